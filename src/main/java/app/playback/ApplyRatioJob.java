@@ -1,0 +1,45 @@
+package app.playback;
+
+import java.util.List;
+
+/**
+ * Coroutine that passes ratio to sink unless blocked holds true.
+ */
+public final class ApplyRatioJob extends T4.i_2 implements a5.e_2 {
+    public final double ratio;
+    public final T.X_2 blocked;
+    public final T.a0_2 sink;
+
+    public ApplyRatioJob(double ratio, T.X_2 blocked, T.a0_2 sink, R4.d_2 continuation) {
+        super(2, continuation);
+        this.ratio = ratio;
+        this.blocked = blocked;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        k5.z_2 coroutineScope = (k5.z_2) scope;
+        ApplyRatioJob job = (ApplyRatioJob) i((R4.d_2) continuation, coroutineScope);
+        N4.n_2 unit = N4.n_2.a;
+        job.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final R4.d_2 i(R4.d_2 continuation, Object scope) {
+        return new ApplyRatioJob(this.ratio, this.blocked, this.sink, continuation);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        f4.j.e(result);
+        T.T0_2 blockedState = this.blocked;
+        List steps = SpeedSteps.steps;
+        // blocked is read when the job runs. A true value drops this ratio, and it is not retried.
+        if (!(Boolean) blockedState.getValue()) {
+            this.sink.l(this.ratio);
+        }
+        return N4.n_2.a;
+    }
+}

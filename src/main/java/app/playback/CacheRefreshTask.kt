@@ -1,0 +1,19 @@
+package app.playback
+
+import android.content.Context
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+
+internal class CacheRefreshTask(
+    private val mutex: Semaphore,
+    private val context: Context,
+    private val source: RelatedWatchCandidate,
+) {
+    /**
+     * The shared semaphore caps how many cache loads run at once.
+     */
+    suspend fun run() = mutex.withPermit {
+        // 86400000 ms is one day
+        RelatedWatchCache.load(context, source.videoId, 86400000L)
+    }
+}

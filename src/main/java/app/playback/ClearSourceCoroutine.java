@@ -1,0 +1,40 @@
+package app.playback;
+
+import android.content.Context;
+
+/**
+ * Coroutine that detaches the given network cookie for this context.
+ */
+public final class ClearSourceCoroutine extends T4.i_2 implements a5.e_2 {
+    public final Context $context;
+    public final String $networkCookie;
+
+    public ClearSourceCoroutine(Context context, String networkCookie, R4.d_2 continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$networkCookie = networkCookie;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        k5.z_2 coroutineScope = (k5.z_2) scope;
+        ClearSourceCoroutine clearSourceCoroutine = (ClearSourceCoroutine) i((R4.d_2) continuation, coroutineScope);
+        N4.n_2 unit = N4.n_2.a;
+        // Whatever k returns, f always returns the unit value.
+        clearSourceCoroutine.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final R4.d_2 i(R4.d_2 continuation, Object value) {
+        return new ClearSourceCoroutine(this.$context, this.$networkCookie, continuation);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        f4.j.e(result);
+        j5.g_2 shared = RelatedVideoJson.shared;
+        RelatedVideoJson.detachNetworkCookie(this.$context, this.$networkCookie);
+        return N4.n_2.a;
+    }
+}

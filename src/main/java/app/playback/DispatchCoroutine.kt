@@ -1,0 +1,170 @@
+package app.playback
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * kind picks a branch, and first and second are cast to that branch's types. A mismatch throws
+ * ClassCastException.
+ */
+class DispatchCoroutine(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?
+) {
+    suspend fun run(): Any? {
+
+        // Kinds 1, 2 and 5 return Unit. Kind 0 returns f's result, 3 the relabelled lists, 4 the
+        // track items, and any other kind the result of target.c.
+        return when (kind) {
+
+            0 -> {
+                @Suppress("UNCHECKED_CAST")
+                val f =
+                    first as suspend (CueMatch) -> Any?
+
+                val m =
+                    second as CueMatch
+
+                f(m)
+            }
+
+            1 -> {
+
+                val ref =
+                    first as PlaybackRef
+
+                val context =
+                    second as Context
+
+                // The local lease, if present, is marked released before the remote release. A
+                // missing lease is skipped.
+                MediaHelper.leases[ref.key]
+                    ?.released = true
+
+                MediaHelper.releaseRemote(
+                    context = context,
+                    key = ref.key
+                )
+
+                Unit
+            }
+
+
+            2 -> {
+
+                val context =
+                    first as Context
+
+                val key =
+                    second as PlaybackKey
+
+                withContext(Dispatchers.IO) {
+
+                    ConfirmedSourcesClearer(
+                        context = context,
+                        key = key
+                    )
+                }
+
+                Unit
+            }
+
+            3 -> {
+
+                val id =
+                    first as IdentifiedBlock
+
+                val label =
+                    second as String
+
+                @Suppress("UNCHECKED_CAST")
+                val block =
+                    id.block as suspend () -> Iterable<FeaturedList>
+
+                val lists =
+                    block()
+
+                // Every list from the block is copied with the given label.
+                lists.map {
+                    it.copy(label = label)
+                }
+            }
+
+
+            4 -> {
+
+                val context =
+                    first as Context
+
+                val category =
+                    second as Category
+
+                val topicResults =
+                    withContext(Dispatchers.IO) {
+
+                        TopicLoader(
+                            context = context,
+                            category = category,
+                            excludedIds =
+                                O4.y_2.l
+                        )
+                    }
+
+                // Only the first 20 results are kept, and of those the first 8 are marked seen.
+                val feed =
+                    topicResults.take(20)
+
+                SeenVideoCache.markSeen(
+                    context = context,
+
+                    videoIds =
+                        feed.take(8)
+                            .map { it.videoId }
+                )
+
+                buildTrackItems(
+                    context,
+                    feed
+                )
+            }
+
+
+            5 -> {
+
+                val state =
+                    first as Q.s_2
+
+                val handler =
+                    second as Q.r_2
+
+                androidx.compose.material3.internal.a_2.a(
+                    Q.m_2(
+                        state,
+                        0
+                    ),
+                    Q.n_2(
+                        handler,
+                        state,
+                        null
+                    )
+                )
+
+                Unit
+            }
+
+            else -> {
+
+                // Every kind outside 0..5 lands here.
+                val target =
+                    first as S0.g_2
+
+                val value =
+                    second as S0.F_2
+
+                target.c(value)
+            }
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package app.playback;
+
+import android.content.Context;
+import android.media.MediaCodecInfo;
+
+import androidx.media3.ui.PlayerView;
+
+import java.net.URI;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Each instance acts as one single-argument function chosen by caseId. Ids not listed, including
+ * 29, fall through to the default branch.
+ */
+public final class LambdaHub implements a5.c_2 {
+    public final int caseId;
+
+    public LambdaHub(int caseId) {
+        this.caseId = caseId;
+    }
+
+    public LambdaHub(PlayerUiState uiState, E4.e_2 mediaList, p5.c_2 mediaController, String mediaTitle, Context sessionId, s5.a_2 isPlaying, MediaItem isLoading, Episode searchResult) {
+        this.caseId = 2;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        // Cases 16, 17, 20, 22, 27 and 28 install a new instance whose id picks the nested
+        // behaviour, so renumbering cases breaks those links.
+        switch (this.caseId) {
+            case 0:
+                SupportMessage supportMessage = (SupportMessage) obj;
+                b5.j.e(supportMessage, "it");
+                return supportMessage.id;
+            case 1:
+                byte byteValue = (Byte) obj;
+                // The mask maps the signed byte to 0..255 before formatting, so (byte) -16 becomes
+                // 240 and prints as "f0".
+                return String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{Integer.valueOf(byteValue & 255)}, 1));
+            case 2:
+                b5.j.e((TorrentSource) obj, "source");
+                return N4.n_2.a;
+            case 3:
+                // The Byte is passed as is. For %x, Formatter prints a negative Byte as unsigned,
+                // so -16 also gives "f0".
+                return String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            case 4:
+                String text = (String) obj;
+                if (text == null) {
+                    text = "";
+                }
+                // Null input becomes "" rather than throwing. Locale.ROOT keeps the result the
+                // same on every device locale.
+                String lowerCase = text.toLowerCase(Locale.ROOT);
+                b5.j.d(lowerCase, "toLowerCase(...)");
+                return lowerCase;
+            case 5:
+                // This is the same hex form as case 3, but it uses the default locale instead of
+                // Locale.US.
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            case 6:
+                b5.j.e((ItemEvent) obj, "it");
+                return N4.n_2.a;
+            case 7:
+                TorrentVideoFile torrentVideoFile = (TorrentVideoFile) obj;
+                b5.j.e(torrentVideoFile, "it");
+                return torrentVideoFile.index;
+            case 8:
+                TorBoxFile torBoxFile = (TorBoxFile) obj;
+                b5.j.e(torBoxFile, "it");
+                return torBoxFile.id;
+            case 9:
+                String entry = (String) obj;
+                b5.j.e(entry, "it");
+                return Boolean.valueOf(j5.q_2.m(entry, "tracker:", true));
+            case 10:
+                String trackerUrlOf = (String) obj;
+                b5.j.e(trackerUrlOf, "it");
+                return j5.j.e0(j5.j.U(trackerUrlOf, ':', trackerUrlOf)).toString();
+            case 11:
+                // Accepts a tracker URL of sane length with a udp/http/https scheme and a host
+                String candidate = (String) obj;
+                b5.j.e(candidate, "candidate");
+                boolean valid = false;
+                // The length must be from 10 to 300 characters inclusive. Shorter or longer
+                // candidates stay invalid without being parsed.
+                if (10 <= candidate.length() && candidate.length() < 301) {
+                    for (int i = 0; i < candidate.length(); i++) {
+                        char charAt = candidate.charAt(i);
+                        // One rejected character ends the check at once, before any URI parsing is
+                        // attempted.
+                        if (f4.T4_2.d(charAt) || Character.isISOControl(charAt)) {
+                            return false;
+                        }
+                    }
+                    Object parsed;
+                    try {
+                        parsed = new URI(candidate);
+                    } catch (Throwable th) {
+                        parsed = f4.j.c(th);
+                    }
+                    // Any value of this type becomes null here. A null uri below leaves valid
+                    // false.
+                    if (parsed instanceof N4.i_2) {
+                        parsed = null;
+                    }
+                    URI uri = (URI) parsed;
+                    if (uri != null) {
+                        Iterable schemes = (Iterable) O4.I_2.i(new String[]{"udp", "http", "https"});
+                        String scheme = uri.getScheme();
+                        // A URI with no scheme yields null, which is not in the list, so it is
+                        // rejected.
+                        if (scheme != null) {
+                            Locale locale = Locale.ROOT;
+                            scheme = A.c_2.o(locale, "ROOT", scheme, locale, "toLowerCase(...)");
+                        }
+                        if (O4.o_2.J(schemes, scheme)) {
+                            String host = uri.getHost();
+                            // getPort() returns -1 when no port is given, so that still passes.
+                            // User info or a fragment makes the candidate invalid.
+                            if (host != null && !j5.j.E(host) && uri.getUserInfo() == null && uri.getFragment() == null && uri.getPort() <= 65535) {
+                                valid = true;
+                            }
+                        }
+                    }
+                }
+                return Boolean.valueOf(valid);
+            case 12:
+                return Boolean.valueOf(((MediaCodecInfo) obj).isEncoder());
+            case 13:
+                return O4.m_2.f(((MediaCodecInfo) obj).getSupportedTypes());
+            case 14:
+                return Boolean.valueOf(j5.q_2.m((String) obj, "audio/", true));
+            case 15:
+                String mimeType = (String) obj;
+                return A.c_2.o(Locale.ROOT, "ROOT", mimeType, Locale.ROOT, "toLowerCase(...)");
+            case 16:
+                k0.j focusRequesterModifierLocal = (k0.j) obj;
+                b5.j.e(focusRequesterModifierLocal, "$this$focusProperties");
+                focusRequesterModifierLocal.a(new LambdaHub(18));
+                return N4.n_2.a;
+            case 17:
+                k0.j focusRequesterModifierLocal2 = (k0.j) obj;
+                b5.j.e(focusRequesterModifierLocal2, "$this$focusProperties");
+                focusRequesterModifierLocal2.a(new LambdaHub(19));
+                return N4.n_2.a;
+            case 18:
+                return k0.o_2.c;
+            case 19:
+                return k0.o_2.c;
+            case 20:
+                k0.j focusRequesterModifierLocal3 = (k0.j) obj;
+                b5.j.e(focusRequesterModifierLocal3, "$this$focusProperties");
+                focusRequesterModifierLocal3.a(new LambdaHub(21));
+                return N4.n_2.a;
+            case 21:
+                return k0.o_2.c;
+            case 22:
+                k0.j focusRequesterModifierLocal4 = (k0.j) obj;
+                b5.j.e(focusRequesterModifierLocal4, "$this$focusProperties");
+                focusRequesterModifierLocal4.a(new LambdaHub(23));
+                return N4.n_2.a;
+            case 23:
+                k0.b_2 next4 = (k0.b_2) obj;
+                // Null input yields k0.o_2.b.
+                return next4 != null && k0.b_2.a(next4.a, 4) ? k0.o_2.c : k0.o_2.b;
+            case 24:
+                CommentItem2 it = (CommentItem2) obj;
+                b5.j.e(it, "it");
+                return it.id;
+            case 25:
+                PlayerView it2 = (PlayerView) obj;
+                b5.j.e(it2, "it");
+                // This detaches the player from the view so the view no longer holds it.
+                it2.setPlayer(null);
+                return N4.n_2.a;
+            case 26:
+                return k0.o_2.c;
+            case 27:
+                k0.j focusRequesterModifierLocal5 = (k0.j) obj;
+                b5.j.e(focusRequesterModifierLocal5, "$this$focusProperties");
+                focusRequesterModifierLocal5.a(new LambdaHub(26));
+                return N4.n_2.a;
+            case 28:
+                k0.j focusRequesterModifierLocal6 = (k0.j) obj;
+                b5.j.e(focusRequesterModifierLocal6, "$this$focusProperties");
+                focusRequesterModifierLocal6.a(new LambdaHub(29));
+                return N4.n_2.a;
+            default:
+                return k0.o_2.c;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.playback;
+
+import android.content.Context;
+
+/**
+ * Coroutine body that starts a playback session for the item's content id with the chosen subtitle
+ * language and tag.
+ */
+public final class LaunchPlaybackSession extends T4.i_2 implements a5.e_2 {
+    public final Context context;
+    public final ShelfItem item;
+    public final SubtitleTrack subtitleTrack;
+    public final String tag;
+
+    public LaunchPlaybackSession(Context context, ShelfItem item, SubtitleTrack subtitleTrack, String tag, R4.d_2 completion) {
+        super(2, completion);
+        this.context = context;
+        this.item = item;
+        this.subtitleTrack = subtitleTrack;
+        this.tag = tag;
+    }
+
+    @Override
+    public final R4.d_2 i(R4.d_2 completion, Object value) {
+        return new LaunchPlaybackSession(this.context, this.item, this.subtitleTrack, this.tag, completion);
+    }
+
+    @Override
+    public final Object f(Object receiver, Object completion) {
+        k5.z_2 coroutineScope = (k5.z_2) receiver;
+        LaunchPlaybackSession session = (LaunchPlaybackSession) i((R4.d_2) completion, coroutineScope);
+        N4.n_2 unit = N4.n_2.a;
+        session.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        f4.j.e(result);
+        j5.g_2 pattern = SessionStarter.pattern;
+        // Reads item.content.id and subtitleTrack.language, so none of item, item.content or
+        // subtitleTrack may be null.
+        SessionStarter.start(this.context, this.item.content.id, this.subtitleTrack.language, this.tag, null, 48);
+        return N4.n_2.a;
+    }
+}

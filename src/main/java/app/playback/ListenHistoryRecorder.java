@@ -1,0 +1,118 @@
+package app.playback;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.security.MessageDigest;
+import java.util.Map;
+
+/**
+ * Records a listen: it queues a history event, merges the track into the per-profile music cache,
+ * and marks it complete when isComplete is set.
+ */
+public final class ListenHistoryRecorder extends T4.i_2 implements a5.e_2 {
+   public final Context context;
+   public final OfflineOutbox outbox;
+   public final AndroidLocalScope session;
+   public final PendingWork track;
+   public final boolean isComplete;
+   public final double positionSeconds;
+   public final ItemRepository onComplete;
+
+   public ListenHistoryRecorder(Context context, AndroidLocalScope androidLocalScope, PendingWork pendingWork, double d, OfflineOutbox offlineOutbox, boolean z, ItemRepository musicCacheController, R4.d_2 continuation) {
+      super(2, continuation);
+      this.context = context;
+      this.session = androidLocalScope;
+      this.track = pendingWork;
+      this.positionSeconds = d;
+      this.outbox = offlineOutbox;
+      this.isComplete = z;
+      this.onComplete = musicCacheController;
+   }
+
+   @Override
+   public final Object f(Object scope, Object obj) {
+      ListenHistoryRecorder recorder = (ListenHistoryRecorder) i((R4.d_2) obj, (k5.z_2) scope);
+      N4.n_2 unit = N4.n_2.a;
+      recorder.k(unit);
+      return unit;
+   }
+
+   @Override
+   public final R4.d_2 i(R4.d_2 continuation, Object obj) {
+      return new ListenHistoryRecorder(this.context, this.session, this.track, this.positionSeconds, this.outbox, this.isComplete, this.onComplete, continuation);
+   }
+
+   @Override
+   public final Object k(Object obj) {
+      try {
+         f4.j.e(obj);
+         // Without a context or session nothing is recorded, and markComplete is also skipped.
+         if (this.context != null && this.session != null) {
+            // action is always "complete", whatever isComplete holds.
+            Map mapMapOf = O4.D_2.f(new N4.g_2[] {new N4.g_2("trackId", this.track.id), new N4.g_2("title", this.track.title), new N4.g_2("artist", this.track.artist), new N4.g_2("action", "complete"), new N4.g_2("positionSeconds", new Double(this.positionSeconds)), new N4.g_2("durationSeconds", new Double(this.positionSeconds))});
+            OfflineOutbox offlineOutbox = this.outbox;
+            if (offlineOutbox != null) {
+               // The key includes the track id and the current millis, so each play gets its own
+               // key, for example "history:abc:12345".
+               OfflineOutbox.sendEvent(offlineOutbox, "music_history", "history:" + this.track.id + ":" + System.currentTimeMillis(), mapMapOf, 16);
+            }
+            Context context = this.context;
+            AndroidLocalScope androidLocalScope = this.session;
+            ShelfManager shelfManager = AppSettings.INSTANCE;
+            String strCurrentOwner = ShelfManager.currentOwner(context);
+            b5.j.e(androidLocalScope, "session");
+            SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("jalnefen_music_recommendation_v2", 0);
+            String str = androidLocalScope.deviceId;
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+            // The digest input joins deviceId, "|" and the current owner, so each device and owner
+            // pair gets its own "profile_" key.
+            byte[] bytes = Z2.c_2.k(str, "|", strCurrentOwner).getBytes(j5.a_2.a);
+            b5.j.d(bytes, "getBytes(...)");
+            byte[] bArrDigest = messageDigest.digest(bytes);
+            b5.j.d(bArrDigest, "digest(...)");
+            String profileKey = "profile_".concat(O4.o_2.W(O4.m_2.z(bArrDigest, 20), "", null, null, new UiCallbacks(26), 30));
+            PendingWork pendingWork = this.track;
+            // Java monitors are reentrant, so the nested block on the same lock cannot deadlock.
+            // Holding the lock across read, merge and write keeps concurrent recorders in this
+            // process from overwriting each other's updates.
+            synchronized (ItemCache.lock) {
+               ItemCacheEntry entry;
+               synchronized (ItemCache.lock) {
+                  Object parsed;
+                  try {
+                     parsed = ItemCache.parse(sharedPreferences.getString(profileKey, null));
+                  } catch (Throwable e) {
+                     parsed = f4.j.c(e);
+                  }
+                  ItemCacheEntry fallback = new ItemCacheEntry();
+                  // a failed parse falls back to an empty entry
+                  entry = (ItemCacheEntry) (parsed instanceof N4.i_2 ? fallback : parsed);
+               }
+               j5.g_2 pattern = CacheMerger.pattern;
+               long jCurrentTimeMillis = System.currentTimeMillis();
+               ItemCacheEntry merged = CacheMerger.merge(entry, pendingWork, new MergeOptions(jCurrentTimeMillis, 2));
+               // Writes only when the merge changed the entry. apply() saves asynchronously.
+               if (!b5.j.a(merged, entry)) {
+                  sharedPreferences.edit().putString(profileKey, ItemCache.serialize(merged).toString()).apply();
+               }
+            }
+         }
+         if (this.isComplete && this.context != null && this.session != null) {
+            ItemRepository musicCacheController = this.onComplete;
+            if (musicCacheController != null) {
+               musicCacheController.markComplete(this.track);
+            }
+         }
+         return N4.n_2.a;
+      } catch (Throwable throwable) {
+         // Any failure, checked ones included, propagates to the caller unchanged.
+         throw rethrow(throwable);
+      }
+   }
+
+   // rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

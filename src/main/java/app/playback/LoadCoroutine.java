@@ -1,0 +1,38 @@
+package app.playback;
+
+import android.content.Context;
+
+public final class LoadCoroutine extends T4.i_2 implements a5.e_2 {
+    /**
+     * The constructor order is params, completion, context, title. i() must keep this order when
+     * it builds a fresh instance.
+     */
+    public LoadCoroutine(DiscoveryParams discoveryParams, R4.d_2 completion, Context context, String str) {
+        super(2, completion);
+        this.context = context;
+        this.title = str;
+        this.repository = discoveryParams;
+    }
+    @Override
+    public final Object f(Object scopeValue, Object continuationValue) {
+        k5.z_2 scope = (k5.z_2) scopeValue;
+        return ((LoadCoroutine) i((R4.d_2) continuationValue, scope)).k(N4.n_2.a);
+    }
+    @Override
+    public final R4.d_2 i(R4.d_2 completion, Object scope) {
+        String str = this.title;
+        return new LoadCoroutine(repository, completion, context, str);
+    }
+    @Override
+    public final Object k(Object result) {
+        f4.j.e(result);
+        CinemetaClient cl = CinemetaClient.INSTANCE;
+        Context context = this.context;
+        DiscoveryParams discoveryParams = this.repository;
+        // The search result is returned unchanged as the coroutine's result.
+        return CinemetaClient.searchTitles(context, this.title, discoveryParams, 0, null, 24);
+    }
+    public final Context context;
+    public final String title;
+    public final DiscoveryParams repository;
+}

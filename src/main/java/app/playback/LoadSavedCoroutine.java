@@ -1,0 +1,43 @@
+package app.playback;
+
+import android.content.Context;
+
+import T4.SuspendLambda;
+import a5.Function2;
+import f4.ResultKt;
+import k5.CoroutineScope;
+import N4.Unit;
+import R4.Continuation;
+
+/**
+ * Suspend lambda that loads the "saved" collection. With no try/catch, anything loadCollection
+ * throws reaches the caller.
+ */
+public final class LoadSavedCoroutine extends SuspendLambda implements Function2 {
+    public final Context context;
+
+    public LoadSavedCoroutine(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
+        return ((LoadSavedCoroutine) i((Continuation) continuation, coroutineScope)).k(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation i(Continuation continuation, Object continuation2) {
+        // The scope argument is ignored. Each call builds a fresh instance bound to the same
+        // context.
+        return new LoadSavedCoroutine(this.context, continuation);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        ResultKt.e(result);
+        CloudSyncKt cloudSync = CloudSyncKt.INSTANCE;
+        return CloudSyncKt.loadCollection(this.context, "saved");
+    }
+}

@@ -1,0 +1,66 @@
+package app.playback;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Copies the movies account phase into the stored visibility flag, both in memory and in
+ * preferences.
+ */
+public final class MoviesVisibilityCoroutine extends T4.i_2 implements a5.e_2 {
+    public final Context $context;
+    public final T.X_2 $moviesAccountState$delegate;
+
+    public MoviesVisibilityCoroutine(Context context, T.X_2 moviesAccountState, R4.d_2 continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$moviesAccountState$delegate = moviesAccountState;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        k5.z_2 coroutineScope = (k5.z_2) scope;
+        MoviesVisibilityCoroutine moviesVisibilityCoroutine = (MoviesVisibilityCoroutine) i((R4.d_2) continuation, coroutineScope);
+        N4.n_2 unit = N4.n_2.a;
+        moviesVisibilityCoroutine.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final R4.d_2 i(R4.d_2 continuation, Object value) {
+        return new MoviesVisibilityCoroutine(this.$context, this.$moviesAccountState$delegate, continuation);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        f4.j.e(result);
+        boolean visible = MoviesVisibility.visible;
+        Context context = this.$context;
+        b5.j.b(context);
+        T.T0_2 accountState = this.$moviesAccountState$delegate;
+        List items = NetworkUtils.items;
+        CloudAccountState value = (CloudAccountState) accountState.getValue();
+        b5.j.e(value, "state");
+        // Ordinal 1 shows movies and ordinal 2 hides them. Any ordinal beyond 2 throws, so adding
+        // a phase needs a case here.
+        int ordinal = value.phase.ordinal();
+        // The first phase leaves the stored visibility untouched
+        if (ordinal != 0) {
+            boolean show = true;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new C1.n_2(0);
+                }
+                show = false;
+            }
+            // Writes only on a real change. The static field updates at once, while apply saves
+            // the preference in the background.
+            if (show != MoviesVisibility.visible) {
+                MoviesVisibility.visible = show;
+                context.getSharedPreferences("jalnefen_player", 0).edit().putBoolean("movies_visible", show).apply();
+            }
+        }
+        return N4.n_2.a;
+    }
+}

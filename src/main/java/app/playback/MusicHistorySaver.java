@@ -1,0 +1,47 @@
+package app.playback;
+
+import java.util.Map;
+
+/**
+ * Coroutine body that writes data under key into "music_history".
+ */
+public final class MusicHistorySaver extends T4.i_2 implements a5.e_2 {
+    public final CloudStore store;
+    public final String key;
+    public final Object data;
+
+    public MusicHistorySaver(CloudStore store, String key, Map data, R4.d_2 continuation) {
+        super(2, continuation);
+        this.store = store;
+        this.key = key;
+        this.data = data;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        k5.z_2 coroutineScope = (k5.z_2) scope;
+        // Runs a fresh copy made by i(), so this instance's fields are never changed.
+        MusicHistorySaver saver = (MusicHistorySaver) i((R4.d_2) continuation, coroutineScope);
+        N4.n_2 unit = N4.n_2.a;
+        saver.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final R4.d_2 i(R4.d_2 continuation, Object value) {
+        Object data = this.data;
+        return new MusicHistorySaver(store, key, (Map) data, continuation);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        f4.j.e(result);
+        CloudStore store = this.store;
+        // A null store skips the write but still completes with unit.
+        if (store != null) {
+            Object data = this.data;
+            CloudStore.save(store, "music_history", key, (Map) data, 16);
+        }
+        return N4.n_2.a;
+    }
+}

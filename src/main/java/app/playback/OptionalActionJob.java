@@ -1,0 +1,39 @@
+package app.playback;
+
+/**
+ * Shows message as a toast. With a null message nothing is shown, and k returns null instead of
+ * unit.
+ */
+public final class OptionalActionJob extends T4.i_2 implements a5.e_2 {
+    public final String message;
+    public final PlaybackController2 controller;
+
+    public OptionalActionJob(PlaybackController2 controller, R4.d_2 continuation, String message) {
+        super(2, continuation);
+        this.message = message;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        k5.z_2 coroutineScope = (k5.z_2) scope;
+        // Whatever k returns, including null, is passed straight back.
+        return ((OptionalActionJob) i((R4.d_2) continuation, coroutineScope)).k(N4.n_2.a);
+    }
+
+    @Override
+    public final R4.d_2 i(R4.d_2 continuation, Object scope) {
+        return new OptionalActionJob(this.controller, continuation, this.message);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        f4.j.e(result);
+        String str = this.message;
+        if (str == null) {
+            return null;
+        }
+        this.controller.toasts.show(str);
+        return N4.n_2.a;
+    }
+}

@@ -1,0 +1,78 @@
+package app.playback;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Player listener that tracks buffering, records the channel in recents on the first state 3, and
+ * steps through streams on failure before showing an error.
+ */
+public final class PlayerStateListener implements L1.b0_2 {
+    public final T.X_2 channelState;
+    public final T.c0_2 retryCount;
+    public final T.X_2 hasError;
+    public final RecentChannelStore repository;
+    public final b5.q_2 scope;
+    public final T.X_2 isBuffering;
+    public final T.X_2 retryTrigger;
+
+    public PlayerStateListener(b5.q_2 queryState, RecentChannelStore repository, T.X_2 isBuffering, T.X_2 channelState, T.X_2 hasError, T.X_2 retryTrigger, T.c0_2 intState) {
+        this.scope = queryState;
+        this.repository = repository;
+        this.isBuffering = isBuffering;
+        this.channelState = channelState;
+        this.hasError = hasError;
+        this.retryTrigger = retryTrigger;
+        this.retryCount = intState;
+    }
+
+    @Override // L1.b0_2
+    public final void C(int playbackState) {
+        // Buffering follows state 2 alone, so every other state clears it.
+        this.isBuffering.setValue(playbackState == 2);
+        // scope.l is set on the first state 3, so the recents update runs once per scope.
+        if (playbackState == 3 && !this.scope.l) {
+            this.scope.l = true;
+            TvLiveChannel tvLiveChannel = (TvLiveChannel) this.channelState.getValue();
+            this.repository.getClass();
+            b5.j.e(tvLiveChannel, "channel");
+            List current = f4.p_2.f(tvLiveChannel.channelId);
+            T.f0_2 recents = this.repository.recents;
+            Iterable iterable = (List) recents.getValue();
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : iterable) {
+                // Earlier entries for this channel are dropped first, so it is not listed twice.
+                if (!b5.j.a((String) obj, tvLiveChannel.channelId)) {
+                    arrayList.add(obj);
+                }
+            }
+            recents.setValue(O4.o_2.k0(O4.o_2.d0(arrayList, current), 20));
+            // The preference is written from the value just set, so the stored list matches the
+            // in-memory one.
+            this.repository.prefs.edit().putString("recents", O4.o_2.W((List) recents.getValue(), ",", null, null, null, 62)).apply();
+        }
+        if (playbackState == 4) {
+            this.hasError.setValue(Boolean.TRUE);
+            ChannelScreen.setSelected(this.retryTrigger, true);
+        }
+    }
+
+    @Override // L1.b0_2
+    public final void a(L1.W_2 failure) {
+        b5.j.e(failure, "failure");
+        Log.w("ExampleChannelApp", "channel=" + ((TvLiveChannel) this.channelState.getValue()).channelId + " error=" + failure.l);
+        // While retryCount + 1 is below the stream count, a failure only updates retryCount and
+        // returns. With 3 streams this holds at counts 0 and 1 only.
+        if (this.retryCount.k() + 1 < ((TvLiveChannel) this.channelState.getValue()).streams.size()) {
+            A.c_2.r(this.retryCount, 1);
+            return;
+        }
+        // No streams are left: the error is shown and buffering is cleared so it does not stay
+        // set.
+        this.hasError.setValue(Boolean.TRUE);
+        this.isBuffering.setValue(Boolean.FALSE);
+        ChannelScreen.setSelected(this.retryTrigger, true);
+    }
+}

@@ -1,0 +1,40 @@
+package app.playback;
+
+import java.util.List;
+
+/**
+ * This suspend lambda has no suspension point. invokeSuspend returns the recommendations built
+ * from the captured lists and playlist directly.
+ */
+public final class PlaylistLoadContinuation extends T4.SuspendLambda implements a5.Function2 {
+    public final List $items;
+    public final List $episodes;
+    public final PlaylistInfo $playlistId;
+
+    public PlaylistLoadContinuation(List list, List list2, PlaylistInfo playlistInfo, R4.Continuation continuation) {
+        super(2, continuation);
+        this.$items = list;
+        this.$episodes = list2;
+        this.$playlistId = playlistInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        k5.z_2 coroutineScope = (k5.z_2) obj;
+        return ((PlaylistLoadContinuation) i((R4.Continuation) obj2, coroutineScope)).invokeSuspend(N4.Unit.INSTANCE);
+    }
+
+    @Override
+    public final R4.Continuation i(R4.Continuation continuation, Object obj) {
+        List episodes = this.$episodes;
+        PlaylistInfo playlistId = this.$playlistId;
+        return new PlaylistLoadContinuation(this.$items, episodes, playlistId, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        f4.j.e(obj);
+        PlaylistInfo playlistId = this.$playlistId;
+        return PlaylistSelector.buildRecommendations(this.$items, this.$episodes, playlistId);
+    }
+}

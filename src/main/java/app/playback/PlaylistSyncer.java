@@ -1,0 +1,36 @@
+package app.playback;
+
+import java.util.List;
+
+public final class PlaylistSyncer extends T4.i_2 implements a5.e_2 {
+    public final HomeRanker ranker;
+    public final List items;
+
+    public PlaylistSyncer(HomeRanker ranker, List items, R4.d_2 continuation) {
+        super(2, continuation);
+        this.ranker = ranker;
+        this.items = items;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        k5.z_2 scope = (k5.z_2) obj;
+        return ((PlaylistSyncer) i((R4.d_2) obj2, scope)).k(N4.n_2.a);
+    }
+
+    @Override
+    public final R4.d_2 i(R4.d_2 continuation, Object obj) {
+        return new PlaylistSyncer(this.ranker, this.items, continuation);
+    }
+
+    /**
+     * Returns whatever ranker.update gives for the captured list, always called with the flag set
+     * to true.
+     */
+    @Override
+    public final Object k(Object obj) {
+        f4.j.e(obj);
+        List items = this.items;
+        return this.ranker.update(items, true);
+    }
+}

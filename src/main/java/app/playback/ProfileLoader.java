@@ -1,0 +1,33 @@
+package app.playback;
+
+/**
+ * Coroutine body that loads the continue-watching list.
+ */
+public final class ProfileLoader extends T4.SuspendLambda implements a5.Function2 {
+    public final PlaybackController2 viewModel;
+
+    public ProfileLoader(PlaybackController2 viewModel, R4.Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        k5.CoroutineScope coroutineScope = (k5.CoroutineScope) scope;
+        return ((ProfileLoader) create((R4.Continuation) continuation, (Object) coroutineScope)).invokeSuspend(N4.Unit.a);
+    }
+
+    @Override
+    public final R4.Continuation create(R4.Continuation continuation, Object value) {
+        return new ProfileLoader(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        f4.ResultKt.e(result);
+        CinemetaClient client = CinemetaClient.INSTANCE;
+        // The profile is read from the view model when the body runs, not when the loader is
+        // created.
+        return CinemetaClient.loadContinueWatching(this.viewModel.currentProfile());
+    }
+}

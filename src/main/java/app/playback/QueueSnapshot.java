@@ -1,0 +1,39 @@
+package app.playback;
+
+import java.util.List;
+
+/**
+ * Returns the item list of the playlist store, read while holding PlaylistStore.lock.
+ */
+public final class QueueSnapshot extends T4.i_2 implements a5.e_2 {
+    public final PlaylistStore queueOwner;
+
+    public QueueSnapshot(PlaylistStore playlist, R4.d_2 continuation) {
+        super(2, continuation);
+        this.queueOwner = playlist;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1) {
+        k5.z_2 scope = (k5.z_2) o;
+        return ((QueueSnapshot) i((R4.d_2) o1, scope)).k(N4.n_2.a);
+    }
+
+    @Override
+    public final R4.d_2 i(R4.d_2 continuation, Object o) {
+        return new QueueSnapshot(this.queueOwner, continuation);
+    }
+
+    @Override
+    public final Object k(Object item) {
+        f4.j.e(item);
+        PlaylistStore playlistStore = this.queueOwner;
+        List items;
+        // The lock is static, so this read is serialised against every holder of it, but the list
+        // is used after the lock is released.
+        synchronized (PlaylistStore.lock) {
+            items = playlistStore.snapshot().items;
+        }
+        return items;
+    }
+}

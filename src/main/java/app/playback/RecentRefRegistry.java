@@ -1,0 +1,41 @@
+package app.playback;
+
+import java.util.AbstractCollection;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+
+public final class RecentRefRegistry {
+    public static final RecentRefRegistry INSTANCE = new RecentRefRegistry();
+    public static final LinkedHashSet recentRefs = new LinkedHashSet<>();
+
+    // Khóa dạng "<kind>:<tên file>", chữ thường, bỏ phần đường dẫn trước '/' hoặc '\'.
+    public static String cacheKey(String kind, String id) {
+        Locale locale = Locale.ROOT;
+        String normalizedKind = kind.toLowerCase(locale);
+        b5.j.d(normalizedKind, "toLowerCase(...)");
+        String afterSlash = j5.j.W(id, '/', id);
+        String normalizedId = j5.j.W(afterSlash, '\\', afterSlash).toLowerCase(locale);
+        b5.j.d(normalizedId, "toLowerCase(...)");
+        return normalizedKind + ":" + normalizedId;
+    }
+
+    /**
+     * Synchronized on the instance. Blank ids are ignored. Adding a key already present keeps its
+     * original position in the LinkedHashSet, so eviction follows first insertion, not latest use.
+     */
+    public final synchronized void remember(MediaSource ref) {
+        b5.j.e(ref, "ref");
+        if (j5.j.E(ref.id)) {
+            return;
+        }
+        recentRefs.add(cacheKey(ref.kind, ref.id));
+        // Giữ tối đa 100 mục, bỏ mục cũ nhất trước.
+        while (true) {
+            AbstractCollection refs = recentRefs;
+            if (refs.size() <= 100) {
+                return;
+            }
+            refs.remove(O4.o_2.O(refs));
+        }
+    }
+}

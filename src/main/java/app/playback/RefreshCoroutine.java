@@ -1,0 +1,29 @@
+package app.playback;
+
+public final class RefreshCoroutine extends T4.i_2 implements a5.e_2 {
+    public RefreshCoroutine(JalneFenViewModel jalneFenViewModel, R4.d_2 completion) {
+        super(2, completion);
+        this.host = jalneFenViewModel;
+    }
+    @Override
+    public final Object f(Object scopeValue, Object continuationValue) {
+        k5.z_2 scope = (k5.z_2) scopeValue;
+        RefreshCoroutine coroutine = (RefreshCoroutine) i((R4.d_2) continuationValue, scope);
+        N4.n_2 unit = N4.n_2.a;
+        // The value returned by k is discarded, so f always returns Unit.
+        coroutine.k(unit);
+        return unit;
+    }
+    @Override
+    public final R4.d_2 i(R4.d_2 completion, Object scope) {
+        // Each start builds a fresh instance bound to the same view model.
+        return new RefreshCoroutine(host, completion);
+    }
+    @Override
+    public final Object k(Object result) {
+        f4.j.e(result);
+        host.refresh();
+        return N4.n_2.a;
+    }
+    public final JalneFenViewModel host;
+}

@@ -1,0 +1,35 @@
+package app.playback;
+
+/**
+ * Coroutine body that calls host.resetForAccountChange once. f builds a fresh instance through i
+ * and runs it, always returning N4.n_2.a.
+ */
+public final class RefreshSuspendLambda extends T4.i_2 implements a5.e_2 {
+    public final PlaybackController2 host;
+
+    public RefreshSuspendLambda(PlaybackController2 playbackController2, R4.d_2 continuation) {
+        this.host = playbackController2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        k5.z_2 scope = (k5.z_2) obj;
+        RefreshSuspendLambda lambda = (RefreshSuspendLambda) i((R4.d_2) obj2, scope);
+        N4.n_2 unit = N4.n_2.a;
+        lambda.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final R4.d_2 i(R4.d_2 continuation, Object value) {
+        return new RefreshSuspendLambda(this.host, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        f4.j.e(obj);
+        this.host.resetForAccountChange();
+        return N4.n_2.a;
+    }
+}

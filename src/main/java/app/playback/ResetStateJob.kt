@@ -1,0 +1,19 @@
+package app.playback
+
+import android.content.Context
+
+suspend fun resetStateJob(activity: Context, onSuccess: () -> Unit, loading: T.X_2, busy: T.X_2) {
+    loading.value = true
+
+    try {
+        AccountStore.stopSync(activity)
+        TokenProvider.current = null
+        AccountProvider.current = null
+        CounterStore.state.value = null
+    } finally {
+        loading.value = false
+        busy.value = false
+    }
+
+    onSuccess()
+}

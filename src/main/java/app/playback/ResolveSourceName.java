@@ -1,0 +1,57 @@
+package app.playback;
+
+import android.app.Application;
+
+/**
+ * Produces a pair of the resolved name, or null, and whether the name came from the cache.
+ */
+public final class ResolveSourceName extends T4.i_2 implements a5.e_2 {
+    public Object scope;
+    public final Application application;
+    public final PendingFeedTitle source;
+
+    public ResolveSourceName(Application application, PendingFeedTitle pendingFeedTitle, R4.d_2 continuation) {
+        super(2, continuation);
+        this.application = application;
+        this.source = pendingFeedTitle;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((ResolveSourceName) i((R4.d_2) obj2, (k5.z_2) obj)).k(N4.n_2.a);
+    }
+
+    @Override
+    public final R4.d_2 i(R4.d_2 continuation, Object obj) {
+        ResolveSourceName resolveSourceName = new ResolveSourceName(this.application, this.source, continuation);
+        // The scope argument is kept for use when the body runs.
+        resolveSourceName.scope = obj;
+        return resolveSourceName;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        String name;
+        Object resolved;
+        f4.j.e(obj);
+        k5.z_2 coroutineScope = (k5.z_2) this.scope;
+        ItemNormalizers itemNormalizers = ItemNormalizers.INSTANCE;
+        MediaItem mediaItem = this.source.representative;
+        Application application = this.application;
+        String cachedName = ItemNormalizers.cachedName(mediaItem, application);
+        if (cachedName == null) {
+            // Any throwable from resolving yields a null name paired with false, rather than
+            // failing the coroutine.
+            try {
+                resolved = itemNormalizers.resolveName(mediaItem, application);
+            } catch (Throwable th) {
+                resolved = f4.j.c(th);
+            }
+            name = (String) (resolved instanceof N4.i_2 ? null : resolved);
+        } else {
+            name = cachedName;
+        }
+        // The flag tells whether the name was already known without resolving.
+        return new N4.g_2(name, Boolean.valueOf(cachedName != null));
+    }
+}

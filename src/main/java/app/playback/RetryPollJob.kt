@@ -1,0 +1,17 @@
+package app.playback
+
+// Tries the first target up to five times, 80 ms apart; if every attempt fails, the second one is used.
+suspend fun retryPollJob(nativeSensors: k0.o_2?, cleanup: k0.o_2) {
+    var i = 0
+    while (i < 5) {
+        // The wait comes before each attempt. A null first target still waits 400 ms before
+        // cleanup.
+        kotlinx.coroutines.delay(80L)
+        if (nativeSensors != null) {
+            if (runCatching { nativeSensors.b() }.isSuccess) return
+        }
+        i++
+    }
+
+    runCatching { cleanup.b() }
+}

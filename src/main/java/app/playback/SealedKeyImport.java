@@ -1,0 +1,68 @@
+package app.playback;
+
+import android.content.Context;
+
+import java.security.KeyPair;
+import java.util.Arrays;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine step that decrypts the payload fields senderKey, iv and data with keyPair and
+ * deviceId, then applies the result to context.
+ */
+public final class SealedKeyImport extends T4.i_2 implements a5.e_2 {
+    public Object scope;
+    public final KeyPair keyPair;
+    public final String deviceId;
+    public final JSONObject payload;
+    public final Context context;
+
+    public SealedKeyImport(KeyPair keyPair, String deviceId, JSONObject payload, Context context,
+            R4.d_2 continuation) {
+        super(2, continuation);
+        this.keyPair = keyPair;
+        this.deviceId = deviceId;
+        this.payload = payload;
+        this.context = context;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        k5.z_2 coroutineScope = (k5.z_2) scope;
+        return ((SealedKeyImport) i((R4.d_2) continuation, coroutineScope)).k(N4.n_2.a);
+    }
+
+    @Override
+    public final R4.d_2 i(R4.d_2 continuation, Object scope) {
+        SealedKeyImport task = new SealedKeyImport(keyPair, deviceId, payload, context, continuation);
+        task.scope = scope;
+        return task;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        f4.j.e(result);
+        Object outcome;
+        try {
+            b5.j.b(deviceId);
+            String senderKey = payload.getString("senderKey");
+            b5.j.d(senderKey, "getString(...)");
+            String iv = payload.getString("iv");
+            b5.j.d(iv, "getString(...)");
+            String data = payload.getString("data");
+            b5.j.d(data, "getString(...)");
+            byte[] plain = CommentsComposablesKt.decryptPayload(keyPair, deviceId, senderKey, iv, data);
+            try {
+                CommentsComposablesKt.applyConfig(context, plain);
+            } finally {
+                // Xóa dữ liệu đã giải mã khỏi bộ nhớ.
+                Arrays.fill(plain, 0, plain.length, (byte) 0);
+            }
+            outcome = N4.n_2.a;
+        } catch (Throwable e) {
+            outcome = f4.j.c(e);
+        }
+        return !(outcome instanceof N4.i_2);
+    }
+}

@@ -1,0 +1,55 @@
+package app.playback;
+
+import android.content.Context;
+
+public final class ServerProbe extends T4.i_2 implements a5.e_2 {
+    public final Context context;
+    public Object value;
+
+    public ServerProbe(Context context, R4.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object continuationArg) {
+        k5.z_2 coroutineScope = (k5.z_2) scopeArg;
+        return ((ServerProbe) i((R4.d_2) continuationArg, coroutineScope)).k(N4.n_2.a);
+    }
+
+    /**
+     * Stores value as the coroutine scope that k() reads back.
+     */
+    @Override
+    public final R4.d_2 i(R4.d_2 continuation, Object value) {
+        ServerProbe serverProbe = new ServerProbe(this.context, continuation);
+        serverProbe.value = value;
+        return serverProbe;
+    }
+
+    /**
+     * Yields the result of hasAiKey for the loaded settings.
+     */
+    @Override
+    public final Object k(Object result) {
+        Object outcome;
+        f4.j.e(result);
+        k5.z_2 coroutineScope = (k5.z_2) this.value;
+        Context context = this.context;
+        try {
+            b5.j.b(context);
+            T.f0_2 settingsLocal = AiLocals.settings;
+            outcome = AccountProvider.hasAiKey(context, AccountProvider.loadAiSettings(context));
+        } catch (Throwable th) {
+            // A thrown exception is turned into a failure result instead of propagating, and that
+            // result is replaced with FALSE below.
+            outcome = f4.j.c(th);
+        }
+        // Any failure counts as "no key available".
+        Boolean bool = Boolean.FALSE;
+        if (outcome instanceof N4.i_2) {
+            outcome = bool;
+        }
+        return outcome;
+    }
+}

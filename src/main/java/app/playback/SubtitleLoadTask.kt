@@ -1,0 +1,17 @@
+package app.playback
+
+import android.app.Application
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Any thrown error is logged by class name and turned into an empty list.
+ */
+private suspend fun SubtitleLoadTask(viewModel: PlaybackController2, videoId: String) = kotlin.runCatching {
+    withContext(Dispatchers.IO) { CloudSubtitleLoader(videoId, viewModel.getApplication<Application>()) }
+}.onFailure { error ->
+    AppLog.log(
+        "JalneFenCloudSubtitle",
+        "load-failed videoId=$videoId kind=${error::class.java.simpleName}",
+    )
+}.getOrDefault(emptyList())

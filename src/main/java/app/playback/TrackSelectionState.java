@@ -1,0 +1,62 @@
+package app.playback;
+
+/**
+ * Holder of search and progress state. Every field starts with the same policy T.Q_2.q and an
+ * initial value of an empty string, an empty list, false or 0.
+ */
+public final class TrackSelectionState {
+    /**
+     * A plain int, unlike the other fields, which are all T.f0_2 holders.
+     */
+    public int counter;
+    public final T.f0_2 category;
+    public final T.f0_2 enabled;
+    public final T.f0_2 filter;
+    public final T.f0_2 items;
+    public final T.f0_2 loading;
+    public final T.f0_2 progressValue;
+    public final T.f0_2 query;
+    public final T.f0_2 searchText;
+    public final T.f0_2 sortOrder;
+    public final T.f0_2 totalValue;
+
+    public TrackSelectionState() {
+        T.Q_2 policy = T.Q_2.q;
+        this.query = T.d_2.S("", policy);
+        this.category = T.d_2.S(SearchCategory.All, policy);
+        O4.EmptyList emptyList = O4.EmptyList.INSTANCE;
+        this.items = T.d_2.S(emptyList, policy);
+        this.sortOrder = T.d_2.S(emptyList, policy);
+        this.filter = T.d_2.S(emptyList, policy);
+        this.searchText = T.d_2.S("", policy);
+        this.loading = T.d_2.S(Boolean.FALSE, policy);
+        this.enabled = T.d_2.S(Boolean.FALSE, policy);
+        this.progressValue = T.d_2.S(0, policy);
+        this.totalValue = T.d_2.S(0, policy);
+    }
+
+    public final SearchCategory getCategory() {
+        return (SearchCategory) this.category.getValue();
+    }
+
+    public final String getQuery() {
+        return (String) this.query.getValue();
+    }
+
+    public final void setProgress(int progress) {
+        this.progressValue.setValue(Integer.valueOf(progress));
+    }
+
+    public final void setQuery(String str) {
+        this.query.setValue(str);
+    }
+
+    public final int getProgress() {
+        // Read through Number so that any boxed numeric value stored in it unboxes.
+        return ((Number) this.progressValue.getValue()).intValue();
+    }
+
+    public final int getTotal() {
+        return ((Number) this.totalValue.getValue()).intValue();
+    }
+}

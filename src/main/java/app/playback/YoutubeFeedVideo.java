@@ -1,0 +1,76 @@
+package app.playback;
+
+/**
+ * Value type for one feed entry. Every string field is checked non-null. viewCount may be null
+ * when the count is unknown.
+ */
+public final class YoutubeFeedVideo {
+    public final long durationSeconds;
+    public final String publishedAt;
+    public final String videoId;
+    public final String channelTitle;
+    public final String thumbnailUrl;
+    public final String title;
+    public final String channelId;
+    public final Long viewCount;
+
+    public YoutubeFeedVideo(String videoId, String title, String channelId, String channelTitle, String thumbnailUrl, long durationSeconds, Long viewCount, String publishedAt) {
+        b5.j.e(videoId, "videoId");
+        b5.j.e(title, "title");
+        b5.j.e(channelId, "channelId");
+        b5.j.e(channelTitle, "channelTitle");
+        b5.j.e(thumbnailUrl, "thumbnailUrl");
+        b5.j.e(publishedAt, "publishedAt");
+        this.videoId = videoId;
+        this.title = title;
+        this.channelId = channelId;
+        this.channelTitle = channelTitle;
+        this.thumbnailUrl = thumbnailUrl;
+        this.durationSeconds = durationSeconds;
+        this.viewCount = viewCount;
+        this.publishedAt = publishedAt;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof YoutubeFeedVideo)) {
+            return false;
+        }
+        YoutubeFeedVideo that = (YoutubeFeedVideo) obj;
+        // Equality covers all eight fields, so two entries with the same videoId but different
+        // metadata are not equal.
+        return b5.j.a(this.videoId, that.videoId) && b5.j.a(this.title, that.title) && b5.j.a(this.channelId, that.channelId) && b5.j.a(this.channelTitle, that.channelTitle) && b5.j.a(this.thumbnailUrl, that.thumbnailUrl) && this.durationSeconds == that.durationSeconds && b5.j.a(this.viewCount, that.viewCount) && b5.j.a(this.publishedAt, that.publishedAt);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash folds fields in declaration order with factor 31 and must keep matching equals.
+        int hash = r.K_2.b(A.c_2.b(A.c_2.b(A.c_2.b(A.c_2.b(this.videoId.hashCode() * 31, 31, this.title), 31, this.channelId), 31, this.channelTitle), 31, this.thumbnailUrl), 31, this.durationSeconds);
+        Long l = this.viewCount;
+        // A null viewCount contributes 0 to the hash.
+        return this.publishedAt.hashCode() + ((hash + (l == null ? 0 : l.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("YoutubeFeedVideo(videoId=");
+        sb.append(this.videoId);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", channelId=");
+        sb.append(this.channelId);
+        sb.append(", channelTitle=");
+        sb.append(this.channelTitle);
+        sb.append(", thumbnailUrl=");
+        sb.append(this.thumbnailUrl);
+        sb.append(", durationSeconds=");
+        sb.append(this.durationSeconds);
+        sb.append(", viewCount=");
+        sb.append(this.viewCount);
+        sb.append(", publishedAt=");
+        return Z2.c_2.n(sb, this.publishedAt, ")");
+    }
+}
