@@ -6,4 +6,13 @@ public final class Defaults {
      * A single shared TransitionSpec. Every reader of DEFAULT_TRANSITION gets this same instance.
      */
     public static final TransitionSpec DEFAULT_TRANSITION = new TransitionSpec(0.75f, 16, 1, true);
+    /**
+     * Built once when the class loads and shared by every reader.
+     */
+    public static final b0.a_2 defaultSettings;
+
+    static {
+        DefaultSettingsBlock block = DefaultSettingsBlock.INSTANCE;
+        defaultSettings = new b0.a_2(1132916699, block, false);
+    }
 }
