@@ -2,7 +2,7 @@ package app.playback;
 
 import a5.Function0;
 import k0.ApiClient;
-import k5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import N4.Unit;
 import T.MutableIntState;
 import T.MutableState;

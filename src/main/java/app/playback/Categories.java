@@ -3,7 +3,7 @@ package app.playback;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 
 /**

@@ -67,7 +67,7 @@ public final class ClientReader implements Runnable {
             }
             default: {
                 Handler handler = PlaybackClock.handler;
-                JSONObject jSONObject = DateUtils.statusToJson(DateUtils.currentState());
+                JSONObject jSONObject = ContentHelper.statusToJson(ContentHelper.currentState());
                 b5.j.d(jSONObject, "toJson(...)");
                 // Sends the current state only to this server.
                 PlaybackClock.sendState(server, jSONObject);

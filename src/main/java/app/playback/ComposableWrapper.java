@@ -4,7 +4,7 @@ import N4.Unit;
 import a5.Function0;
 import a5.Function1;
 import a5.Function2;
-import f0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-call lambda for two panels, picked by the constructor used. Kind 0 calls ActionPanel and kind

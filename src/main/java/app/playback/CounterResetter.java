@@ -2,11 +2,11 @@ package app.playback;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import support.ResultUtils;
 
 /**

@@ -8,7 +8,7 @@ import a5.Function0;
 import a5.Function4;
 import b5.Intrinsics;
 import b5.Lambda;
-import f0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for lazy lists. Kind 0 draws a plain MediaItem card. Any other kind draws a

@@ -1,6 +1,6 @@
 package app.playback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvminternal.Intrinsics;
 import s.h_2;
 import z.r_2;

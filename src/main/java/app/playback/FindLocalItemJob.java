@@ -1,12 +1,12 @@
 package app.playback;
 
 import N4.Unit;
-import R4.Continuation;
+import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
 import a5.Function2;
 import b5.Intrinsics;
 import f4.ResultKt;
-import k5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 

@@ -1,11 +1,11 @@
 package app.playback;
 
 import N4.Unit;
-import R4.Continuation;
+import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
 import a5.Function2;
 import f4.ResultKt;
-import k5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that runs the repository's load() and returns its result. The scope argument is

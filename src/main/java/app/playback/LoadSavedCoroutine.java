@@ -5,9 +5,9 @@ import android.content.Context;
 import T4.SuspendLambda;
 import a5.Function2;
 import f4.ResultKt;
-import k5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import N4.Unit;
-import R4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that loads the "saved" collection. With no try/catch, anything loadCollection

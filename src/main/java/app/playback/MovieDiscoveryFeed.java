@@ -3,7 +3,7 @@ package app.playback;
 import java.util.List;
 
 import hashing.HashCodes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the six lists of the movie discovery screen. Each list is checked at

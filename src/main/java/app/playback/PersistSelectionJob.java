@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import N4.Unit;
-import R4.Continuation;
+import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
 import a5.Function2;
 import b5.Intrinsics;
 import f4.ResultKt;
-import k5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Marks the chosen search result as seen, then the ids taken from the recommendation list.

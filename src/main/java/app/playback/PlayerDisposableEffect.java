@@ -8,7 +8,7 @@ import T.c0_2;
 import T.d0_2;
 import T1.F_2;
 import U1.i_2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvminternal.Intrinsics;
 import runtime.DisposableEffectScope;
 import runtime.MutableState;

@@ -7,11 +7,11 @@ import java.util.List;
 
 import N4.Failure;
 import N4.Unit;
-import R4.Continuation;
+import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
 import a5.Function2;
 import f4.ResultKt;
-import k5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**

@@ -19,7 +19,7 @@ public final class ProgressTicker implements Runnable {
     public final void run() {
         // With no player the ticker returns without reposting, which ends the loop until something
         // posts it again.
-        if (PlaybackClock.player == null) {
+        if (ContentHelper.loadState == null) {
             return;
         }
         CopyOnWriteArrayList copyOnWriteArrayList = PlaybackClock.listeners;

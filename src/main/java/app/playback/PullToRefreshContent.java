@@ -1,6 +1,6 @@
 package app.playback;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 /**
  * Content slot of the pull-to-refresh box. It passes the view model, pull state and flags straight

@@ -11,11 +11,11 @@ import a5.Function2;
 import b5.Intrinsics;
 import f4.ResultKt;
 import j5.j;
-import k5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import N4.Pair;
 import N4.Unit;
 import O4.o_2;
-import R4.Continuation;
+import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
 import n5.F_2;
 

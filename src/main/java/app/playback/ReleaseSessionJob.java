@@ -1,11 +1,11 @@
 package app.playback;
 
 import N4.Unit;
-import R4.Continuation;
+import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
 import a5.Function2;
 import f4.ResultKt;
-import k5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs session.b() once in a coroutine and always completes with Unit.

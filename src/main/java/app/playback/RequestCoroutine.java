@@ -6,10 +6,10 @@ import T.MutableIntState;
 import T4.SuspendLambda;
 import a5.Function2;
 import f4.ResultKt;
-import k5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import N4.Failure;
 import N4.Unit;
-import R4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that loads one entry for the given BrowseRef. The result is null whenever the

@@ -13,9 +13,9 @@ import b5.Intrinsics;
 import f4.ResultKt;
 import j5.Charsets;
 import j5.StringsKt;
-import k5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import N4.Unit;
-import R4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that resends the signup confirmation email. It only works on a device holding the

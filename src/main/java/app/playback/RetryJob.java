@@ -3,11 +3,11 @@ package app.playback;
 import java.util.List;
 
 import N4.Unit;
-import R4.Continuation;
+import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
 import a5.Function2;
 import f4.ResultKt;
-import k5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restores the playback session once the retry signal has been raised.

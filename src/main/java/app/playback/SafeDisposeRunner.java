@@ -1,12 +1,12 @@
 package app.playback;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinesjvm.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import k0.o_2;
-import kotlinbase.Unit;
-import kotlinresult.ResultKt;
-import kotlinxcoroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same shape as SafeReleaseRunner. It calls target.b() once and absorbs any Throwable so the

@@ -1,12 +1,12 @@
 package app.playback;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinesjvm.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import k0.o_2;
-import kotlinbase.Unit;
-import kotlinresult.ResultKt;
-import kotlinxcoroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls target.b() once and swallows any Throwable, so the job always

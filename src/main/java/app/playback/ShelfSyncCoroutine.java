@@ -4,10 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableIntState;
 import support.ResultUtils;
 import suspend.SuspendLambda;

@@ -1,6 +1,6 @@
 package app.playback;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 /**
  * Sheet body for choosing a playback source. It shows a drag handle, then a header with the title,

@@ -12,7 +12,7 @@ import a5.Function0;
 import a5.Function4;
 import b5.Intrinsics;
 import b5.Lambda;
-import k5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item renderer called with four arguments (item scope, index, composer, changed flags), as set by

@@ -6,11 +6,11 @@ import android.net.Uri;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import support.Closeables;
 import support.ResultUtils;
 

@@ -2,8 +2,8 @@ package app.playback;
 
 import A.JsonReader;
 import b5.Intrinsics;
-import O4.EmptyList;
-import O4.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import r.BuilderAppender;
 import s.HashCombiner;
 

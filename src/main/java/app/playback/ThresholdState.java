@@ -2,8 +2,8 @@ package app.playback;
 
 import java.util.List;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 public final class ThresholdState implements Function0 {

@@ -2,7 +2,7 @@ package app.playback;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import client.ApiClient;
 
 public final class VideoItem {

@@ -4,16 +4,16 @@ import common.AudioAttributes;
 
 import app.Logger;
 import app.playback.PendingWork;
-import app.PlaybackController;
+import app.playback.PlaybackController;
 import app.playback.PlaybackHelper;
 import app.PlaybackInitJob;
 import app.PlayerAdapter;
 import app.PlayerListener;
 
-import util.Assertions;
-import util.Util;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
-import datasource.DataSourceBitmapLoader;
+import androidx.media3.datasource.DataSourceBitmapLoader;
 
 import exoplayer.ContextSupplier;
 import exoplayer.DefaultLoadControl;
@@ -26,7 +26,7 @@ import session.ControllerInfo;
 import session.MediaSession;
 import session.MediaSessionService;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -38,7 +38,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import upstream.DefaultAllocator;
 
 import coroutines.Coroutines;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import collect.RegularImmutableList;
 

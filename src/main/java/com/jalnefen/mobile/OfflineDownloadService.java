@@ -11,7 +11,7 @@ import coroutines.RootJob;
 
 import scopes.ContextScope;
 
-import scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * Does no work of its own: each start stops it at once. START_NOT_STICKY keeps the system from

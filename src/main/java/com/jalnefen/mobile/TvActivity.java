@@ -1,17 +1,16 @@
 package com.jalnefen.mobile;
 
-import app.AppInitializer;
+import app.playback.AppInitializer;
 import app.AppSetup;
 import app.playback.CommentsComposablesKt;
-import app.playback.ContentHelper;
-import app.MoviesState;
-import app.PlaybackClock;
+import app.playback.MoviesVisibility;
+import app.playback.PlaybackClock;
 import app.playback.ReducedMotion;
 import app.playback.ShelfManager;
-import app.TextSize;
+import app.playback.TextSize;
 import app.TvAppState;
 import app.TvContent;
-import app.playback.TvKeepAliveJob;
+import app.TvKeepAliveJob;
 import app.TvSyncJob;
 import app.TvUnlockJob;
 
@@ -33,9 +32,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import composable.ComposableLambda;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import compose.ComponentActivityKt;
 
@@ -46,10 +45,10 @@ import text.StringUtils;
 import java.util.Iterator;
 
 import coroutines.Coroutines;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.LaunchedJob;
 
-import scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 public final class TvActivity extends ComponentActivity {
 
@@ -104,10 +103,10 @@ public final class TvActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ContentHelper.purgeLegacyCredentials(this);
+        playback.DateUtils.purgeLegacyCredentials(this);
         AppSetup.install(this);
         ReducedMotion.loadReducedMotion(this);
-        MoviesState.moviesVisible = getSharedPreferences("jalnefen_player", 0).getBoolean("movies_visible", false);
+        MoviesVisibility.visible = getSharedPreferences("jalnefen_player", 0).getBoolean("movies_visible", false);
         Object systemService = getSystemService("activity");
         ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();

@@ -2,12 +2,12 @@ package com.jalnefen.mobile;
 
 import compat.ForegroundCompat;
 
-import app.CastClient;
+import app.playback.CastClient;
 import app.playback.NsdRegistrationListener;
-import app.PlaybackClock;
+import app.playback.PlaybackClock;
 
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 
 import android.app.Notification;
 import android.app.NotificationChannel;

@@ -1,6 +1,6 @@
 package com.jalnefen.mobile;
 
-import content.FileProvider;
+import androidx.core.content.FileProvider;
 
 /**
  * Adds nothing; all behaviour comes from FileProvider.

@@ -16,7 +16,7 @@ import stdlib.ScopeFactory;
 import text.StringUtils;
 
 import coroutines.Coroutines;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.LaunchedJob;
 import coroutines.RootJob;
 

@@ -1,0 +1,104 @@
+package app.playback;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Base64;
+import android.util.Log;
+
+import com.jalnefen.mobile.TvCastService;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.MessageDigest;
+import java.security.PublicKey;
+import java.security.spec.X509EncodedKeySpec;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyAgreement;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Static state and helpers of the TV screens: the decoder choice, the cast service start, the
+ * cached device list, the voice-search fallback flag and the key exchange that carries the AI
+ * settings from the phone to the TV (EncryptedPayloadSender seals, SealedKeyImport opens).
+ */
+public final class CommentsComposablesKt {
+    /**
+     * Set by TvActivity at start: true on low-RAM devices (isLowRamDevice, or known total memory
+     * under 2411724801 bytes) and on API 28 or lower, where players should let the decoder fall
+     * back to the next one that can play the format.
+     */
+    public static volatile boolean fallbackDecoder;
+
+    /**
+     * Set right before voice search falls back to the system recognizer activity.
+     */
+    public static volatile boolean hasLoaded;
+
+    /**
+     * The last loaded device list as (account key, load time in ms, devices); LoadDeviceListCache
+     * reuses it for 5 seconds within the same account.
+     */
+    public static volatile N4.l_2 cachedDispatcher;
+
+    private CommentsComposablesKt() {
+    }
+
+    /**
+     * Starts TvCastService (a foreground service from API 26) on a TV; on a phone, and when the
+     * system refuses the start, nothing runs. Starting a running service only delivers another
+     * start, which it tolerates.
+     */
+    public static void ensureCastService(Context context) {
+        if (!PlaybackClock.isTv(context)) {
+            return;
+        }
+        Intent intent = new Intent(context, TvCastService.class);
+        try {
+            if (Build.VERSION.SDK_INT >= 26) {
+                context.startForegroundService(intent);
+            } else {
+                context.startService(intent);
+            }
+        } catch (RuntimeException e) {
+            Log.w("YouMeeTvCast", "service-start-failed " + e.getClass().getSimpleName());
+        }
+    }
+
+    /**
+     * The AES-256 key both sides of the pairing derive: ECDH between one side's private key and
+     * the other side's public key gives the same secret on both, and SHA-256 over that secret and
+     * the pairing code makes the key, so a wrong code gives a wrong key.
+     */
+    public static SecretKey deriveAesKey(KeyPair own, PublicKey other, String code) throws GeneralSecurityException {
+        KeyAgreement agreement = KeyAgreement.getInstance("ECDH");
+        agreement.init(own.getPrivate());
+        agreement.doPhase(other, true);
+        byte[] secret = agreement.generateSecret();
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        digest.update(secret);
+        digest.update(code.getBytes(StandardCharsets.UTF_8));
+        byte[] key = digest.digest();
+        java.util.Arrays.fill(secret, (byte) 0);
+        return new SecretKeySpec(key, "AES");
+    }
+
+    /**
+     * Opens what EncryptedPayloadSender sealed for this TV: senderKey is the phone's X.509 public
+     * key, iv the 12-byte nonce and data the AES-GCM ciphertext with its 128-bit tag, all Base64
+     * without line breaks; code is the pairing code, bound as associated data. Throws when the
+     * code, key or data do not match.
+     */
+    public static byte[] decryptPayload(KeyPair keyPair, String code, String senderKey, String iv, String data) throws GeneralSecurityException {
+        PublicKey sender = KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(Base64.decode(senderKey, Base64.NO_WRAP)));
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, deriveAesKey(keyPair, sender, code), new GCMParameterSpec(128, Base64.decode(iv, Base64.NO_WRAP)));
+        cipher.updateAAD(code.getBytes(StandardCharsets.UTF_8));
+        return cipher.doFinal(Base64.decode(data, Base64.NO_WRAP));
+    }
+}

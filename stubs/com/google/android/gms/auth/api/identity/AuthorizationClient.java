@@ -1,0 +1,29 @@
+// Stand-in for com.google.android.gms.auth.api.identity.AuthorizationClient (play-services-auth, not served at a version with clearToken): the host has no Google Play services, so each call's task fails as the real client's does when the API is unavailable.
+package com.google.android.gms.auth.api.identity;
+
+import android.content.Context;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class AuthorizationClient {
+    private final Context context;
+
+    public AuthorizationClient(Context context) {
+        this.context = context;
+    }
+
+    private static ApiException unavailable() {
+        return new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, "Google Play services is not available on this device"));
+    }
+
+    public Task<AuthorizationResult> authorize(AuthorizationRequest request) {
+        return Tasks.forException(unavailable());
+    }
+
+    public Task<Void> clearToken(ClearTokenRequest request) {
+        return Tasks.forException(unavailable());
+    }
+}

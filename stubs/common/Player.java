@@ -1,0 +1,550 @@
+// Stands for androidx.media3.common.Player (renamed name): wraps a real Player, hands every Player member on to it, and has the obfuscated Player members of L1.d0_2.
+package common;
+
+public class Player extends L1.f_2 {
+    /** The real player. */
+    public final androidx.media3.common.Player player;
+
+    public Player(androidx.media3.common.Player player) {
+        this.player = player;
+    }
+
+    /** Returns the player itself when it is already such a view, else a view of it. */
+    public static Player of(androidx.media3.common.Player player) {
+        if (player == null || player instanceof Player) {
+            return (Player) player;
+        }
+        return new Player(player);
+    }
+
+    @Override
+    public void addListener(androidx.media3.common.Player.Listener p0) {
+        player.addListener(p0);
+    }
+    @Override
+    public void addMediaItem(androidx.media3.common.MediaItem p0) {
+        player.addMediaItem(p0);
+    }
+    @Override
+    public void addMediaItem(int p0, androidx.media3.common.MediaItem p1) {
+        player.addMediaItem(p0, p1);
+    }
+    @Override
+    public void addMediaItems(java.util.List<androidx.media3.common.MediaItem> p0) {
+        player.addMediaItems(p0);
+    }
+    @Override
+    public void addMediaItems(int p0, java.util.List<androidx.media3.common.MediaItem> p1) {
+        player.addMediaItems(p0, p1);
+    }
+    @Override
+    public boolean canAdvertiseSession() {
+        return player.canAdvertiseSession();
+    }
+    @Override
+    public void clearMediaItems() {
+        player.clearMediaItems();
+    }
+    @Override
+    public void clearVideoSurface() {
+        player.clearVideoSurface();
+    }
+    @Override
+    public void clearVideoSurface(android.view.Surface p0) {
+        player.clearVideoSurface(p0);
+    }
+    @Override
+    public void clearVideoSurfaceHolder(android.view.SurfaceHolder p0) {
+        player.clearVideoSurfaceHolder(p0);
+    }
+    @Override
+    public void clearVideoSurfaceView(android.view.SurfaceView p0) {
+        player.clearVideoSurfaceView(p0);
+    }
+    @Override
+    public void clearVideoTextureView(android.view.TextureView p0) {
+        player.clearVideoTextureView(p0);
+    }
+    @Deprecated
+    @Override
+    public void decreaseDeviceVolume() {
+        player.decreaseDeviceVolume();
+    }
+    @Override
+    public void decreaseDeviceVolume(int p0) {
+        player.decreaseDeviceVolume(p0);
+    }
+    @Override
+    public android.os.Looper getApplicationLooper() {
+        return player.getApplicationLooper();
+    }
+    @Override
+    public androidx.media3.common.AudioAttributes getAudioAttributes() {
+        return player.getAudioAttributes();
+    }
+    @Override
+    public androidx.media3.common.Player.Commands getAvailableCommands() {
+        return player.getAvailableCommands();
+    }
+    @Override
+    public int getBufferedPercentage() {
+        return player.getBufferedPercentage();
+    }
+    @Override
+    public long getBufferedPosition() {
+        return player.getBufferedPosition();
+    }
+    @Override
+    public long getContentBufferedPosition() {
+        return player.getContentBufferedPosition();
+    }
+    @Override
+    public long getContentDuration() {
+        return player.getContentDuration();
+    }
+    @Override
+    public long getContentPosition() {
+        return player.getContentPosition();
+    }
+    @Override
+    public int getCurrentAdGroupIndex() {
+        return player.getCurrentAdGroupIndex();
+    }
+    @Override
+    public int getCurrentAdIndexInAdGroup() {
+        return player.getCurrentAdIndexInAdGroup();
+    }
+    @Override
+    public androidx.media3.common.text.CueGroup getCurrentCues() {
+        return player.getCurrentCues();
+    }
+    @Override
+    public long getCurrentLiveOffset() {
+        return player.getCurrentLiveOffset();
+    }
+    @Override
+    public java.lang.Object getCurrentManifest() {
+        return player.getCurrentManifest();
+    }
+    @Override
+    public androidx.media3.common.MediaItem getCurrentMediaItem() {
+        return player.getCurrentMediaItem();
+    }
+    @Override
+    public int getCurrentMediaItemIndex() {
+        return player.getCurrentMediaItemIndex();
+    }
+    @Override
+    public int getCurrentPeriodIndex() {
+        return player.getCurrentPeriodIndex();
+    }
+    @Override
+    public long getCurrentPosition() {
+        return player.getCurrentPosition();
+    }
+    @Override
+    public androidx.media3.common.Timeline getCurrentTimeline() {
+        return player.getCurrentTimeline();
+    }
+    @Override
+    public androidx.media3.common.Tracks getCurrentTracks() {
+        return player.getCurrentTracks();
+    }
+    @Deprecated
+    @Override
+    public int getCurrentWindowIndex() {
+        return player.getCurrentWindowIndex();
+    }
+    @Override
+    public androidx.media3.common.DeviceInfo getDeviceInfo() {
+        return player.getDeviceInfo();
+    }
+    @Override
+    public int getDeviceVolume() {
+        return player.getDeviceVolume();
+    }
+    @Override
+    public long getDuration() {
+        return player.getDuration();
+    }
+    @Override
+    public long getMaxSeekToPreviousPosition() {
+        return player.getMaxSeekToPreviousPosition();
+    }
+    @Override
+    public androidx.media3.common.MediaItem getMediaItemAt(int p0) {
+        return player.getMediaItemAt(p0);
+    }
+    @Override
+    public int getMediaItemCount() {
+        return player.getMediaItemCount();
+    }
+    @Override
+    public androidx.media3.common.MediaMetadata getMediaMetadata() {
+        return player.getMediaMetadata();
+    }
+    @Override
+    public int getNextMediaItemIndex() {
+        return player.getNextMediaItemIndex();
+    }
+    @Deprecated
+    @Override
+    public int getNextWindowIndex() {
+        return player.getNextWindowIndex();
+    }
+    @Override
+    public boolean getPlayWhenReady() {
+        return player.getPlayWhenReady();
+    }
+    @Override
+    public androidx.media3.common.PlaybackParameters getPlaybackParameters() {
+        return player.getPlaybackParameters();
+    }
+    @Override
+    public int getPlaybackState() {
+        return player.getPlaybackState();
+    }
+    @Override
+    public int getPlaybackSuppressionReason() {
+        return player.getPlaybackSuppressionReason();
+    }
+    @Override
+    public androidx.media3.common.PlaybackException getPlayerError() {
+        return player.getPlayerError();
+    }
+    @Override
+    public androidx.media3.common.MediaMetadata getPlaylistMetadata() {
+        return player.getPlaylistMetadata();
+    }
+    @Override
+    public int getPreviousMediaItemIndex() {
+        return player.getPreviousMediaItemIndex();
+    }
+    @Deprecated
+    @Override
+    public int getPreviousWindowIndex() {
+        return player.getPreviousWindowIndex();
+    }
+    @Override
+    public int getRepeatMode() {
+        return player.getRepeatMode();
+    }
+    @Override
+    public long getSeekBackIncrement() {
+        return player.getSeekBackIncrement();
+    }
+    @Override
+    public long getSeekForwardIncrement() {
+        return player.getSeekForwardIncrement();
+    }
+    @Override
+    public boolean getShuffleModeEnabled() {
+        return player.getShuffleModeEnabled();
+    }
+    @Override
+    public androidx.media3.common.util.Size getSurfaceSize() {
+        return player.getSurfaceSize();
+    }
+    @Override
+    public long getTotalBufferedDuration() {
+        return player.getTotalBufferedDuration();
+    }
+    @Override
+    public androidx.media3.common.TrackSelectionParameters getTrackSelectionParameters() {
+        return player.getTrackSelectionParameters();
+    }
+    @Override
+    public androidx.media3.common.VideoSize getVideoSize() {
+        return player.getVideoSize();
+    }
+    @Override
+    public float getVolume() {
+        return player.getVolume();
+    }
+    @Deprecated
+    @Override
+    public boolean hasNext() {
+        return player.hasNext();
+    }
+    @Override
+    public boolean hasNextMediaItem() {
+        return player.hasNextMediaItem();
+    }
+    @Deprecated
+    @Override
+    public boolean hasNextWindow() {
+        return player.hasNextWindow();
+    }
+    @Deprecated
+    @Override
+    public boolean hasPrevious() {
+        return player.hasPrevious();
+    }
+    @Override
+    public boolean hasPreviousMediaItem() {
+        return player.hasPreviousMediaItem();
+    }
+    @Deprecated
+    @Override
+    public boolean hasPreviousWindow() {
+        return player.hasPreviousWindow();
+    }
+    @Deprecated
+    @Override
+    public void increaseDeviceVolume() {
+        player.increaseDeviceVolume();
+    }
+    @Override
+    public void increaseDeviceVolume(int p0) {
+        player.increaseDeviceVolume(p0);
+    }
+    @Override
+    public boolean isCommandAvailable(int p0) {
+        return player.isCommandAvailable(p0);
+    }
+    @Override
+    public boolean isCurrentMediaItemDynamic() {
+        return player.isCurrentMediaItemDynamic();
+    }
+    @Override
+    public boolean isCurrentMediaItemLive() {
+        return player.isCurrentMediaItemLive();
+    }
+    @Override
+    public boolean isCurrentMediaItemSeekable() {
+        return player.isCurrentMediaItemSeekable();
+    }
+    @Deprecated
+    @Override
+    public boolean isCurrentWindowDynamic() {
+        return player.isCurrentWindowDynamic();
+    }
+    @Deprecated
+    @Override
+    public boolean isCurrentWindowLive() {
+        return player.isCurrentWindowLive();
+    }
+    @Deprecated
+    @Override
+    public boolean isCurrentWindowSeekable() {
+        return player.isCurrentWindowSeekable();
+    }
+    @Override
+    public boolean isDeviceMuted() {
+        return player.isDeviceMuted();
+    }
+    @Override
+    public boolean isLoading() {
+        return player.isLoading();
+    }
+    @Override
+    public boolean isPlaying() {
+        return player.isPlaying();
+    }
+    @Override
+    public boolean isPlayingAd() {
+        return player.isPlayingAd();
+    }
+    @Override
+    public void moveMediaItem(int p0, int p1) {
+        player.moveMediaItem(p0, p1);
+    }
+    @Override
+    public void moveMediaItems(int p0, int p1, int p2) {
+        player.moveMediaItems(p0, p1, p2);
+    }
+    @Deprecated
+    @Override
+    public void next() {
+        player.next();
+    }
+    @Override
+    public void pause() {
+        player.pause();
+    }
+    @Override
+    public void play() {
+        player.play();
+    }
+    @Override
+    public void prepare() {
+        player.prepare();
+    }
+    @Deprecated
+    @Override
+    public void previous() {
+        player.previous();
+    }
+    @Override
+    public void release() {
+        player.release();
+    }
+    @Override
+    public void removeListener(androidx.media3.common.Player.Listener p0) {
+        player.removeListener(p0);
+    }
+    @Override
+    public void removeMediaItem(int p0) {
+        player.removeMediaItem(p0);
+    }
+    @Override
+    public void removeMediaItems(int p0, int p1) {
+        player.removeMediaItems(p0, p1);
+    }
+    @Override
+    public void replaceMediaItem(int p0, androidx.media3.common.MediaItem p1) {
+        player.replaceMediaItem(p0, p1);
+    }
+    @Override
+    public void replaceMediaItems(int p0, int p1, java.util.List<androidx.media3.common.MediaItem> p2) {
+        player.replaceMediaItems(p0, p1, p2);
+    }
+    @Override
+    public void seekBack() {
+        player.seekBack();
+    }
+    @Override
+    public void seekForward() {
+        player.seekForward();
+    }
+    @Override
+    public void seekTo(long p0) {
+        player.seekTo(p0);
+    }
+    @Override
+    public void seekTo(int p0, long p1) {
+        player.seekTo(p0, p1);
+    }
+    @Override
+    public void seekToDefaultPosition() {
+        player.seekToDefaultPosition();
+    }
+    @Override
+    public void seekToDefaultPosition(int p0) {
+        player.seekToDefaultPosition(p0);
+    }
+    @Override
+    public void seekToNext() {
+        player.seekToNext();
+    }
+    @Override
+    public void seekToNextMediaItem() {
+        player.seekToNextMediaItem();
+    }
+    @Deprecated
+    @Override
+    public void seekToNextWindow() {
+        player.seekToNextWindow();
+    }
+    @Override
+    public void seekToPrevious() {
+        player.seekToPrevious();
+    }
+    @Override
+    public void seekToPreviousMediaItem() {
+        player.seekToPreviousMediaItem();
+    }
+    @Deprecated
+    @Override
+    public void seekToPreviousWindow() {
+        player.seekToPreviousWindow();
+    }
+    @Override
+    public void setAudioAttributes(androidx.media3.common.AudioAttributes p0, boolean p1) {
+        player.setAudioAttributes(p0, p1);
+    }
+    @Deprecated
+    @Override
+    public void setDeviceMuted(boolean p0) {
+        player.setDeviceMuted(p0);
+    }
+    @Override
+    public void setDeviceMuted(boolean p0, int p1) {
+        player.setDeviceMuted(p0, p1);
+    }
+    @Deprecated
+    @Override
+    public void setDeviceVolume(int p0) {
+        player.setDeviceVolume(p0);
+    }
+    @Override
+    public void setDeviceVolume(int p0, int p1) {
+        player.setDeviceVolume(p0, p1);
+    }
+    @Override
+    public void setMediaItem(androidx.media3.common.MediaItem p0) {
+        player.setMediaItem(p0);
+    }
+    @Override
+    public void setMediaItem(androidx.media3.common.MediaItem p0, boolean p1) {
+        player.setMediaItem(p0, p1);
+    }
+    @Override
+    public void setMediaItem(androidx.media3.common.MediaItem p0, long p1) {
+        player.setMediaItem(p0, p1);
+    }
+    @Override
+    public void setMediaItems(java.util.List<androidx.media3.common.MediaItem> p0) {
+        player.setMediaItems(p0);
+    }
+    @Override
+    public void setMediaItems(java.util.List<androidx.media3.common.MediaItem> p0, boolean p1) {
+        player.setMediaItems(p0, p1);
+    }
+    @Override
+    public void setMediaItems(java.util.List<androidx.media3.common.MediaItem> p0, int p1, long p2) {
+        player.setMediaItems(p0, p1, p2);
+    }
+    @Override
+    public void setPlayWhenReady(boolean p0) {
+        player.setPlayWhenReady(p0);
+    }
+    @Override
+    public void setPlaybackParameters(androidx.media3.common.PlaybackParameters p0) {
+        player.setPlaybackParameters(p0);
+    }
+    @Override
+    public void setPlaybackSpeed(float p0) {
+        player.setPlaybackSpeed(p0);
+    }
+    @Override
+    public void setPlaylistMetadata(androidx.media3.common.MediaMetadata p0) {
+        player.setPlaylistMetadata(p0);
+    }
+    @Override
+    public void setRepeatMode(int p0) {
+        player.setRepeatMode(p0);
+    }
+    @Override
+    public void setShuffleModeEnabled(boolean p0) {
+        player.setShuffleModeEnabled(p0);
+    }
+    @Override
+    public void setTrackSelectionParameters(androidx.media3.common.TrackSelectionParameters p0) {
+        player.setTrackSelectionParameters(p0);
+    }
+    @Override
+    public void setVideoSurface(android.view.Surface p0) {
+        player.setVideoSurface(p0);
+    }
+    @Override
+    public void setVideoSurfaceHolder(android.view.SurfaceHolder p0) {
+        player.setVideoSurfaceHolder(p0);
+    }
+    @Override
+    public void setVideoSurfaceView(android.view.SurfaceView p0) {
+        player.setVideoSurfaceView(p0);
+    }
+    @Override
+    public void setVideoTextureView(android.view.TextureView p0) {
+        player.setVideoTextureView(p0);
+    }
+    @Override
+    public void setVolume(float p0) {
+        player.setVolume(p0);
+    }
+    @Override
+    public void stop() {
+        player.stop();
+    }
+}

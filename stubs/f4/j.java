@@ -1,0 +1,32 @@
+// Stands for kotlin.ResultKt (obfuscated name; c createFailure, e throwOnFailure), which R8 merged with
+// androidx.compose.foundation.ImageKt (a = Image(painter, ...)). Failures made here are N4.i_2 values, which every
+// project Failure name matches; throwOnFailure also takes the real failures the coroutine machinery hands on.
+package f4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+public class j {
+    protected j() {
+    }
+
+    public static Object c(Throwable exception) {
+        return N4.i_2.create(exception);
+    }
+
+    public static void e(Object result) {
+        N4.i_2.throwOnFailure(result);
+    }
+
+    /** ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, ...). */
+    public static void a(Object painter, String contentDescription, Modifier modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image((Painter) painter, contentDescription, modifier,
+                (Alignment) alignment, (ContentScale) contentScale, alpha, (ColorFilter) colorFilter, composer,
+                changed, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambda (renamed name): implemented by the composable lambda wrapper b0.a_2.
+package lambdas;
+
+public interface ComposableLambda extends ComposableContent {
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambdaKt (renamed name): same as b0.f_2.
+package lambdas;
+
+public final class LambdaFactory {
+    private LambdaFactory() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static b0.a_2 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return b0.f_2.b(key, block, composer);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for the lazily built icon's backing field of material-icons' Icons.Filled.History (renamed import): the
+// compiled code reads it and stores the ImageVector it builds when it is null.
+package support;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class HistoryIconCache {
+    public static ImageVector icon;
+
+    private HistoryIconCache() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for kotlin.ResultKt (renamed name; createFailure): see support.ResultUtils.
+package support;
+
+public final class Results {
+    private Results() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return N4.i_2.create(exception);
+    }
+}

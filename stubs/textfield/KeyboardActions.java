@@ -1,0 +1,16 @@
+// Stands for androidx.compose.foundation.text.KeyboardActions (renamed): holds the real KeyboardActions.
+package textfield;
+
+import kotlin.jvm.functions.Function1;
+
+public final class KeyboardActions extends layout.Holder<androidx.compose.foundation.text.KeyboardActions> {
+    /**
+     * KeyboardActions(onDone, onSearch) with Kotlin's default mask over the six real actions (onDone, onGo, onNext,
+     * onPrevious, onSearch, onSend); the others are always null here.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public KeyboardActions(Function1 onDone, Function1 onSearch, int mask) {
+        super(new androidx.compose.foundation.text.KeyboardActions((mask & 1) != 0 ? null : onDone, null, null, null,
+                (mask & 16) != 0 ? null : onSearch, null));
+    }
+}
