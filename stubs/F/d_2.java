@@ -4,7 +4,7 @@ package F;
 
 import androidx.compose.ui.graphics.Shape;
 
-public class d_2 extends layout.Holder<Shape> {
+public class d_2 extends layout.Holder<Shape> implements E4.d_2 {
     protected d_2(Shape real) {
         super(real);
     }

@@ -167,8 +167,19 @@ public class p_2 extends Composer {
      * the project lambda as {@link p_2}. Equal when the wrapped lambdas are equal, so skipping still works.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static final class Block implements Function2, Function3, Function4, Function5, Function6 {
+    static final class Block implements Function2, Function3, Function4, Function5, Function6,
+            kotlin.jvm.internal.FunctionBase {
         final Object inner;
+
+        /**
+         * The arity of the wrapped lambda. Kotlin's casts to a function type (TypeIntrinsics, as in
+         * ComposableLambdaImpl's 3-argument invoke) check it, and without it would take the first FunctionN this
+         * class implements (2), so content lambdas with a receiver (RowScope, ColumnScope ...) failed the cast.
+         */
+        @Override
+        public int getArity() {
+            return kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(inner);
+        }
 
         Block(Object inner) {
             this.inner = inner instanceof Block ? ((Block) inner).inner : inner;

@@ -16,7 +16,7 @@ public class ResultLauncher extends ActivityResultLauncher<Object> {
     /** The wrapper of a real launcher (a wrapper stays as it is; null stays null). */
     public static ResultLauncher of(ActivityResultLauncher<?> launcher) {
         if (launcher == null || launcher instanceof ResultLauncher) return (ResultLauncher) launcher;
-        return new ResultLauncher(launcher);
+        return new e.i_2(launcher); // e.i_2 (the obfuscated name) is a ResultLauncher: one value for both names
     }
 
     /** The real launcher. */

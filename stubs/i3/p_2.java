@@ -56,7 +56,7 @@ public final class p_2 {
         if (transformVariant == null) {
             transformVariant = find(16, Function1.class);
         }
-        call(transformVariant, model, contentDescription, f0.q_2.unwrap(modifier), null, null, null,
+        call(transformVariant, model(model), contentDescription, f0.q_2.unwrap(modifier), null, null, null,
                 C0.M.unwrap(contentScale), 0f, null, 0, false, null, composer, changed, 0, defaults);
     }
 
@@ -72,7 +72,12 @@ public final class p_2 {
             painterVariant = find(20, androidx.compose.ui.graphics.painter.Painter.class);
         }
         Function1 onErrorView = onError == null ? null : state -> onError.invoke(h_2.of(state));
-        call(painterVariant, model, contentDescription, f0.q_2.unwrap(modifier), null, null, null, null, null, onErrorView, null,
+        call(painterVariant, model(model), contentDescription, f0.q_2.unwrap(modifier), null, null, null, null, null, onErrorView, null,
                 C0.M.unwrap(contentScale), 0f, null, 0, false, null, composer, changed, changed1, defaults);
+    }
+
+    /** The model as coil sees it: an s3.i_2 (the obfuscated ImageRequest) gives its real request. */
+    private static Object model(Object model) {
+        return model instanceof s3.i_2 ? ((s3.i_2) model).unwrap() : model;
     }
 }

@@ -11,6 +11,14 @@ public class I_2<E> extends AbstractList<E> {
         this.list = list;
     }
 
+    /** EMPTY_ITR: the real empty ImmutableList's list iterator. */
+    public static final G_2<Object> m = new G_2<>(ImmutableList.of().listIterator());
+
+    /** ImmutableList.builder(). */
+    public static <E> F_2<E> l() {
+        return new F_2<>(ImmutableList.builder());
+    }
+
     /** ImmutableList.of(element). */
     public static <E> d0_2<E> s(E element) {
         return new d0_2<>(ImmutableList.of(element));

@@ -6,7 +6,8 @@ public final class j {
     }
 
     /** Semaphore$default(permits): a semaphore with no permits acquired. */
-    public static kotlinx.coroutines.sync.Semaphore a(int permits) {
-        return kotlinx.coroutines.sync.SemaphoreKt.Semaphore(permits, 0);
+    public static e_2 a(int permits) {
+        // As an s5.e_2 (a real Semaphore), so the code may hold it under that name too.
+        return e_2.of(kotlinx.coroutines.sync.SemaphoreKt.Semaphore(permits, 0));
     }
 }

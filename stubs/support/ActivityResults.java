@@ -15,6 +15,8 @@ public final class ActivityResults {
     public static activity.ResultLauncher rememberLauncher(ActivityResultContract contract, Function1 onResult,
             Composer composer) {
         return activity.ResultLauncher.of(
-                ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0));
+                ActivityResultRegistryKt.rememberLauncherForActivityResult(contract,
+                        // The project's handlers take a real ActivityResult as g.a_2 (its obfuscated name).
+                        g.a_2.wrapHandler(onResult), composer, 0));
     }
 }

@@ -10,7 +10,8 @@ public final class KeyboardActions extends layout.Holder<androidx.compose.founda
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public KeyboardActions(Function1 onDone, Function1 onSearch, int mask) {
-        super(new androidx.compose.foundation.text.KeyboardActions((mask & 1) != 0 ? null : onDone, null, null, null,
-                (mask & 16) != 0 ? null : onSearch, null));
+        // The project lambdas get the real scope as a G.c0_2 (G.KeyboardActionScope), which they cast it to.
+        super(new androidx.compose.foundation.text.KeyboardActions((mask & 1) != 0 ? null : G.c0_2.wrap(onDone), null,
+                null, null, (mask & 16) != 0 ? null : G.c0_2.wrap(onSearch), null));
     }
 }

@@ -1,7 +1,7 @@
 package app.playback;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import a5.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ActionCallback2 implements Function0 {

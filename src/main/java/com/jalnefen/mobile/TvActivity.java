@@ -34,7 +34,7 @@ import composable.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.ComponentActivity;
+import activity.ComponentActivity;
 
 import compose.ComponentActivityKt;
 
