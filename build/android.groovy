@@ -37,6 +37,7 @@ def walk = { List roots, Map skip ->
         if (g == 'org.jetbrains.kotlin' || skip.containsKey(key)) continue
         if (best[key] && new ComparableVersion(best[key][0]) >= new ComparableVersion(v)) continue
         def pom = resolve(g, a, 'pom', v)
+        if (pom == null && [g, a, v] in roots) throw new IllegalStateException("cannot resolve $g:$a:$v")
         if (pom == null) continue
         def xml = new XmlSlurper().parse(pom)
         best[key] = [v, xml.packaging.text() ?: 'jar']
