@@ -6,4 +6,19 @@ public interface Function1 extends c_2 {
     default Object b(Object p1) {
         return invoke(p1);
     }
+
+    /** Wraps a real Function1 so it can go where this name is expected (returns it as is if it already is one). */
+    @SuppressWarnings("unchecked")
+    static Function1 of(kotlin.jvm.functions.Function1<?, ?> f) {
+        if (f == null || f instanceof Function1) {
+            return (Function1) f;
+        }
+        kotlin.jvm.functions.Function1<Object, Object> g = (kotlin.jvm.functions.Function1<Object, Object>) f;
+        return new Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                return g.invoke(p1);
+            }
+        };
+    }
 }

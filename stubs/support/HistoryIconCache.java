@@ -1,8 +1,9 @@
 // Stands for the lazily built icon's backing field of material-icons' Icons.Filled.History (renamed import): the
-// compiled code reads it and stores the ImageVector it builds when it is null.
+// compiled code reads it and stores the ImageVector it builds when it is null (typed as the vector.ImageVector
+// holder its only user builds and passes on).
 package support;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 
 public final class HistoryIconCache {
     public static ImageVector icon;

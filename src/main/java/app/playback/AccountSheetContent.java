@@ -199,7 +199,7 @@ public final class AccountSheetContent implements a5.f_2 {
                 boolean invalid = $composer3.g(onNavigate);
                 Object rememberedValue = $composer3.N();
                 if (invalid || rememberedValue == T.l_2.a) {
-                    rememberedValue = new ActionChain(onNavigate, 0);
+                    rememberedValue = new ActionChain(a5.Function0.of(onNavigate), 0);
                     $composer3.h0(rememberedValue);
                 }
                 a5.a_2 onOpenWallet = (a5.a_2) rememberedValue;
@@ -227,7 +227,7 @@ public final class AccountSheetContent implements a5.f_2 {
             boolean invalid3 = $composer3.g(onNavigate);
             Object rememberedValue3 = $composer3.N();
             if (invalid3 || rememberedValue3 == T.l_2.a) {
-                rememberedValue3 = new ActionChain(onNavigate, 1);
+                rememberedValue3 = new ActionChain(a5.Function0.of(onNavigate), 1);
                 $composer3.h0(rememberedValue3);
             }
             a5.a_2 onFeedback = (a5.a_2) rememberedValue3;

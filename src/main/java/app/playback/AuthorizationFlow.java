@@ -125,10 +125,10 @@ public final class AuthorizationFlow extends FunctionReferenceImpl implements Fu
                     // Google returns no intent.
                     if (hasPendingIntent != 0) {
                         if (pendingIntent == null) {
-                            DateUtils.setInProgress(isLoading, false);
+                            DateUtils.setInProgress(T.X_2.of(isLoading), false);
                             errorMessage.setValue("Google y\u00eau c\u1ea7u x\u00e1c nh\u1eadn l\u1ea1i. H\u00e3y th\u1eed li\u00ean k\u1ebft l\u1ea7n n\u1eefa.");
                         } else if (activity == null) {
-                            DateUtils.setInProgress(isLoading, false);
+                            DateUtils.setInProgress(T.X_2.of(isLoading), false);
                             errorMessage.setValue("Kh\u00f4ng th\u1ec3 m\u1edf c\u1eeda s\u1ed5 x\u00e1c nh\u1eadn Google.");
                         } else {
                             // Google needs the user to confirm consent before handing out the code.
@@ -150,7 +150,7 @@ public final class AuthorizationFlow extends FunctionReferenceImpl implements Fu
                         // Every failure path clears the loading flag before it sets the error
                         // message.
                         if (serverAuthCode == null) {
-                            DateUtils.setInProgress(isLoading, false);
+                            DateUtils.setInProgress(T.X_2.of(isLoading), false);
                             errorMessage.setValue("Google ch\u01b0a tr\u1ea3 quy\u1ec1n YouTube. Kh\u00f4ng thay \u0111\u1ed5i t\u00e0i kho\u1ea3n StreamBox.");
                         } else {
                             MutableState extractResult = this.extractResult;

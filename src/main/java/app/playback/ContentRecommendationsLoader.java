@@ -187,6 +187,6 @@ public final class ContentRecommendationsLoader extends SuspendLambda implements
         }
         SeenVideoCache seenCache = SeenVideoCache.INSTANCE;
         // Passes 2 to partitionBySeen, then keeps at most 20.
-        return ListUtils.take(SeenVideoCache.partitionBySeen(this.context, merged, 2, false, new MappingLambda(5)), 20);
+        return ListUtils.take(SeenVideoCache.partitionBySeen(this.context, merged, 2, false, a5.c_2.of(new MappingLambda(5))), 20);
     }
 }

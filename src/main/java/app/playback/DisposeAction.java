@@ -15,11 +15,11 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class DisposeAction implements T.E_2 {
     public final int $r8$classId;
     public final Object $player;
-    public final androidx.lifecycle.t_2 $observer;
+    public final androidx.lifecycle.LifecycleEventObserver $observer;
     public final Object $lifecycleOwner;
     public final Object $this_with;
 
-    public DisposeAction(final Object player, final androidx.lifecycle.t_2 observer, final Object lifecycleOwner, final Object thisWith, final int r8$classId) {
+    public DisposeAction(final Object player, final androidx.lifecycle.LifecycleEventObserver observer, final Object lifecycleOwner, final Object thisWith, final int r8$classId) {
         super();
         this.$r8$classId = r8$classId;
         this.$player = player;

@@ -58,7 +58,7 @@ public final class KeyEventHandler implements Function1 {
       // handleBack runs only on type 1.
       if (keyCode == 4) {
          if (f4.N.e(w0.c_2.d(event), 1)) {
-            ChannelScreen.handleBack(this.lastKeyTime, menuOpen, panelOpen, this.backState, this.backTarget, this.backValue);
+            ChannelScreen.handleBack(this.lastKeyTime, T.X_2.of(menuOpen), T.X_2.of(panelOpen), T.X_2.of(this.backState), this.backTarget, T.X_2.of(this.backValue));
          }
 
          result = Boolean.TRUE;

@@ -83,7 +83,7 @@ public final class LazyListContent implements Function1 {
       z.e_2 scope, boolean flag, List items, String text, Function0 firstAction, Function0 secondAction, String secondText, String thirdText, Function0 thirdAction, Function0 fourthAction, b0.a_2 itemContent
    ) {
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-      MovieDetailContent header = new MovieDetailContent(text, firstAction, secondAction, items, secondText, thirdText);
+      MovieDetailContent header = new MovieDetailContent(text, a5.a_2.of(firstAction), a5.a_2.of(secondAction), items, secondText, thirdText);
       z.e_2.h(scope, null, new b0.a_2(-643640024, header, true), 3);
       ListSection section = new ListSection(thirdAction, items, fourthAction);
       z.e_2.h(scope, null, new b0.a_2(297291793, section, true), 3);
@@ -95,7 +95,7 @@ public final class LazyListContent implements Function1 {
 
       // Only shown when nothing is loading and the list is empty.
       if (!flag && items.isEmpty()) {
-         ItemContentLambda emptyContent = new ItemContentLambda(secondAction, 0);
+         ItemContentLambda emptyContent = new ItemContentLambda(a5.a_2.of(secondAction), 0);
          z.e_2.h(scope, null, new b0.a_2(1321298710, emptyContent, true), 3);
       }
 

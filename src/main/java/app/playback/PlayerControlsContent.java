@@ -58,7 +58,7 @@ public final class PlayerControlsContent implements Function2 {
         int $default = T.d_2.g0(this.flagsMask);
         // The argument order must match AccountMenu's parameter list exactly, because many
         // neighbouring parameters share a type and a swap would still compile.
-        ContentHelper.AccountMenu(this.title, this.subtitle, this.showControls, this.showProgress, this.enabled, this.iconRes, this.label, this.icon, this.onPlay, this.onPause, this.onSeekBack, this.onSeekForward, this.onNext, this.onPrevious, this.onSettings, this.onClose, $composer, $changed, $default);
+        ContentHelper.AccountMenu(this.title, this.subtitle, this.showControls, this.showProgress, this.enabled, this.iconRes, this.label, this.icon, a5.a_2.of(this.onPlay), a5.a_2.of(this.onPause), a5.a_2.of(this.onSeekBack), a5.a_2.of(this.onSeekForward), a5.a_2.of(this.onNext), a5.a_2.of(this.onPrevious), a5.a_2.of(this.onSettings), a5.a_2.of(this.onClose), $composer, $changed, $default);
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class PlayerStatusContent implements Function2 {
                 Object loadAction = $composer.N();
                 // The remembered action is rebuilt only when its inputs change.
                 if (changed || loadAction == composerEmpty) {
-                    loadAction = new PlayerLoadAction(this.videoTitle, callbacks, isLive, this.errorState, context, this.loadingState, statusState, 0);
+                    loadAction = new PlayerLoadAction(this.videoTitle, callbacks, T.X_2.of(isLive), T.X_2.of(this.errorState), context, T.X_2.of(this.loadingState), T.X_2.of(statusState), 0);
                     $composer.h0(loadAction);
                 }
                 $composer.q(false);
@@ -82,7 +82,7 @@ public final class PlayerStatusContent implements Function2 {
                     boolean changed = $composer.i(context) | $composer.g(function0);
                     Object reloadAction = $composer.N();
                     if (changed || reloadAction == composerEmpty) {
-                        reloadAction = new AdminContactAction(context, function0, 2);
+                        reloadAction = new AdminContactAction(context, a5.a_2.of(function0), 2);
                         $composer.h0(reloadAction);
                     }
                     $composer.q(false);
@@ -107,7 +107,7 @@ public final class PlayerStatusContent implements Function2 {
                                 boolean changed = $composer.i(callbacks) | $composer.i(context);
                                 Object retryAction = $composer.N();
                                 if (changed || retryAction == composerEmpty) {
-                                    retryAction = new TaskCallable(this.videoTitle, callbacks, isLive, this.errorState, context, statusState, 5);
+                                    retryAction = new TaskCallable(this.videoTitle, callbacks, T.X_2.of(isLive), T.X_2.of(this.errorState), context, T.X_2.of(statusState), 5);
                                     $composer.h0(retryAction);
                                 }
                                 $composer.q(false);
@@ -134,7 +134,7 @@ public final class PlayerStatusContent implements Function2 {
                         boolean changed = $composer.g(function0);
                         Object chainAction = $composer.N();
                         if (changed || chainAction == composerEmpty) {
-                            chainAction = new ActionChain(function0, 4);
+                            chainAction = new ActionChain(a5.Function0.of(function0), 4);
                             $composer.h0(chainAction);
                         }
                         $composer.q(false);

@@ -254,7 +254,7 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                     composer.q(false);
                     // 1.7777778 is 16/9, which matches the 400x225 image request below (400/225 =
                     // 1.777…).
-                    f0.q_2 c_2VarFocusableClickable = AppStyles.focusableClickable(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.f(c_2Var, 1.0f), 1.7777778f), shapeB, function1, (a5.a_2) objN5, composer, 390, 0);
+                    f0.q_2 c_2VarFocusableClickable = AppStyles.focusableClickable(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.f(c_2Var, 1.0f), 1.7777778f), shapeB, a5.Function1.of(function1), a5.Function0.of((a5.a_2) objN5), composer, 390, 0);
                     f0.q_2 c_2VarBackground = androidx.compose.foundation.a_2.b(c_2VarFocusableClickable, AppStyles.thumbnailBackground, m0.L.a);
                     f0.i_2 i_2VarB = f0.b_2.l;
                     C0.H_2 measureResultE = y.s_2.e(i_2VarB, false);

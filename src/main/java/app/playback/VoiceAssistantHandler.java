@@ -44,7 +44,7 @@ public final class VoiceAssistantHandler implements a5.c_2 {
                 // connection used for binding.
                 return new OnDisposeResult(new ServiceBindingCallback(bound, context, connection, 1), 0);
             case 1:
-                T.f0_2 reducedMotionState = ReducedMotion.reducedMotion;
+                T.f0_2 reducedMotionState = T.f0_2.of(ReducedMotion.reducedMotion);
                 ReducedMotion.setReducedMotion(context, ((Boolean) obj).booleanValue());
                 return unit;
             default:

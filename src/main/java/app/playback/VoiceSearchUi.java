@@ -213,7 +213,7 @@ public abstract class VoiceSearchUi {
             // whether onClick changed.
             Modifier keyBackground = androidx.compose.foundation.a_2.b(AppStyles.focusableClickable(
                     androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.r(keyModifier,
-                            width), 40), shape, null, onClick, composer, flags >> 6 & 0x1c00, 2),
+                            width), 40), shape, null, a5.Function0.of(onClick), T.p_2.of(composer), flags >> 6 & 0x1c00, 2),
                     highlighted ? AppStyles.accentColor : AppStyles.surfaceColor, GraphicsUtil.rectangleShape);
             // Content is centred both ways, so an icon, a spacer and a label sit together in the
             // middle of the key.
@@ -382,7 +382,7 @@ public abstract class VoiceSearchUi {
                 Function0 onClick = (Function0) rememberedClick;
                 composer.end(false);
                 Modifier itemModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
-                        AppStyles.focusableClickable(itemWidth, shape, null, onClick, composer, 6, 2),
+                        AppStyles.focusableClickable(f0.q_2.of(itemWidth), shape, null, a5.Function0.of(onClick), T.p_2.of(composer), 6, 2),
                         AppStyles.surfaceColor, GraphicsUtil.rectangleShape), 16, rowPadding);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -910,7 +910,7 @@ public abstract class VoiceSearchUi {
                 // focused, then surfaceColor. A focused button that is listening still shows
                 // selectedColor.
                 Modifier micBackground = androidx.compose.foundation.a_2.c(
-                        AppStyles.focusableClickable(micModifier, circle, onMicFocus, onMicClick, composer, 384, 0),
+                        AppStyles.focusableClickable(f0.q_2.of(micModifier), circle, a5.Function1.of(onMicFocus), a5.Function0.of(onMicClick), T.p_2.of(composer), 384, 0),
                         ((Boolean) listening.getValue()).booleanValue() ? selectedColor
                         : ((Boolean) micFocused.getValue()).booleanValue() ? AppStyles.primaryColor()
                         : AppStyles.surfaceColor);
@@ -1089,8 +1089,8 @@ public abstract class VoiceSearchUi {
                     }
                     Function0 onOptionClick = (Function0) rememberedOptionClick;
                     composer.endReplaceGroup();
-                    Modifier optionModifier = AppStyles.focusableClickable(companion, pill, onOptionFocus,
-                            onOptionClick, composer, 390, 0);
+                    Modifier optionModifier = AppStyles.focusableClickable(companion, pill, a5.Function1.of(onOptionFocus),
+                            a5.Function0.of(onOptionClick), T.p_2.of(composer), 390, 0);
                     long optionBackground;
                     if ((Boolean) optionFocused.getValue()) {
                         optionBackground = GraphicsUtil.contrastColor();

@@ -2,7 +2,7 @@ package com.jalnefen.mobile;
 
 import common.AudioAttributes;
 
-import app.Logger;
+import app.playback.Logger;
 import app.playback.PendingWork;
 import app.playback.PlaybackController;
 import app.playback.PlaybackHelper;
@@ -136,7 +136,7 @@ public final class MusicPlaybackService extends MediaSessionService {
 
             exoPlayer.listeners.add(new PlayerListener(exoPlayer));
             // Publishes the new player so observers of currentTrackState pick it up.
-            PlaybackController.currentTrackState.setValue(player);
+            PlaybackController.playerState.setValue(player);
 
             // The isActive flag lets the init job launch only once, even if the service is created
             // again with no player.
@@ -157,7 +157,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 this,
                 0,
-                new Intent(this, MainActivity.class),
+                new Intent(this, TvActivity.class),
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
         );
 
@@ -260,7 +260,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         }
 
         // Publishing null makes observers drop the released player.
-        PlaybackController.currentTrackState.setValue(null);
+        PlaybackController.playerState.setValue(null);
         PlaybackController.setBuffering(false);
         PlaybackController.setLoading(false);
         PlaybackController.playbackStarted = false;
