@@ -28,10 +28,10 @@ public final class BrowseListBuilder implements a5.c_2 {
     public final PageStore navigation;
     public final float spacing;
     public final Context context;
-    public final DiscoveryParams locale;
+    public final MediaType locale;
     public final p5.c_2 loadMoreAction;
 
-    public BrowseListBuilder(a5.e_2 subsections, EndlessState endless, boolean loading, JalneFenViewModel viewModel, MovieDiscoveryFilters filter, boolean inSearch, FeaturedDiscovery hero, int screenWidth, StateHolder browseState, boolean paginated, LoadMoreState loadMore, T.X_2 contentState, T.X_2 sortState, PageStore navigation, float spacing, Context context, DiscoveryParams locale, p5.c_2 loadMoreAction) {
+    public BrowseListBuilder(a5.e_2 subsections, EndlessState endless, boolean loading, JalneFenViewModel viewModel, MovieDiscoveryFilters filter, boolean inSearch, FeaturedDiscovery hero, int screenWidth, StateHolder browseState, boolean paginated, LoadMoreState loadMore, T.X_2 contentState, T.X_2 sortState, PageStore navigation, float spacing, Context context, MediaType locale, p5.c_2 loadMoreAction) {
         this.subsections = subsections;
         this.endless = endless;
         this.loading = loading;

@@ -1247,14 +1247,14 @@ public abstract class ContentHelper {
             if (fromValue == composerEmpty) {
                 // Year 1900 is the "no lower bound" default and shows as an empty field, so
                 // yearFrom 1900 gives "" and yearFrom 1995 gives "1995".
-                fromValue = runtime.ComposeRuntime.mutableStateOf(((PlaylistItems) filtersState.getValue()).yearFrom == 1900 ? "" : String.valueOf(((PlaylistItems) filtersState.getValue()).yearFrom), policy);
+                fromValue = runtime.ComposeRuntime.mutableStateOf(((MovieDiscoveryFilters) filtersState.getValue()).minYear == 1900 ? "" : String.valueOf(((MovieDiscoveryFilters) filtersState.getValue()).minYear), policy);
                 composer.updateRememberedValue(fromValue);
             }
             runtime.MutableState fromState = (runtime.MutableState) fromValue;
             Object toValue = LogAppender.nextGroup(2065617332, composer, false);
             if (toValue == composerEmpty) {
                 // In the same way, yearTo 2100 means "no upper bound" and shows as empty.
-                toValue = runtime.ComposeRuntime.mutableStateOf(((PlaylistItems) filtersState.getValue()).yearTo != 2100 ? String.valueOf(((PlaylistItems) filtersState.getValue()).yearTo) : "", policy);
+                toValue = runtime.ComposeRuntime.mutableStateOf(((MovieDiscoveryFilters) filtersState.getValue()).maxYear != 2100 ? String.valueOf(((MovieDiscoveryFilters) filtersState.getValue()).maxYear) : "", policy);
                 composer.updateRememberedValue(toValue);
             }
             runtime.MutableState toState = (runtime.MutableState) toValue;
@@ -1473,7 +1473,7 @@ public abstract class ContentHelper {
      * recommendations, top-rated and latest rows, and genre and tag lists, all packed into one
      * result.
      */
-    public static MovieListResult buildRecommendations(List candidates, List history, PlaylistItems filters) {
+    public static MovieListResult buildRecommendations(List candidates, List history, MovieDiscoveryFilters filters) {
         intrinsics.Checks.checkParameter(candidates, "candidates");
         intrinsics.Checks.checkParameter(history, "history");
         intrinsics.Checks.checkParameter(filters, "filters");
@@ -2788,7 +2788,7 @@ public abstract class ContentHelper {
         }
     }
 
-    public static boolean matchesFilters(MediaItem item, PlaylistItems playlistItems) {
+    public static boolean matchesFilters(MediaItem item, MovieDiscoveryFilters playlistItems) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(playlistItems, "filters");
         double durationSeconds = item.durationSeconds;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * (getEpisode for number, getProgressSeconds, getThumbnailPath, getReleasedAt ...). Equality, the
  * hash and toString depend on the sixteen values only.
  */
-public final class Episode {
+public final class Episode extends CandidateSource {
     public final String id;
     public final String title;
     public final String code;
@@ -49,6 +49,7 @@ public final class Episode {
             double positionSeconds, double playbackSpeed, boolean watched, boolean hasNarration,
             boolean hasSubtitles, String streamPath, String subtitlesPath, String thumbnail, String released,
             String overview) {
+        super(id, title, positionSeconds, durationSeconds, watched, released);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(code, "code");

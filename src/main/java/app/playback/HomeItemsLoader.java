@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class HomeItemsLoader extends T4.i_2
         implements a5.e_2 {
-    public final DiscoveryParams filter;
+    public final MediaType filter;
     public final JalneFenViewModel owner;
     public final boolean refresh;
-    public HomeItemsLoader(JalneFenViewModel owner, DiscoveryParams filter, boolean refresh, R4.d_2 cont) {
+    public HomeItemsLoader(JalneFenViewModel owner, MediaType filter, boolean refresh, R4.d_2 cont) {
         super(2, cont);
         this.owner = owner;
         this.filter = filter;
@@ -26,7 +26,7 @@ public final class HomeItemsLoader extends T4.i_2
 
     @Override
     public final R4.d_2 i(R4.d_2 continuation, Object obj) {
-        DiscoveryParams discoveryParams = this.filter;
+        MediaType discoveryParams = this.filter;
         boolean z = this.refresh;
         // Each run gets a fresh instance carrying the same owner, filter and refresh flag.
         return new HomeItemsLoader(owner, discoveryParams, z, continuation);

@@ -33,7 +33,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class JalneFenViewModel(application: Application) : AndroidViewModel(application) {
+open class JalneFenViewModel(application: Application) : AndroidViewModel(application) {
     var idleSince = 0L
     var youtubeResumeOverride: Pair<String, YoutubeResumePoint>? = null
     var navigationCount = 0L

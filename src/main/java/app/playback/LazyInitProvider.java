@@ -57,7 +57,7 @@ public final class LazyInitProvider implements a5.a_2 {
             }
             case 2: {
                 CloudSync2 cloudSync2 = CloudSync2.INSTANCE;
-                Context context = CloudSync2.appContext;
+                Context context = AccountStore.appContext;
                 // This fails with IllegalArgumentException until CloudSync2.appContext has been
                 // set.
                 if (context == null) {

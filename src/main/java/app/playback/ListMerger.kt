@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun mergeLists(controller: PlaybackController2, context: Context, items: List<MediaItem>, filter: PlaylistItems, resultState: MutableState<MovieListResult>) {
+suspend fun mergeLists(controller: PlaybackController2, context: Context, items: List<MediaItem>, filter: MovieDiscoveryFilters, resultState: MutableState<MovieListResult>) {
     val merged = controller.savedItems.value + controller.watchedItems.value
     // Continue items come first, then saved, then watched; plain concatenation keeps duplicates.
     val continueSeeds = controller.getContinueItems().map { it.second } + merged

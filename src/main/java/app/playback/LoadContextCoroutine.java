@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class LoadContextCoroutine extends T4.i_2 implements Function2 {
     public final Context context;
     public final BrowseRef request;
-    public final DiscoveryParams store;
+    public final MediaType store;
 
-    public LoadContextCoroutine(Context context, BrowseRef request, DiscoveryParams store, R4.d_2 completion) {
+    public LoadContextCoroutine(Context context, BrowseRef request, MediaType store, R4.d_2 completion) {
         super(2, completion);
         this.context = context;
         this.request = request;

@@ -7,7 +7,7 @@ public final class LoadCoroutine extends T4.i_2 implements a5.e_2 {
      * The constructor order is params, completion, context, title. i() must keep this order when
      * it builds a fresh instance.
      */
-    public LoadCoroutine(DiscoveryParams discoveryParams, R4.d_2 completion, Context context, String str) {
+    public LoadCoroutine(MediaType discoveryParams, R4.d_2 completion, Context context, String str) {
         super(2, completion);
         this.context = context;
         this.title = str;
@@ -28,11 +28,11 @@ public final class LoadCoroutine extends T4.i_2 implements a5.e_2 {
         f4.j.e(result);
         CinemetaClient cl = CinemetaClient.INSTANCE;
         Context context = this.context;
-        DiscoveryParams discoveryParams = this.repository;
+        MediaType discoveryParams = this.repository;
         // The search result is returned unchanged as the coroutine's result.
         return CinemetaClient.searchTitles(context, this.title, discoveryParams, 0, null, 24);
     }
     public final Context context;
     public final String title;
-    public final DiscoveryParams repository;
+    public final MediaType repository;
 }

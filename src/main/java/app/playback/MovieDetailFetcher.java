@@ -36,7 +36,7 @@ public final class MovieDetailFetcher extends T4.i_2 implements a5.e_2 {
         f4.j.e(obj);
         CinemetaClient shelfMetadataClient = CinemetaClient.INSTANCE;
         Application context = this.viewModel.e();
-        DiscoveryParams mediaType = DiscoveryParams.MOVIE;
+        MediaType mediaType = MediaType.MOVIE;
         int page = this.page;
         return CinemetaClient.searchTitles(context, this.query, mediaType, page, null, 16);
     }

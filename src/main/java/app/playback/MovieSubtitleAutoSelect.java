@@ -128,7 +128,7 @@ public final class MovieSubtitleAutoSelect extends T4.i_2 implements a5.e_2 {
                 savedChoice = this.languageCode != null ? this.$subtitlePreferences.getString(this.languageCode, null) : null;
             }
             SubtitleLanguage.resolver.getClass();
-            SubtitleLanguage language = LanguageResolver.fromContext(this.context);
+            SubtitleLanguage language = SubtitleLanguage.loadSubtitleLanguage(this.context);
             boolean hasEmbedded;
             // An existing auto-selected track counts as embedded. So no second pick happens while
             // that state is set.

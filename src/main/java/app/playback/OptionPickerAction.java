@@ -45,16 +45,16 @@ public final class OptionPickerAction implements a5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                U4.a_2 languages = Language.entryList;
+                U4.a_2 languages = SubtitleLanguage.entryList;
                 // labels keeps the exact order of languages, so the index from languages.indexOf
                 // points at the matching label.
                 ArrayList labels = new ArrayList(O4.q_2.x(languages, 10));
                 Iterator iterator = languages.iterator();
                 while (iterator.hasNext()) {
-                    labels.add(((Language) iterator.next()).label);
+                    labels.add(((SubtitleLanguage) iterator.next()).label);
                 }
                 T.X_2 selected = this.selectedState;
-                OptionListSheet sheet = new OptionListSheet("Phụ đề ưu tiên", labels, languages.indexOf((Language) selected.getValue()), this.callback, new WebViewConfigurer(languages, this.context, selected, 14));
+                OptionListSheet sheet = new OptionListSheet("Phụ đề ưu tiên", labels, languages.indexOf((SubtitleLanguage) selected.getValue()), this.callback, new WebViewConfigurer(languages, this.context, selected, 14));
                 this.resultState.setValue(sheet);
                 return N4.n_2.a;
             default:

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * title), completed (liked), dismissed (disliked), inLibrary (inMyMusic) and url (artworkUrl); and
  * getId. Equality, the hash and toString depend on the twenty-one values only.
  */
-public final class PendingWork {
+public final class PendingWork extends Comment {
     public final String id;
     public final String title;
     public final String artist;
@@ -55,6 +55,7 @@ public final class PendingWork {
      * that no caller reads, so it changes nothing here.
      */
     public PendingWork(String id, String title, String artist, String album, String source, String artworkUrl, String codec, int bitrateKbps, int sampleRate, boolean lossless, boolean liked, boolean disliked, double durationSeconds, double positionSeconds, String container, String streamClass, String value16, boolean inMyMusic, String channelId, String value19, String value20, int mask) {
+        super(id, title, artworkUrl, disliked);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(artist, "artist");

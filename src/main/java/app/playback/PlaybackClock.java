@@ -207,7 +207,7 @@ public final class PlaybackClock {
     /**
      * The user-set device name, else the model, as the phone side also names devices.
      */
-    private static String deviceName(Context context) {
+    static String deviceName(Context context) {
         String name = null;
         try {
             name = Settings.Global.getString(context.getContentResolver(), "device_name");

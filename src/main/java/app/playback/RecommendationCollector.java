@@ -6,10 +6,10 @@ package app.playback;
  */
 public final class RecommendationCollector extends T4.i_2 implements a5.e_2 {
 
-   public final DiscoveryParams session;
+   public final MediaType session;
    public final JalneFenViewModel owner;
 
-   public RecommendationCollector(JalneFenViewModel jalneFenViewModel, DiscoveryParams remoteSessionStore, R4.d_2 continuation) {
+   public RecommendationCollector(JalneFenViewModel jalneFenViewModel, MediaType remoteSessionStore, R4.d_2 continuation) {
       super(2, continuation);
       this.owner = jalneFenViewModel;
       this.session = remoteSessionStore;

@@ -35,6 +35,16 @@ public final class ShelfManager {
     private ShelfManager() {
     }
 
+    /** This installation's cloud sync id (see AccountProvider.getDeviceId). */
+    public String deviceId(android.content.Context context) {
+        return AccountProvider.getDeviceId(context);
+    }
+
+    /** The owner whose data the app uses (see AccountProvider.currentOwner). */
+    public static String currentOwner(android.content.Context context) {
+        return AccountProvider.currentOwner(context);
+    }
+
     /**
      * Whether the text, trimmed, is an email address by Android's address pattern. Blank text is
      * not.

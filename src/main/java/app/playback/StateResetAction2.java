@@ -42,7 +42,7 @@ public final class StateResetAction2 implements Function0 {
                 text.setValue("");
                 return unit;
             case 2:
-                flag.setValue(new PlaylistItems());
+                flag.setValue(new MovieDiscoveryFilters());
                 selection.setValue("");
                 text.setValue("");
                 return unit;

@@ -1,5 +1,6 @@
 package app.playback
 
+import app.playback.SubtitleLanguage as Language
 import android.app.Application
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope

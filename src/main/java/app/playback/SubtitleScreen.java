@@ -289,18 +289,18 @@ public final class SubtitleScreen implements a5.e_2 {
             // A session with details switches the rows to the detailed subtitleOptionRow layout
             // with numbered titles. It also allows a recommended embedded track to be chosen.
             boolean detailed = session.details() != null;
-            Language language = LanguageSettings.current(context);
+            SubtitleLanguage language = SubtitleLanguage.loadSubtitleLanguage(context);
             // Picks the embedded track that best matches the preferred language.
             TrackOption preferredTrack = null;
             // The preferred track is looked for only when details exist, no search is running and
             // the language setting is not OFF. The first matching embedded track wins.
-            if (detailed && !((SearchStatus) searchStatus.getValue()).isSearching() && language != Language.OFF) {
+            if (detailed && !((SearchStatus) searchStatus.getValue()).isSearching() && language != SubtitleLanguage.OFF) {
                 for (Object item : (List) embeddedTracks.getValue()) {
                     TrackOption track = (TrackOption) item;
                     // Vietnamese uses PlaybackUtils.isVietnameseTrack, which can accept forms that
                     // language.matches would not; every other language uses matches on the track's
                     // language code.
-                    if (language == Language.VIETNAMESE ? PlaybackUtils.isVietnameseTrack(track)
+                    if (language == SubtitleLanguage.VIETNAMESE ? PlaybackUtils.isVietnameseTrack(track)
                             : language.matches(track.languageCode())) {
                         preferredTrack = track;
                         break;
@@ -310,7 +310,7 @@ public final class SubtitleScreen implements a5.e_2 {
                 // matched, and no displayable subtitle matches Vietnamese either. In that case the
                 // first embedded track whose code passes j5.q_2.n with "en" becomes the
                 // recommendation.
-                if (preferredTrack == null && language == Language.VIETNAMESE) {
+                if (preferredTrack == null && language == SubtitleLanguage.VIETNAMESE) {
                     boolean noMatch = true;
                     for (Object item : displayable) {
                         if (language.matches(((CueMatch) item).languageCode())) {

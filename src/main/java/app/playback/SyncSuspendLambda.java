@@ -5,9 +5,9 @@ import android.content.Context;
 public final class SyncSuspendLambda extends T4.i_2 implements a5.e_2 {
     public final Context context;
 
-    public final DiscoveryParams repository;
+    public final MediaType repository;
 
-    public SyncSuspendLambda(DiscoveryParams repository, R4.d_2 completion, Context context) {
+    public SyncSuspendLambda(MediaType repository, R4.d_2 completion, Context context) {
         super(2, completion);
         this.context = context;
         this.repository = repository;

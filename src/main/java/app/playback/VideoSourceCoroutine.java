@@ -126,7 +126,7 @@ public final class VideoSourceCoroutine extends T4.i_2 implements a5.e_2 {
         String[] languageCodes;
         // Ordinal 0 maps to vi/vie, 1 to en/eng, and 2 to no codes. Any further ordinal throws, so
         // a new language value needs a case here.
-        switch (LanguageCompanion.fromContext(this.context).ordinal()) {
+        switch (SubtitleLanguage.loadSubtitleLanguage(this.context).ordinal()) {
             case 0:
                 languageCodes = new String[]{"vi", "vie"};
                 break;
@@ -140,7 +140,7 @@ public final class VideoSourceCoroutine extends T4.i_2 implements a5.e_2 {
                 throw new C1.n_2(0);
         }
         // An app language of OFF feeds straight into the type-3 flag below.
-        boolean areEqual = LanguageCompanion.fromContext(this.context) == Language.OFF;
+        boolean areEqual = SubtitleLanguage.loadSubtitleLanguage(this.context) == SubtitleLanguage.OFF;
         ArrayList arrayList = this.tracks;
         boolean z = false;
         // z becomes true at the first text track whose path equals the stored choice or whose name

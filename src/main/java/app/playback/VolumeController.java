@@ -27,7 +27,7 @@ public final class VolumeController implements a5.c_2 {
         this.target = labelState;
     }
 
-    public VolumeController(int i, Context context, DiscoveryParams discoveryParams, CatalogSpec catalogSpec) {
+    public VolumeController(int i, Context context, MediaType discoveryParams, CatalogSpec catalogSpec) {
         this.kind = 2;
         this.maxVolume = i;
         this.audioManager = context;
@@ -77,7 +77,7 @@ public final class VolumeController implements a5.c_2 {
                     }
                     // The cache key is "catalog-" plus the params id. pagination is true only when
                     // the catalog's extra names include "skip".
-                    ShelfManager.INSTANCE.writeCacheEntry((Context) audioManager, "catalog-" + ((DiscoveryParams) state).id, new JSONObject().put("metas", jSONArray).put("pagination", ((CatalogSpec) target).extraNames.contains("skip")).put("catalogName", ((CatalogSpec) target).name));
+                    ShelfManager.INSTANCE.writeCacheEntry((Context) audioManager, "catalog-" + ((MediaType) state).id, new JSONObject().put("metas", jSONArray).put("pagination", ((CatalogSpec) target).extraNames.contains("skip")).put("catalogName", ((CatalogSpec) target).name));
                     return unit;
                 }
             }

@@ -1,5 +1,8 @@
 package app.playback
 
+import app.playback.YoutubeChannelPage as ChannelInfo
+import app.playback.AudioTrack as SubtitleTrack
+import app.playback.Cue as SubtitleCue
 import android.Manifest
 import android.app.Application
 import android.content.ComponentName

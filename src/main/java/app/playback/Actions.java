@@ -1,0 +1,41 @@
+package app.playback;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ColorKt;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Helpers of the music screens (track rows, the player sheet, like buttons).
+ *
+ * The list fields are one shared list under the names callers read it by. Callers read it only
+ * so that this class is initialised before they go on; its contents are not known from them.
+ * activeColor (a liked track's heart) and placeholderColor (the icon of a completed item) are
+ * the app palette's red and muted grey (the same values as AppStyles.redColor and mutedColor).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class Actions {
+    public static final List items = Collections.unmodifiableList(new java.util.ArrayList());
+    public static final List actionFactory = items;
+    public static final List EMPTY_ITEMS = items;
+    public static final List defaults = items;
+    public static final List list = items;
+    public static final List actions = items;
+    public static final List entries = items;
+
+    public static final long activeColor = ColorKt.Color(0xFFE53935);
+    public static final long placeholderColor = ColorKt.Color(0xFF7D8898);
+
+    private Actions() {
+    }
+
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** A track time in seconds as "m:ss", or "h:mm:ss" from one hour on. */
+    public static String formatTime(double seconds) {
+        return PlaybackUtils.formatSeconds(seconds);
+    }
+}

@@ -1,0 +1,14 @@
+package app.playback;
+
+/**
+ * Another name callers use for the app-wide object: shelves and INSTANCE are ShelfManager's one
+ * instance, provider is the same object's account side (AccountProvider).
+ */
+public final class AppSettings {
+    public static final ShelfManager INSTANCE = ShelfManager.INSTANCE;
+    public static final ShelfManager shelves = ShelfManager.INSTANCE;
+    public static final AccountProvider provider = AccountProvider.shared;
+
+    private AppSettings() {
+    }
+}

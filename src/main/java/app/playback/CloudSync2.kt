@@ -1,0 +1,41 @@
+package app.playback
+
+import android.content.Context
+import org.json.JSONObject
+
+/**
+ * The cloud backend client under the name some callers give it. The client is AccountStore (REST
+ * requests, RPC calls, the stored session); each member here hands on to it, so both names share
+ * one session and one application context.
+ */
+object CloudSync2 {
+    /** The application context AccountStore keeps once a session has been stored or read. */
+    @JvmStatic
+    val appContext: Context?
+        get() = AccountStore.appContext
+
+    @JvmStatic
+    fun urlEncode(value: String): String = AccountStore.urlEncode(value)
+
+    /** A backend request; see AccountStore.request. */
+    @JvmStatic
+    fun request(path: String, method: String, body: JSONObject?, token: String?, required: Boolean): JSONObject =
+        AccountStore.request(path, method, body, token, required)
+
+    @JvmStatic
+    fun sendRestRequest(path: String, method: String, body: JSONObject?, token: String?, required: Boolean): JSONObject =
+        AccountStore.sendRestRequest(path, method, body, token, required)
+
+    /** Calls the database function name with body as its arguments, as the session's user. */
+    @JvmStatic
+    suspend fun callRpc(session: AccountSession, name: String, body: JSONObject): JSONObject =
+        AccountStore.callRpc(session, name, body)
+
+    /** The stored session, or null when signed out. */
+    @JvmStatic
+    fun getCurrentSession(context: Context): Account2? = AccountStore.getCurrentSession(context)
+
+    /** The current session with a usable access token (refreshed when about to expire), or null. */
+    @JvmStatic
+    suspend fun initializeSession(context: Context): Account2? = AccountStore.initializeSession(context)
+}

@@ -1,0 +1,53 @@
+package app.playback;
+
+import androidx.compose.runtime.MutableState;
+import java.text.Normalizer;
+import java.util.regex.Pattern;
+
+/**
+ * Static helpers of the home sections and the panels beside them: writers of remembered
+ * states, the accent folding the title index keys by, and the in-place line-ending fix for
+ * subtitle samples.
+ */
+public final class HomeSections {
+    private static final Pattern COMBINING_MARKS = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
+
+    private HomeSections() {
+    }
+
+    /** Shows or hides what the state controls (writes the value, nothing more, as PlaybackUtils.setVisible). */
+    public static void setVisible(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Writes the flag to the state. */
+    public static void setStateValue(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * The text with its accents removed: NFD splits accented letters into a base letter and
+     * combining marks, the marks are dropped, and "đ"/"Đ" (which have no decomposition) become
+     * "d"/"D". "Mắt Biếc" gives "Mat Biec".
+     */
+    public static String foldAccents(String text) {
+        String decomposed = Normalizer.normalize(text, Normalizer.Form.NFD);
+        String stripped = COMBINING_MARKS.matcher(decomposed).replaceAll("");
+        return stripped.replace('\u0111', 'd').replace('\u0110', 'D');
+    }
+
+    /**
+     * Normalizes line endings in place in data[offset, offset + length): a carriage return that
+     * does not start a CRLF pair (an old Mac line ending) becomes a line feed. The length stays the
+     * same, so CRLF pairs are left as they are, and so is a carriage return ending the range (its
+     * pair may start the next sample).
+     */
+    public static void normalizeLineEndings(byte[] data, int offset, int length) {
+        int end = Math.min(data.length, offset + length);
+        for (int i = Math.max(0, offset); i < end; i++) {
+            if (data[i] == '\r' && i + 1 < end && data[i + 1] != '\n') {
+                data[i] = '\n';
+            }
+        }
+    }
+}

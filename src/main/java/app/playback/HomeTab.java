@@ -1,0 +1,15 @@
+package app.playback;
+
+/**
+ * Top-level sections of the home screen; openTab and switchSection move between them, and the
+ * back key returns to Home.
+ */
+public enum HomeTab {
+    Home,
+    YouTube,
+    Movies,
+    Search;
+
+    HomeTab() {
+    }
+}

@@ -1,0 +1,59 @@
+package app.playback
+
+import java.util.UUID
+
+/**
+ * One request to play an episode of an item: what the view model holds as its active (or mini
+ * player) request and what the player screen, its listeners and recovery jobs read. Every
+ * instance is a [PlaybackRequest], the form the view model builds; this base carries the
+ * properties and is the type under which most player code holds the request.
+ *
+ * The view model compares requests by identity (`activeRequest === request`), so there is no
+ * value equality. Java callers read every property as a plain field, and some of them read a
+ * property under another name: those names are the plain fields declared in the class body,
+ * each holding the value of the property it names.
+ */
+abstract class PlaybackSession(
+    @JvmField val item: MediaItem,
+    @JvmField val episode: Episode,
+    /** Subtitle tracks offered with the stream (the offline copy's own files for a download). */
+    @JvmField val tracks: List<SubtitleTrack>,
+    /** PlaybackSupport.ownerKey at the time the request was made. */
+    @JvmField val owner: String,
+    /** Id of this playback session; progress trackers and the YouTube resume override use it. */
+    @JvmField val sessionId: String = UUID.randomUUID().toString(),
+    @JvmField val videoId: String = item.videoId,
+    /** Key of the movie resume override; set only for requests that hold a stream ref. */
+    @JvmField val cacheKey: String? = null,
+    /** The movie stream reference the request plays through, if any. */
+    @JvmField val streamRef: PlaybackRef? = null,
+    /** The TorBox source of a movie request, if any; it is released when nothing holds a ref. */
+    @JvmField val movieSource: TorBoxSource? = null,
+    @JvmField val movieResume: MovieResumePoint? = null,
+    /** The resolved YouTube stream of a YouTube request, if any. */
+    @JvmField val youtubeStream: ResolvedVideo? = null,
+    @JvmField val youtubeResume: YoutubeResumePoint? = null,
+    /** The YouTube format picked for direct playback, if any. */
+    @JvmField val directSource: DirectSource? = null,
+    /** A live stream whose link has to be refreshed while it plays. */
+    @JvmField val needsRefresh: Boolean = false,
+    /** Whether one automatic retry is allowed after a player error. */
+    @JvmField val allowRetry: Boolean = false,
+) {
+    // Other names callers read.
+    @JvmField val a: MediaItem = item
+    @JvmField val category: MediaItem = item
+    @JvmField val movie: MediaItem = item
+    @JvmField val b: Episode = episode
+    @JvmField val media: Episode = episode
+    @JvmField val video: Episode = episode
+    @JvmField val mediaId: Episode = episode
+    @JvmField val ownerId: String = owner
+    @JvmField val extras: String = owner
+    @JvmField val listId: String = owner
+    @JvmField val title: String = sessionId
+    @JvmField val options: String = sessionId
+    @JvmField val sourceTag: String = sessionId
+    @JvmField val torrent: PlaybackRef? = streamRef
+    @JvmField val mediaSource: TorBoxSource? = movieSource
+}

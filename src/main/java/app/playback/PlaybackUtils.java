@@ -1,0 +1,356 @@
+package app.playback;
+
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.ui.PlayerView;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Static helpers shared by the player, subtitle and panel screens: readers and writers of the
+ * remembered states those screens hold (each one reads or writes the state's value, nothing
+ * more), and small formatting helpers.
+ *
+ * The list fields are one shared list under the names callers read it by. Callers read it only
+ * so that this class is initialised before they go on; its contents are not known from them.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class PlaybackUtils {
+    public static final List placeholder = Collections.unmodifiableList(new java.util.ArrayList());
+    public static final List emptyList = placeholder;
+    public static final List presets = placeholder;
+    public static final List DEFAULT_LIST = placeholder;
+    public static final List items = placeholder;
+    public static final List entries = placeholder;
+    public static final List defaults = placeholder;
+    public static final List OPTIONS = placeholder;
+    public static final List options = placeholder;
+    public static final List gridItems = placeholder;
+    public static final List trackList = placeholder;
+    public static final List audioTracks = placeholder;
+    public static final List labelList = placeholder;
+    public static final List sharedState = placeholder;
+    public static final List emptyItems = placeholder;
+
+    private PlaybackUtils() {
+    }
+
+    // ---- boolean states: writers ----
+
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setShown(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setDialogVisible(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setMenuExpanded(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setSheetVisible(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setOverlayVisible(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setPanelOpen(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setVisible(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setLoading(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setBusy(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setSuggestionsShown(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Turns the flag off (the translation status flag that a new subtitle choice clears). */
+    public static void clearFlag(MutableState state) {
+        state.setValue(Boolean.FALSE);
+    }
+
+    /** Turns the enabled flag off. */
+    public static void dismiss(MutableState state) {
+        state.setValue(Boolean.FALSE);
+    }
+
+    // ---- boolean states: readers ----
+
+    private static boolean flag(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean readFlag(MutableState state) {
+        return flag(state);
+    }
+
+    public static boolean isFlagSet(MutableState state) {
+        return flag(state);
+    }
+
+    public static boolean isBusy(MutableState state) {
+        return flag(state);
+    }
+
+    public static boolean isReplacing(MutableState state) {
+        return flag(state);
+    }
+
+    public static boolean isProbeDone(MutableState state) {
+        return flag(state);
+    }
+
+    public static boolean isLoadFailed(MutableState state) {
+        return flag(state);
+    }
+
+    public static boolean isDirectLocked(MutableState state) {
+        return flag(state);
+    }
+
+    public static boolean isExpanded(MutableState state) {
+        return flag(state);
+    }
+
+    public static boolean isBackgroundEnabled(MutableState state) {
+        return flag(state);
+    }
+
+    public static boolean isSubtitlesDisabled(MutableState state) {
+        return flag(state);
+    }
+
+    public static boolean isPreparing(MutableState state) {
+        return flag(state);
+    }
+
+    public static boolean isAutoPlayPending(MutableState state) {
+        return flag(state);
+    }
+
+    public static boolean isCasting(MutableState state) {
+        return flag(state);
+    }
+
+    public static boolean fitsOverlay(MutableState state) {
+        return flag(state);
+    }
+
+    public static boolean isCountdownPaused(MutableState state) {
+        return flag(state);
+    }
+
+    public static boolean isNextLoading(MutableState state) {
+        return flag(state);
+    }
+
+    // ---- number states ----
+
+    public static void setInt(MutableState state, int value) {
+        state.setValue(Integer.valueOf(value));
+    }
+
+    public static void updateIntState(MutableState state, int value) {
+        state.setValue(Integer.valueOf(value));
+    }
+
+    public static void resetCounter(MutableState state, int value) {
+        state.setValue(Integer.valueOf(value));
+    }
+
+    public static void setSelectedIndex(MutableState state, int value) {
+        state.setValue(Integer.valueOf(value));
+    }
+
+    /** The subtitle delay in milliseconds. */
+    public static int delayOf(MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** The packed ARGB subtitle text colour. */
+    public static int colorOf(MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static int selectedHeightOf(MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** The quality height picked automatically, or null before one is known. */
+    public static Integer autoHeightOf(MutableState state) {
+        return (Integer) state.getValue();
+    }
+
+    /** The key of the control that should take focus next, or null. */
+    public static Integer focusRequestKeyOf(MutableState state) {
+        Object value = state.getValue();
+        return value == null ? null : Integer.valueOf(((Number) value).intValue());
+    }
+
+    public static long countdownMsOf(MutableState state) {
+        return ((Number) state.getValue()).longValue();
+    }
+
+    public static float brightnessOf(MutableState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    public static float playbackSpeedOf(MutableState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /** The marked playback position used by the subtitle sync, or null when none is marked. */
+    public static Long markedPositionOf(MutableState state) {
+        return (Long) state.getValue();
+    }
+
+    // ---- other states ----
+
+    /** Clears the cue list state, so no cue of the previous subtitle is shown. */
+    public static void clearState(MutableState state) {
+        state.setValue(Collections.emptyList());
+    }
+
+    /** Clears the pending label. */
+    public static void resetPending(MutableState state) {
+        state.setValue(null);
+    }
+
+    /** The label of the selected subtitle ("Tắt" when subtitles are off). */
+    public static String labelOf(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static String subtitleModeOf(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static String audioTrackLabelOf(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static String toastMessageOf(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static String errorMessageOf(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    /** Cues cached per subtitle display name. */
+    public static Map cueMapOf(MutableState state) {
+        return (Map) state.getValue();
+    }
+
+    public static List subtitleTracksOf(MutableState state) {
+        return (List) state.getValue();
+    }
+
+    public static List qualityOptionsOf(MutableState state) {
+        return (List) state.getValue();
+    }
+
+    public static Object qualitySourceOf(MutableState state) {
+        return state.getValue();
+    }
+
+    public static Object selectedSubtitleOf(MutableState state) {
+        return state.getValue();
+    }
+
+    public static Object activePanelOf(MutableState state) {
+        return state.getValue();
+    }
+
+    public static Object nextInfoOf(MutableState state) {
+        return state.getValue();
+    }
+
+    // ---- rows (composables; the composer is handed on to the Kotlin ones in PlaybackUtilsUi) ----
+
+    /** One choice of a single-choice list (radio button and label). */
+    public static void optionRow(int changed, Composer composer, a5.a_2 onClick, String label, boolean selected) {
+        PlaybackUtilsUi.OptionRow(label, selected, (Function0) onClick, composer, 0);
+    }
+
+    /** Same row as optionRow (the theme choices of the settings screen). */
+    public static void selectableRow(int changed, Composer composer, a5.a_2 onClick, String label, boolean selected) {
+        PlaybackUtilsUi.OptionRow(label, selected, (Function0) onClick, composer, 0);
+    }
+
+    /** A subtitle choice with title, marks and description; hearingImpaired defaults to false (bit 6 of defaults). */
+    public static void subtitleOptionRow(String title, boolean selected, boolean recommended, String description,
+            String badge, a5.a_2 onClick, boolean hearingImpaired, Composer composer, int changed, int defaults) {
+        PlaybackUtilsUi.SubtitleOptionRow(title, selected, recommended, description, badge, (Function0) onClick,
+                hearingImpaired, composer, changed, defaults);
+    }
+
+    /** A "label: value" line of a title's details. */
+    public static void detailRow(String label, String value, Composer composer, int changed) {
+        PlaybackUtilsUi.DetailRow(label, value, composer, changed);
+    }
+
+    // ---- formatting ----
+
+    /** The name of a Media3 player state (Player.STATE_IDLE .. STATE_ENDED) for logs. */
+    public static String stateName(int state) {
+        switch (state) {
+            case 1:
+                return "IDLE";
+            case 2:
+                return "BUFFERING";
+            case 3:
+                return "READY";
+            case 4:
+                return "ENDED";
+            default:
+                return String.valueOf(state);
+        }
+    }
+
+    public static String stateLabel(int state) {
+        return stateName(state);
+    }
+
+    /** A playback time as "m:ss", or "h:mm:ss" from one hour on; 90.5 gives "1:30". */
+    public static String formatSeconds(double seconds) {
+        long total = (Double.isNaN(seconds) || seconds < 0.0) ? 0L : (long) seconds;
+        long hours = total / 3600;
+        long minutes = (total % 3600) / 60;
+        long secs = total % 60;
+        if (hours > 0) {
+            return String.format(Locale.US, "%d:%02d:%02d", hours, minutes, secs);
+        }
+        return String.format(Locale.US, "%d:%02d", minutes, secs);
+    }
+
+    /** The kind of surface the player view renders into, for the surface diagnostics log. */
+    public static String describeSurfaceType(PlayerView view) {
+        View surface = view.getVideoSurfaceView();
+        return surface == null ? "none" : surface.getClass().getSimpleName();
+    }
+}
