@@ -1,5 +1,6 @@
-// Stands for androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult (obfuscated name C1.A;
-// kind 6 of a merged class of contracts): an ActivityResultContract that hands every member on to the real contract.
+// Stands for the merged class of androidx.activity.result.contract.ActivityResultContracts (obfuscated name C1.A; kind 4
+// RequestPermission, 5 StartActivityForResult, 6 StartIntentSenderForResult): an ActivityResultContract that hands
+// every member on to the real contract of its kind.
 package C1;
 
 import android.content.Context;
@@ -12,10 +13,19 @@ public class A_2 extends ActivityResultContract<Object, Object> {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public A_2(int kind) {
-        if (kind != 6) {
-            throw new IllegalArgumentException("contract kind " + kind);
+        switch (kind) {
+            case 4:
+                this.real = (ActivityResultContract) new ActivityResultContracts.RequestPermission();
+                break;
+            case 5:
+                this.real = (ActivityResultContract) new ActivityResultContracts.StartActivityForResult();
+                break;
+            case 6:
+                this.real = (ActivityResultContract) new ActivityResultContracts.StartIntentSenderForResult();
+                break;
+            default:
+                throw new IllegalArgumentException("contract kind " + kind);
         }
-        this.real = (ActivityResultContract) new ActivityResultContracts.StartIntentSenderForResult();
     }
 
     public ActivityResultContract<Object, Object> unwrap() {
