@@ -18,8 +18,8 @@ public final class ClearSearchContinuation extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        k5.z_2 coroutineScope = (k5.z_2) obj;
-        ((ClearSearchContinuation) i((R4.d_2) obj2, coroutineScope)).k(N4.n_2.a);
+        k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
+        ((ClearSearchContinuation) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), coroutineScope)).k(N4.n_2.a);
         return N4.n_2.a;
     }
 

@@ -22,8 +22,8 @@ public final class ConfirmedSourcesClearer extends T4.i_2 implements Function2 {
     }
 
     public final Object invoke(Object obj, Object continuation) {
-        k5.z_2 coroutineScope = (k5.z_2) obj;
-        ConfirmedSourcesClearer clearer = (ConfirmedSourcesClearer) i((R4.d_2) continuation, coroutineScope);
+        k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
+        ConfirmedSourcesClearer clearer = (ConfirmedSourcesClearer) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope);
         Unit unit = Unit.INSTANCE;
         clearer.k(unit);
         return unit;

@@ -19,8 +19,8 @@ public final class HomeItemsLoader extends T4.i_2
     }
     @Override
     public final Object f(Object n, Object n2) {
-        k5.z_2 scope = (k5.z_2) n;
-        return ((HomeItemsLoader) i((R4.d_2) n2, scope))
+        k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) n);
+        return ((HomeItemsLoader) i(R4.d_2.of((kotlin.coroutines.Continuation) n2), scope))
                 .k(N4.n_2.a);
     }
 

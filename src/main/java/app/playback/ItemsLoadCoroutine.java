@@ -24,7 +24,7 @@ public final class ItemsLoadCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        k5.z_2 scope = (k5.z_2) obj;
+        k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
         return ((ItemsLoadCoroutine) i((R4.Continuation) obj2, scope)).k(Unit.a);
     }
 

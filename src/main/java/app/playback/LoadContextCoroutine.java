@@ -22,7 +22,7 @@ public final class LoadContextCoroutine extends T4.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadContextCoroutine)i((R4.d_2)p2, (k5.z_2)p1)).k(Unit.INSTANCE);
+        return ((LoadContextCoroutine)i(R4.d_2.of((kotlin.coroutines.Continuation) p2), p5.c_2.of((kotlinx.coroutines.CoroutineScope) p1))).k(Unit.INSTANCE);
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class NewsFeedbackJob extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object f(Object o, Object o1) {
-        k5.z_2 scope = (k5.z_2) o;
+        k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) o);
         // Builds a fresh copy through i and runs k on that copy, not on this receiver, then
         // returns the unit value.
-        NewsFeedbackJob job = (NewsFeedbackJob) i((R4.d_2) o1, scope);
+        NewsFeedbackJob job = (NewsFeedbackJob) i(R4.d_2.of((kotlin.coroutines.Continuation) o1), scope);
         N4.n_2 unit = N4.n_2.a;
         job.k(unit);
         return unit;

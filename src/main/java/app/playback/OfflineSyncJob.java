@@ -34,10 +34,10 @@ public final class OfflineSyncJob extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        k5.z_2 coroutineScope = (k5.z_2) scope;
+        k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
         // A fresh job is bound to the continuation and k runs immediately; its result is ignored
         // and unit is returned.
-        OfflineSyncJob job = (OfflineSyncJob) i((R4.d_2) continuation, coroutineScope);
+        OfflineSyncJob job = (OfflineSyncJob) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope);
         N4.n_2 unit = N4.n_2.a;
         job.k(unit);
         return unit;

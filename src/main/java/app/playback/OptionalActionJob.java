@@ -16,9 +16,9 @@ public final class OptionalActionJob extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        k5.z_2 coroutineScope = (k5.z_2) scope;
+        k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
         // Whatever k returns, including null, is passed straight back.
-        return ((OptionalActionJob) i((R4.d_2) continuation, coroutineScope)).k(N4.n_2.a);
+        return ((OptionalActionJob) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope)).k(N4.n_2.a);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class PrefsSubtitleLoader extends T4.i_2 implements a5.e_2 {
      */
     @Override
     public final Object f(Object scope, Object continuation) {
-        k5.z_2 coroutineScope = (k5.z_2) scope;
-        return ((PrefsSubtitleLoader) i((R4.d_2) continuation, coroutineScope)).k(N4.n_2.a);
+        k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
+        return ((PrefsSubtitleLoader) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope)).k(N4.n_2.a);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class QueueSnapshot extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object f(Object o, Object o1) {
-        k5.z_2 scope = (k5.z_2) o;
-        return ((QueueSnapshot) i((R4.d_2) o1, scope)).k(N4.n_2.a);
+        k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) o);
+        return ((QueueSnapshot) i(R4.d_2.of((kotlin.coroutines.Continuation) o1), scope)).k(N4.n_2.a);
     }
 
     @Override

@@ -59,8 +59,8 @@ public final class SubtitleSuspendLambda extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object f(Object a, Object b) {
-        k5.z_2 scope = (k5.z_2) a;
-        return ((SubtitleSuspendLambda) i((R4.d_2) b, scope)).k(N4.n_2.a);
+        k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) a);
+        return ((SubtitleSuspendLambda) i(R4.d_2.of((kotlin.coroutines.Continuation) b), scope)).k(N4.n_2.a);
     }
 
     @Override

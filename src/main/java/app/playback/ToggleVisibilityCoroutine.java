@@ -17,8 +17,8 @@ public final class ToggleVisibilityCoroutine extends T4.i_2 implements Function2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        R4.d_2 completion = (R4.d_2) p2;
-        k5.z_2 scope = (k5.z_2) p1;
+        R4.d_2 completion = R4.d_2.of((kotlin.coroutines.Continuation) p2);
+        k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) p1);
         return ((ToggleVisibilityCoroutine) i(completion, scope)).k(Unit.INSTANCE);
     }
 

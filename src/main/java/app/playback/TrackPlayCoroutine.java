@@ -20,7 +20,7 @@ public final class TrackPlayCoroutine extends T4.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TrackPlayCoroutine) i((R4.d_2) continuation, (k5.z_2) scope)).k(Unit.INSTANCE);
+        return ((TrackPlayCoroutine) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope))).k(Unit.INSTANCE);
     }
 
     @Override

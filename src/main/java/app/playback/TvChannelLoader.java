@@ -35,7 +35,7 @@ public final class TvChannelLoader extends T4.i_2 implements Function2 {
         super(2, continuation);
         this.context = context;
     }
-    @Override public final Object invoke(Object obj, Object obj2) { return ((TvChannelLoader) i((R4.d_2) obj2, obj)).k(Unit.INSTANCE); }
+    @Override public final Object invoke(Object obj, Object obj2) { return ((TvChannelLoader) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), obj)).k(Unit.INSTANCE); }
     @Override public final R4.d_2 i(R4.d_2 continuation, Object obj) { return new TvChannelLoader(context, continuation); }
     @Override public final Object k(Object obj) {
         try {

@@ -90,7 +90,7 @@ public final class VideoSourceCoroutine extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((VideoSourceCoroutine) i((R4.d_2) obj2, (k5.z_2) obj)).k(N4.n_2.a);
+        return ((VideoSourceCoroutine) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj))).k(N4.n_2.a);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class WatchLaterSync extends T4.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WatchLaterSync) i((R4.d_2) obj2, obj)).k(Unit.INSTANCE);
+        return ((WatchLaterSync) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), obj)).k(Unit.INSTANCE);
     }
 
     // Flips the stored watch-later flag, reports it and refreshes the lists.

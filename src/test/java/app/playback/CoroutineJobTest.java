@@ -1,5 +1,6 @@
 package app.playback;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,11 @@ import coroutines.Coroutines;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -59,5 +65,19 @@ public class CoroutineJobTest {
         Job job = launch(new RecordingRequester(true));
         assertTrue(job.isCompleted());
         assertFalse(job.isCancelled());
+    }
+
+    /** coroutineScope { } starts its block undispatched: kotlinx calls the job's invoke with its own scope. */
+    private static Object toggleVisibility(String text) throws InterruptedException {
+        T.X_2 visible = T.d_2.S(false, T.Q_2.q);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> CoroutineScopeKt.coroutineScope(
+                new ToggleVisibilityCoroutine(null, text, visible, null), (Continuation) continuation));
+        return visible.getValue();
+    }
+
+    @Test
+    public void toggleVisibilityRunsInsideCoroutineScopeAndShowsOnlyForNonBlankText() throws Exception {
+        assertEquals(true, toggleVisibility("Đang phát"));
+        assertEquals(false, toggleVisibility("  "));
     }
 }
