@@ -2,6 +2,6 @@
 package N4;
 
 public interface Unit {
-    n_2 a = n_2.a;
-    n_2 INSTANCE = n_2.a;
+    kotlin.Unit a = kotlin.Unit.INSTANCE;
+    kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 }

@@ -78,7 +78,7 @@ public final class AccountSheetContent implements a5.f_2 {
     }
 
 
-    private N4.n_2 invoke_load_0(y.B_2 ModalBottomSheet, T.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke_load_0(y.B_2 ModalBottomSheet, T.p_2 $composer, int $changed) {
         b5.j.e(ModalBottomSheet, "$this$ModalBottomSheet");
         // The body is skipped through R() only when ($changed & 17) is exactly 16 and
         // $composer.D() also holds. Otherwise the whole sheet is emitted again.
@@ -265,7 +265,7 @@ public final class AccountSheetContent implements a5.f_2 {
     }
 
 
-    private N4.n_2 invoke_load_1(y.B_2 DropdownMenu, T.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke_load_1(y.B_2 DropdownMenu, T.p_2 $composer, int $changed) {
         b5.j.e(DropdownMenu, "$this$DropdownMenu");
         if ((($changed & 17) == 16) && $composer.D()) {
             $composer.R();

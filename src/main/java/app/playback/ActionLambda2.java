@@ -24,7 +24,7 @@ public final class ActionLambda2 implements a_2 {
     @Override
     public final Object a() {
         ShelfSource youtube = ShelfSource.YOUTUBE;
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         JalneFenViewModel viewModel = this.viewModel;
         X_2 mutableState = this.state;
         switch (this.kind) {

@@ -25,7 +25,7 @@ public final class AdminContactAction implements a5.a_2 {
 
     @Override
     public final Object a() {
-        N4.n_2 unit = N4.n_2.a;
+        kotlin.Unit unit = N4.n_2.a;
         a5.a_2 action = this.action;
         Context context = this.context;
         int i = this.mode;

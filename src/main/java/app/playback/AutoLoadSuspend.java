@@ -30,7 +30,7 @@ public final class AutoLoadSuspend extends T4.i_2 implements a5.e_2 {
     public final Object f(Object obj, Object obj2) {
         k5.z_2 coroutineScope2 = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
         AutoLoadSuspend autoLoad = (AutoLoadSuspend) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), coroutineScope2);
-        N4.n_2 unit = N4.n_2.a;
+        kotlin.Unit unit = N4.n_2.a;
         autoLoad.k(unit);
         return unit;
     }

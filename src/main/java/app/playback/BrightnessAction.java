@@ -46,7 +46,7 @@ public final class BrightnessAction implements Function1 {
 	
 	@Override
 	public final Object b(Object input) {
-		Unit unit;
+		kotlin.Unit unit;
 		unit = Unit.a;
 		Window window;
 		window = null;

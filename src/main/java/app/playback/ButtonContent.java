@@ -55,7 +55,7 @@ public final class ButtonContent implements a5.f_2 {
     @Override
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
         f0.n_2 companion = f0.n_2.l;
-        N4.n_2 unit = N4.n_2.a;
+        kotlin.Unit unit = N4.n_2.a;
         Object source = this.source;
         Object item = this.item;
         Object details = this.details;

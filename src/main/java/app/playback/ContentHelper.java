@@ -414,7 +414,7 @@ public abstract class ContentHelper {
                             }
                             T.X_2 dialogShown = (T.X_2) shownHolder;
                             composer.q(false);
-                            N4.n_2 unit = N4.n_2.a;
+                            kotlin.Unit unit = N4.n_2.a;
                             composer.X(364769242);
                             Object delayHolder = composer.N();
                             if (delayHolder == empty) {
@@ -3360,7 +3360,7 @@ public abstract class ContentHelper {
           }
           T.X_2 message = (T.X_2) messageSlot;
           composer.q(false);
-          N4.n_2 unit = N4.n_2.a;
+          kotlin.Unit unit = N4.n_2.a;
           composer.X(349275513);
           boolean contextChanged = composer.i(context);
           Object loaderSlot = composer.N();
@@ -3814,7 +3814,7 @@ public abstract class ContentHelper {
             composer.q(false);
             // Reload the page whenever the channel's address changes
             T.d_2.c(channel.url, loadEffect, composer);
-            N4.n_2 unit = N4.n_2.a;
+            kotlin.Unit unit = N4.n_2.a;
             composer.X(-1502191152);
             // The lifecycle callback captures context, the observed lifecycle and the WebView; its
             // effect is keyed on the constant unit, so only the rebuilt callback can change it.

@@ -21,7 +21,7 @@ public final class DispatchFunction implements a5.c_2
 
     @Override
     public final Object b(final Object obj) {
-        N4.n_2 unit = N4.n_2.a;
+        kotlin.Unit unit = N4.n_2.a;
 
         switch (kind) {
             case 0: {

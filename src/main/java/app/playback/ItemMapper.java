@@ -22,7 +22,7 @@ public final class ItemMapper implements a5.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        N4.n_2 unit = N4.n_2.a;
+        kotlin.Unit unit = N4.n_2.a;
         switch (this.kind) {
             case 0:
                 {

@@ -29,7 +29,7 @@ public final class LaunchPlaybackSession extends T4.i_2 implements a5.e_2 {
     public final Object f(Object receiver, Object completion) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) receiver);
         LaunchPlaybackSession session = (LaunchPlaybackSession) i(R4.d_2.of((kotlin.coroutines.Continuation) completion), coroutineScope);
-        N4.n_2 unit = N4.n_2.a;
+        kotlin.Unit unit = N4.n_2.a;
         session.k(unit);
         return unit;
     }

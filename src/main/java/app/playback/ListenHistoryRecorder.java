@@ -33,7 +33,7 @@ public final class ListenHistoryRecorder extends T4.i_2 implements a5.e_2 {
    @Override
    public final Object f(Object scope, Object obj) {
       ListenHistoryRecorder recorder = (ListenHistoryRecorder) i(R4.d_2.of((kotlin.coroutines.Continuation) obj), p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope));
-      N4.n_2 unit = N4.n_2.a;
+      kotlin.Unit unit = N4.n_2.a;
       recorder.k(unit);
       return unit;
    }

@@ -59,7 +59,7 @@ public final class MenuItemContent implements a5.e_2 {
         // Base modifier for every branch that sizes its icon with c_2.n. Those branches use 18,
         // and the default branch uses 20.
         f0.n_2 modifier = f0.n_2.l;
-        N4.n_2 unit = N4.n_2.a;
+        kotlin.Unit unit = N4.n_2.a;
         // Some branches are copies of each other: 10 and 26 share a label, 17 and 24 share a
         // label, 13 and 28 share an icon, and 18 and 25 share an icon. Editing one of a pair does
         // not change the other.

@@ -28,7 +28,7 @@ public final class NewsFeedbackJob extends T4.i_2 implements a5.e_2 {
         // Builds a fresh copy through i and runs k on that copy, not on this receiver, then
         // returns the unit value.
         NewsFeedbackJob job = (NewsFeedbackJob) i(R4.d_2.of((kotlin.coroutines.Continuation) o1), scope);
-        N4.n_2 unit = N4.n_2.a;
+        kotlin.Unit unit = N4.n_2.a;
         job.k(unit);
         return unit;
     }

@@ -33,7 +33,7 @@ public final class NewsSaveSuspend extends T4.i_2 implements a5.e_2 {
     public final Object f(Object receiver, Object completion) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) receiver);
         NewsSaveSuspend save = (NewsSaveSuspend) i(R4.d_2.of((kotlin.coroutines.Continuation) completion), coroutineScope);
-        N4.n_2 unit = N4.n_2.a;
+        kotlin.Unit unit = N4.n_2.a;
         save.k(unit);
         return unit;
     }

@@ -38,7 +38,7 @@ public final class OfflineSyncJob extends T4.i_2 implements a5.e_2 {
         // A fresh job is bound to the continuation and k runs immediately; its result is ignored
         // and unit is returned.
         OfflineSyncJob job = (OfflineSyncJob) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope);
-        N4.n_2 unit = N4.n_2.a;
+        kotlin.Unit unit = N4.n_2.a;
         job.k(unit);
         return unit;
     }

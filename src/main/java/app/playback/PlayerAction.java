@@ -27,7 +27,7 @@ public final class PlayerAction implements a5.a_2 {
         try {
             Object found = null;
             JalneFenViewModel jalneFenViewModel = this.viewModel;
-            N4.n_2 unit = N4.n_2.a;
+            kotlin.Unit unit = N4.n_2.a;
             switch (this.classId) {
                 case 0: {
                     // `primaryRequest` is cleared first. Restore happens only when both the

@@ -9,7 +9,7 @@ public final class RefreshCoroutine extends T4.i_2 implements a5.e_2 {
     public final Object f(Object scopeValue, Object continuationValue) {
         k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scopeValue);
         RefreshCoroutine coroutine = (RefreshCoroutine) i(R4.d_2.of((kotlin.coroutines.Continuation) continuationValue), scope);
-        N4.n_2 unit = N4.n_2.a;
+        kotlin.Unit unit = N4.n_2.a;
         // The value returned by k is discarded, so f always returns Unit.
         coroutine.k(unit);
         return unit;

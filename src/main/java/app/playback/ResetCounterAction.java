@@ -19,7 +19,7 @@ public final class ResetCounterAction extends T4.i_2 implements a5.e_2 {
         // Each call goes through i, which builds a fresh instance from the same state and counter
         // before running k.
         ResetCounterAction resetCounterAction = (ResetCounterAction) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj));
-        N4.n_2 unit = N4.n_2.a;
+        kotlin.Unit unit = N4.n_2.a;
         resetCounterAction.k(unit);
         return unit;
     }

@@ -32,7 +32,7 @@ public final class SaveAndNotifyCoroutine extends SuspendLambda implements Funct
     public final Object f(Object obj, Object obj2) {
         k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
         SaveAndNotifyCoroutine coroutine = (SaveAndNotifyCoroutine) i(R4.Continuation.of((kotlin.coroutines.Continuation) obj2), scope);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // The result of k is discarded; f always returns Unit.
         coroutine.k(unit);
         return unit;

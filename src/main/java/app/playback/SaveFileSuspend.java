@@ -29,7 +29,7 @@ public final class SaveFileSuspend extends T4.i_2 implements a5.e_2 {
     public final Object f(Object obj, Object obj2) {
         k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
         SaveFileSuspend saveFileSuspend = (SaveFileSuspend) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), scope);
-        N4.n_2 unit = N4.n_2.a;
+        kotlin.Unit unit = N4.n_2.a;
         // k is called directly, so the save runs before f returns unit.
         saveFileSuspend.k(unit);
         return unit;

@@ -24,7 +24,7 @@ public final class StateResetAction2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         MutableState text = text$delegate;
         MutableState selection = selection$delegate;
         MutableState flag = flag$delegate;

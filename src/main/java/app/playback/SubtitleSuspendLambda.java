@@ -74,7 +74,7 @@ public final class SubtitleSuspendLambda extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object result) {
         f4.j.e(result);
-        N4.n_2 unit = N4.n_2.a;
+        kotlin.Unit unit = N4.n_2.a;
 
         // Nothing changes unless autoSubtitles is set and either autoEnabled is true or attempts
         // is non-zero. Subtitles that are already on also end the run early.

@@ -32,7 +32,7 @@ public final class SubtitleSyncJob extends T4.SuspendLambda implements a5.Functi
         // Each call builds a fresh instance and runs it at once; the result of k is ignored and
         // Unit is always returned.
         SubtitleSyncJob job = (SubtitleSyncJob) i((R4.Continuation) obj2, coroutineScope);
-        N4.Unit unit = N4.Unit.a;
+        kotlin.Unit unit = N4.Unit.a;
         job.k(unit);
         return unit;
     }

@@ -16,7 +16,7 @@ public final class SuspendValueLambda extends T4.i_2 implements a5.e_2 {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
         // Builds a fresh instance bound to the given continuation, then runs it with unit.
         SuspendValueLambda scope = (SuspendValueLambda) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), coroutineScope);
-        N4.n_2 unit = N4.n_2.a;
+        kotlin.Unit unit = N4.n_2.a;
         scope.k(unit);
 
         return unit;

@@ -35,7 +35,7 @@ public final class UiCallbackLambda implements a5.c_2 {
 
     @Override
     public final Object b(Object arg) {
-        N4.n_2 unit = N4.n_2.a;
+        kotlin.Unit unit = N4.n_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
