@@ -12,12 +12,13 @@ import android.util.Log;
  * INSTANCE); they only read it, so all three name one field. Its pattern is not known from the
  * callers, so it is null here and the messages are written as given.
  */
-public final class Logger {
+public class Logger {
     public static final j5.g_2 pattern = null;
     public static final j5.g_2 regex = pattern;
     public static final j5.g_2 INSTANCE = pattern;
 
-    private Logger() {
+    /** Static members only; AppLog and DebugLog, its other names, inherit them. */
+    protected Logger() {
     }
 
     public static void info(String tag, String message) {
