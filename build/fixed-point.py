@@ -11,11 +11,18 @@ then javac, whose empty -sourcepath keeps excluded files from being compiled imp
 in target/classes are deleted before each round, so stale classes of a dropped file cannot let its users pass.
 The surviving .kt files go into kotlin-maven-plugin's <sourceDirs> (after the KOTLIN-SOURCES comment) and the
 dropped .java files into maven-compiler-plugin's <excludes> (after the JAVA-EXCLUDES comment).
+
+    python3 build/fixed-point.py --from-pom
+
+starts from the .kt files the pom lists now instead of all of them (every .java file is still tried). Use it
+when two .kt files declare the same name (a first-commit file left out and the class written in its place):
+kotlinc reports such a redeclaration on both, so starting from all files would drop both and their users.
 """
 import os
 import re
 import shutil
 import subprocess
+import sys
 import tempfile
 
 ROOT = os.getcwd()
@@ -40,9 +47,12 @@ def with_lists(pom, kotlin, excluded, java_roots):
 
 def main():
     all_java = sources('.java')
-    kotlin, java = sources('.kt'), list(all_java)
     pom_path = os.path.join(ROOT, 'pom.xml')
     original = open(pom_path).read()
+    kotlin, java = sources('.kt'), list(all_java)
+    if '--from-pom' in sys.argv[1:]:
+        listed = set(re.findall(r'<sourceDir>\$\{project.basedir\}/src/main/java/(\S+?\.kt)</sourceDir>', original))
+        kotlin = [k for k in kotlin if k in listed]
     roots = tempfile.mkdtemp(prefix='java-roots-')
     try:
         while True:

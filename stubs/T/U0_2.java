@@ -12,6 +12,11 @@ public class U0_2 {
         this.real = real;
     }
 
+    /** staticCompositionLocalOf(defaultFactory): a new local whose value, when none is provided, is the factory's. */
+    public U0_2(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        this.real = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
+    }
+
     /** The real composition local. */
     public CompositionLocal<?> unwrap() {
         return real;

@@ -35,6 +35,11 @@ public class ComposeInsertion extends c_2 {
         return C(a, b);
     }
 
+    /** See {@link c_2#k}. */
+    public static String concat(String a, String b, String c) {
+        return k(a, b, c);
+    }
+
     /** See {@link c_2#x}. */
     public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int hash2,
             Object setter) {

@@ -10,4 +10,12 @@ public final class FocusManager extends k0.g_2 {
     public void clearFocus(boolean force) {
         unwrap().clearFocus(force);
     }
+
+    /** moveFocus(direction), the direction given by its value (k0.b_2: Up 5, Down 6 ...). */
+    public boolean moveFocus(int direction) {
+        return (Boolean) f0.MangledCalls.call(MOVE_FOCUS, unwrap(), direction);
+    }
+
+    private static final java.lang.reflect.Method MOVE_FOCUS =
+            f0.MangledCalls.method(androidx.compose.ui.focus.FocusManager.class, "moveFocus-3ESFkO8", int.class);
 }

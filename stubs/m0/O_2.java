@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 public final class O_2 {
     private static final java.lang.reflect.Method GET_SIZE =
             f0.MangledCalls.method(GraphicsLayerScope.class, "getSize-NH-jbRc");
+    private static final java.lang.reflect.Method SET_AMBIENT_SHADOW_COLOR =
+            f0.MangledCalls.method(GraphicsLayerScope.class, "setAmbientShadowColor-8_81llA", long.class);
+    private static final java.lang.reflect.Method SET_SPOT_SHADOW_COLOR =
+            f0.MangledCalls.method(GraphicsLayerScope.class, "setSpotShadowColor-8_81llA", long.class);
 
     private final GraphicsLayerScope real;
     /** The layer's size (getSize-NH-jbRc, a packed Size) when the block runs. */
@@ -49,5 +53,20 @@ public final class O_2 {
     /** setTranslationY(translation). */
     public void p(float translation) {
         real.setTranslationY(translation);
+    }
+
+    /** setShape(shape). */
+    public void l(F.d_2 shape) {
+        real.setShape(shape.unwrap());
+    }
+
+    /** setAmbientShadowColor(color) (a packed Color). */
+    public void c(long color) {
+        f0.MangledCalls.call(SET_AMBIENT_SHADOW_COLOR, real, color);
+    }
+
+    /** setSpotShadowColor(color) (a packed Color). */
+    public void m(long color) {
+        f0.MangledCalls.call(SET_SPOT_SHADOW_COLOR, real, color);
     }
 }

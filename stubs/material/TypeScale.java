@@ -9,10 +9,13 @@ import textstyle.TextAppearance;
 public final class TypeScale extends layout.Holder<Typography> {
     /** getLabelMedium(). */
     public final TextAppearance labelStyle;
+    /** getLabelLarge() (the style of a percentage figure; the field's letter is lost, labelLarge is a guess). */
+    public final TextAppearance numberStyle;
 
     private TypeScale(Typography real) {
         super(real);
         labelStyle = TextAppearance.of(real.getLabelMedium());
+        numberStyle = TextAppearance.of(real.getLabelLarge());
     }
 
     public static TypeScale of(Object real) {

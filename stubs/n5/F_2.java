@@ -24,6 +24,11 @@ public final class F_2 implements MutableStateFlow<Object> {
         return delegate.compareAndSet(expect, update);
     }
 
+    /** setValue under its obfuscated name. */
+    public void i(Object value) {
+        delegate.setValue(value);
+    }
+
     @Override
     public Object getValue() {
         return delegate.getValue();

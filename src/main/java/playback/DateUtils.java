@@ -22,13 +22,18 @@ import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.playback.ComposeLambdas2;
+import app.playback.ThemeColors;
+
+import common.Helpers;
+
 public abstract class DateUtils {
     /**
      * Written together with entitlementSource only in setServices, which holds lock while
      * assigning both, so a reader that also synchronizes on lock sees a matching pair.
      */
     public static T1.F_2 movieCache;
-    public static EntitlementSource entitlementSource;
+    public static app.playback.MovieCacheClient entitlementSource;
     /**
      * Volatile, so a write on one thread becomes visible to readers on other threads without
      * taking lock.
@@ -55,7 +60,7 @@ public abstract class DateUtils {
      * Replaces both references in one critical section; nothing here checks either argument for
      * null.
      */
-    public static void setServices(T1.F_2 cache, EntitlementSource callback) {
+    public static void setServices(T1.F_2 cache, app.playback.MovieCacheClient callback) {
         synchronized (DateUtils.lock) {
             DateUtils.movieCache = cache;
             DateUtils.entitlementSource = callback;
@@ -75,9 +80,9 @@ public abstract class DateUtils {
         if ((((i & 6) == 0 ? (p.i(function2) ? 4 : 2) | i : i) & 3) == 2 && p.D()) {
             p.R();
         } else {
-            long backgroundColor = ColorValue.surface(p);
+            long backgroundColor = ThemeColors.surface(p);
             F.d_2 startProvider = F.e_2.b(18);
-            t.u_2 borderStroke = android.support.v4.media.session.b_2.a(1, ColorValue.themed(4280693056L, p));
+            t.u_2 borderStroke = android.support.v4.media.session.b_2.a(1, ThemeColors.themedColor(4280693056L, p));
             P.F3_2.a(androidx.compose.foundation.layout.c_2.f(f0.n_2.l, 1.0f), startProvider, backgroundColor, 0L, 0.0f, 0.0f, borderStroke, b0.f_2.b(878162302, new SpinnerContent(function2, 1), p), p, 12582918, 56);
         }
         // Runs on both paths, so a non-null scope always receives a SpinnerUpdate carrying the
@@ -128,7 +133,7 @@ public abstract class DateUtils {
             // Every Throwable, including I/O failures and both requirement failures, leaves
             // through the value rethrow produces. The stream is not closed here, so closing it
             // stays with the caller.
-            throw rethrow(th);
+            throw app.playback.ContentHelperSupport.rethrow(th);
         }
     }
 
@@ -140,7 +145,7 @@ public abstract class DateUtils {
     public static final void showDivider(int i, T.p_2 p) {
         p.Z(386592830);
         if (i != 0 || !p.D()) {
-            long jU = ColorValue.themed(4280693056L, p);
+            long jU = ThemeColors.themedColor(4280693056L, p);
             f0.q_2 modifierK = androidx.compose.foundation.layout.a_2.m(f0.n_2.l, 14, 0.0f, 2);
             P.f1_2.g(modifierK, 0.0f, jU, p, 6, 2);
         } else {
@@ -163,7 +168,7 @@ public abstract class DateUtils {
         if ((((i & 6) == 0 ? i | (p.g(label) ? 4 : 2) : i) & 3) == 2 && p.D()) {
             p.R();
         } else {
-            long jO = ColorValue.iconSurface(p);
+            long jO = ThemeColors.cardColor(p);
             F.d_2 startProvider = F.e_2.b(12);
             P.F3_2.a(androidx.compose.foundation.layout.c_2.n(f0.n_2.l, 44), startProvider, jO, 0L, 0.0f, 0.0f, null, b0.f_2.b(754032963, new IconContent(label, 0), p), p, 12582918, 120);
         }
@@ -345,7 +350,7 @@ public abstract class DateUtils {
                 Z2.c_2.x(i5, p, i5, setKeyHash);
             }
             T.d_2.c0(p, setModifier, composedModifierD2);
-            long jQ = ColorValue.primaryText(p);
+            long jQ = ThemeColors.primaryText(p);
             T.U0_2 typographyValues = P.k4_2.a;
             N0.I_2 titleStyle = ((P.j4_2) p.l(typographyValues)).i;
             P.c4_2.b(str, null, jQ, 0L, null, S0.y_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, p, (i3 & 14) | 196608, 0, 65498);
@@ -353,7 +358,7 @@ public abstract class DateUtils {
             // The subtitle is emitted only when j5.j.E(str2) is false, so otherwise the column
             // holds just the title.
             if (!j5.j.E(str2)) {
-                long jP = ColorValue.secondaryText(p);
+                long jP = ThemeColors.secondaryText(p);
                 P.c4_2.b(str2, null, jP, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P.j4_2) p.l(typographyValues)).l, p, (i3 >> 3) & 14, 0, 65530);
             }
             p.q(false);
@@ -368,7 +373,7 @@ public abstract class DateUtils {
             } else if (function02 != null) {
                 p.X(-18739023);
                 s0.f_2 labelB = f4.K3_2.b();
-                long jP2 = ColorValue.secondaryText(p);
+                long jP2 = ThemeColors.secondaryText(p);
                 P.G0.a(labelB, null, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 20), jP2, p, 432, 0);
                 p.q(false);
             } else {
@@ -586,7 +591,7 @@ public abstract class DateUtils {
             // The close control sits in the outer box rather than the column, and its modifier
             // combines insets from y.e_2.e(p) for sides y.f_2.c | 16 with 8. (flags >> 6) & 14
             // passes function0's bits.
-            P.f1_2.h(function0, androidx.compose.foundation.layout.a_2.k(y.y0_2.a(modifierA, new y.c0_2(insets.k, sides)), 8), false, null, null, ComposeLambdas2.closeLambda, p, ((flags >> 6) & 14) | 196608, 28);
+            P.f1_2.h(function0, androidx.compose.foundation.layout.a_2.k(y.y0_2.a(modifierA, new y.c0_2(insets.k, sides)), 8), false, null, null, ComposeLambdas2.thirdLambda, p, ((flags >> 6) & 14) | 196608, 28);
             p.q(true);
         }
         T.m0_2 scope = p.v();

@@ -81,7 +81,7 @@ public final class AccountAction implements a5.a_2 {
                     T.X_2 sixthState = this.sixthState;
                     T.X_2 seventhState = this.seventhState;
                     // This is the same call as mode 1, except the last argument is false.
-                    ContentHelper.startAuthorization((String) this.hintOrState, (Activity) activityOrState, this.context,
+                    DateUtils.startAuthorization((String) this.hintOrState, (Activity) activityOrState, this.context,
                             (a5.a_2) this.callbackOrState, this.firstState, this.secondState, this.thirdState,
                             this.fourthState, this.fifthState, (e.i_2) this.launcherOrState, scope, ref, sixthState,
                             seventhState, false);
@@ -93,7 +93,7 @@ public final class AccountAction implements a5.a_2 {
                     b5.u_2 ref = (b5.u_2) this.refOrState;
                     T.X_2 sixthState = this.sixthState;
                     T.X_2 seventhState = this.seventhState;
-                    ContentHelper.startAuthorization((String) this.hintOrState, (Activity) activityOrState, this.context,
+                    DateUtils.startAuthorization((String) this.hintOrState, (Activity) activityOrState, this.context,
                             (a5.a_2) this.callbackOrState, this.firstState, this.secondState, this.thirdState,
                             this.fourthState, this.fifthState, (e.i_2) this.launcherOrState, scope, ref, sixthState,
                             seventhState, true);
@@ -115,7 +115,7 @@ public final class AccountAction implements a5.a_2 {
                     T.X_2 launcherState = (T.X_2) this.launcherOrState;
                     // The reset task is launched only when saving returns true. On false, nothing
                     // else happens.
-                    if (HomeSections.saveAiSettings(context, firstState, secondState, thirdState, fourthState,
+                    if (AiSettingsEditor.saveAiSettings(context, firstState, secondState, thirdState, fourthState,
                             fifthState, sixthState, seventhState, hintState, activityState, callbackState,
                             launcherState)) {
                         // Here refOrState is passed as a T.X_2, whereas modes 0 and 1 read it as a

@@ -85,12 +85,12 @@ public final class AccountLinkHandler implements a5.c_2 {
                 // LinkedAccount.
                 if (result.l != -1 || data == null) {
                     boolean waitingApproval = (Boolean) mutState.getValue();
-                    AccountLinking.setInProgress(mutError, false);
+                    DateUtils.setInProgress(mutError, false);
                     mutState.setValue(false);
                     mutAccountId.setValue(
                             waitingApproval
                                     ? "Đã hủy chọn tài khoản. Home dùng nguồn công khai."
-                                    : (LinkedAccount) mutMsg.getValue() == null ? "Đã hủy liên kết YouTube." : "Không đổi được tài khoản YouTube."
+                                    : (ChannelInfo) mutMsg.getValue() == null ? "Đã hủy liên kết YouTube." : "Không đổi được tài khoản YouTube."
                     );
                 } else {
                     Object linkOutcome;
@@ -106,7 +106,7 @@ public final class AccountLinkHandler implements a5.c_2 {
                     if (!(linkOutcome instanceof N4.i_2)) {
                         L3.a_2 link = (L3.a_2) linkOutcome;
                         if (link.q != null) {
-                            AccountLinking.setInProgress(mutError, false);
+                            DateUtils.setInProgress(mutError, false);
                             mutAccountId.setValue("Google yêu cầu thêm xác nhận. Hãy thử liên kết lại.");
                         } else {
                             String accountId = link.m;
@@ -116,13 +116,13 @@ public final class AccountLinkHandler implements a5.c_2 {
                                 accountId = null;
                             }
                             if (accountId == null) {
-                                AccountLinking.setInProgress(mutError, false);
+                                DateUtils.setInProgress(mutError, false);
                                 mutAccountId.setValue("Google chưa trả quyền YouTube. Không thay đổi tài khoản YouMee.");
                             } else {
                                 // Reached only with a non-null accountId. Several arguments share
                                 // the type T.X_2, so their order must follow launchLinkWhenReady's
                                 // parameters exactly.
-                                AccountLinking.launchLinkWhenReady(
+                                DateUtils.startChannelLink(
                                     (String) this.storedValue,
                                     (p5.c_2) this.helper,
                                     this.tokenState,
@@ -131,10 +131,10 @@ public final class AccountLinkHandler implements a5.c_2 {
                                     (a5.a_2) this.callback,
                                     this.context,
                                     (b5.u_2) this.resultHolder,
+                                    mutState,
                                     mutMsg,
                                     (T.X_2) this.sessionState,
                                     (T.X_2) this.playerRef,
-                                    mutState,
                                     accountId
                                 );
                             }
@@ -144,9 +144,9 @@ public final class AccountLinkHandler implements a5.c_2 {
                     // setScopeGranted.
                     Throwable linkError = N4.j.a(linkOutcome);
                     if (linkError != null) {
-                        AccountLinking.setInProgress(mutError, false);
-                        AccountLinking.setScopeGranted(mutState, false);
-                        mutAccountId.setValue(AccountLinking.linkErrorMessage(linkError));
+                        DateUtils.setInProgress(mutError, false);
+                        DateUtils.setSwitchingAccount(mutState, false);
+                        mutAccountId.setValue(DateUtils.describeLinkError(linkError));
                     }
                 }
                 return N4.n_2.a;

@@ -73,4 +73,6 @@ public final class AccountProvider {
         String file = "local".equals(owner) ? name : name + "_" + owner;
         return context.getApplicationContext().getSharedPreferences(file, Context.MODE_PRIVATE);
     }
+    public static AiConfig loadAiSettings(Context context) { return AiConfig.load(context); }
+    public static boolean hasAiKey(Context context, AiConfig config) { return AiConfig.hasKey(context, config); }
 }

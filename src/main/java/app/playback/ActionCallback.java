@@ -65,7 +65,7 @@ public final class ActionCallback implements a5.a_2 {
                 return unit;
             default:
                 j5.g_2 pattern = ExternalPlayer.pattern;
-                StreamSource source = (StreamSource) mutableState.getValue();
+                TorrentSource source = (TorrentSource) mutableState.getValue();
                 // A missing source or title becomes "", so launch never receives a null title.
                 String str = source == null ? null : source.title;
                 if (str == null) {

@@ -38,4 +38,9 @@ public final class Actions {
     public static String formatTime(double seconds) {
         return PlaybackUtils.formatSeconds(seconds);
     }
+
+    /** A YouTube Music artist card (MediaCards.ArtistCard). */
+    public static void ArtistCard(YtmArtist artist, boolean focused, f0.q_2 modifier, a5.a_2 onClick, T.p_2 composer, int changed) {
+        MediaCards.ArtistCard(artist, focused, modifier, onClick, composer, changed);
+    }
 }

@@ -33,17 +33,17 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                 T.c0_2 foregroundState = (T.c0_2) this.source;
                 // On stop, state is published before the foreground state is set.
                 if (event == stopEvent) {
-                    PlaybackController.publishState$default(PlaybackController.INSTANCE, true, 2);
+                    PlaybackController.publishStateDefault(PlaybackController.INSTANCE, true, 2);
                     CommonOps.setIntState(foregroundState, 1);
                 }
                 if (event == Lifecycle.Event.ON_RESUME) {
                     CommonOps.setIntState(foregroundState, 1);
                     JalneFenViewModel viewModel = (JalneFenViewModel) this.target;
-                    viewModel.refreshIfStale();
+                    viewModel.refreshYoutubeFeedIfStale();
                     // refreshIfStale runs on every resume; the extra scheduled refresh happens
                     // only under the ALL filter outside music mode.
-                    if ((viewModel.getActiveFilter() == BrowseCategory.ALL) && !viewModel.isMusicMode()) {
-                        viewModel.scheduleRefresh();
+                    if ((viewModel.getSelectedCategory() == BrowseCategory.ALL) && !viewModel.isMusicOpen()) {
+                        viewModel.loadHomeSections();
                     }
                 }
                 return;

@@ -8,6 +8,7 @@ public final class AppSettings {
     public static final ShelfManager INSTANCE = ShelfManager.INSTANCE;
     public static final ShelfManager shelves = ShelfManager.INSTANCE;
     public static final AccountProvider provider = AccountProvider.shared;
+    public static SyncStore getInstance(android.content.Context context) { return SyncStore.get(context); }
 
     private AppSettings() {
     }

@@ -16,10 +16,41 @@ public abstract class AppStyles {
     public static final long dimColor = m0.L.d(4294244090L);
     public static final long highlightColor = m0.L.d(4290035147L);
     public static final long mutedColor = m0.L.d(4286417048L);
+    public static final long secondaryColor = mutedColor;
 
     public static final float iconSize = 48;
     public static final float titleSize = 27;
     public static final float largeSize = 84;
+    /* The search screen's names for the palette above and the screen insets (start, top, end) it shares with the
+       other full screens (start = largeSize, top = titleSize, end = iconSize, as SuggestionsContent pads). */
+    public static final long accentColor = focusColor;
+    public static final long accentTextColor = primaryColor;
+    public static final long labelColor = dimColor;
+    public static final long hintColor = highlightColor;
+    public static final long iconColor = highlightColor;
+    public static final float startPadding = largeSize;
+    public static long primaryColor() { return focusColor; }
+    public static long backgroundColor() { return primaryColor; }
+    public static long textColor() { return dimColor; }
+    public static long secondaryTextColor() { return highlightColor; }
+    public static float topPadding() { return titleSize; }
+    public static float endPadding() { return iconSize; }
+    /* The live-TV screen's names for the palette and insets above (ChannelScreen). */
+    public static final long textPrimary = dimColor;
+    public static final long textSecondary = highlightColor;
+    public static final long accent = focusColor;
+    public static final long liveRed = redColor;
+    public static final long panelBackground = primaryColor;
+    public static final long buttonBackground = raisedSurfaceColor;
+    public static final float spacingLarge = titleSize;
+    public static final float spacingMedium = iconSize;
+    public static final float panelStartPadding = largeSize;
+    /* The episode cards' names (SubtitleListContent): the card behind a missing thumbnail, text on the accent
+       badge, and the title focused (accent, as a focused home card's title) and not. */
+    public static final long thumbnailBackground = raisedSurfaceColor;
+    public static final long onAccentColor = primaryColor;
+    public static final long focusedTextColor = focusColor;
+    public static final long textColor = dimColor;
 
     /**
      * Read in focusableClickable as a Boolean. When true, the focus-scale change happens at once
@@ -53,13 +84,13 @@ public abstract class AppStyles {
             // The playback state is read once here and passed to the content lambda along with the
             // density.
             PlaybackState value = (PlaybackState) PlaybackState.flow.getValue();
-            Backdrop.render(b0.f_2.b(1242492255, new ThemedContentLambda(density, value, content), composer), composer, 6);
+            ContentHelper.Backdrop(b0.f_2.b(1242492255, new ThemedContentLambda(density, value, content), composer), composer, 6);
         }
         // Registering the block lets this group be re-run on its own with the same content and
         // flags.
         T.m0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new RecomposeBlock(content, changed, 6);
+            scope.d = new ThemedContainerRestart(content, changed);
         }
     }
 

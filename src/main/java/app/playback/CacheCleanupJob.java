@@ -36,7 +36,7 @@ public final class CacheCleanupJob extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object result) {
         f4.j.e(result);
-        this.owner.movieSessionStore.a(null);
+        this.owner.movieSessionStore.clear(null);
         SessionStore store = this.owner.youtubeSessionStore;
         Object empty = SessionStore.EMPTY;
         store.set(null);

@@ -52,6 +52,6 @@ public final class CastDevice {
         sb.append(", host=");
         sb.append(this.host);
         sb.append(", port=");
-        return v7.j(sb, this.port, ")");
+        return sb.append(this.port).append(")").toString();
     }
 }

@@ -201,7 +201,7 @@ public final class ChannelLinkContent implements a5.e_2 {
                 // The link callback is rebuilt when composer.g reports that modifier changed or
                 // nothing is cached yet; otherwise the cached one is reused.
                 if (changed || cachedLink == emptyMarker) {
-                    cachedLink = new StateCallback(linkTarget, 13);
+                    cachedLink = new StateUpdateAction(linkTarget, 13);
                     composer.h0(cachedLink);
                 }
                 a5.a_2 onLink = (a5.a_2) cachedLink;
@@ -253,7 +253,7 @@ public final class ChannelLinkContent implements a5.e_2 {
                 // pendingRequest from the first call even if a later call supplies a different
                 // one.
                 if (cachedAction == emptyMarker) {
-                    cachedAction = new StateCallback(pendingRequest, 14);
+                    cachedAction = new StateUpdateAction(pendingRequest, 14);
                     composer.h0(cachedAction);
                 }
                 a5.a_2 onTertiaryAction = (a5.a_2) cachedAction;

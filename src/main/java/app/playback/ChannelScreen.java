@@ -3,7 +3,7 @@ package app.playback;
 import android.content.Context;
 
 import layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -52,8 +52,8 @@ public abstract class ChannelScreen {
             }
             // Change bits are remapped for focusableCard. The modifier slot moves down to the
             // first slot, and the onClick slot stays where it is.
-            f0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(AppStyles.focusableCard(modifierValue,
-                    F.e_2.b(9), null, onClick, $composer, dirtyFinal >> 3 & 0xe | dirtyFinal & 0x1c00, 2), AppStyles.buttonBackground, m0.L.a), 16, 11);
+            f0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(AppStyles.focusableClickable(modifierValue,
+                    F.e_2.b(9), null, a5.Function0.of(onClick), $composer, dirtyFinal >> 3 & 0xe | dirtyFinal & 0x1c00, 2), AppStyles.buttonBackground, m0.L.a), 16, 11);
             C0.H_2 measurePolicy = y.s_2.e(f0.b_2.l, false);
             int compositeKey = $composer.P;
             T.i0_2 localMap = $composer.n();
@@ -132,7 +132,7 @@ public abstract class ChannelScreen {
                         break;
                     }
                     O4.A_2 indexedValue = (O4.A_2) indexingIterator.next();
-                    numbers.put(((TvLiveChannel) indexedValue.b).id, indexedValue.a + 1);
+                    numbers.put(((TvLiveChannel) indexedValue.b).channelId, indexedValue.a + 1);
                 }
                 $composer.h0(numbers);
                 numbersValue = numbers;
@@ -152,7 +152,7 @@ public abstract class ChannelScreen {
                 for (Object item : source) {
                     TvLiveChannel channel = (TvLiveChannel) item;
                     // Favourites keep channel-list order, not the order of the id set.
-                    if (state.getFavoriteIds().contains(channel.id)) {
+                    if (state.getFavoriteIds().contains(channel.channelId)) {
                         favorites.add(item);
                     }
                 }
@@ -175,7 +175,7 @@ public abstract class ChannelScreen {
                         // Titles must match exactly. A channel whose group matches no remaining
                         // tab appears in no tab group. A favourite channel appears both here and
                         // in the favourites group.
-                        if (((TvLiveChannel) item).group.equals(title)) {
+                        if (((TvLiveChannel) item).channelGroup.equals(title)) {
                             members.add(item);
                         }
                     }
@@ -214,7 +214,7 @@ public abstract class ChannelScreen {
                             if (!memberIterator.hasNext()) {
                                 break search;
                             }
-                        } while (!((TvLiveChannel) memberIterator.next()).id.equals(currentId));
+                        } while (!((TvLiveChannel) memberIterator.next()).channelId.equals(currentId));
                         break;
                     }
                 }
@@ -238,7 +238,7 @@ public abstract class ChannelScreen {
                         position = -1;
                         break;
                     }
-                    if (((TvLiveChannel) memberIterator.next()).id.equals(currentId)) {
+                    if (((TvLiveChannel) memberIterator.next()).channelId.equals(currentId)) {
                         break;
                     }
                     position++;
@@ -340,7 +340,7 @@ public abstract class ChannelScreen {
             }
             T.X_2 currentChannel = (T.X_2) currentValue;
             $composer.q(false);
-            String currentId = ((TvLiveChannel) currentChannel.getValue()).id;
+            String currentId = ((TvLiveChannel) currentChannel.getValue()).channelId;
             $composer.X(2074986401);
             boolean idChanged = $composer.g(currentId);
             Object retryAttemptValue = $composer.N();
@@ -443,21 +443,21 @@ public abstract class ChannelScreen {
             boolean lifecycleChanged = $composer.i(player) | $composer.i(lifecycle) | $composer.i(context);
             Object lifecycleValue = $composer.N();
             if (lifecycleChanged || lifecycleValue == empty) {
-                lifecycleValue = new EffectLambda(17, lifecycle, context, player);
+                lifecycleValue = new WebViewConfigurer(17, lifecycle, context, player);
                 $composer.h0(lifecycleValue);
             }
             a5.c_2 lifecycleEffect = (a5.c_2) lifecycleValue;
             $composer.q(false);
             T.d_2.d(player, lifecycle, lifecycleEffect, $composer);
             // A change in player, current id, retryAttempt or retryKey changes these keys.
-            Object[] playbackKeys = {player, ((TvLiveChannel) currentChannel.getValue()).id, retryAttempt.k(), retryKey.k()};
+            Object[] playbackKeys = {player, ((TvLiveChannel) currentChannel.getValue()).channelId, retryAttempt.k(), retryKey.k()};
             $composer.X(2075077741);
             // The playback lambda is rebuilt on a change to state, retryAttempt, player or
             // lifecycle. The channel holder it captures keeps its identity.
             boolean playbackChanged = $composer.i(state) | $composer.g(retryAttempt) | $composer.i(player) | $composer.i(lifecycle);
             Object playbackValue = $composer.N();
             if (playbackChanged || playbackValue == empty) {
-                ComposeLambda playback = new ComposeLambda(player, lifecycle, liveError, isLoading, state, currentChannel, controlsVisible, retryAttempt);
+                PlayerFunction playback = new PlayerFunction(player, lifecycle, liveError, isLoading, state, currentChannel, controlsVisible, retryAttempt);
                 $composer.h0(playback);
                 playbackValue = playback;
             }
@@ -465,7 +465,7 @@ public abstract class ChannelScreen {
             $composer.q(false);
             T.d_2.f(playbackKeys, playbackEffect, $composer);
             Object[] retryKeys = new Object[4];
-            retryKeys[0] = ((TvLiveChannel) currentChannel.getValue()).id;
+            retryKeys[0] = ((TvLiveChannel) currentChannel.getValue()).channelId;
             retryKeys[1] = retryKey.k();
             retryKeys[2] = retryAttempt.k();
             // isLoading is a key here but not among the playback keys.
@@ -474,7 +474,7 @@ public abstract class ChannelScreen {
             boolean retryChanged = $composer.g(retryAttempt) | $composer.i(player);
             Object retryValue = $composer.N();
             if (retryChanged || retryValue == empty) {
-                retryValue = new PlaybackStateEffect(player, isLoading, retryAttempt, currentChannel, liveError, controlsVisible, null);
+                retryValue = new LiveRetryEffect(player, isLoading, retryAttempt, currentChannel, liveError, controlsVisible, null);
                 $composer.h0(retryValue);
             }
             a5.e_2 retryEffect = (a5.e_2) retryValue;
@@ -529,17 +529,17 @@ public abstract class ChannelScreen {
                 focusChangedValue = new LambdaHub(27);
                 $composer.h0(focusChangedValue);
             }
-            a5.c_2 onFocusChanged = (a5.c_2) focusChangedValue;
+            a5.c_2 onFocusChanged = a5.c_2.of((kotlin.jvm.functions.Function1) focusChangedValue);
             $composer.q(false);
             f0.q_2 focusModifier = androidx.compose.foundation.c_2.a(androidx.compose.ui.focus.a_2.a(rootModifier, onFocusChanged));
             $composer.X(2075162322);
             boolean keysChanged = $composer.g(currentOnExit) | $composer.i(state) | $composer.g(retryAttempt) | $composer.i(coroutineScope);
             Object keyValue = $composer.N();
             if (keysChanged || keyValue == empty) {
-                keyValue = new KeyHandler(lastInteraction, listVisible, controlsVisible, liveError, rootFocus, currentOnExit, state, currentChannel, coroutineScope, retryAttempt, retryKey, listButtonFocus);
+                keyValue = new KeyEventHandler(lastInteraction, listVisible, controlsVisible, liveError, rootFocus, currentOnExit, state, currentChannel, coroutineScope, retryAttempt, retryKey, listButtonFocus);
                 $composer.h0(keyValue);
             }
-            a5.c_2 onKey = (a5.c_2) keyValue;
+            a5.c_2 onKey = a5.c_2.of((kotlin.jvm.functions.Function1) keyValue);
             $composer.q(false);
             f0.q_2 boxModifier = androidx.compose.foundation.c_2.c(androidx.compose.ui.input.key.a_2.b(focusModifier, onKey), false, 3);
             C0.H_2 boxPolicy = y.s_2.e(f0.b_2.l, false);
@@ -638,7 +638,7 @@ public abstract class ChannelScreen {
                     Z2.c_2.x(topKey, $composer, topKey, setCompositeKey);
                 }
                 T.d_2.c0($composer, setModifier, topMaterialized);
-                String title = ((TvLiveChannel) currentChannel.getValue()).name;
+                String title = ((TvLiveChannel) currentChannel.getValue()).channelName;
                 long titleColor = AppStyles.textPrimary;
                 long titleSize = f4.P3_2.c(26);
                 S0.y_2 bold = S0.y_2.s;
@@ -700,16 +700,16 @@ public abstract class ChannelScreen {
                 ActionButton("Kênh sau", null, false, onNext, $composer, 6, 6);
                 // The label follows the current channel's favourite membership at each
                 // recomposition.
-                String favoriteLabel = state.getFavoriteIds().contains(((TvLiveChannel) currentChannel.getValue()).id) ? "★ Đã lưu"
+                String favoriteLabel = state.getFavoriteIds().contains(((TvLiveChannel) currentChannel.getValue()).channelId) ? "★ Đã lưu"
                         : "☆ Yêu thích";
                 $composer.X(-459559253);
                 boolean favoriteChanged = $composer.i(state);
                 Object favoriteValue = $composer.N();
                 if (favoriteChanged || favoriteValue == empty) {
-                    favoriteValue = new CategoryClick(state, currentChannel, 6);
+                    favoriteValue = new DispatchingAction(state, currentChannel, 6);
                     $composer.h0(favoriteValue);
                 }
-                a5.a_2 onFavorite = (a5.a_2) favoriteValue;
+                a5.a_2 onFavorite = a5.a_2.of((kotlin.jvm.functions.Function0) favoriteValue);
                 $composer.q(false);
                 ActionButton(favoriteLabel, null, false, onFavorite, $composer, 0, 6);
                 $composer.X(-459557871);
@@ -719,10 +719,10 @@ public abstract class ChannelScreen {
                     boolean retryActionChanged = $composer.g(retryAttempt);
                     Object retryActionValue = $composer.N();
                     if (retryActionChanged || retryActionValue == empty) {
-                        retryActionValue = new CategoryClick(retryAttempt, retryKey, 7);
+                        retryActionValue = new DispatchingAction(retryAttempt, retryKey, 7);
                         $composer.h0(retryActionValue);
                     }
-                    a5.a_2 onRetry = (a5.a_2) retryActionValue;
+                    a5.a_2 onRetry = a5.a_2.of((kotlin.jvm.functions.Function0) retryActionValue);
                     $composer.q(false);
                     ActionButton("Thử lại", null, false, onRetry, $composer, 6, 6);
                 }
@@ -740,15 +740,15 @@ public abstract class ChannelScreen {
                 $composer.q(true);
             }
             if ((Boolean) A.c_2.d($composer, false, 256609045, listVisible)) {
-                $composer.V(256609572, ((TvLiveChannel) currentChannel.getValue()).id);
-                String selectedId = ((TvLiveChannel) currentChannel.getValue()).id;
+                $composer.V(256609572, ((TvLiveChannel) currentChannel.getValue()).channelId);
+                String selectedId = ((TvLiveChannel) currentChannel.getValue()).channelId;
                 f0.q_2 listModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.a_2.b(fillMaxSize,
                         m0.L.d(3859286802L), rectangle));
                 $composer.X(256621187);
                 boolean selectChanged = $composer.g(retryAttempt) | $composer.i(coroutineScope);
                 Object selectValue = $composer.N();
                 if (selectChanged || selectValue == empty) {
-                    selectValue = new ComposeLambda(currentChannel, listVisible, controlsVisible, lastInteraction, coroutineScope, retryAttempt, retryKey, listButtonFocus);
+                    selectValue = new PlayerFunction(currentChannel, listVisible, controlsVisible, lastInteraction, coroutineScope, retryAttempt, retryKey, listButtonFocus);
                     $composer.h0(selectValue);
                 }
                 a5.c_2 onSelect = (a5.c_2) selectValue;
@@ -764,7 +764,7 @@ public abstract class ChannelScreen {
         }
         T.m0_2 scope = $composer.v();
         if (scope != null) {
-            scope.d = new DispatchingAction(channel, state, openList, onExit, $changed);
+            scope.d = new ComposableDispatcher(channel, state, openList, onExit, $changed);
         }
     }
 
@@ -783,7 +783,7 @@ public abstract class ChannelScreen {
                 found = -1;
                 break;
             }
-            if (((TvLiveChannel) iterator.next()).id.equals(((TvLiveChannel) currentChannel.getValue()).id)) {
+            if (((TvLiveChannel) iterator.next()).channelId.equals(((TvLiveChannel) currentChannel.getValue()).channelId)) {
                 break;
             }
             found++;
@@ -915,9 +915,9 @@ public abstract class ChannelScreen {
                 focusChangedValue = new StateSetter(focused, 27);
                 $composer.h0(focusChangedValue);
             }
-            a5.c_2 onFocusChanged = (a5.c_2) focusChangedValue;
+            a5.c_2 onFocusChanged = a5.c_2.of((kotlin.jvm.functions.Function1) focusChangedValue);
             $composer.q(false);
-            f0.q_2 card = androidx.compose.foundation.a_2.b(AppStyles.focusableCard(fillWidth, shape, onFocusChanged, onClick, $composer, dirty >> 6 & 0x1c00 | 0x180, 0),
+            f0.q_2 card = androidx.compose.foundation.a_2.b(AppStyles.focusableClickable(fillWidth, shape, a5.Function1.of(onFocusChanged), a5.Function0.of(onClick), $composer, dirty >> 6 & 0x1c00 | 0x180, 0),
                     ((Boolean) focused.getValue()).booleanValue() ? m0.L.d(4280239584L) : m0.u_2.f, m0.L.a);
             float gap = 12;
             f0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(card, gap, 9);
@@ -962,7 +962,7 @@ public abstract class ChannelScreen {
                 Z2.c_2.x(logoKey, $composer, logoKey, setCompositeKey);
             }
             T.d_2.c0($composer, setModifier, logoMaterialized);
-            String logoUrl = channel.logoUrl;
+            String logoUrl = channel.channelLogo;
             $composer.X(1684435541);
             boolean logoChanged = $composer.g(logoUrl);
             Object failedValue = $composer.N();
@@ -985,7 +985,7 @@ public abstract class ChannelScreen {
                     errorValue = new StateSetter(logoFailed, 28);
                     $composer.h0(errorValue);
                 }
-                a5.c_2 onError = (a5.c_2) errorValue;
+                a5.c_2 onError = a5.c_2.of((kotlin.jvm.functions.Function1) errorValue);
                 $composer.q(false);
                 i3.p_2.b(logoUrl, null, fillMaxSize, null, onError, contentScale, $composer, 432, 6, 64248);
             }
@@ -997,7 +997,7 @@ public abstract class ChannelScreen {
             if (number == null || (prefix = A.c_2.e(number.intValue(), ". ")) == null) {
                 prefix = "";
             }
-            String label = prefix.concat(channel.name);
+            String label = prefix.concat(channel.channelName);
             // The selected colour shows only while the item is unfocused. A focused item uses the
             // primary text colour.
             long textColor = selected && !((Boolean) focused.getValue()).booleanValue() ? AppStyles.accent : AppStyles.textPrimary;
@@ -1138,7 +1138,7 @@ public abstract class ChannelScreen {
                 boolean onOpenChanged = onOpenBits == 131072;
                 Object selectValue = $composer.N();
                 if (onOpenChanged || selectValue == empty) {
-                    selectValue = new OpenChannelAction(onOpen, 10);
+                    selectValue = new MultiMapper(onOpen, 10);
                     $composer.h0(selectValue);
                 }
                 a5.c_2 onSelect = (a5.c_2) selectValue;

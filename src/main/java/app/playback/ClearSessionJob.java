@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ClearSessionJob extends SuspendLambda implements Function2 {
     public final QueryState $holder;
-    public final FeaturedSession $expectedSession;
+    public final QuerySession $expectedSession;
     public final Context $appContext;
     public final String $cacheKey;
 
-    public ClearSessionJob(final QueryState holder, final FeaturedSession expectedSession, final Context appContext, final String cacheKey, final Continuation continuation) {
+    public ClearSessionJob(final QueryState holder, final QuerySession expectedSession, final Context appContext, final String cacheKey, final Continuation continuation) {
         super(2, continuation);
         this.$holder = holder;
         this.$expectedSession = expectedSession;
@@ -44,7 +44,7 @@ public final class ClearSessionJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(final Object result) {
         ResultKt.throwOnFailure(result);
         final QueryState holder = this.$holder;
-        final FeaturedSession session = this.$expectedSession;
+        final QuerySession session = this.$expectedSession;
         final Context appContext = this.$appContext;
         final String cacheKey = this.$cacheKey;
         // Compare and save happen under the holder's lock. A writer that also locks on holder

@@ -24,7 +24,7 @@ public final class ClickAction implements a5.Function0 {
         Context context = this.context;
         switch (this.actionId) {
             case 0: {
-                T.f0_2 adminState = AdminContact.state;
+                T.f0_2 adminState = AdminContact.adminState;
                 AdminContact.openTelegram(context);
                 return unit;
             }
@@ -39,15 +39,15 @@ public final class ClickAction implements a5.Function0 {
                 return unit;
             case 2:
                 // Cases 2 and 4 both flip reduced motion to the opposite of its current value.
-                ReducedMotion.setEnabled(context, !ReducedMotion.isEnabled());
+                ReducedMotion.setReducedMotion(context, !ReducedMotion.getReducedMotion());
                 return unit;
             case 3: {
-                T.f0_2 adminState = AdminContact.state;
-                AdminContact.showContactOptions(context);
+                T.f0_2 adminState = AdminContact.adminState;
+                AdminContact.contactAdmin(context);
                 return unit;
             }
             case 4:
-                ReducedMotion.setEnabled(context, !ReducedMotion.isEnabled());
+                ReducedMotion.setReducedMotion(context, !ReducedMotion.getReducedMotion());
                 return unit;
             case 5: {
                 Intent intent = AppUpdateKt.buildIntent(context);
@@ -77,13 +77,13 @@ public final class ClickAction implements a5.Function0 {
             }
             case 7: {
                 UpdateManager updateManager = UpdateManager.INSTANCE;
-                UpdateManager.checkForUpdatesManually(context);
+                ManualUpdateCheck.checkForUpdatesManually(context);
                 return unit;
             }
             // Any id other than 0 to 7 behaves like 7 and runs the manual update check.
             default: {
                 UpdateManager updateManager = UpdateManager.INSTANCE;
-                UpdateManager.checkForUpdatesManually(context);
+                ManualUpdateCheck.checkForUpdatesManually(context);
                 return unit;
             }
         }

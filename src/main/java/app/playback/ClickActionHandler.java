@@ -101,7 +101,7 @@ public final class ClickActionHandler implements a5.a_2 {
                 return N4.n_2.a;
             case 21:
                 JalneFenViewModel jalneFenViewModel3 = this.viewModel;
-                ManifestData manifestData = jalneFenViewModel3.getUpdateState().manifest;
+                UpdateManifest manifestData = jalneFenViewModel3.getUpdateState().manifest;
                 // Starts an update download only when a manifest exists and no download is
                 // running, so repeated clicks do not start parallel downloads.
                 if (manifestData != null && !jalneFenViewModel3.getUpdateState().downloading) {

@@ -1,6 +1,8 @@
 package app.playback
 
 import android.content.Context
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ensureActive
 import org.json.JSONObject
 
 /**
@@ -38,4 +40,15 @@ object CloudSync2 {
     /** The current session with a usable access token (refreshed when about to expire), or null. */
     @JvmStatic
     suspend fun initializeSession(context: Context): Account2? = AccountStore.initializeSession(context)
+
+    /**
+     * Throws when the coroutine of [owner] was cancelled, or when the signed-in account is no
+     * longer [accountId], so a sync step started for one account never applies its data to
+     * another (PlaybackStateResync checks before every remote state).
+     */
+    @JvmStatic
+    fun ensureSameAccount(owner: CoroutineContext, context: Context, accountId: String) {
+        owner.ensureActive()
+        check(getCurrentSession(context)?.accountId == accountId) { "Account changed during sync" }
+    }
 }

@@ -3,8 +3,10 @@ package app.playback;
 import java.util.Objects;
 
 /**
- * One YouTube comment as the comment list shows it: its id, the author's name, the text as HTML
- * (text and textHtml are the same value) and its translation ("" until one is attached).
+ * One YouTube comment as the comment list shows it: its id (also under key, the list key), the
+ * author's name, the text as HTML (text and textHtml are the same value), its translation ("" until
+ * one is attached), how many replies it has and the page token that fetches them (null when it
+ * has none).
  */
 public final class CommentItem2 {
     public final String id;
@@ -12,9 +14,19 @@ public final class CommentItem2 {
     public final String text;
     public final String textHtml;
     public final String translation;
+    public final String key;
+    public final int replyCount;
+    public final Object repliesToken;
 
     public CommentItem2(String id, String author, String text, String translation) {
+        this(id, author, text, translation, 0, null);
+    }
+
+    public CommentItem2(String id, String author, String text, String translation, int replyCount, Object repliesToken) {
         this.id = Objects.requireNonNull(id, "id");
+        this.key = id;
+        this.replyCount = replyCount;
+        this.repliesToken = repliesToken;
         this.author = Objects.requireNonNull(author, "author");
         this.text = Objects.requireNonNull(text, "text");
         this.textHtml = text;
@@ -23,7 +35,7 @@ public final class CommentItem2 {
 
     /** A copy of the comment with the given translation. */
     public static CommentItem2 withTranslation(CommentItem2 item, String translation) {
-        return new CommentItem2(item.id, item.author, item.text, translation);
+        return new CommentItem2(item.id, item.author, item.text, translation, item.replyCount, item.repliesToken);
     }
 
     @Override
@@ -36,18 +48,21 @@ public final class CommentItem2 {
         }
         CommentItem2 other = (CommentItem2) obj;
         return this.id.equals(other.id) && this.author.equals(other.author) && this.text.equals(other.text)
-                && this.translation.equals(other.translation);
+                && this.translation.equals(other.translation) && this.replyCount == other.replyCount
+                && Objects.equals(this.repliesToken, other.repliesToken);
     }
 
     @Override
     public final int hashCode() {
-        return ((this.id.hashCode() * 31 + this.author.hashCode()) * 31 + this.text.hashCode()) * 31
+        int result = ((this.id.hashCode() * 31 + this.author.hashCode()) * 31 + this.text.hashCode()) * 31
                 + this.translation.hashCode();
+        result = (result * 31 + this.replyCount) * 31 + Objects.hashCode(this.repliesToken);
+        return result;
     }
 
     @Override
     public final String toString() {
         return "CommentItem2(id=" + this.id + ", author=" + this.author + ", text=" + this.text
-                + ", translation=" + this.translation + ")";
+                + ", translation=" + this.translation + ", replyCount=" + this.replyCount + ")";
     }
 }

@@ -64,6 +64,18 @@ public final class CommentStore {
     /** Comment id to true while the original text is shown instead of the translation. */
     public final d0.u_2 showOriginal = new d0.u_2();
 
+    /** The ids of the comments shown in their original text instead of their translation. */
+    public java.util.Set<String> originalShownIds() {
+        Set<String> ids = new HashSet<>();
+        for (Object entry : this.showOriginal.entrySet()) {
+            java.util.Map.Entry<?, ?> e = (java.util.Map.Entry<?, ?>) entry;
+            if (Boolean.TRUE.equals(e.getValue())) {
+                ids.add((String) e.getKey());
+            }
+        }
+        return ids;
+    }
+
     /** When this store was created (wall clock, ms); loads started before it are stale. */
     public final long createdAtMillis;
 

@@ -101,4 +101,9 @@ public final class CommentsComposablesKt {
         cipher.updateAAD(code.getBytes(StandardCharsets.UTF_8));
         return cipher.doFinal(Base64.decode(data, Base64.NO_WRAP));
     }
+
+    /** The detail panel of a title (MediaCards.MovieDetailPanel). */
+    public static void MovieDetailPanel(BrowseRef ref, boolean visible, a5.a_2 onClose, a5.f_2 content, T.p_2 composer, int changed) {
+        MediaCards.MovieDetailPanel(ref, visible, onClose, content, composer, changed);
+    }
 }

@@ -14,7 +14,7 @@ public final class ComposableDispatcher implements a5.e_2 {
     public final Object callback;
     public final int changedBits;
 
-    public ComposableDispatcher(TvLiveChannel channel, ChannelSource source, boolean loading, a5.a_2 onRetryNow, int changedBits) {
+    public ComposableDispatcher(TvLiveChannel channel, ChannelState source, boolean loading, a5.a_2 onRetryNow, int changedBits) {
         this.kind = 5;
         this.first = channel;
         this.second = source;
@@ -67,7 +67,7 @@ public final class ComposableDispatcher implements a5.e_2 {
                 // Every branch ORs 1 into changedBits before T.d_2.g0. For example, 6 becomes 7
                 // and 7 stays 7.
                 int iChanged = T.d_2.g0(this.changedBits | 1);
-                ContentHelper.ChannelSelector((Channel) this.first, this.flag, (a5.a_2) this.callback, (a5.a_2) this.second, composer, iChanged);
+                DateUtils.ChannelSelector((Channel) this.first, this.flag, (a5.a_2) this.callback, (a5.a_2) this.second, composer, iChanged);
                 return N4.n_2.a;
             }
             case 1: {
@@ -106,7 +106,7 @@ public final class ComposableDispatcher implements a5.e_2 {
                 T.p_2 composer = (T.p_2) composerArg;
                 ((Integer) changed).intValue();
                 int iChanged6 = T.d_2.g0(this.changedBits | 1);
-                ChannelScreen.PlayerPanel((TvLiveChannel) this.first, (ChannelSource) this.second, this.flag, (a5.a_2) this.callback, composer, iChanged6);
+                ChannelScreen.PlayerPanel((TvLiveChannel) this.first, (ChannelState) this.second, this.flag, (a5.a_2) this.callback, composer, iChanged6);
                 return N4.n_2.a;
             }
         }

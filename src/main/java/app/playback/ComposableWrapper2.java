@@ -8,13 +8,13 @@ public final class ComposableWrapper2 implements a5.Function2 {
     public final a5.c_2 content;
     public final boolean enabled;
     public final boolean selected;
-    public final Account3 extra;
+    public final MovieStartupTrace extra;
     public final boolean visible;
     public final a5.Function0 onClick;
     public final a5.Function0 onLongClick;
     public final int changed;
 
-    public ComposableWrapper2(Episode modifier, a5.c_2 content, boolean enabled, boolean selected, Account3 extra, boolean visible, a5.Function0 onClick, a5.Function0 onLongClick, int changed) {
+    public ComposableWrapper2(Episode modifier, a5.c_2 content, boolean enabled, boolean selected, MovieStartupTrace extra, boolean visible, a5.Function0 onClick, a5.Function0 onLongClick, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.enabled = enabled;

@@ -49,8 +49,8 @@ public final class ConnectYouTubeModalContent implements a5.f_2 {
                 builder.d(styleIndex);
             }
             builder.c(" c\u1ee7a b\u1ea1n");
-            P.c4_2.c(builder.f(), null, AppTheme.contentColor(composer1), f4.P3_2.c(25), null, S0.y_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer1, 199680, 0, 262098);
-            P.c4_2.b("Hi\u1ec3n th\u1ecb k\u00eanh \u0111\u00e3 \u0111\u0103ng k\u00fd v\u00e0 \u0111\u1ec1 xu\u1ea5t ph\u00f9 h\u1ee3p h\u01a1n t\u1eeb nh\u1eefng k\u00eanh b\u1ea1n theo d\u00f5i.", null, AppTheme.surfaceColor(composer1), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 6, 0, 131066);
+            P.c4_2.c(builder.f(), null, ThemeColors.contentColor(composer1), f4.P3_2.c(25), null, S0.y_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer1, 199680, 0, 262098);
+            P.c4_2.b("Hi\u1ec3n th\u1ecb k\u00eanh \u0111\u00e3 \u0111\u0103ng k\u00fd v\u00e0 \u0111\u1ec1 xu\u1ea5t ph\u00f9 h\u1ee3p h\u01a1n t\u1eeb nh\u1eefng k\u00eanh b\u1ea1n theo d\u00f5i.", null, ThemeColors.secondaryTextColor(composer1), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 6, 0, 131066);
             // The group opened here is closed by q(false) after the row loop. Adding or removing a
             // branch in between must keep that pairing.
             composer1.X(-978211054);
@@ -188,7 +188,7 @@ public final class ConnectYouTubeModalContent implements a5.f_2 {
                 E0.h_2 setModifier = E0.j.d;
                 T.d_2.c0(composer1, setModifier, rowMod);
                 y.q0_2 rowScope = y.q0_2.a;
-                P.F3_2.a(null, F.e_2.a, AppTheme.colorOf(4281019964L, composer1), 0L, 0.0F, 0.0F, null, b0.f_2.b(-1336043542, new ChannelRowContent(itemIcon, this.channelId, 0), composer1), composer1, 12582912, 121);
+                P.F3_2.a(null, F.e_2.a, ThemeColors.color(4281019964L, composer1), 0L, 0.0F, 0.0F, null, b0.f_2.b(-1336043542, new ChannelRowContent(itemIcon, this.channelId, 0), composer1), composer1, 12582912, 121);
                 // The column modifier comes from rowScope with 1.0F and true. The text column is
                 // sized through the row scope rather than by a fixed width.
                 f0.q_2 rowWeight = rowScope.a(f0.n_2.l, 1.0F, true);
@@ -209,20 +209,20 @@ public final class ConnectYouTubeModalContent implements a5.f_2 {
                     Z2.c_2.x(compoundKey2, composer1, compoundKey2, setKey);
                 }
                 T.d_2.c0(composer1, setModifier, colMod);
-                P.c4_2.b(itemTitle, null, AppTheme.titleColor(composer1), 0L, null, S0.y_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131034);
-                P.c4_2.b(itemBody, null, AppTheme.surfaceColor(composer1), f4.P3_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3072, 0, 131058);
+                P.c4_2.b(itemTitle, null, ThemeColors.titleColor(composer1), 0L, null, S0.y_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131034);
+                P.c4_2.b(itemBody, null, ThemeColors.secondaryTextColor(composer1), f4.P3_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3072, 0, 131058);
                 composer1.q(true);
                 composer1.q(true);
             }
             // Closes the group opened by X(-978211054) before the icons were built.
             composer1.q(false);
-            long headerColor = AppTheme.colorOf(4281544484L, composer1);
-            P.F3_2.a(null, F.e_2.b(12), headerColor, 0L, 0.0F, 0.0F, android.support.v4.media.session.b_2.a(1, AppTheme.colorOf(4284897080L, composer1)), b0.f_2.b(407905726, new ChannelRowActions(this.channelId, 0), composer1), composer1, 12582912, 57);
+            long headerColor = ThemeColors.color(4281544484L, composer1);
+            P.F3_2.a(null, F.e_2.b(12), headerColor, 0L, 0.0F, 0.0F, android.support.v4.media.session.b_2.a(1, ThemeColors.color(4284897080L, composer1)), b0.f_2.b(407905726, new ChannelRowActions(this.channelId, 0), composer1), composer1, 12582912, 57);
             AccountConnectButton.render("K\u1ebft n\u1ed1i v\u1edbi Google", false, true, this.signInAction, composer1, 390, 2);
             f0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(f0.n_2.l, 1.0F);
             b0.a_2 buttonContent = ThemeTokens.keyFourteenth;
             P.f1_2.j(this.onDismiss, fillWidth, false, null, null, null, null, null, null, buttonContent, composer1, 805306416, 508);
-            P.c4_2.b("Quy\u1ec1n s\u1ebd \u0111\u01b0\u1ee3c y\u00eau c\u1ea7u sau khi b\u1ea1n ti\u1ebfp t\u1ee5c.", null, AppTheme.surfaceColor(composer1), f4.P3_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3078, 0, 131058);
+            P.c4_2.b("Quy\u1ec1n s\u1ebd \u0111\u01b0\u1ee3c y\u00eau c\u1ea7u sau khi b\u1ea1n ti\u1ebfp t\u1ee5c.", null, ThemeColors.secondaryTextColor(composer1), f4.P3_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3078, 0, 131058);
         } else {
             composer1.R();
         }

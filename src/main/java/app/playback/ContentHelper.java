@@ -23,7 +23,7 @@ import android.view.Window;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -54,13 +54,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
-import session.Navigator;
+import outline.Outlines;
 
 /**
  * Declared abstract and holding only static members, so no instance is needed to use anything
  * here.
  */
-public abstract class ContentHelper {
+public abstract class ContentHelper extends ContentHelperSupport {
     public static T1.F_2 movieCache;
     public static MovieCacheClient cacheClient;
     /**
@@ -138,7 +138,7 @@ public abstract class ContentHelper {
                 // The account id is read from AccountStore only when no holder is stored yet, and
                 // a missing account stores null.
                 if (accountHolder == empty) {
-                    Account account = AccountStore.INSTANCE.current(context);
+                    Account2 account = AccountStore.INSTANCE.currentAccount(context);
                     if (account != null) {
                         accountHolder = account.id;
                     } else {
@@ -155,7 +155,7 @@ public abstract class ContentHelper {
                     // EntitlementCache already lists it as active and LOADING otherwise. A null or
                     // blank id gives SIGNED_OUT.
                     stateHolder = T.d_2.S(accountId != null && !StringsKt.isBlank(accountId)
-                            ? EntitlementCache.isActive(accountId) ? EntitlementState.ACTIVE_HERE : EntitlementState.LOADING
+                            ? UserSession.isRecentUser(accountId) ? EntitlementState.ACTIVE_HERE : EntitlementState.LOADING
                             : signedOut, policy);
                     composer.h0(stateHolder);
                 }
@@ -478,7 +478,7 @@ public abstract class ContentHelper {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             // The store is keyed per account and profile. Example: userId "u1" and profile "p2"
             // give "movie:u1:p2". The second argument is true only for a non-blank profile id.
-            StateStore store = viewModel.stateStore(Outlines.concat("movie:", viewModel.account().userId, ":", viewModel.profileId()), !StringsKt.isBlank(viewModel.profileId()));
+            PageStore store = viewModel.stateStore(Outlines.concat("movie:", viewModel.account().userId, ":", viewModel.profileId()), !StringsKt.isBlank(viewModel.profileId()));
             StringBuilder builder = Z2.c_2.r("hero-copy:", detail.id, ":");
             boolean isSeries = detail.isSeries;
             // The entry key holds the detail id and the series flag. Example: id "42" for a series
@@ -609,14 +609,14 @@ public abstract class ContentHelper {
                 Context context = (Context) $composer.l(localContext);
                 // queryBlank comes from j5.j.E on the search query. Its inverse, hasQuery, is
                 // later a key for pageStore and for the content rebuild check.
-                boolean queryBlank = j5.j.E(vm.getSearchQuery());
+                boolean queryBlank = j5.j.E(vm.getMovieQuery());
                 boolean hasQuery = !queryBlank;
-                PlaylistItems activeList = vm.getActiveList();
+                MovieDiscoveryFilters activeList = vm.getMovieFilters();
                 SearchState searchState = vm.searchState;
                 boolean remoteSearch;
                 // remoteSearch is true only for a blank query on a remote list. It then selects
                 // which items and which loading flag are read below.
-                if (queryBlank && activeList.isRemote()) {
+                if (queryBlank && activeList.isFiltered()) {
                     remoteSearch = true;
                 } else {
                     remoteSearch = false;
@@ -628,7 +628,7 @@ public abstract class ContentHelper {
                 // FeedContent.
                 p5.c_2 coroutineScope = ((T.w_2) (scopeHolder == empty ? s.h_2.c(T.d_2.C($composer), $composer) : scopeHolder)).l;
                 Boolean remoteKey = remoteSearch;
-                MediaType mediaType = vm.getMediaType();
+                MediaType mediaType = vm.getMovieContentType();
                 $composer.X(-870814919);
                 // Every remembered object below follows this pattern. The check results are
                 // combined with | rather than ||, so every call runs each time. The slot is read
@@ -648,10 +648,10 @@ public abstract class ContentHelper {
                 // read happens on every pass.
                 StatusMessage message = (StatusMessage) statusHolder.message.getValue();
                 // Status messages are only shown for the local list without a query
-                if (!queryBlank || activeList.isRemote()) {
+                if (!queryBlank || activeList.isFiltered()) {
                     message = null;
                 }
-                MediaType mediaType2 = vm.getMediaType();
+                MediaType mediaType2 = vm.getMovieContentType();
                 $composer.X(-870805927);
                 boolean holderChanged = $composer.i(statusHolder);
                 Object messageEffect = $composer.N();
@@ -684,20 +684,20 @@ public abstract class ContentHelper {
                 // With no query on a remote list, searchState.results is used. With no query on a
                 // local list, vm.getItems() is used.
                 if (!queryBlank) {
-                    items = vm.getFilteredItems();
+                    items = (List) vm.movies.getValue();
                 } else {
-                    items = remoteSearch ? (List) searchState.results.getValue() : vm.getItems();
+                    items = remoteSearch ? (List) searchState.results.getValue() : (List) vm.movies.getValue();
                 }
                 // loading follows remoteSearch only, so a query on any list reads vm.isLoading.
                 boolean loading = remoteSearch ? ((Boolean) searchState.loading.getValue()).booleanValue()
-                        : ((Boolean) vm.isLoading.getValue()).booleanValue();
-                ProfileStore profileStore = ProfileStores.DEFAULT;
-                String profileId = ProfileStore.currentProfileId(context);
+                        : vm.getMovieLoading();
+                ShelfManager profileStore = AppSettings.INSTANCE;
+                String profileId = ShelfManager.currentOwner(context);
                 // For a blank query, pageKey ends in a bare colon, such as "movie:<key>:". The
                 // same pageKey also forms part of the discovery scope, so each query gets its own
                 // saved state.
-                String pageKey = "movie:" + vm.getMediaType().key + ":" + vm.getSearchQuery();
-                PageStore pageStore = vm.pageStore(pageKey, hasQuery);
+                String pageKey = "movie:" + vm.getMovieContentType().key + ":" + vm.getMovieQuery();
+                PageStore pageStore = vm.pageCache(pageKey, hasQuery);
                 String feedKey = "feed:" + activeList;
                 $composer.X(-870788023);
                 Object feedInit = $composer.N();
@@ -745,7 +745,7 @@ public abstract class ContentHelper {
                 // candidates are the feed items only for a blank query on a local list with no
                 // expanded section. A non-null expanded value, a query or a remote list switches
                 // to O4.w_2.l.
-                Iterable candidates = queryBlank && !activeList.isRemote() && (String) expandedState.getValue() == null
+                Iterable candidates = queryBlank && !activeList.isFiltered() && (String) expandedState.getValue() == null
                         ? ((MovieListResult) feedState.getValue()).items
                         : O4.w_2.l;
                 // hasFeed always looks at the feed items, even when candidates uses the fallback.
@@ -759,7 +759,7 @@ public abstract class ContentHelper {
                 $composer.X(-955838153);
                 Context discoveryContext = (Context) $composer.l(localContext);
                 boolean series;
-                if (vm.getMediaType() == MediaType.SERIES) {
+                if (vm.getMovieContentType() == MediaType.SERIES) {
                     series = true;
                 } else {
                     series = false;
@@ -826,13 +826,13 @@ public abstract class ContentHelper {
                     // scope.
                     Object state = states.get(scope);
                     if (state == null) {
-                        state = new DiscoveryState();
+                        state = new QueryState();
                         states.put(scope, state);
                     }
-                    cached = (DiscoveryState) state;
+                    cached = (QueryState) state;
                     $composer.h0(cached);
                 }
-                DiscoveryState discovery = (DiscoveryState) cached;
+                QueryState discovery = (QueryState) cached;
                 $composer.q(false);
                 $composer.X(-187321766);
                 boolean discoveryChanged = $composer.g(discovery);
@@ -842,8 +842,8 @@ public abstract class ContentHelper {
                     // refreshToken equals the controller's current token. Clearing restored means
                     // that the next rebuild of this slot for the same state sets needsRefresh to
                     // true.
-                    discovery.needsRefresh = !discovery.restored || discovery.refreshToken != vm.refreshToken.k();
-                    discovery.restored = false;
+                    discovery.pendingEnabled = !discovery.finished || discovery.lastUpdated != vm.refreshCounter.k();
+                    discovery.finished = false;
                     // A fresh Object is stored on each rebuild and used as a load key, so the
                     // loader's keys differ every time the discovery state is re-evaluated.
                     generation = new Object();
@@ -857,7 +857,7 @@ public abstract class ContentHelper {
                 if (selectionChanged || selectionHolder == empty) {
                     // The selection holder starts from discovery.current and is only rebuilt when
                     // the discovery state changes.
-                    selectionHolder = T.d_2.S(discovery.current, policy);
+                    selectionHolder = T.d_2.S(discovery.session, policy);
                     $composer.h0(selectionHolder);
                 }
                 T.X_2 selection = (T.X_2) selectionHolder;
@@ -963,7 +963,7 @@ public abstract class ContentHelper {
                     }
                     featuredKeys.add(kind + ":" + id);
                 }
-                p5.c_2 vmScope = vm.getScope();
+                p5.c_2 vmScope = new p5.c_2(androidx.lifecycle.ViewModelKt.getViewModelScope(vm).getCoroutineContext());
                 $composer.X(-187304301);
                 Object shownHolder = $composer.N();
                 if (shownHolder == empty) {
@@ -974,8 +974,8 @@ public abstract class ContentHelper {
                 $composer.q(false);
                 // discoveryStore uses the same pageKey and query flag as pageStore. It reads the
                 // same "expanded:" entry as expandedState, with the same init.
-                PageStore discoveryStore = vm.pageStore(pageKey, !j5.j.E(vm.getSearchQuery()));
-                String discoveryExpandedKey = "expanded:" + vm.getActiveList();
+                PageStore discoveryStore = vm.pageCache(pageKey, !j5.j.E(vm.getMovieQuery()));
+                String discoveryExpandedKey = "expanded:" + vm.getMovieFilters();
                 $composer.X(-187297672);
                 Object discoveryExpandedInit = $composer.N();
                 if (discoveryExpandedInit == empty) {
@@ -986,7 +986,7 @@ public abstract class ContentHelper {
                 String expanded = (String) discoveryStore.savedState(discoveryExpandedKey, (Function0) discoveryExpandedInit).getValue();
                 // String concatenation turns a null expanded value into "null", so listKey is
                 // "<list>:null" when nothing is expanded.
-                String listKey = vm.getActiveList() + ":" + expanded;
+                String listKey = vm.getMovieFilters() + ":" + expanded;
                 z.r_2 listState = discoveryStore.listState("vertical:" + listKey);
                 String anchorKey = "anchor:" + listKey;
                 $composer.X(-187290843);
@@ -1008,7 +1008,7 @@ public abstract class ContentHelper {
                 if (ownerChanged || lifecycleEffect == empty) {
                     // The lifecycle effect is rebuilt only when lifecycleOwner changes. It
                     // receives the today and lastResumed holders, not their values.
-                    lifecycleEffect = new ComposeLambda(0, lifecycleOwner, today, lastResumed);
+                    lifecycleEffect = new WebViewConfigurer(0, lifecycleOwner, today, lastResumed);
                     $composer.h0(lifecycleEffect);
                 }
                 $composer.q(false);
@@ -1032,7 +1032,7 @@ public abstract class ContentHelper {
                 Object[] loadKeys = new Object[6];
                 T.d_2.c(discovery, (Function1) restore, $composer);
                 LocalDate loadDay = (LocalDate) today.getValue();
-                Long refreshToken = vm.refreshToken.k();
+                Long refreshToken = (long) vm.refreshCounter.k();
                 Long resumedAt = lastResumed.k();
                 loadKeys[0] = discovery;
                 loadKeys[1] = generation;
@@ -1079,7 +1079,7 @@ public abstract class ContentHelper {
                         id = j5.j.M(item.id, "imdb:");
                     }
                     String itemKey = kind + ":" + id;
-                    FeaturedSelection current = (FeaturedSelection) selection.getValue();
+                    QuerySession current = (QuerySession) selection.getValue();
                     if (b5.j.a(itemKey, current != null ? current.key : null)) {
                         break;
                     }
@@ -1096,7 +1096,7 @@ public abstract class ContentHelper {
                         id = j5.j.M(item.id, "imdb:");
                     }
                     String itemKey = kind + ":" + id;
-                    FeaturedSelection current = (FeaturedSelection) selection.getValue();
+                    QuerySession current = (QuerySession) selection.getValue();
                     if (b5.j.a(itemKey, current != null ? current.key : null)) {
                         selectedItem = item;
                         break;
@@ -1105,7 +1105,7 @@ public abstract class ContentHelper {
                 // Without a match, the selection's source item is used. The result stays null when
                 // there is no selection or the selection has no source.
                 if (selectedItem == null) {
-                    FeaturedSelection current = (FeaturedSelection) selection.getValue();
+                    QuerySession current = (QuerySession) selection.getValue();
                     if (current != null) {
                         FeaturedSource source = current.source;
                         if (source != null) {
@@ -1190,7 +1190,7 @@ public abstract class ContentHelper {
             // gets the same vm and hero.
             T.m0_2 scopeUpdateScope = $composer.v();
             if (scopeUpdateScope != null) {
-                scopeUpdateScope.d = new RecomposeBlock(vm, hero, $changed, 1);
+                scopeUpdateScope.d = new RecomposeBlock(vm, a5.e_2.of(hero), $changed, 1);
             }
         } catch (Throwable thrown) {
             // Every Throwable from the body, including failures from MessageDigest.getInstance, is
@@ -1233,13 +1233,13 @@ public abstract class ContentHelper {
             // The remembered filter set and series flag are built from the view model once, the
             // first time this group runs, and are kept on later recompositions.
             if (filtersValue == composerEmpty) {
-                filtersValue = runtime.ComposeRuntime.mutableStateOf(playbackViewModel.getFilterSet(), policy);
+                filtersValue = runtime.ComposeRuntime.mutableStateOf(playbackViewModel.getMovieFilters(), policy);
                 composer.updateRememberedValue(filtersValue);
             }
             runtime.MutableState filtersState = (runtime.MutableState) filtersValue;
             Object seriesValue = LogAppender.nextGroup(2065610358, composer, false);
             if (seriesValue == composerEmpty) {
-                seriesValue = runtime.ComposeRuntime.mutableStateOf(playbackViewModel.getContentType() == ContentType.SERIES, policy);
+                seriesValue = runtime.ComposeRuntime.mutableStateOf(playbackViewModel.getMovieContentType() == MediaType.SERIES, policy);
                 composer.updateRememberedValue(seriesValue);
             }
             runtime.MutableState seriesState = (runtime.MutableState) seriesValue;
@@ -1339,7 +1339,7 @@ public abstract class ContentHelper {
             functions.Action1 semanticsBlock = (functions.Action1) semanticsValue;
             composer.endGroup(false);
             ui.Modifier semanticsModifier = semantics.SemanticsModifier.attach(background, false, semanticsBlock);
-            measure.BoxMeasurePolicy measurePolicy = boxlayout.BoxLayouts.measurePolicy(ui.Alignments.contentAlignment, false);
+            measure.BoxMeasurePolicy measurePolicy = layout.Boxes.boxMeasurePolicy(ui.Alignments.contentAlignment, false);
             int keyHash = composer.keyHash;
             runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             ui.Modifier materialized = ui.ModifierMaterializer.materialize(composer, semanticsModifier);
@@ -1411,7 +1411,7 @@ public abstract class ContentHelper {
         }
         runtime.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.onRecompose = new ItemMapper(text, i, 1);
+            recomposeScope.onRecompose = new LabelUpdate(text, i, 1);
         }
     }
 
@@ -1646,7 +1646,7 @@ public abstract class ContentHelper {
                 // Entries that are not JSON objects, or that fail to parse into an item, are
                 // skipped instead of failing the whole list.
                 JSONObject jsonObject = jsonArray.optJSONObject(it.nextIndex());
-                MediaItem mediaItem = jsonObject != null ? ItemIds.parseSearchResult(jsonObject) : null;
+                MediaItem mediaItem = jsonObject != null ? ItemIds.INSTANCE.parseSearchResult(jsonObject) : null;
                 if (mediaItem != null) {
                     arrayList.add(mediaItem);
                 }
@@ -1687,7 +1687,7 @@ public abstract class ContentHelper {
      * the state and logs it.
      */
     public static void pauseForExternalMedia() {
-        PlaybackController owner = PlaybackController.instance;
+        PlaybackController owner = PlaybackController.INSTANCE;
         // The started flag is set before the player check, so it is set even when no player
         // exists.
         PlaybackController.playbackStarted = true;
@@ -1699,13 +1699,13 @@ public abstract class ContentHelper {
             PlaybackController.logState("paused-for-external owner=video player=none");
             return;
         }
-        Comment vo = PlaybackController.getCurrentTrack();
+        PendingWork vo = PlaybackController.getCurrentTrack();
         if (vo != null) {
             // The current track's position is synced before pausing, so the saved position matches
             // where playback stopped.
             PlaybackController.syncPlaybackPosition(vo);
         }
-        ((media.PlayerApi) player).pause();
+        player.pause();
         // The ephemeral source is dropped after the pause, with the reason "external-media-video".
         PlaybackController.invalidateEphemeralSource("external-media-".concat("video"));
         PlaybackController.setBuffering(false);
@@ -1713,7 +1713,7 @@ public abstract class ContentHelper {
         owner.publishStateNow();
         // The logged position is the current seconds times 1000, cut to a whole number, so 12.3456
         // seconds logs as 12345.
-        PlaybackController.logState("paused-for-external owner=video positionMs=" + ((long) (PlaybackController.positionFlow.currentSeconds() * ((double) 1000))) + " queueSize=" + PlaybackController.getQueue().size());
+        PlaybackController.logState("paused-for-external owner=video positionMs=" + ((long) (PlaybackController.positionFlow.k() * ((double) 1000))) + " queueSize=" + PlaybackController.getQueue().size());
     }
 
     /**
@@ -1776,7 +1776,7 @@ public abstract class ContentHelper {
             Iterator it = tracks.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (TrackMatcher.sameTrack(track, (SubtitleTrack) next)) {
+                if (TrackKeys.sameTrack(track, (SubtitleTrack) next)) {
                     found = next;
                     break;
                 }
@@ -1787,29 +1787,29 @@ public abstract class ContentHelper {
                 return result;
             }
             List ownKeys = collections.ListFactory.toList(TrackKeys.primaryKey(track));
-            Set aliases = track.aliases;
+            Set aliases = track.identityAliases;
             LinkedHashSet ownAliases = collections.SetUtils.plus(aliases, ownKeys);
             List matchKeys = collections.ListFactory.toList(TrackKeys.primaryKey(subtitleTrack));
             // The merged aliases join both tracks' aliases and both tracks' primary keys.
-            LinkedHashSet mergedAliases = collections.SetUtils.plus(ownAliases, collections.SetUtils.plus(subtitleTrack.aliases, matchKeys));
+            LinkedHashSet mergedAliases = collections.SetUtils.plus(ownAliases, collections.SetUtils.plus(subtitleTrack.identityAliases, matchKeys));
             List matchOnly = support.SingleLists.of(subtitleTrack);
             // The related list is the track's related entries, then the match's related entries,
             // then the match itself.
-            ArrayList matchRelated = collections.ListUtils.plus(subtitleTrack.related, matchOnly);
-            List related = track.related;
+            ArrayList matchRelated = collections.ListUtils.plus(subtitleTrack.alternatives, matchOnly);
+            List related = track.alternatives;
             ArrayList combined = collections.ListUtils.plus(related, matchRelated);
             ArrayList others = new ArrayList();
             for (Object obj : combined) {
                 // Entries with the track's own key are dropped, and only the first entry for each
                 // other key is kept.
-                if (!intrinsics.Checks.areEqual(((SubtitleTrack) obj).key, track.key)) {
+                if (!intrinsics.Checks.areEqual(((SubtitleTrack) obj).path, track.path)) {
                     others.add(obj);
                 }
             }
             HashSet seenKeys = new HashSet();
             ArrayList uniqueOthers = new ArrayList();
             for (Object obj : others) {
-                if (seenKeys.add(((SubtitleTrack) obj).key)) {
+                if (seenKeys.add(((SubtitleTrack) obj).path)) {
                     uniqueOthers.add(obj);
                 }
             }
@@ -1836,7 +1836,7 @@ public abstract class ContentHelper {
         Iterator it = tracks.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if ((Boolean) matches.apply(label, ((SubtitleTrack) next).label)) {
+            if ((Boolean) matches.apply(label, ((SubtitleTrack) next).name)) {
                 found = next;
                 break;
             }
@@ -2296,7 +2296,7 @@ public abstract class ContentHelper {
     public static String toUserMessage(Throwable error) {
         // The exception's own message is returned directly, ahead of every other rule.
         if (error instanceof AppStateException) {
-            return ((AppStateException) error).userMessage;
+            return ((AppStateException) error).message;
         }
         if (error instanceof IOException) {
             return "Không thể kết nối. Kiểm tra mạng rồi thử lại.";
@@ -2304,13 +2304,13 @@ public abstract class ContentHelper {
         // Only ProfileAuthException supplies a code and HTTP status. For any other error, the code
         // is empty and the status is null, so only message-based rules can match.
         ProfileAuthException authError = error instanceof ProfileAuthException ? (ProfileAuthException) error : null;
-        String serverCode = authError != null ? authError.code : null;
+        String serverCode = authError != null ? authError.errorCode : null;
         // Both code and message are lowercased with Locale.ROOT, so the lowercase literals below
         // match regardless of the server's casing.
         String safeCode = (serverCode == null ? "" : serverCode).toLowerCase(Locale.ROOT);
         Integer status = null;
         if (authError != null) {
-            status = authError.status;
+            status = authError.statusCode;
         }
         String rawMessage = error.getMessage();
         String safeMessage = (rawMessage != null ? rawMessage : "").toLowerCase(Locale.ROOT);
@@ -3254,7 +3254,7 @@ public abstract class ContentHelper {
       }
       T.m0_2 restartScope = composer.v();
       if (restartScope != null) {
-          restartScope.d = new ModifierRecomposeLambda(resolvedModifier, changed, defaults, 0);
+          restartScope.d = new RecomposeLambda2(resolvedModifier, changed, defaults, 0);
       }
   }
   
@@ -3292,7 +3292,7 @@ public abstract class ContentHelper {
       }
       T.m0_2 restartScope = composer.v();
       if (restartScope != null) {
-          restartScope.d = new RecomposeLambda2(changed, 0, onDismiss);
+          restartScope.d = new ButtonLambda(onDismiss, changed, 1);
       }
   }
   
@@ -3457,7 +3457,7 @@ public abstract class ContentHelper {
               composer.q(false);
               // The confirm content receives all four states plus context and scope, so it can
               // update size, message and flags; the dismiss action is likewise cached once.
-              P.f1_2.a(dismissDialog, b0.f_2.b(1083293034, new ComposableLambdas2(showDialog, clearing, cacheSize, message, context, scope), composer), null, b0.f_2.b(-967115864, new DismissButtonLabel(showDialog, 1), composer), null, StorageDialogSingletons.title, StorageDialogSingletons.text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+              P.f1_2.a(dismissDialog, b0.f_2.b(1083293034, new ClearCacheConfirm(showDialog, clearing, cacheSize, message, context, scope), composer), null, b0.f_2.b(-967115864, new DismissButtonLabel(showDialog, 1), composer), null, StorageDialogSingletons.title, StorageDialogSingletons.text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
           }
       }
       T.m0_2 restartScope = composer.v();
@@ -3675,7 +3675,7 @@ public abstract class ContentHelper {
         // the call with the same arguments and the original i2 mask.
         T.m0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentGridKt$ChannelListScreen$6(favoriteStore, i, onBack, onChannelSelected, onChannelLongPress, i2);
+            recomposeScope.d = new ContentGridKt.ChannelListScreen$6(favoriteStore, i, onBack, onChannelSelected, onChannelLongPress, i2);
         }
     }
 
@@ -3750,14 +3750,14 @@ public abstract class ContentHelper {
                 composer.h0(loadingCountValue);
             }
             T.c0_2 loadingCount = (T.c0_2) loadingCountValue;
-            Object loadingViewValue = ComposerGroups.nextGroup(-1502283716, composer, false);
+            Object loadingViewValue = Outlines.nextGroup(-1502283716, composer, false);
             T.Q_2 policy = T.Q_2.q;
             if (loadingViewValue == empty) {
                 loadingViewValue = T.d_2.S(null, policy);
                 composer.h0(loadingViewValue);
             }
             T.X_2 loadingView = (T.X_2) loadingViewValue;
-            Object errorViewValue = ComposerGroups.nextGroup(-1502281414, composer, false);
+            Object errorViewValue = Outlines.nextGroup(-1502281414, composer, false);
             if (errorViewValue == empty) {
                 errorViewValue = T.d_2.S(null, policy);
                 composer.h0(errorViewValue);
@@ -3794,7 +3794,7 @@ public abstract class ContentHelper {
             WebView webView2 = (WebView) webViewValue;
             // The user agent is read once from the new WebView's settings and then kept for later
             // loads.
-            Object userAgentValue = ComposerGroups.nextGroup(-1502201215, composer, false);
+            Object userAgentValue = Outlines.nextGroup(-1502201215, composer, false);
             if (userAgentValue == empty) {
                 userAgentValue = webView2.getSettings().getUserAgentString();
                 composer.h0(userAgentValue);
@@ -4062,7 +4062,7 @@ public abstract class ContentHelper {
         // original $changed mask.
         T.m0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentGridKt$ChannelWebViewScreen$8(context, channel, isPlaying, onBack, onToggleFavorite, onPrevious, $changed);
+            recomposeScope.d = new ContentGridKt.ChannelWebViewScreen$8(context, channel, isPlaying, onBack, onToggleFavorite, onPrevious, $changed);
         }
     }
 }

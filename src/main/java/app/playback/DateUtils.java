@@ -12,7 +12,7 @@ package app.playback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.auth.api.identity.AuthorizationRequest;
 import com.google.android.gms.common.api.Scope;
@@ -182,7 +182,7 @@ public abstract class DateUtils {
 			composer.q(false);
 			resultHandlerRef.l = placeholderHandler;
 			e.i_2 launcher = f4.l4_2.a(new C1.A_2(6),
-					new AuthorizationResultCallback(switchingAccount, inProgress, linkedAccount, statusMessage, context, sectionId,
+					new AccountLinkHandler(switchingAccount, inProgress, linkedAccount, statusMessage, context, sectionId,
 							coroutineScope, pendingUserId, onLinkedChanged, resultHandlerRef, channelSyncRunning, channelSyncDone),
 					composer);
 			// Reassigned on every pass, so the handler always captures the current activity,
@@ -206,7 +206,7 @@ public abstract class DateUtils {
 			a5.e_2 effectBlock = (a5.e_2) effectHolder;
 			composer.q(false);
 			T.d_2.g(composer, effectBlock, sectionId);
-			SectionCard(b0.f_2.b(522388615,
+			YouTubeLinkUiKt.SectionCard(b0.f_2.b(522388615,
 					new LinkSectionContent(sectionId, showAccountOptions, linkedAccount, inProgress, 1), composer), composer, 6);
 			composer.X(1474636424);
 			// Each dialog's dismiss action is cached against its own flag holder and rebuilt only
@@ -226,7 +226,7 @@ public abstract class DateUtils {
 				P.f1_2.a(onDismiss, b0.f_2.b(832056831, new DismissButtonContent(showAccountOptions, 4), composer), null,
 						null, null, LinkSectionSingletons.accountDialogTitle,
 						b0.f_2.b(1554105306,
-								new AccountOptionsContent(showReconnectPrompt, sectionId, linkedAccount, inProgress, activity,
+								new ChannelLinkContent(showReconnectPrompt, sectionId, linkedAccount, inProgress, activity,
 										context, onLinkedChanged, statusMessage, pendingUserId, switchingAccount, launcher,
 										coroutineScope, resultHandlerRef, channelSyncRunning, channelSyncDone, showConfirmDialog),
 								composer),
@@ -242,8 +242,8 @@ public abstract class DateUtils {
 				}
 				a5.a_2 onSkip = (a5.a_2) skipHolder;
 				composer.q(false);
-				ReconnectDialog(onSkip,
-						new ReconnectAction(showReconnectPrompt, sectionId, activity, context, onLinkedChanged, statusMessage,
+				YouTubeLinkUiKt.ReconnectDialog(onSkip,
+						new TranslateDismissAction(showReconnectPrompt, sectionId, activity, context, onLinkedChanged, statusMessage,
 								inProgress, pendingUserId, switchingAccount, linkedAccount, launcher, coroutineScope,
 								resultHandlerRef, channelSyncRunning, channelSyncDone),
 						composer, 0);
@@ -307,7 +307,7 @@ public abstract class DateUtils {
 			String accessToken) {
 		String pendingValue = (String) pendingUserId.getValue();
 		if (pendingValue != null) {
-			SessionUser user = ((SessionState) ((n5.F_2) AccountSession.instance.state).getValue()).user;
+			Account2 user = AccountStore.getCurrentSession(context);
 			// Only link when the signed-in user still matches the one that started the flow
 			if (b5.j.a(user != null ? user.userId : null, pendingValue) && pendingValue.equals(userId)) {
 				k5.B_2.u(scope, null, null,
@@ -362,7 +362,7 @@ public abstract class DateUtils {
 			onLinkedChanged.a();
 		}
 		// Only a single scope is requested: read-only YouTube access.
-		List scopes = f4.p_2.f(new Scope(1, "https://www.googleapis.com/auth/youtube.readonly"));
+		List scopes = f4.p_2.f(new Scope("https://www.googleapis.com/auth/youtube.readonly"));
 		R3.r_2.a("requestedScopes cannot be null or empty", !scopes.isEmpty());
 		// 2 when the user must pick an account, 0 otherwise; the value is passed as the request's
 		// last argument.
@@ -389,12 +389,12 @@ public abstract class DateUtils {
 	 */
 	public static final String describeLinkError(Throwable error) {
 		String message;
-		if (error instanceof YouTubeApiException) {
-			YouTubeApiException apiError = (YouTubeApiException) error;
+		if (error instanceof YoutubeApiException) {
+			YoutubeApiException apiError = (YoutubeApiException) error;
 			if (apiError.statusCode == 401) {
 				message = "Quy\u1ec1n Google c\u1ea7n \u0111\u01b0\u1ee3c l\u00e0m m\u1edbi. H\u00e3y li\u00ean k\u1ebft l\u1ea1i YouTube.";
 			} else {
-				String reason = apiError.reason;
+				String reason = apiError.detail;
 				message = j5.q_2.g(reason, "accessNotConfigured")
 						? "YouTube Data API v3 ch\u01b0a \u0111\u01b0\u1ee3c b\u1eadt trong c\u1ea5u h\u00ecnh Google Cloud."
 						: j5.q_2.g(reason, "quotaExceeded")
@@ -436,10 +436,10 @@ public abstract class DateUtils {
 			Object selectionHolder = composer.N();
 			T.Q_2 empty = T.l_2.a;
 			if (selectionHolder == empty) {
-				selectionHolder = new ChannelSelection(host);
+				selectionHolder = new FavoriteStore(host);
 				composer.h0(selectionHolder);
 			}
-			ChannelSelection selection = (ChannelSelection) selectionHolder;
+			FavoriteStore selection = (FavoriteStore) selectionHolder;
 			Object openedHolder = ComposeGroups.endAndStartGroup(-1764591489, composer, false);
 			if (openedHolder == empty) {
 				openedHolder = T.d_2.S(null, T.Q_2.q);
@@ -453,7 +453,7 @@ public abstract class DateUtils {
 			}
 			T.c0_2 selectedIndex = (T.c0_2) indexHolder;
 			composer.q(false);
-			ChannelItem opened = (ChannelItem) openedChannel.getValue();
+			Channel opened = (Channel) openedChannel.getValue();
 			// With no channel opened, the list gets the current index. Its open handler is the
 			// only piece here given openedChannel, which it uses to switch to the detail view.
 			if (opened == null) {
@@ -463,7 +463,7 @@ public abstract class DateUtils {
 				boolean hostChanged = composer.i(host);
 				Object backHolder = composer.N();
 				if (hostChanged || backHolder == empty) {
-					backHolder = new HostActions(host, 2);
+					backHolder = new TaskRunner(host, 2);
 					composer.h0(backHolder);
 				}
 				a5.a_2 onBack = (a5.a_2) backHolder;
@@ -486,13 +486,13 @@ public abstract class DateUtils {
 				}
 				a5.c_2 onOpen = (a5.c_2) openHandlerHolder;
 				composer.q(false);
-				ChannelList(selection, index, onBack, onIndexChange, onOpen, composer, 0);
+				ContentHelper.showChannelList(selection, index, onBack, onIndexChange, onOpen, composer, 0);
 				composer.q(false);
 			} else {
 				composer.X(1132615155);
 				// Recomputed on every pass from selection.selectedIds(), so the detail always
 				// reflects the current selection.
-				boolean contains = selection.selectedIds().contains(opened.id);
+				boolean contains = selection.getFavoriteIds().contains(opened.id);
 				composer.X(-1764575970);
 				boolean toggleChanged = composer.i(selection) | composer.g(opened);
 				Object toggleHolder = composer.N();
@@ -521,7 +521,7 @@ public abstract class DateUtils {
 				composer.q(false);
 				// host's own bits (dirty & 0xe) go in the first parameter slot, with 0x30000
 				// added.
-				ChannelDetail(host, opened, contains, onToggle, onSelect, onClose, composer, dirty & 0xe | 0x30000);
+				ContentHelper.showWebPlayer(host, opened, contains, onToggle, onSelect, onClose, composer, dirty & 0xe | 0x30000);
 				composer.q(false);
 			}
 		}
@@ -535,7 +535,7 @@ public abstract class DateUtils {
 	 * Card with corner radius 14, a border and fixed size 84. onOpenGrant is its first argument,
 	 * while onOpenPlaylists, selectedChannel and scopeGranted go to the inner content.
 	 */
-	public static final void ChannelSelector(ChannelItem selectedChannel, boolean scopeGranted, a5.a_2 onOpenGrant,
+	public static final void ChannelSelector(Channel selectedChannel, boolean scopeGranted, a5.a_2 onOpenGrant,
 			a5.a_2 onOpenPlaylists, T.p_2 composer, int changed) {
 		composer.Z(-1629482183);
 		int dirty;
@@ -573,7 +573,7 @@ public abstract class DateUtils {
 		T.m0_2 scopeUpdate = composer.v();
 		if (scopeUpdate != null) {
 			// Built from changed rather than dirty, so a rerun redoes the four parameter checks.
-			scopeUpdate.d = new ChannelCardRestart((Object) selectedChannel, scopeGranted, onOpenGrant,
+			scopeUpdate.d = new ComposableDispatcher((Object) selectedChannel, scopeGranted, onOpenGrant,
 					(N4.c_2) onOpenPlaylists, changed, 0);
 		}
 	}

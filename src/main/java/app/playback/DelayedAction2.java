@@ -54,7 +54,7 @@ public final class DelayedAction2 implements Function0 {
             case 12:
                 // With Kotlin's default mask 3, the first two parameters take their declared
                 // defaults, so the false passed here has no effect.
-                PlaybackController.requestStateRefresh$default(PlaybackController.INSTANCE, false, 3);
+                PlaybackController.requestStateRefresh(PlaybackController.INSTANCE, false, 3);
                 return unit;
             case 13:
                 PlaybackController playbackController = PlaybackController.INSTANCE;
@@ -66,7 +66,7 @@ public final class DelayedAction2 implements Function0 {
                 PlaybackController.INSTANCE.togglePlayPause();
                 return unit;
             case 15:
-                PlaybackController.requestStateRefresh$default(PlaybackController.INSTANCE, false, 3);
+                PlaybackController.requestStateRefresh(PlaybackController.INSTANCE, false, 3);
                 return unit;
             case 16:
                 PlaybackController.INSTANCE.toggleShuffle();
@@ -78,7 +78,7 @@ public final class DelayedAction2 implements Function0 {
                 PlaybackController.INSTANCE.stopPlayback();
                 return unit;
             case 19:
-                PlaybackController.requestStateRefresh$default(PlaybackController.INSTANCE, false, 3);
+                PlaybackController.requestStateRefresh(PlaybackController.INSTANCE, false, 3);
                 return unit;
             case 20:
                 PlaybackController.INSTANCE.toggleRepeat();
@@ -93,7 +93,7 @@ public final class DelayedAction2 implements Function0 {
                 PlaybackController.INSTANCE.stopPlayback();
                 return unit;
             case 24:
-                PlaybackController.requestStateRefresh$default(PlaybackController.INSTANCE, false, 3);
+                PlaybackController.requestStateRefresh(PlaybackController.INSTANCE, false, 3);
                 return unit;
             case 25:
                 PlaybackController.INSTANCE.toggleRepeat();
@@ -108,7 +108,7 @@ public final class DelayedAction2 implements Function0 {
                 PlaybackController.INSTANCE.stopPlayback();
                 return unit;
             default:
-                PlaybackController.requestStateRefresh$default(PlaybackController.INSTANCE, false, 3);
+                PlaybackController.requestStateRefresh(PlaybackController.INSTANCE, false, 3);
                 return unit;
         }
     }

@@ -3,16 +3,16 @@ package app.playback;
 import android.content.Context;
 
 /**
- * One action on a FeedbackItem, chosen by kind. The four-argument constructor always uses kind 2.
+ * One action on a CommentItem2, chosen by kind. The four-argument constructor always uses kind 2.
  */
 public final class DeviceActionTask implements a5.a_2 {
     public final int kind;
     public final CommentStore state;
-    public final FeedbackItem request;
+    public final CommentItem2 request;
     public final p5.c_2 callback;
     public final Context context;
 
-    public DeviceActionTask(FeedbackItem request, CommentStore state, Context context, p5.c_2 callback) {
+    public DeviceActionTask(CommentItem2 request, CommentStore state, Context context, p5.c_2 callback) {
         kind = 2;
         this.state = state;
         this.request = request;
@@ -20,7 +20,7 @@ public final class DeviceActionTask implements a5.a_2 {
         this.context = context;
     }
 
-    public DeviceActionTask(FeedbackItem request, CommentStore state, p5.c_2 callback, Context context, int kind) {
+    public DeviceActionTask(CommentItem2 request, CommentStore state, p5.c_2 callback, Context context, int kind) {
         this.kind = kind;
         this.request = request;
         this.state = state;
@@ -36,41 +36,41 @@ public final class DeviceActionTask implements a5.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    CommentsComposablesKt.toggleItemExpanded(request, state, context, callback);
+                    CommentActions.toggleItemExpanded(request, state, context, callback);
                     return N4.n_2.a;
                 }
             case 1:
                 {
-                    CommentsComposablesKt.toggleItemExpanded(request, state, context, callback);
+                    CommentActions.toggleItemExpanded(request, state, context, callback);
                     return N4.n_2.a;
                 }
             case 2:
                 {
                     CommentStore store = state;
                     d0.u_2 translations = store.translations;
-                    FeedbackItem item = request;
+                    CommentItem2 item = request;
                     String id = item.id;
                     if (translations.containsKey(id)) {
                         // Đã dịch: chỉ đổi qua lại giữa bản gốc và bản dịch.
                         d0.u_2 showOriginal = store.showOriginal;
                         showOriginal.put(id, !b5.j.a(showOriginal.get(id), Boolean.TRUE));
                     } else {
-                        YoutubeSupport.translateComment(store, callback, context, item, false);
+                        CommentActions.translateComment(store, callback, context, item, false);
                     }
                     return N4.n_2.a;
                 }
             case 3:
                 {
-                    YoutubeSupport.translateComment(state, callback, context, request, true);
+                    CommentActions.translateComment(state, callback, context, request, true);
                     return N4.n_2.a;
                 }
             default:
                 {
                     CommentStore store = state;
                     d0.u_2 translations = store.translations;
-                    FeedbackItem item = request;
+                    CommentItem2 item = request;
                     boolean alreadyTranslated = translations.containsKey(item.id);
-                    YoutubeSupport.translateComment(store, callback, context, item, alreadyTranslated);
+                    CommentActions.translateComment(store, callback, context, item, alreadyTranslated);
                     return N4.n_2.a;
                 }
         }

@@ -340,7 +340,7 @@ public final class DialogActionSlot implements a5.e_2 {
                         s0.e_2 icon2 = new s0.e_2("AutoMirrored.Filled.Backspace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i2 = s0.G_2.a;
                         m0.U_2 bg3 = new m0.U_2(m0.u_2.b);
-                        T.S0_2 pathBuilder2 = VectorPaths.startPath(22.0f, 3.0f, 7.0f, 3.0f);
+                        T.S0_2 pathBuilder2 = LogAppender.startPath(22.0f, 3.0f, 7.0f, 3.0f);
                         pathBuilder2.d(-0.69f, 0.0f, -1.23f, 0.35f, -1.59f, 0.88f);
                         pathBuilder2.g(0.0f, 12.0f);
                         pathBuilder2.h(5.41f, 8.11f);
@@ -427,7 +427,7 @@ public final class DialogActionSlot implements a5.e_2 {
                 ((Number) first).intValue();
                 TvLiveChannel channel = (TvLiveChannel) second;
                 b5.j.e(channel, "channel");
-                return channel.id;
+                return channel.channelId;
             }
         }
     }

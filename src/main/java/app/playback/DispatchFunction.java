@@ -67,7 +67,7 @@ public final class DispatchFunction implements a5.c_2
                 String str = "File đã bị thiếu hoặc không còn khả dụng trên thiết bị.";
                 // Marks the download FAILED with a fixed message. The other fields come from the
                 // original.
-                return OfflineDownload.copy(offlineDownload, null, false, null, DownloadState.FAILED, 0L, 0L, null, null, str, -1107296257);
+                return OfflineDownload.copy(offlineDownload, null, false, null, DownloadStatus.FAILED, 0L, 0L, null, null, str, -1107296257);
             }
             case 8: {
                 b5.j.e((List<?>) obj, "it");

@@ -7,7 +7,7 @@ import java.util.Set;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import app.api.ApiClient;
+import k0.ApiClient;
 import app.common.JsonReader;
 import app.coroutines.CoroutineScope2;
 import app.coroutines.Coroutines;
@@ -28,7 +28,7 @@ import org.schabi.newpipe.extractor.localization.Localization;
 import org.schabi.newpipe.extractor.playlist.PlaylistExtractor;
 
 // Runs one of several small actions, chosen by caseId.
-public final class DispatchingAction implements Function0 {
+public final class DispatchingAction implements a5.a_2 {
     /**
      * Each branch casts state and arg to its own types, so a caseId paired with the wrong objects
      * fails with ClassCastException.
@@ -53,7 +53,7 @@ public final class DispatchingAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         Object arg = this.arg;
         Object state = this.state;
@@ -63,7 +63,6 @@ public final class DispatchingAction implements Function0 {
                 return unit;
             }
             case 1: {
-                int flags = SelectionDefaults.flags;
                 MutableState holder = (MutableState) arg;
                 // plus returns a new set, so the state gets a new value; adding an id already
                 // present leaves an equal set.
@@ -71,8 +70,7 @@ public final class DispatchingAction implements Function0 {
                 return unit;
             }
             case 2: {
-                Object qualityLabels = SettingsScreens.qualityLabels;
-                ((MutableState) arg).setValue((SettingsOption) state);
+                ((MutableState) arg).setValue((PlanItem) state);
                 return unit;
             }
             case 3: {
@@ -91,7 +89,7 @@ public final class DispatchingAction implements Function0 {
             case 6: {
                 // Toggles the channel in the favorites and persists the result.
                 TvLiveChannel channel = (TvLiveChannel) ((MutableState) arg).getValue();
-                FavoritesStore store = (FavoritesStore) state;
+                ChannelState store = (ChannelState) state;
                 Set updated;
                 // Toggles membership: a present id is removed, an absent one is added.
                 if (store.favorites().contains(channel.channelId)) {
@@ -148,19 +146,24 @@ public final class DispatchingAction implements Function0 {
                 return unit;
             }
             case 13: {
-                Localization localization = LocaleConfig.LOCALIZATION;
+                Localization localization = LocaleConfig.ENGLISH_US_LOCALE;
                 String url = (String) arg;
                 Intrinsics.checkNotNullParameter(url, "url");
                 Page next = (Page) state;
                 Intrinsics.checkNotNullParameter(next, "next");
                 // Unlike the other branches, this returns the fetched page instead of Unit.
                 // Localization and country are forced before getPage, so the page uses them; the
-                // fetch runs on the calling thread.
+                // fetch runs on the calling thread. Its checked exceptions pass through unwrapped,
+                // as from the compiled Kotlin.
                 PlaylistExtractor playlistExtractor = ServiceList.YouTube.getPlaylistExtractor(url);
                 Intrinsics.checkNotNullExpressionValue(playlistExtractor, "getPlaylistExtractor(...)");
-                playlistExtractor.forceLocalization(LocaleConfig.FORCED_LOCALIZATION);
-                playlistExtractor.forceContentCountry(LocaleConfig.CONTENT_COUNTRY);
-                return playlistExtractor.getPage(next);
+                playlistExtractor.forceLocalization(LocaleConfig.VIETNAMESE_LOCALE);
+                playlistExtractor.forceContentCountry(LocaleConfig.VIETNAM_COUNTRY);
+                try {
+                    return playlistExtractor.getPage(next);
+                } catch (Exception e) {
+                    throw ContentHelperSupport.sneakyThrow(e);
+                }
             }
             default: {
                 // Collects the entries whose keys match the currently visible list items.
@@ -171,14 +174,14 @@ public final class DispatchingAction implements Function0 {
 
                 Iterable items = (Iterable) scrollState.layoutInfo().visibleItems;
                 LinkedHashMap entriesByKey = (LinkedHashMap) arg;
-                ArrayList<MediaEntry> matches = new ArrayList<>();
+                ArrayList<Object> matches = new ArrayList<>();
 
                 for (Object item : items) {
                     // Strips "home-video:" and then "video:", so "home-video:abc" and "video:abc"
                     // both look up "abc".
                     String withoutHome = PlaylistLike.removePrefix2(((VisibleItem) item).key.toString(), "home-video:");
                     String key = PlaylistLike.removePrefix2(withoutHome, "video:");
-                    MediaEntry entry = (MediaEntry) entriesByKey.get(key);
+                    Object entry = entriesByKey.get(key);
                     // Visible items with no entry are skipped; matches keep the visible order.
                     if (entry != null) {
                         matches.add(entry);

@@ -28,17 +28,22 @@ public final class DisposeAction implements T.E_2 {
         this.$this_with = thisWith;
     }
 
+    /** Kind 8: only removes observer from the lifecycle (E4.e_2) it was added to. */
+    public DisposeAction(final Object lifecycle, final androidx.lifecycle.LifecycleEventObserver observer, final int r8$classId) {
+        this(lifecycle, observer, null, null, r8$classId);
+    }
+
     @Override
     public final void a() {
         switch (this.$r8$classId) {
         case 0: {
-            final WebViewLifecycleObserver observer = (WebViewLifecycleObserver) this.$observer;
+            final androidx.lifecycle.LifecycleEventObserver observer = this.$observer;
             ((E4.e_2) this.$player).g(observer);
             final d.k_2 activity = (d.k_2) this.$lifecycleOwner;
             // 128 = FLAG_KEEP_SCREEN_ON, -1 = SCREEN_ORIENTATION_UNSPECIFIED
             activity.getWindow().clearFlags(128);
             activity.setRequestedOrientation(-1);
-            ContentHelper.setSystemBarsVisible(activity, true);
+            ContentHelper.setSystemBarsAppearance(activity, true);
             final WebView webView = (WebView) this.$this_with;
             final ViewParent parent = webView.getParent();
             final ViewGroup group;
@@ -59,14 +64,14 @@ public final class DisposeAction implements T.E_2 {
             return;
         }
         case 1: {
-            ((androidx.lifecycle.v_2) this.$player).i().g((BrightnessObserver) this.$observer);
+            ((androidx.lifecycle.v_2) this.$player).i().g(this.$observer);
             final T.X_2 state = (T.X_2) this.$this_with;
             // Passes -1.0F, the window value meaning no brightness override.
             PlaybackUtils.applyBrightness((Activity) this.$lifecycleOwner, state, -1.0F);
             return;
         }
         case 2: {
-            ((androidx.lifecycle.v_2) this.$player).i().g((SystemBarsObserver) this.$observer);
+            ((androidx.lifecycle.v_2) this.$player).i().g(this.$observer);
             final Window window = (Window) this.$lifecycleOwner;
             // With no window or no controller, only the observer removal happens.
             if (window != null) {
@@ -78,8 +83,11 @@ public final class DisposeAction implements T.E_2 {
             }
             return;
         }
+        case 8:
+            ((E4.e_2) this.$player).g(this.$observer);
+            return;
         default: {
-            final PlayerLifecycleObserver observer = (PlayerLifecycleObserver) this.$observer;
+            final androidx.lifecycle.LifecycleEventObserver observer = this.$observer;
             ((E4.e_2) this.$player).g(observer);
             final Window window = (Window) this.$lifecycleOwner;
             if (window != null) {

@@ -153,6 +153,15 @@ public final class Episode extends CandidateSource {
         return this.thumbnail;
     }
 
+    /** The episode's own artwork (the view model's next-episode card). */
+    public final String getArtworkUrl() {
+        return this.thumbnail;
+    }
+
+    public final boolean isWatched() {
+        return this.watched;
+    }
+
     public final String getReleasedAt() {
         return this.released;
     }

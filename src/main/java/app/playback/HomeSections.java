@@ -50,4 +50,14 @@ public final class HomeSections {
             }
         }
     }
+
+    /**
+     * The AI translation setup as the settings fields show it: provider, model, endpoint,
+     * subtitle style, reasoning effort and DeepSeek's thinking switch, each read from its state.
+     */
+    public static AiConfig readSettingsState(MutableState provider, MutableState model, MutableState baseUrl,
+            MutableState style, MutableState effort, MutableState thinking) {
+        return new AiConfig((AiProvider) provider.getValue(), (String) model.getValue(), (String) baseUrl.getValue(),
+                (String) style.getValue(), (ReasoningEffort) effort.getValue(), (Boolean) thinking.getValue());
+    }
 }

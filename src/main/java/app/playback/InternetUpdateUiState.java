@@ -11,7 +11,7 @@ public final class InternetUpdateUiState {
     public final boolean checking;
     public final boolean downloading;
     public final float progress;
-    public final Coroutine manifest;
+    public final UpdateManifest manifest;
     public final File downloadedApk;
     public final String message;
     public final String error;
@@ -21,12 +21,12 @@ public final class InternetUpdateUiState {
      * 8, 32 and 64 replace checking, manifest, message and error with false or null. Mask 1 gives
      * checking false even when true is passed.
      */
-    public InternetUpdateUiState(boolean checking, Coroutine manifest, String message, String error, int mask) {
+    public InternetUpdateUiState(boolean checking, UpdateManifest manifest, String message, String error, int mask) {
         this((mask & 1) != 0 ? false : checking, false, 0.0F, (mask & 8) != 0 ? null : manifest, null,
                 (mask & 32) != 0 ? null : message, (mask & 64) != 0 ? null : error);
     }
 
-    public InternetUpdateUiState(boolean checking, boolean downloading, float progress, Coroutine manifest, File downloadedApk, String message, String error) {
+    public InternetUpdateUiState(boolean checking, boolean downloading, float progress, UpdateManifest manifest, File downloadedApk, String message, String error) {
         super();
         this.checking = checking;
         this.downloading = downloading;
@@ -46,7 +46,7 @@ public final class InternetUpdateUiState {
         boolean checking = source.checking;
         boolean downloading = (mask & 2) != 0 ? source.downloading : newDownloading;
         float progress = (mask & 4) != 0 ? source.progress : newProgress;
-        Coroutine manifest = source.manifest;
+        UpdateManifest manifest = source.manifest;
         File downloadedApk = (mask & 16) != 0 ? source.downloadedApk : newDownloadedApk;
         String message = source.message;
         String error = (mask & 64) != 0 ? source.error : newError;

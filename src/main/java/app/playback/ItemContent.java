@@ -121,7 +121,7 @@ public final class ItemContent implements a5.f_2 {
                 composer.q(false);
                 // The seventh argument is true only when isLoaded holds and the ReleaseInfo in
                 // volumeLevel equals item.release.
-                ReleaseCards.ReleaseCard(this.item, booleanValue, this.autoPlay, z, function0, function02, ((Boolean) this.isLoaded.getValue()).booleanValue() && b5.j.a((ReleaseInfo) this.volumeLevel.getValue(), this.item.release), composer, 0);
+                ReleaseCards.ReleaseCard(this.item, booleanValue, this.autoPlay, z, function0, function02, ((Boolean) this.isLoaded.getValue()).booleanValue() && b5.j.a((TorrentSource) this.volumeLevel.getValue(), this.item.release), composer, 0);
                 composer.q(false);
             } else {
                 composer.X(62580368);

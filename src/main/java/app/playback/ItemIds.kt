@@ -294,10 +294,10 @@ object ItemIds {
                 if (filtered.any { SearchRanking.matchesQuery(it, query) }) {
                     return TitleLocalizer.localize(context, filtered, true)
                 }
-                val fallback = MetadataResolver(context).search(
+                val fallback = MetadataResolver(context).searchCandidates(
                     query.trim(),
                     type == MediaType.SERIES,
-                    LookupOptions(2, 2),
+                    LookupOptions(remaining = 2),
                 )
                 // Fallback items come first in each id group, so SearchRanking.merge gets the
                 // fallback item as acc.
@@ -1270,7 +1270,7 @@ object ItemIds {
         val resolved = if (imdbIdOf(item) == null) {
             // Items without an IMDb id are resolved first. If that fails the input item is
             // returned unchanged.
-            resolver.resolve(item, LookupOptions(0, 3)) ?: return item
+            resolver.searchByTitle(item, LookupOptions()) ?: return item
         } else item
         val imdb = imdbIdOf(resolved) ?: return item
         val type = if (item.isSeries) MediaType.SERIES else MediaType.MOVIE
@@ -1329,9 +1329,9 @@ object ItemIds {
         }
         val base = response?.optJSONObject("meta")?.let { parseMetaItem(it, resolved, type) }
             ?: parsedCached ?: resolved
-        val enriched = resolver.enrich(base, false)
+        val enriched = resolver.resolve(base, false)
         val prepared = enrichItemFromDetail(MetadataNormalizer.normalize(enriched))
-        resolver.remember(prepared)
+        resolver.recordProviderTitles(prepared)
         // The raw response is cached only when it parses, so an unusable response never replaces a
         // cached one.
         if (response?.optJSONObject("meta")?.let { parseMetaItem(it, resolved, type) } != null) {

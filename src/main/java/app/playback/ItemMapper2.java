@@ -74,7 +74,7 @@ public final class ItemMapper2 implements a5.Function1 {
                     return format2;
                 case 7:
                     String it4 = (String) obj;
-                    return ParamChecks.checkAndReturn(it4, "it", it4);
+                    b5.Intrinsics.checkNotNullParameter(it4, "it"); return it4;
                 case 8:
                     Cue it5 = (Cue) obj;
                     b5.Intrinsics.checkNotNullParameter(it5, "it");

@@ -166,7 +166,7 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
     var hiddenIds by mutableStateOf<Set<String>>(emptySet())
     var pendingNewsIds by mutableStateOf<Set<String>>(emptySet())
     var updateDialogVisible by mutableStateOf(false)
-    var updateState by mutableStateOf(InternetUpdateUiState())
+    var updateState by mutableStateOf(InternetUpdateUiState(false, null, null, null, 0))
     val feedCache = LinkedHashMap<String, List<MediaItem>>()
     /**
      * Each value pairs the elapsedRealtime at which the prefetch started with its deferred result.
@@ -180,7 +180,7 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
 
     init {
         viewModelScope.launch(block = InitialLoadTask(this))
-        DownloadStore.refresh(getApplication())
+        OfflineDownloadQueue.load(getApplication())
         viewModelScope.launch(block = ObserveAccountTask(this))
         // Session restore runs on IO, while the other startup tasks run on the main dispatcher of
         // viewModelScope.
@@ -239,19 +239,19 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
 
     fun youtubeFeedItem(video: YoutubeFeedVideo): MediaItem {
         val itemId = "youtube-home:" + video.videoId
-        val episode = Episode(itemId, video.title, "", 0, 0, video.durationSeconds, 0.0, 1.0, false, false, false, "", null)
+        val episode = Episode(itemId, video.title, "", 0, 0, video.durationSeconds.toDouble(), 0.0, 1.0, false, false, false, "", null)
         val videoId = video.videoId
         val thumbnail = MovieCacheStatus.thumbnailFor(4, videoId, video.thumbnailUrl)
         return MediaItem(
             itemId, video.title, "", 0, "youtube_home", false, true, false, false, false, videoId, "",
-            video.channelName, "", "", 0.0, thumbnail, video.durationSeconds, 0.0, false, false, listOf(episode),
-            video.channelName, video.channelId,
+            video.channelTitle, "", "", 0.0, thumbnail, video.durationSeconds.toDouble(), 0.0, false, false, listOf(episode),
+            video.channelTitle, video.channelId,
             publishedAt = video.publishedAt,
-            uploadedLabel = video.uploadedLabel
+            uploadedLabel = video.publishedAt
         )
     }
 
-    fun isTrackSelectionCurrent(request: PlaybackRequest, state: TrackSelectionState, trackRequestKey: TrackRequest): Boolean {
+    fun isTrackSelectionCurrent(request: PlaybackRequest, state: TrackSelection, trackRequestKey: TrackRequest): Boolean {
         var current = false
         // Both checks are identity comparisons, so an equal but different PlaybackRequest instance
         // is not current.
@@ -381,7 +381,7 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun feedCacheKey(category: BrowseCategory, query: String): String =
-        PlaybackSupport.ownerKey(getApplication()) + "|" + category.key + "|" + query.trim()
+        PlaybackSupport.ownerKey(getApplication()) + "|" + category.label + "|" + query.trim()
 
     fun cancelMovieStartup() {
         nextEpisodePrompt = null
@@ -565,7 +565,7 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
             openDownloads()
             return
         }
-        beginNavigation(target.key)
+        beginNavigation(target.label)
         isMusicOpen = false
         selectedItem = null
         if (isMovieCategory) {
@@ -605,10 +605,10 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
     fun checkForUpdate() {
         if (UpdateChannels.variants.contains("tv") &&
             UpdateChannels.isConfigured("https://updates.example/tv/update.json") &&
-            !updateState.isChecking && !updateState.isDownloading
+            !updateState.checking && !updateState.downloading
         ) {
             updateDialogVisible = true
-            updateState = InternetUpdateUiState(isChecking = true)
+            updateState = InternetUpdateUiState(true, null, null, null, 0)
             viewModelScope.launch(block = CheckForUpdateTask(this))
         }
     }
@@ -822,7 +822,7 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         isMusicOpen = false
         selectedCategory = BrowseCategory.DOWNLOADS
         searchText = ""
-        DownloadStore.refresh(getApplication())
+        OfflineDownloadQueue.load(getApplication())
     }
 
     /**
@@ -873,7 +873,7 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         val matchedQuery = if (TitleMatcher.matchesQuery(query, item.title, inResults)) query else null
         if (episodeId != null) {
             // An episode already downloaded plays from the local file instead of opening details.
-            val download = DownloadStore.find(getApplication(), itemId, episodeId)
+            val download = OfflineDownloadQueue.resolveDownload(getApplication(), itemId, episodeId)
             if (download != null) {
                 selectedItem = null
                 playDownload(download)
@@ -887,14 +887,14 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun dismissUpdate() {
-        if (updateState.isDownloading) {
+        if (updateState.downloading) {
             return
         }
-        var release = updateState.release
+        var release = updateState.manifest
         if (release != null) {
             // A release is snoozed only when no APK has been downloaded. The snooze key is the
             // version with wall-clock milliseconds.
-            if (updateState.apkFile != null) {
+            if (updateState.downloadedApk != null) {
                 release = null
             }
             if (release != null) {
@@ -905,8 +905,8 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         updateDialogVisible = false
         // Any downloaded APK is deleted on dismiss. Dismissing is ignored while a download is in
         // progress.
-        updateState.apkFile?.delete()
-        updateState = InternetUpdateUiState()
+        updateState.downloadedApk?.delete()
+        updateState = InternetUpdateUiState(false, null, null, null, 0)
     }
 
     fun openChannel(channelId: String, name: String) {
@@ -1143,23 +1143,23 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         }
     }
 
-    fun playDownload(download: DownloadEntry) {
+    fun playDownload(download: OfflineDownload) {
         navigationCount += 1L
         val application = getApplication<Application>()
         playerLaunching = false
         clearPendingStartup()
         // Only completed downloads whose file still exists are played. Anything else shows the
         // long toast.
-        if (download.status == DownloadStatus.COMPLETED && DownloadStore.fileExists(application, download)) {
+        if (download.state == DownloadStatus.COMPLETED && OfflineDownloadQueue.isPlayableFile(application, download)) {
             val isSeries = download.isSeries
             val downloadedEpisode = download.episode
             val episodes: List<Episode> = if (!isSeries) {
                 listOf(downloadedEpisode)
             } else {
-                val extra = listOfNotNull(download.extraEpisode)
+                val extra = listOfNotNull(download.nextEpisode)
                 // Siblings come first in the list, so distinctBy keeps a sibling's copy of an
                 // episode over the extra or downloaded copy with the same id.
-                val siblings = DownloadStore.downloads.value
+                val siblings = OfflineDownloadQueue.queueView.value
                     .filter { it.itemId == download.itemId && it.isSeries }
                     .map { it.episode }
                 (siblings + extra + downloadedEpisode)
@@ -1167,7 +1167,7 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
                     .sortedWith(EpisodeComparator(EpisodeSortKey(7), 16))
             }
             val complete = if (isSeries) {
-                val expected = download.expectedEpisodes
+                val expected = download.seriesEpisodeCount
                 // A series counts as complete when it has at least expectedEpisodes episodes, or
                 // when expectedEpisodes is 0 and more than one episode is present. For example,
                 // expected 3 with 3 episodes is complete and expected 3 with 2 is not. Expected 0
@@ -1178,15 +1178,15 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
                 true
             }
             val hasSubtitles = download.subtitles.map { it.path }.isNotEmpty()
-            val thumbnail = if (download.thumbnailUrl.isBlank()) download.posterUrl else download.thumbnailUrl
+            val thumbnail = if (download.titlePosterPath.isBlank()) download.posterPath else download.titlePosterPath
             val item = MediaItem(
-                download.itemId, download.title, download.originalTitle, download.year, download.source,
-                download.isSeries, false, false, hasSubtitles, false, "", download.overview, download.subtitle,
-                download.genre, download.releaseDate, download.rating, thumbnail, downloadedEpisode.durationSeconds,
+                download.itemId, download.title, download.originalTitle, download.year, download.kind,
+                download.isSeries, false, false, hasSubtitles, false, "", download.overview, download.genre,
+                download.cast, download.director, download.rating, thumbnail, downloadedEpisode.durationSeconds,
                 downloadedEpisode.positionSeconds, downloadedEpisode.isWatched, false, episodes,
-                catalogSource = download.catalogSource,
-                externalId = download.externalId,
-                collectionId = download.collectionId,
+                catalogSource = download.sourceDomain,
+                externalId = download.domainIdentity,
+                collectionId = download.groupId,
                 isComplete = complete
             )
             val localItem = LibraryStore.withLocalState(application, item)
@@ -1199,14 +1199,14 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
             val subtitles = download.subtitles
             val episode = resolved.copy(hasLocalSubtitles = subtitles.isNotEmpty(), playbackUrl = playbackUrl)
             val tracks = subtitles.mapIndexed { index, subtitle ->
-                var label = subtitle.label
+                var label = subtitle.name
                 if (label.isBlank()) {
                     // An empty label falls back to one of two fixed labels, chosen by whether the
                     // language starts with "vi".
                     label = if (subtitle.language.startsWith("vi")) "Ti\u1ebfng Vi\u1ec7t" else "English"
                 }
                 val url = Uri.fromFile(File(subtitle.path)).toString()
-                SubtitleTrack(index, label, subtitle.language, subtitle.format, url, origin = "offline-local")
+                SubtitleTrack(index, label, subtitle.language, subtitle.mimeType, url, "", "offline-local", 0L, "", "", 0, null, null, null, null, null, "", null, "", emptySet<Any>(), emptyList<Any>())
             }
             MovieCacheStatus.markPlaybackStart()
             isOpeningPlayer = false
@@ -1650,15 +1650,15 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         val cachedHome = feedCache[feedCacheKey(BrowseCategory.YOUTUBE, "")] ?: emptyList()
         val pool = cachedHome + feed
         val currentKey = if (current.videoId.isBlank()) current.id else current.videoId
-        val keywords = Keywords.extract(current.title + " " + current.subtitle)
+        val keywords = TitleKeywords.extractKeywords(current.title + " " + current.subtitle)
         val filtered = pool.asSequence()
             .filter(RelatedFilter(currentKey, current, 1))
             .filter(FeedTransforms(14))
             .filterNot(FeedTransforms(15))
-        val distinct = Y4.i_2(filtered, FeedTransforms(16), 1)
+        val distinct = Y4.i_2(filtered, FeedTransforms<MediaItem, String>(16), 1)
         val indexed = O4.n_2(distinct, 2)
         val ranking = RelatedRanking(KeywordRanking(RelatedRanking(current, 12), keywords, 3), 13)
-        return Y4.i_2(indexed, ranking, 3).take(25).map(FeedTransforms(17)).toList()
+        return Y4.i_2(indexed, ranking, 3).take(25).map(FeedTransforms<Any?, MediaItem>(17)).toList()
     }
 
     fun loadHomeSections() {
@@ -1826,14 +1826,14 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         if (offline != null) {
             val file = OfflineVideoStore.file(application, videoId)
             val thumbnail = MovieCacheStatus.thumbnailFor(6, videoId, null)
-            val thumbnails = ThumbnailSet(offline.thumbnailUrl)
+            val thumbnails = ThumbnailSet(store.thumbnailUrl(application, offline))
             val url = Uri.fromFile(file).toString()
             val stream = VideoStream(
                 url, "", offline.height, "", null, null, 0, null, "direct-offline", false, "video/mp4", null, 0,
                 "offline", null, null
             )
             resolved = ResolvedVideo(
-                videoId, offline.title, offline.channelName, thumbnail, offline.durationSeconds, stream, emptyList(), thumbnails
+                videoId, offline.title, offline.channel ?: "", thumbnail, offline.durationSeconds, stream, emptyList(), thumbnails
             )
         }
         if (resolved != null) {
@@ -2078,7 +2078,7 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         }
 
         fun withSaved(item: MediaItem, saved: Boolean, other: MediaItem): MediaItem =
-            if (other.id == item.id) other.copy(isSaved = saved) else other
+            if (other.id == item.id) other.copy(saved = saved) else other
 
         fun youtubeProgressPayload(
             item: MediaItem?,

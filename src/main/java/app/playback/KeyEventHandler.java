@@ -20,7 +20,7 @@ public final class KeyEventHandler implements Function1 {
    public final MutableState backState;
    public final k0.o_2 backTarget;
    public final MutableState backValue;
-   public final ChannelList channels;
+   public final ChannelState channels;
    public final MutableState currentState;
    public final CoroutineScope scope;
    public final T.c0_2 indexState;
@@ -28,7 +28,7 @@ public final class KeyEventHandler implements Function1 {
    public final k0.o_2 listTarget;
 
    public KeyEventHandler(T.d0_2 lastKeyTime, MutableState menuOpen, MutableState panelOpen, MutableState backState,
-         k0.o_2 backTarget, MutableState backValue, ChannelList channels, MutableState currentState,
+         k0.o_2 backTarget, MutableState backValue, ChannelState channels, MutableState currentState,
          CoroutineScope scope, T.c0_2 indexState, T.c0_2 otherIndexState, k0.o_2 listTarget) {
       this.lastKeyTime = lastKeyTime;
       this.menuOpen = menuOpen;
@@ -73,16 +73,16 @@ public final class KeyEventHandler implements Function1 {
             menuOpen.setValue(!(Boolean)menuOpen.getValue());
             panelOpen.setValue(!(Boolean)menuOpen.getValue());
          } else if (keyCode == 87 || keyCode == 166) {
-            ChannelScreen.moveChannel(this.channels, this.currentState, this.scope, this.indexState, this.otherIndexState, menuOpen, panelOpen, this.lastKeyTime, this.listTarget, 1);
+            ChannelScreen.stepChannel(this.channels, T.X_2.of(this.currentState), k5.z_2.of(this.scope), this.indexState, this.otherIndexState, T.X_2.of(menuOpen), T.X_2.of(panelOpen), this.lastKeyTime, this.listTarget, 1);
          } else if (keyCode == 88 || keyCode == 167) {
-            ChannelScreen.moveChannel(this.channels, this.currentState, this.scope, this.indexState, this.otherIndexState, menuOpen, panelOpen, this.lastKeyTime, this.listTarget, -1);
+            ChannelScreen.stepChannel(this.channels, T.X_2.of(this.currentState), k5.z_2.of(this.scope), this.indexState, this.otherIndexState, T.X_2.of(menuOpen), T.X_2.of(panelOpen), this.lastKeyTime, this.listTarget, -1);
          } else if (!(Boolean)panelOpen.getValue() && !(Boolean)menuOpen.getValue()) {
             switch (keyCode) {
                case 19:
-                  ChannelScreen.moveChannel(this.channels, this.currentState, this.scope, this.indexState, this.otherIndexState, menuOpen, panelOpen, this.lastKeyTime, this.listTarget, -1);
+                  ChannelScreen.stepChannel(this.channels, T.X_2.of(this.currentState), k5.z_2.of(this.scope), this.indexState, this.otherIndexState, T.X_2.of(menuOpen), T.X_2.of(panelOpen), this.lastKeyTime, this.listTarget, -1);
                   break;
                case 20:
-                  ChannelScreen.moveChannel(this.channels, this.currentState, this.scope, this.indexState, this.otherIndexState, menuOpen, panelOpen, this.lastKeyTime, this.listTarget, 1);
+                  ChannelScreen.stepChannel(this.channels, T.X_2.of(this.currentState), k5.z_2.of(this.scope), this.indexState, this.otherIndexState, T.X_2.of(menuOpen), T.X_2.of(panelOpen), this.lastKeyTime, this.listTarget, 1);
                   break;
                case 21:
                case 22:

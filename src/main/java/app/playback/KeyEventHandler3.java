@@ -87,7 +87,7 @@ public final class KeyEventHandler3 implements a5.c_2 {
         // every other key is consumed.
         if (indexState.getValue() != null) {
             if (repeat) {
-                FocusCoordinator.advanceQueue(items, onSelect, router, player, context, menuState, panelState, timerState, indexState);
+                AppUpdateKt.advanceQueue(items, onSelect, router, player, context, menuState, panelState, timerState, indexState);
                 return Boolean.TRUE;
             }
             return !w0.a_2.a(f4.O_2.a(event.getKeyCode()), w0.a_2.b);
@@ -121,7 +121,7 @@ public final class KeyEventHandler3 implements a5.c_2 {
         }
         // p and q reach their handlers only after the virtual-device filter above.
         if (w0.a_2.a(f4.O_2.a(event.getKeyCode()), w0.a_2.q)) {
-            FocusCoordinator.togglePlayback(player);
+            AppUpdateKt.togglePlayback(player);
             FocusCoordinator.recordSeekTap(overlayFlag, progressState, progressKey, keyTimer, DisplayMode.Progress);
             return Boolean.TRUE;
         }
@@ -135,21 +135,21 @@ public final class KeyEventHandler3 implements a5.c_2 {
             return Boolean.TRUE;
         }
         if (w0.a_2.a(f4.O_2.a(event.getKeyCode()), w0.a_2.u)) {
-            FocusCoordinator.seekOnKeyRepeat(player, seekPending, seekTimer, seekFlag, event, true);
+            AppUpdateKt.seekOnKeyRepeat(player, seekPending, seekTimer, seekFlag, event, true);
             FocusCoordinator.recordSeekTap(overlayFlag, progressState, progressKey, keyTimer, DisplayMode.Progress);
             return Boolean.TRUE;
         }
         if (w0.a_2.a(f4.O_2.a(event.getKeyCode()), w0.a_2.t)) {
-            FocusCoordinator.seekOnKeyRepeat(player, seekPending, seekTimer, seekFlag, event, false);
+            AppUpdateKt.seekOnKeyRepeat(player, seekPending, seekTimer, seekFlag, event, false);
             FocusCoordinator.recordSeekTap(overlayFlag, progressState, progressKey, keyTimer, DisplayMode.Progress);
             return Boolean.TRUE;
         }
         if (w0.a_2.a(f4.O_2.a(event.getKeyCode()), w0.a_2.r_3)) {
-            FocusCoordinator.advanceQueue(items, onSelect, router, player, context, menuState, panelState, timerState, indexState);
+            AppUpdateKt.advanceQueue(items, onSelect, router, player, context, menuState, panelState, timerState, indexState);
             return Boolean.TRUE;
         }
         if (w0.a_2.a(f4.O_2.a(event.getKeyCode()), w0.a_2.s)) {
-            FocusCoordinator.restartOrPrevious(router, player, seekFlag, context, menuState, panelState, timerState, indexState);
+            AppUpdateKt.applyPlayerState(router, player, seekFlag, context, menuState, panelState, timerState, indexState);
             return Boolean.TRUE;
         }
         // The transport keys above act whatever is shown. The keys below are passed on while any
@@ -165,18 +165,18 @@ public final class KeyEventHandler3 implements a5.c_2 {
         }
         // When nothing is shown, the three repeat keys toggle playback.
         if (repeat) {
-            FocusCoordinator.togglePlayback(player);
+            AppUpdateKt.togglePlayback(player);
             FocusCoordinator.recordSeekTap(overlayFlag, progressState, progressKey, keyTimer, DisplayMode.Progress);
             return Boolean.TRUE;
         }
         // e seeks with false and f with true, the same pairing as t and u above.
         if (w0.a_2.a(f4.O_2.a(event.getKeyCode()), w0.a_2.e)) {
-            FocusCoordinator.seekOnKeyRepeat(player, seekPending, seekTimer, seekFlag, event, false);
+            AppUpdateKt.seekOnKeyRepeat(player, seekPending, seekTimer, seekFlag, event, false);
             FocusCoordinator.recordSeekTap(overlayFlag, progressState, progressKey, keyTimer, DisplayMode.Progress);
             return Boolean.TRUE;
         }
         if (w0.a_2.a(f4.O_2.a(event.getKeyCode()), w0.a_2.f)) {
-            FocusCoordinator.seekOnKeyRepeat(player, seekPending, seekTimer, seekFlag, event, true);
+            AppUpdateKt.seekOnKeyRepeat(player, seekPending, seekTimer, seekFlag, event, true);
             FocusCoordinator.recordSeekTap(overlayFlag, progressState, progressKey, keyTimer, DisplayMode.Progress);
             return Boolean.TRUE;
         }

@@ -60,7 +60,7 @@ public final class LambdaHub implements a5.c_2 {
                 // Locale.US.
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 6:
-                b5.j.e((ItemEvent) obj, "it");
+                b5.j.e(obj, "it");
                 return N4.n_2.a;
             case 7:
                 TorrentVideoFile torrentVideoFile = (TorrentVideoFile) obj;

@@ -25,6 +25,9 @@ import org.schabi.newpipe.extractor.stream.VideoStream;
  * type, so a kind given the wrong input throws ClassCastException.
  */
 public final class MappingFunction implements a5.c_2 {
+    /** Serializes kind 0's writes of the stored session; AccountStore.setSession then records it. */
+    private static final Object SESSION_WRITE_LOCK = new Object();
+
     public final int kind;
 
     public MappingFunction(int i) {
@@ -45,20 +48,16 @@ public final class MappingFunction implements a5.c_2 {
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     final SharedPreferences accountPrefs = context.getSharedPreferences("jalnefen_cloud_secure", 0);
-                    J1.b_2 lock = AccountStore.sessionLock;
+                    Object lock = SESSION_WRITE_LOCK;
                     // A null session clears the stored session. Any other session is serialized to
                     // JSON, encrypted and stored.
                     if (session == null) {
                         synchronized(lock) {
-                            // commit writes synchronously and returns false on failure. The lock's
-                            // fields change only after it succeeds, so a failed write leaves them
-                            // as they were.
+                            // commit writes synchronously and returns false on failure, so a failed
+                            // write never reaches setSession below.
                             if (!accountPrefs.edit().remove("session").commit()) {
                                 throw new IllegalStateException("Could not clear the local account session.");
                             }
-
-                            lock.n = null;
-                            lock.m = true;
                         }
 
                         // setSession is called outside the lock, after the stored value has
@@ -84,8 +83,6 @@ public final class MappingFunction implements a5.c_2 {
                             if (!accountPrefs.edit().putString("session", Base64.encodeToString(x22, 2)).commit()) {
                                 throw new IllegalStateException("Could not persist the refreshed account session.");
                             }
-                            lock.n = session;
-                            lock.m = true;
                         }
 
                         // The active user changes only after the encrypted session has been
@@ -243,7 +240,7 @@ public final class MappingFunction implements a5.c_2 {
                             String str15 = streamInfoItem.getTextualUploadDate();
                             // A missing name, uploader, thumbnail or upload date becomes an empty
                             // string, never null.
-                            return new VideoItem(str17, str12, str14, strN, d4, c, str15 == null ? "" : str15, str10, null, 256);
+                            return new DirectSearchResult(str17, str12, str14, strN, d4, c, str15 == null ? "" : str15, str10, null, 256);
                         }
                     }
 
@@ -251,17 +248,17 @@ public final class MappingFunction implements a5.c_2 {
                 }
 
                 case 13: {
-                    VideoItem videoItem = (VideoItem) obj;
+                    DirectSearchResult videoItem = (DirectSearchResult) obj;
                     // Counts as a short when the duration is 1 to 180 inclusive, or when the title
                     // matches a #shorts or #short tag. A duration of 0 never qualifies on length
                     // alone.
-                    boolean z = 1.0 <= videoItem.duration && videoItem.duration <= 180.0;
+                    boolean z = 1.0 <= videoItem.durationSeconds && videoItem.durationSeconds <= 180.0;
                     return z || j5.j.q(videoItem.title, "#shorts", true) || j5.j.q(videoItem.title, "#short", true);
                 }
 
                 case 14: {
-                    VideoItem videoItem2 = (VideoItem) obj;
-                    return videoItem2.id;
+                    DirectSearchResult videoItem2 = (DirectSearchResult) obj;
+                    return videoItem2.videoId;
                 }
 
                 case 15: {
@@ -354,7 +351,7 @@ public final class MappingFunction implements a5.c_2 {
                 }
 
                 case 26: {
-                    HomeShelf it = (HomeShelf) obj;
+                    MediaItem it = (MediaItem) obj;
                     b5.j.e(it, "it");
                     return it.id;
                 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import app.util.RegexHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -208,7 +209,7 @@ public final class MappingLambda implements Function1 {
                     }
                     // When the parse throws, the raw published text is kept unchanged.
                     String publishedAt = (String) (!(publishedResult instanceof N4.i_2) ? publishedResult : published);
-                    feedVideo = new FeedVideo(videoId, title, channelId, authorName, thumbnail, 0L, views, publishedAt);
+                    feedVideo = new YoutubeFeedVideo(videoId, title, channelId, authorName, thumbnail, 0L, views, publishedAt);
                 }
                 return feedVideo;
             // Prefixes keep ids from different item types apart: id "abc" gives "home-video:abc",
@@ -222,7 +223,7 @@ public final class MappingLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(videoItem, "it");
                 return "video:" + videoItem.id;
             case 23:
-                YoutubeChannelPlaylist youtubeChannelPlaylist = (YoutubeChannelPlaylist) obj;
+                ContentItem youtubeChannelPlaylist = (ContentItem) obj;
                 Intrinsics.checkNotNullParameter(youtubeChannelPlaylist, "it");
                 return "playlist:" + youtubeChannelPlaylist.id;
             case 24:
@@ -230,7 +231,7 @@ public final class MappingLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(idItem, "it");
                 return idItem.id;
             case 25:
-                YoutubeChannelPlaylist playlistItem = (YoutubeChannelPlaylist) obj;
+                ContentItem playlistItem = (ContentItem) obj;
                 Intrinsics.checkNotNullParameter(playlistItem, "it");
                 return playlistItem.id;
             // Locale.ROOT keeps the result independent of the device language; under a Turkish

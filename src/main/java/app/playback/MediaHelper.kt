@@ -74,7 +74,7 @@ object MediaHelper {
                 if (id < 0 || name.isBlank() || sz < 0) {
                     null
                 } else {
-                    TorBoxFile(id = id, size = sz, name = name.take(512), infected = it.optBoolean("infected"))
+                    TorBoxFile(id, sz, name.take(512), it.optBoolean("infected"))
                 }
             }
         }
@@ -86,7 +86,7 @@ object MediaHelper {
         fn: String,
         action: String,
         data: JSONObject
-    ): JSONObject? = ShelfManager.retryTorBoxCall({ error -> error is TorBoxTimeoutException }) {
+    ): JSONObject? = retryTorBoxCall({ error -> error is TorBoxTimeoutException }) {
         // Only TorBoxTimeoutException is retried, which mapError produces for status 408 and
         // 500/502/503/504.
         signedRequest(context, fn, action, data)

@@ -77,6 +77,8 @@ data class MediaItem(
     @JvmField val grouped: Boolean = false,
     @JvmField val groupKey: String = "",
     @JvmField val children: List<MediaItem> = emptyList(),
+    @JvmField val identity: TitleIdentity? = null,
+    @JvmField val providerInfo: ProviderInfo? = null,
 ) {
     // Other names callers read.
     @JvmField val contentId: String = id

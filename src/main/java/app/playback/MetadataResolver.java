@@ -48,7 +48,7 @@ public final class MetadataResolver {
     }
 
     /** Returns the body for the URL, from the cache while it is fresh, else from the network. */
-    public final String fetch(String url, RequestBudget budget) {
+    public final String fetch(String url, LookupOptions budget) {
         try {
             String result;
             // The sign bit is masked so the index is always in 0..127. For a hashCode of -5: (-5 &
@@ -65,7 +65,7 @@ public final class MetadataResolver {
                 // URL's length.
                 String cacheKey = "detail-provider-".concat(O4.m_2.w(hash, new ValueTransform(4)));
                 ShelfManager cache = ShelfManager.CACHE;
-                CachedResponse cached = cache.read(this.context, cacheKey);
+                MetadataCache.Entry cached = MetadataCache.read(this.context, cacheKey);
                 // transient is tested first. A failure record sets both transient and negative, so
                 // it lives 15 s rather than 5 min. Successful empty results live 5 min, and
                 // everything else lives 24 h.
@@ -75,7 +75,7 @@ public final class MetadataResolver {
                 String body;
                 // A fresh entry with a blank body returns null without touching the network.
                 // Negative results are served this way until they expire.
-                if (cached != null && CachedResponse.isFresh(cached, maxAgeMs)) {
+                if (cached != null && cached.isFresh(maxAgeMs)) {
                     body = cached.json.optString("body");
                     if (!j5.j.E(body)) {
                         result = body;
@@ -120,7 +120,7 @@ public final class MetadataResolver {
                         // No transient flag is written, so the next read uses the 5 min or 24 h
                         // age.
                         JSONObject record = new JSONObject().put("body", body).put("negative", negative);
-                        cache.write(this.context, cacheKey, record);
+                        MetadataCache.write(this.context, cacheKey, record);
                         result = body;
                     } catch (CancellationException e) {
                         throw e;
@@ -138,7 +138,7 @@ public final class MetadataResolver {
                         // s still return it. If there was no previous body, they return null.
                         JSONObject record = new JSONObject().put("negative", true).put("transient", true)
                                 .put("body", result == null ? "" : result);
-                        ShelfManager.CACHE.write(this.context, cacheKey, record);
+                        MetadataCache.write(this.context, cacheKey, record);
                     }
                 } else if (cached != null) {
                     body = cached.json.optString("body");
@@ -164,7 +164,7 @@ public final class MetadataResolver {
             return primary;
         }
         // One budget is shared by every request in this call, including title search and TVmaze.
-        RequestBudget budget = new RequestBudget(0, 3);
+        LookupOptions budget = new LookupOptions();
         ProviderInfo providerInfo = MetadataMerger.providerInfoOf(primary);
         String string = providerInfo.imdbId;
         boolean noImdbId = j5.j.E(string);
@@ -280,7 +280,7 @@ public final class MetadataResolver {
      * Returns null when fetch returns null or when the body does not parse as a JSON object. Parse
      * errors are not rethrown.
      */
-    public final JSONObject requestObject(String url, RequestBudget budget) {
+    public final JSONObject requestObject(String url, LookupOptions budget) {
         String body = fetch(url, budget);
         JSONObject object = null;
         if (body != null) {
@@ -302,7 +302,7 @@ public final class MetadataResolver {
     /**
      * Returns null when fetch returns null or when the body does not parse as a JSON array.
      */
-    public final JSONArray requestArray(String url, RequestBudget budget) {
+    public final JSONArray requestArray(String url, LookupOptions budget) {
         String body = fetch(url, budget);
         JSONArray array = null;
         if (body != null) {
@@ -335,16 +335,16 @@ public final class MetadataResolver {
         }
         // The order is original, English, Vietnamese, then aliases. Blank titles are dropped, and
         // only the first 24 are recorded.
-        ArrayList titles = O4.o_2.d0(O4.p_2.o(new TitleCandidate[]{new TitleCandidate(providerInfo.originalTitle, providerInfo.originalLanguage, "provider_original"),
-                new TitleCandidate(providerInfo.englishTitle, "en", "provider_title"), new TitleCandidate(providerInfo.vietnameseTitle, "vi", "provider_title")}), providerInfo.aliases);
+        ArrayList titles = O4.o_2.d0(O4.p_2.o(new TitleAlias[]{new TitleAlias(providerInfo.originalTitle, providerInfo.originalLanguage, "provider_original"),
+                new TitleAlias(providerInfo.englishTitle, "en", "provider_title"), new TitleAlias(providerInfo.vietnameseTitle, "vi", "provider_title")}), providerInfo.aliases);
         ArrayList arrayList = new ArrayList<>();
         for (Object next : titles) {
-            TitleCandidate titleCandidate = (TitleCandidate) next;
+            TitleAlias titleCandidate = (TitleAlias) next;
             if (!j5.j.E(titleCandidate.title)) {
                 arrayList.add(next);
             }
         }
-        for (TitleCandidate titleCandidate2 : (List<TitleCandidate>) O4.o_2.k0(arrayList, 24)) {
+        for (TitleAlias titleCandidate2 : (List<TitleAlias>) O4.o_2.k0(arrayList, 24)) {
             ShelfManager shelfManager = ShelfManager.TITLE_INDEX;
             String str5 = titleCandidate2.title;
             String foldAccents = HomeSections.foldAccents(str5);
@@ -364,7 +364,7 @@ public final class MetadataResolver {
      * Tries each search title in order and returns the first best match. The budget is checked
      * only after a search, so the first title is always tried.
      */
-    public final MediaItem searchByTitle(MediaItem item, RequestBudget budget) {
+    public final MediaItem searchByTitle(MediaItem item, LookupOptions budget) {
         for (String title : (List<String>) MetadataMerger.searchTitles(item, ShelfManager.TITLE_INDEX.knownTitles(item, context))) {
             MetadataSource.ensureReady();
             MediaItem match = MetadataMerger.bestMatch(item, searchCandidates(title, item.series, budget));
@@ -382,7 +382,7 @@ public final class MetadataResolver {
      * Searches the catalog and, for series, TVmaze. Results carry the query's year when it has
      * one.
      */
-    public final ArrayList searchCandidates(String query, boolean series, RequestBudget budget) {
+    public final ArrayList<MediaItem> searchCandidates(String query, boolean series, LookupOptions budget) {
         String type;
         if (series) {
             type = "series";
@@ -423,7 +423,7 @@ public final class MetadataResolver {
                 language = "vi-VN";
             }
         }
-        JSONObject response = requestObject(MetadataSource.catalogUrl(language, v7.i("catalog/", type, "/tmdb.search/search=", MetadataSource.encode(normalized), ".json")), budget);
+        JSONObject response = requestObject(MetadataSource.catalogUrl(language, "catalog/" + type + "/tmdb.search/search=" + MetadataSource.encode(normalized) + ".json"), budget);
         Iterable metas = O4.o_2.k0(MetadataSource.objectsOf(response != null ? response.optJSONArray("metas") : null), 12);
         ArrayList parsed = new ArrayList<>();
         for (JSONObject meta : (Iterable<JSONObject>) metas) {

@@ -258,7 +258,7 @@ public final class MovieDetailContent implements a5.f_2 {
                                 }
                                 found = iterator.next();
                                 OfflineDownload download = (OfflineDownload) found;
-                                if (b5.j.a(download.mediaId, mediaId) && (b5.j.a(download.episode.id, detailEpisode.id) && download.state == completed)) {
+                                if (b5.j.a(download.itemId, mediaId) && (b5.j.a(download.episode.id, detailEpisode.id) && download.state == completed)) {
                                     if (OfflineDownloadQueue.isPlayableFile(viewModel.getContext(), download)) {
                                         break;
                                     }
@@ -501,7 +501,7 @@ public final class MovieDetailContent implements a5.f_2 {
                                 ArrayList episodeDownloads = new ArrayList<>();
                                 for (Object element : downloads) {
                                     OfflineDownload download = (OfflineDownload) element;
-                                    if (b5.j.a(download.mediaId, mediaId) && b5.j.a(download.episode.id, episode.id)) {
+                                    if (b5.j.a(download.itemId, mediaId) && b5.j.a(download.episode.id, episode.id)) {
                                         episodeDownloads.add(element);
                                     }
                                 }

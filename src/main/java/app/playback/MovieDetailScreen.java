@@ -17,7 +17,7 @@ import java.util.List;
 public final class MovieDetailScreen implements a5.f_2 {
     public final int variant;
     public final Object listStatesOrContext;
-    public final MainViewModel viewModel;
+    public final PlaybackController2 viewModel;
     public final T.X_2 uiState;
     public final List seasons;
     public final Object seasonSelection;
@@ -31,7 +31,7 @@ public final class MovieDetailScreen implements a5.f_2 {
     public final Object errorState;
     public final Object similarState;
 
-    public MovieDetailScreen(ListStateHolder listStatesOrContext, MainViewModel viewModel, T.X_2 uiState, List seasons,
+    public MovieDetailScreen(PageStore listStatesOrContext, PlaybackController2 viewModel, T.X_2 uiState, List seasons,
             List seasonSelection, boolean compactMode, List currentEpisode, List openingSource, List scope,
             List focusRequester, CatalogResponse callback, List loadingState, List errorState, List similarState) {
         this.variant = 0;
@@ -52,7 +52,7 @@ public final class MovieDetailScreen implements a5.f_2 {
     }
 
     public MovieDetailScreen(Context listStatesOrContext, boolean compactMode, T.X_2 uiState, List seasons,
-            T.c0_2 seasonSelection, Episode currentEpisode, File openingSource, p5.c_2 scope, MainViewModel viewModel,
+            T.c0_2 seasonSelection, Episode currentEpisode, MovieStartupTrace openingSource, p5.c_2 scope, PlaybackController2 viewModel,
             k0.o_2 focusRequester, T.X_2 loadingState, T.X_2 errorState, T.X_2 similarState, a5.c_2 callback) {
         this.variant = 1;
         this.listStatesOrContext = listStatesOrContext;
@@ -91,9 +91,9 @@ public final class MovieDetailScreen implements a5.f_2 {
                     // Float.compare orders NaN above every value, so a NaN from c() also sets z. z
                     // is passed to HomeListContent and is part of its change check.
                     boolean z = Float.compare(boxWithConstraintsScope.c(), 600) >= 0;
-                    ListStateHolder listStates = (ListStateHolder) this.listStatesOrContext;
-                    z.r_2 listState = listStates.stateFor("vertical");
-                    MainViewModel viewModel = this.viewModel;
+                    PageStore listStates = (PageStore) this.listStatesOrContext;
+                    z.r_2 listState = listStates.listState("vertical");
+                    PlaybackController2 viewModel = this.viewModel;
                     // The counter is read here so that a new value changes refresh, and with it
                     // the key passed to T.d_2.g below.
                     int refresh = viewModel.refreshCounter.k();
@@ -370,7 +370,7 @@ public final class MovieDetailScreen implements a5.f_2 {
                     // Offer resuming once playback passed 30 and the episode is not finished
                     boolean z4 = (episode != null ? episode.position : 0.0) > 30.0 && (episode == null || !episode.completed);
                     T.T0_2 loading = (T.X_2) this.loadingState;
-                    File mediaSource = (File) this.openingSource;
+                    MovieStartupTrace mediaSource = (MovieStartupTrace) this.openingSource;
                     // Order decides the label. A source being opened wins, then loading with no
                     // episode, then no episode, then resume or play.
                     String str5 = mediaSource != null ? A.c_2.f(mediaSource.progress.percent, "Đang mở… ", "%")
@@ -388,12 +388,12 @@ public final class MovieDetailScreen implements a5.f_2 {
                     boolean zB = zA | composer2.i(coroutineScope);
                     Context context = (Context) this.listStatesOrContext;
                     boolean zC = zB | composer2.i(context) | composer2.g(detailsState);
-                    MainViewModel viewModel = this.viewModel;
+                    PlaybackController2 viewModel = this.viewModel;
                     boolean zD = zC | composer2.i(viewModel);
                     Object objN = composer2.N();
                     T.Q_2 composerEmpty = T.l_2.a;
                     if (zD || objN == composerEmpty) {
-                        TaskCallable playAction = new TaskCallable(episode, mediaSource, coroutineScope, viewModel, context, detailsState);
+                        PlayEpisodeAction playAction = new PlayEpisodeAction(episode, mediaSource, coroutineScope, viewModel, context, detailsState, false);
                         composer2.h0(playAction);
                         objN = playAction;
                     }
@@ -409,7 +409,7 @@ public final class MovieDetailScreen implements a5.f_2 {
                         boolean zI2 = composer2.i(coroutineScope) | composer2.i(context) | composer2.g(detailsState) | composer2.i(viewModel) | composer2.g(episode);
                         Object objN2 = composer2.N();
                         if (zI2 || objN2 == composerEmpty) {
-                            OpenLibraryAction restartAction = new OpenLibraryAction(episode, coroutineScope, viewModel, context, detailsState);
+                            PlayEpisodeAction restartAction = new PlayEpisodeAction(episode, null, coroutineScope, viewModel, context, detailsState, true);
                             composer2.h0(restartAction);
                             objN2 = restartAction;
                         }
@@ -427,7 +427,7 @@ public final class MovieDetailScreen implements a5.f_2 {
                         boolean zG = composer2.i(viewModel) | composer2.g(detailsState) | composer2.g(episode);
                         Object objN3 = composer2.N();
                         if (zG || objN3 == composerEmpty) {
-                            objN3 = new MultiActionTask(25, viewModel, episode, detailsState);
+                            objN3 = new ChooseSourceAction(viewModel, episode, detailsState);
                             composer2.h0(objN3);
                         }
                         a5.a_2 function03 = (a5.a_2) objN3;

@@ -44,7 +44,7 @@ public final class MoviesVisibilityCoroutine extends T4.i_2 implements a5.e_2 {
         b5.j.e(value, "state");
         // Ordinal 1 shows movies and ordinal 2 hides them. Any ordinal beyond 2 throws, so adding
         // a phase needs a case here.
-        int ordinal = value.phase.ordinal();
+        int ordinal = value.authPhase.ordinal();
         // The first phase leaves the stored visibility untouched
         if (ordinal != 0) {
             boolean show = true;

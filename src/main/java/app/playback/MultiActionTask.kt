@@ -398,8 +398,8 @@ class MultiActionTask(
 
                     25 -> {
                         // The item is read when invoked, not when the task is built.
-                        val value = (third as MutableState<CatalogItem?>).value
-                        (first as PlaybackController2).play(value, second as Episode?, false)
+                        val value = (third as MutableState<MediaItem?>).value ?: return Unit
+                        (first as PlaybackController2).openItem(value, second as Episode?, false)
                         return Unit
                     }
 

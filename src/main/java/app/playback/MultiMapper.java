@@ -77,7 +77,7 @@ public final class MultiMapper implements a5.c_2 {
                     return (View) this.target;
                 case 4:
                     b5.j.e((T.F_2) state, "$this$DisposableEffect");
-                    return new DisposableResult(
+                    return new CallbackAction(
                             (k5.z_2) this.target,
                             1);
                 case 5:
@@ -197,7 +197,7 @@ public final class MultiMapper implements a5.c_2 {
                 }
                 case 9:
                     b5.j.e((T.F_2) state, "$this$DisposableEffect");
-                    return new DisposableResult((PlayerUiState) this.target,
+                    return new CallbackAction((PlayerUiState) this.target,
                             2);
                 case 10: {
                     TvLiveChannel tvLiveChannel = (TvLiveChannel) state;
@@ -208,7 +208,7 @@ public final class MultiMapper implements a5.c_2 {
                 case 11: {
                     int idx = ((Integer) state) .intValue();
                     // An index outside items throws IndexOutOfBoundsException from List.get.
-                    return ((TvItem) (((MediaListHeader) this.target)
+                    return ((TvItem) (((FeaturedList) this.target)
                                     .items)
                             .get(idx)).key;
                 }

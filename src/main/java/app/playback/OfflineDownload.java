@@ -27,13 +27,13 @@ public final class OfflineDownload {
     public final String sourceDomain;
     public final String domainIdentity;
     public final String originalLanguage;
-    public final CandidateSource episode;
+    public final Episode episode;
     public final int seriesEpisodeCount;
 
     /**
      * May be null; hashCode counts a null here as 0.
      */
-    public final CandidateSource nextEpisode;
+    public final Episode nextEpisode;
 
     /**
      * May be null; hashCode counts a null here as 0.
@@ -48,7 +48,7 @@ public final class OfflineDownload {
 
     public final String qualityLabel;
 
-    public final DownloadState state;
+    public final DownloadStatus state;
 
     /**
      * progressBytes and totalBytes take part in equals, so every progress update yields an unequal
@@ -63,7 +63,7 @@ public final class OfflineDownload {
      * Kept by reference, so later changes to this list show through this object and change its
      * hash.
      */
-    public final List subtitles;
+    public final List<OfflineSubtitle> subtitles;
 
     public final String message;
     public final long createdAtMs;
@@ -76,10 +76,10 @@ public final class OfflineDownload {
                            String posterPath, String titlePosterPath, String overview,
                            String genre, String cast, String director, double rating,
                            String sourceDomain, String domainIdentity, String originalLanguage,
-                           CandidateSource episode, int seriesEpisodeCount, CandidateSource nextEpisode,
+                           Episode episode, int seriesEpisodeCount, Episode nextEpisode,
                            TorrentSource source, boolean preferTorBox, Integer targetResolution,
-                           String qualityLabel, DownloadState state, long progressBytes,
-                           long totalBytes, String filePath, List subtitles,
+                           String qualityLabel, DownloadStatus state, long progressBytes,
+                           long totalBytes, String filePath, List<OfflineSubtitle> subtitles,
                            String message, long createdAtMs) {
         // Only these eight arguments go through b5.j.e here; the other reference arguments are
         // stored without it.
@@ -130,8 +130,8 @@ public final class OfflineDownload {
      * instead of the passed one.
      */
     public static OfflineDownload copy(OfflineDownload download, TorrentSource source, boolean preferTorBox,
-                                       String qualityLabel, DownloadState state, long progressBytes,
-                                       long totalBytes, String filePath, List subtitles, String message,
+                                       String qualityLabel, DownloadStatus state, long progressBytes,
+                                       long totalBytes, String filePath, List<OfflineSubtitle> subtitles, String message,
                                        int mask) {
         // Fields that are not parameters of copy are always carried over unchanged: id through
         // nextEpisode, plus targetResolution and createdAtMs.
@@ -153,9 +153,9 @@ public final class OfflineDownload {
         String sourceDomain = download.sourceDomain;
         String domainIdentity = download.domainIdentity;
         String originalLanguage = download.originalLanguage;
-        CandidateSource episode = download.episode;
+        Episode episode = download.episode;
         int seriesEpisodeCount = download.seriesEpisodeCount;
-        CandidateSource nextEpisode = download.nextEpisode;
+        Episode nextEpisode = download.nextEpisode;
         // Mask bit n matches field n in constructor order, counting from 0. source is field 21, so
         // its bit is 0x200000, which is 1 << 21. Bit 23 would be targetResolution, which is never
         // taken from the caller. Example: mask 0x42000000 keeps state (bit 25) and message (bit
@@ -165,11 +165,11 @@ public final class OfflineDownload {
         Integer targetResolution = download.targetResolution;
         String newQualityLabel = (mask & 0x1000000) != 0 ? download.qualityLabel : qualityLabel;
         // When its bit is set, the passed argument is ignored entirely.
-        DownloadState newState = (mask & 0x2000000) != 0 ? download.state : state;
+        DownloadStatus newState = (mask & 0x2000000) != 0 ? download.state : state;
         long newProgressBytes = (mask & 0x4000000) != 0 ? download.progressBytes : progressBytes;
         long newTotalBytes = (mask & 0x8000000) != 0 ? download.totalBytes : totalBytes;
         String newFilePath = (mask & 0x10000000) != 0 ? download.filePath : filePath;
-        List newSubtitles = (mask & 0x20000000) != 0 ? download.subtitles : subtitles;
+        List<OfflineSubtitle> newSubtitles = (mask & 0x20000000) != 0 ? download.subtitles : subtitles;
         String newMessage = (mask & 0x40000000) != 0 ? download.message : message;
         long createdAtMs = download.createdAtMs;
         // Unlike the constructor, this also runs the carried-over strings and episode through
@@ -247,7 +247,7 @@ public final class OfflineDownload {
         h = (h * 31 + this.originalLanguage.hashCode());
         h = (h * 31 + this.episode.hashCode());
         h = (h * 31 + Integer.hashCode(this.seriesEpisodeCount));
-        CandidateSource nextEpisode = this.nextEpisode;
+        Episode nextEpisode = this.nextEpisode;
         h = (h * 31 + (nextEpisode == null ? 0 : nextEpisode.hashCode()));
         TorrentSource source = this.source;
         h = (h * 31 + (source == null ? 0 : source.hashCode()));

@@ -36,6 +36,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * the app's files directory.
  */
 public final class OfflineDownloadQueue {
+    /** The queue as the object Kotlin callers and the decompiled code name; every member is static. */
+    public static final OfflineDownloadQueue INSTANCE = new OfflineDownloadQueue();
+
     /**
      * The list is replaced as a whole and never changed in place, so collectors see every update
      * as a new value.
@@ -69,7 +72,7 @@ public final class OfflineDownloadQueue {
         List<OfflineDownload> downloads = queue.getValue();
         List<OfflineDownload> completedDownloads = new ArrayList<>();
         for (OfflineDownload download : downloads) {
-            if (Intrinsics.areEqual(download.getItemId(), itemId) && Intrinsics.areEqual(download.getEpisode().getId(), episodeId) && download.getState() == DownloadState.COMPLETED) {
+            if (Intrinsics.areEqual(download.itemId, itemId) && Intrinsics.areEqual(download.episode.getId(), episodeId) && download.state == DownloadStatus.COMPLETED) {
                 completedDownloads.add(download);
             }
         }
@@ -96,17 +99,17 @@ public final class OfflineDownloadQueue {
         if (corruptedDownload == null) {
             return null;
         }
-        String id = corruptedDownload.getId();
+        String id = corruptedDownload.id;
         // Applied to every queue entry with this id, including entries added since the snapshot
-        // above.
-        Function1 failedAction = new SelectorFunction(7);
+        // above. It marks the entry FAILED with a fixed message (as DispatchFunction kind 7 does).
+        Function1<OfflineDownload, OfflineDownload> failedAction = entry -> OfflineDownload.copy(entry, null, false, null, DownloadStatus.FAILED, 0L, 0L, null, null, "File \u0111\u00e3 b\u1ecb thi\u1ebfu ho\u1eb7c kh\u00f4ng c\u00f2n kh\u1ea3 d\u1ee5ng tr\u00ean thi\u1ebft b\u1ecb.", -1107296257);
         // The queue is read again under the lock, so updates made after the unlocked read above
         // are kept.
         synchronized (lock) {
             List<OfflineDownload> currentQueue = queue.getValue();
             List<OfflineDownload> updatedQueue = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentQueue, 10));
             for (OfflineDownload download2 : currentQueue) {
-                if (Intrinsics.areEqual(download2.getId(), id)) {
+                if (Intrinsics.areEqual(download2.id, id)) {
                     download2 = (OfflineDownload) failedAction.invoke(download2);
                 }
                 updatedQueue.add(download2);
@@ -183,57 +186,57 @@ public final class OfflineDownloadQueue {
             for (OfflineDownload download2 : result) {
                 // The size of "<id>.part", or 0 when no such file exists, is the resume point for
                 // unfinished downloads.
-                File partFile = new File(getDownloadDirectory(context), download2.getId() + ".part");
+                File partFile = new File(getDownloadDirectory(context), download2.id + ".part");
                 File fileToRead = partFile.isFile() ? partFile : null;
                 long partFileSize = fileToRead != null ? fileToRead.length() : 0L;
 
-                DownloadState state = download2.getState();
+                DownloadStatus state = download2.state;
 
                 // RUNNING -> QUEUED
-                if (state == DownloadState.RUNNING) {
+                if (state == DownloadStatus.RUNNING) {
                     // No download can still be running at load time, so a RUNNING entry goes back
                     // to QUEUED. Progress becomes the part file size when that is positive, else
                     // the stored value, and the message is replaced.
-                    download2 = download2.copy(download2.getId(), download2.getGroupId(), download2.getItemId(),
-                            download2.getTitle(), download2.getOriginalTitle(), download2.getYear(), download2.getKind(),
-                            download2.isSeries(), download2.getPosterPath(), download2.getTitlePosterPath(),
-                            download2.getOverview(), download2.getGenre(), download2.getCast(), download2.getDirector(),
-                            download2.getRating(), download2.getSourceDomain(), download2.getDomainIdentity(),
-                            download2.getOriginalLanguage(), download2.getEpisode(), download2.getSeriesEpisodeCount(),
-                            download2.getNextEpisode(), download2.getSource(), download2.getPreferTorBox(),
-                            download2.getTargetResolution(), download2.getQualityLabel(), DownloadState.QUEUED,
-                            partFileSize > 0L ? partFileSize : download2.getProgressBytes(), download2.getTotalBytes(),
-                            download2.getFilePath(), download2.getSubtitles(),
+                    download2 = new OfflineDownload(download2.id, download2.groupId, download2.itemId,
+                            download2.title, download2.originalTitle, download2.year, download2.kind,
+                            download2.isSeries, download2.posterPath, download2.titlePosterPath,
+                            download2.overview, download2.genre, download2.cast, download2.director,
+                            download2.rating, download2.sourceDomain, download2.domainIdentity,
+                            download2.originalLanguage, download2.episode, download2.seriesEpisodeCount,
+                            download2.nextEpisode, download2.source, download2.preferTorBox,
+                            download2.targetResolution, download2.qualityLabel, DownloadStatus.QUEUED,
+                            partFileSize > 0L ? partFileSize : download2.progressBytes, download2.totalBytes,
+                            download2.filePath, download2.subtitles,
                             "T\u1ea3i b\u1ecb gi\u00e1n \u0111o\u1ea1n; s\u1ebd ti\u1ebfp t\u1ee5c t\u1eeb d\u1eef li\u1ec7u \u0111\u00e3 l\u01b0u.",
-                            download2.getCreatedAtMs());
-                } else if (state == DownloadState.PAUSED && partFileSize > 0) {
+                            download2.createdAtMs);
+                } else if (state == DownloadStatus.PAUSED && partFileSize > 0) {
                     // PAUSED entries keep their state and message. Only the progress is synced to
                     // the part file.
-                    download2 = download2.copy(download2.getId(), download2.getGroupId(), download2.getItemId(),
-                            download2.getTitle(), download2.getOriginalTitle(), download2.getYear(), download2.getKind(),
-                            download2.isSeries(), download2.getPosterPath(), download2.getTitlePosterPath(),
-                            download2.getOverview(), download2.getGenre(), download2.getCast(), download2.getDirector(),
-                            download2.getRating(), download2.getSourceDomain(), download2.getDomainIdentity(),
-                            download2.getOriginalLanguage(), download2.getEpisode(), download2.getSeriesEpisodeCount(),
-                            download2.getNextEpisode(), download2.getSource(), download2.getPreferTorBox(),
-                            download2.getTargetResolution(), download2.getQualityLabel(), download2.getState(),
-                            partFileSize, download2.getTotalBytes(), download2.getFilePath(), download2.getSubtitles(),
-                            download2.getMessage(), download2.getCreatedAtMs());
-                } else if (state == DownloadState.COMPLETED && !new File(download2.getFilePath()).isFile()) {
+                    download2 = new OfflineDownload(download2.id, download2.groupId, download2.itemId,
+                            download2.title, download2.originalTitle, download2.year, download2.kind,
+                            download2.isSeries, download2.posterPath, download2.titlePosterPath,
+                            download2.overview, download2.genre, download2.cast, download2.director,
+                            download2.rating, download2.sourceDomain, download2.domainIdentity,
+                            download2.originalLanguage, download2.episode, download2.seriesEpisodeCount,
+                            download2.nextEpisode, download2.source, download2.preferTorBox,
+                            download2.targetResolution, download2.qualityLabel, download2.state,
+                            partFileSize, download2.totalBytes, download2.filePath, download2.subtitles,
+                            download2.message, download2.createdAtMs);
+                } else if (state == DownloadStatus.COMPLETED && !new File(download2.filePath).isFile()) {
                     // A COMPLETED entry whose file is gone becomes FAILED. Its progress and total
                     // bytes are kept as stored.
-                    download2 = download2.copy(download2.getId(), download2.getGroupId(), download2.getItemId(),
-                            download2.getTitle(), download2.getOriginalTitle(), download2.getYear(), download2.getKind(),
-                            download2.isSeries(), download2.getPosterPath(), download2.getTitlePosterPath(),
-                            download2.getOverview(), download2.getGenre(), download2.getCast(), download2.getDirector(),
-                            download2.getRating(), download2.getSourceDomain(), download2.getDomainIdentity(),
-                            download2.getOriginalLanguage(), download2.getEpisode(), download2.getSeriesEpisodeCount(),
-                            download2.getNextEpisode(), download2.getSource(), download2.getPreferTorBox(),
-                            download2.getTargetResolution(), download2.getQualityLabel(), DownloadState.FAILED,
-                            download2.getProgressBytes(), download2.getTotalBytes(), download2.getFilePath(),
-                            download2.getSubtitles(),
+                    download2 = new OfflineDownload(download2.id, download2.groupId, download2.itemId,
+                            download2.title, download2.originalTitle, download2.year, download2.kind,
+                            download2.isSeries, download2.posterPath, download2.titlePosterPath,
+                            download2.overview, download2.genre, download2.cast, download2.director,
+                            download2.rating, download2.sourceDomain, download2.domainIdentity,
+                            download2.originalLanguage, download2.episode, download2.seriesEpisodeCount,
+                            download2.nextEpisode, download2.source, download2.preferTorBox,
+                            download2.targetResolution, download2.qualityLabel, DownloadStatus.FAILED,
+                            download2.progressBytes, download2.totalBytes, download2.filePath,
+                            download2.subtitles,
                             "File \u0111\u00e3 b\u1ecb thi\u1ebfu tr\u00ean thi\u1ebft b\u1ecb.",
-                            download2.getCreatedAtMs());
+                            download2.createdAtMs);
                 }
                 modifiedQueue.add(download2);
             }
@@ -261,19 +264,19 @@ public final class OfflineDownloadQueue {
             List<OfflineDownload> currentQueue = queue.getValue();
             List<JSONObject> downloadsJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentQueue, 10));
             for (OfflineDownload download : currentQueue) {
-                JSONObject downloadJson = new JSONObject().put("id", download.getId()).put("groupId", download.getGroupId()).put("itemId", download.getItemId()).put("title", download.getTitle()).put("originalTitle", download.getOriginalTitle()).put("year", download.getYear()).put("kind", download.getKind()).put("isSeries", download.isSeries()).put("posterPath", download.getPosterPath()).put("titlePosterPath", download.getTitlePosterPath()).put("overview", download.getOverview()).put("genre", download.getGenre()).put("cast", download.getCast()).put("director", download.getDirector()).put("rating", download.getRating()).put("sourceDomain", download.getSourceDomain()).put("domainIdentity", download.getDomainIdentity()).put("originalLanguage", download.getOriginalLanguage()).put("episode", episodeToJson(download.getEpisode())).put("seriesEpisodeCount", download.getSeriesEpisodeCount());
-                Episode nextEpisode = download.getNextEpisode();
+                JSONObject downloadJson = new JSONObject().put("id", download.id).put("groupId", download.groupId).put("itemId", download.itemId).put("title", download.title).put("originalTitle", download.originalTitle).put("year", download.year).put("kind", download.kind).put("isSeries", download.isSeries).put("posterPath", download.posterPath).put("titlePosterPath", download.titlePosterPath).put("overview", download.overview).put("genre", download.genre).put("cast", download.cast).put("director", download.director).put("rating", download.rating).put("sourceDomain", download.sourceDomain).put("domainIdentity", download.domainIdentity).put("originalLanguage", download.originalLanguage).put("episode", episodeToJson(download.episode)).put("seriesEpisodeCount", download.seriesEpisodeCount);
+                Episode nextEpisode = download.nextEpisode;
                 // JSONObject.put with a null value removes the key, so a missing nextEpisode or
                 // source is simply absent. The parser reads that back as null.
                 JSONObject putEpisodeJson = downloadJson.put("nextEpisode", nextEpisode != null ? episodeToJson(nextEpisode) : null);
-                TorrentSource source = download.getSource();
-                JSONObject jSONObject = putEpisodeJson.put("source", source != null ? new JSONObject().put("provider", source.component1()).put("infoHash", source.component2()).put("fileIdx", source.component3()).put("title", source.component4()).put("filename", source.component5()).put("resolution", source.component6()).put("codec", source.component7()).put("hdr", source.component8()).put("sizeBytes", source.component9()).put("seeds", source.component10()).put("trackers", new JSONArray(source.component11())).put("sourceHintCount", source.component12()).put("trackerHintCount", source.component13()).put("audioCodecHints", new JSONArray(CollectionsKt.toList(source.component14()))) : null).put("preferTorBox", download.getPreferTorBox()).put("targetResolution", download.getTargetResolution()).put("qualityLabel", download.getQualityLabel()).put("state", download.getState().name()).put("progressBytes", download.getProgressBytes()).put("totalBytes", download.getTotalBytes()).put("filePath", download.getFilePath());
-                List<OfflineSubtitle> subtitles = download.getSubtitles();
+                TorrentSource source = download.source;
+                JSONObject jSONObject = putEpisodeJson.put("source", source != null ? new JSONObject().put("provider", source.provider).put("infoHash", source.infoHash).put("fileIdx", source.fileIdx).put("title", source.title).put("filename", source.filename).put("resolution", source.resolution).put("codec", source.codec).put("hdr", source.hdr).put("sizeBytes", source.sizeBytes).put("seeds", source.seeds).put("trackers", new JSONArray(source.trackers)).put("sourceHintCount", source.sourceHintCount).put("trackerHintCount", source.trackerHintCount).put("audioCodecHints", new JSONArray(CollectionsKt.toList(source.audioCodecHints))) : null).put("preferTorBox", download.preferTorBox).put("targetResolution", download.targetResolution).put("qualityLabel", download.qualityLabel).put("state", download.state.name()).put("progressBytes", download.progressBytes).put("totalBytes", download.totalBytes).put("filePath", download.filePath);
+                List<OfflineSubtitle> subtitles = download.subtitles;
                 List<JSONObject> subtitlesArray = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subtitles, 10));
                 for (OfflineSubtitle subtitle : subtitles) {
-                    subtitlesArray.add(new JSONObject().put("path", subtitle.getPath()).put("name", subtitle.getName()).put("language", subtitle.getLanguage()).put("mimeType", subtitle.getMimeType()));
+                    subtitlesArray.add(new JSONObject().put("path", subtitle.path).put("name", subtitle.name).put("language", subtitle.language).put("mimeType", subtitle.mimeType));
                 }
-                downloadsJson.add(jSONObject.put("subtitles", new JSONArray(subtitlesArray)).put("message", download.getMessage()).put("createdAtMs", download.getCreatedAtMs()));
+                downloadsJson.add(jSONObject.put("subtitles", new JSONArray(subtitlesArray)).put("message", download.message).put("createdAtMs", download.createdAtMs));
             }
             json.put("downloads", new JSONArray(downloadsJson));
             AtomicFile atomicFile = new AtomicFile(file);
@@ -314,12 +317,12 @@ public final class OfflineDownloadQueue {
         // A missing or non-positive target resolution means none (null).
         int targetResolutionValue = json.optInt("targetResolution", -1);
         Integer targetResolution = targetResolutionValue > 0 ? Integer.valueOf(targetResolutionValue) : null;
-        DownloadState state;
+        DownloadStatus state;
         try {
             // A missing or unknown state name loads as FAILED.
-            state = DownloadState.valueOf(json.optString("state"));
+            state = DownloadStatus.valueOf(json.optString("state"));
         } catch (Throwable e) {
-            state = DownloadState.FAILED;
+            state = DownloadStatus.FAILED;
         }
         boolean isSeries = json.optBoolean("isSeries");
         String itemId = json.optString("itemId");
@@ -527,7 +530,7 @@ public final class OfflineDownloadQueue {
             // Canonical paths resolve ".." and symlinks before the prefix test. The trailing
             // separator keeps a sibling like "offline-downloads2" from matching. A path that
             // cannot be resolved counts as not playable.
-            file = new File(download.getFilePath()).getCanonicalFile();
+            file = new File(download.filePath).getCanonicalFile();
         } catch (Throwable th) {
             file = null;
         }

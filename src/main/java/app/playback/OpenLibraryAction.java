@@ -19,24 +19,24 @@ public final class OpenLibraryAction implements a5.a_2 {
     public final Object a() {
         switch (this.$r8$classId) {
             case 0: {
-                SourceType sourceType = SourceType.MOVIE;
-                this.host.openLibrary(sourceType, this.query);
+                BrowseCategory sourceType = BrowseCategory.MOVIE;
+                this.host.selectMovieCategory(sourceType, this.query);
                 return N4.n_2.a;
             }
             case 1: {
-                SourceType sourceType = SourceType.TV;
-                this.host.openLibrary(sourceType, this.query);
+                BrowseCategory sourceType = BrowseCategory.TV;
+                this.host.selectMovieCategory(sourceType, this.query);
                 return N4.n_2.a;
             }
             case 2: {
-                SourceType sourceType = SourceType.ONLINE_WATCHED;
-                this.host.openLibrary(sourceType, this.query);
+                BrowseCategory sourceType = BrowseCategory.ONLINE_WATCHED;
+                this.host.selectMovieCategory(sourceType, this.query);
                 return N4.n_2.a;
             }
             // Every id other than 0 to 2 lands here, negatives included.
             default: {
-                SourceType sourceType = SourceType.ONLINE_LIBRARY;
-                this.host.openLibrary(sourceType, this.query);
+                BrowseCategory sourceType = BrowseCategory.ONLINE_LIBRARY;
+                this.host.selectMovieCategory(sourceType, this.query);
                 return N4.n_2.a;
             }
         }

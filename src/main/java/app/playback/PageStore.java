@@ -37,6 +37,8 @@ public final class PageStore {
         return savedState(key, init);
     }
 
+    public T.X_2 state(String key, Function0 init) { return savedState(key, init); }
+
     /** The plain value under key, created by init the first time. */
     public synchronized Object savedValue(String key, Function0 init) {
         if (this.values.containsKey(key)) {

@@ -62,7 +62,7 @@ public final class PlayPauseKeyHandler implements a5.c_2 {
                     T.X_2 mutableState = this.currentState;
                     T.X_2 mutableState2 = this.secondaryState;
                     T.c0_2 mutableIntState = (T.c0_2) this.extra;
-                    if (PlaybackUtils.isPlayingNow(shelfItem, pendingSession, exoPlayer, mutableState, mutableState2, mutableIntState)) {
+                    if (PendingSession.togglePlayback(shelfItem, pendingSession, exoPlayer, mutableState, mutableState2, mutableIntState)) {
                         str = "▶  Tiếp tục phát";
                     } else {
                         str = "⏸  Tạm dừng";
@@ -71,7 +71,7 @@ public final class PlayPauseKeyHandler implements a5.c_2 {
                     // change when the label text repeats.
                     this.labelState.setValue(str);
                     T.c0_2 mutableIntState2 = (T.c0_2) this.tickState;
-                    IntStateOps.increment(mutableIntState2, 1, mutableIntState2);
+                    A.c_2.r(mutableIntState2, 1);
                     handled = Boolean.TRUE;
                 } else {
                     handled = Boolean.FALSE;
@@ -83,7 +83,7 @@ public final class PlayPauseKeyHandler implements a5.c_2 {
                 b5.j.e((k0.o_2) p1, "it");
                 // Playback starts and the label is cleared first. The current result, which may be
                 // null, goes into history before being replaced by this result.
-                CommentsComposablesKt.startPlayback(this.player, (Context) this.extra, this.currentState, this.secondaryState, (T.d0_2) this.tickState);
+                AppUpdateKt.recordProgress(this.player, (Context) this.extra, (DirectSearchResult) this.currentState.getValue(), this.secondaryState, (T.d0_2) this.tickState);
                 this.labelState.setValue(null);
                 ((d0.r_2) this.source).add((DirectSearchResult) this.currentState.getValue());
                 this.currentState.setValue((DirectSearchResult) this.target);

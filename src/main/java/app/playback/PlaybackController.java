@@ -332,14 +332,14 @@ public final class PlaybackController {
                 Double progressDuration = duration.k();
                 progressFields[7] = new N4.g_2("durationSeconds", progressDuration);
                 Map progress = O4.D_2.f(progressFields);
-                SyncRecord progressRecord = new SyncRecord("music_progress", progressKey, progress);
+                SyncOperation progressRecord = new SyncOperation("music_progress", progressKey, progress);
                 N4.g_2 currentField = new N4.g_2("currentTrackId", trackId);
                 Iterable sessionQueue = getQueue();
                 ArrayList queueTrackIds = new ArrayList<>(O4.q_2.x(sessionQueue, 10));
                 for (PendingWork item : (Iterable<PendingWork>) sessionQueue) {
                     queueTrackIds.add(item.id);
                 }
-                SyncRecord[] records = new SyncRecord[2];
+                SyncOperation[] records = new SyncOperation[2];
                 records[0] = progressRecord;
                 N4.g_2[] sessionFields = new N4.g_2[7];
                 N4.g_2 queueField = new N4.g_2("queueTrackIds", queueTrackIds);
@@ -360,10 +360,10 @@ public final class PlaybackController {
                 sessionFields[5] = positionField;
                 sessionFields[6] = revisionField;
                 Map sessionMap = O4.D_2.f(sessionFields);
-                records[1] = new SyncRecord("music_session", "music-session", sessionMap);
+                records[1] = new SyncOperation("music_session", "music-session", sessionMap);
                 List batch = O4.p_2.o(records);
                 Context outboxContext = outbox.appContext;
-                MusicSyncUploader.upload(outboxContext, outbox.account, deviceId, batch);
+                SyncQueue.INSTANCE.enqueue(outboxContext, outbox.account.id, deviceId, batch);
             }
         }
         // This is recorded before the store save, so the next identical sync is skipped even if
@@ -379,7 +379,7 @@ public final class PlaybackController {
         boolean shuffleNow = isShuffleEnabled();
         boolean buffering = isBuffering();
         long revisionNow = revision;
-        PlaybackSnapshot snapshot = new PlaybackSnapshot(snapshotTrack, queueNow, history, snapshotPosition,
+        MusicSnapshot snapshot = new MusicSnapshot(snapshotTrack, queueNow, history, snapshotPosition,
                 snapshotDuration, repeatNow, shuffleNow, buffering, 0L, revisionNow);
         try {
             TrackStore store = trackStore;
@@ -570,12 +570,12 @@ public final class PlaybackController {
             playbackGeneration = generation;
             lastTransitionTime = SystemClock.elapsedRealtime();
             playbackStarted = false;
-            PlaybackRecovery recovery;
+            T1.F_2 recovery;
             synchronized (ContentHelper.lock) {
-                recovery = ContentHelper.activeRecovery;
+                recovery = ContentHelper.movieCache;
             }
             if (recovery != null) {
-                recovery.recoverPlaybackState();
+                recovery.pause();
             }
             // The previous track is published before the position and counters are reset, so its
             // last position is still the one saved.
@@ -1064,7 +1064,7 @@ public final class PlaybackController {
                 W2.C1_2 token = new W2.C1_2(context, new ComponentName(context, MusicPlaybackService.class));
                 Bundle hints = Bundle.EMPTY;
                 Looper looper = O1.D_2.t();
-                ControllerListener listener = new ControllerListener();
+                PlaybackHelper listener = new PlaybackHelper();
                 W2.x_2 future = new W2.x_2(looper);
                 R1.k_2 bitmapLoader = token.a.n() ? new R1.k_2(new Q1.l_2(context), 11) : null;
                 W2.w_2 controller = new W2.w_2(context, token, hints, listener, looper, future, bitmapLoader);
@@ -1507,15 +1507,15 @@ public final class PlaybackController {
         }
         lastTransitionTime = SystemClock.elapsedRealtime();
         playbackStarted = false;
-        PlaybackRecovery recovery;
+        T1.F_2 recovery;
         synchronized (ContentHelper.lock) {
-            recovery = ContentHelper.activeRecovery;
+            recovery = ContentHelper.movieCache;
         }
         if (recovery != null) {
-            recovery.recoverPlaybackState();
+            recovery.pause();
         }
         // Playback resumes only after the service connection is available.
-        connectService(new RecoveryTask(currentTrack, 2));
+        connectService(new PlaybackRecovery(currentTrack, 2));
     }
 
     public final void toggleRepeat() {

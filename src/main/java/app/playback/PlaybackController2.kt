@@ -2,7 +2,9 @@ package app.playback
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * The app's view model under the name the player screen, the lists and their coroutine bodies
@@ -13,7 +15,7 @@ import androidx.compose.runtime.MutableState
  * Requests arrive here typed as [PlaybackSession]; every session is a [PlaybackRequest] (the class
  * is abstract and the view model builds requests), so they are handed on as one.
  */
-open class PlaybackController2(application: Application) : JalneFenViewModel(application) {
+open class PlaybackController2(application: Application) : JalneFenState(application) {
 
     /** The application, under the name Java callers use for AndroidViewModel.getApplication. */
     fun e(): Application = getApplication()
@@ -35,6 +37,51 @@ open class PlaybackController2(application: Application) : JalneFenViewModel(app
         override fun component1(): Set<String> = value
 
         override fun component2(): (Set<String>) -> Unit = { value = it }
+    }
+
+    /**
+     * homeRefreshToken as an int state: the home list keys its loading effect on it, so a new
+     * token reloads the home rows. Reading and writing it reads and writes homeRefreshToken.
+     */
+    @JvmField
+    val refreshCounter: T.c0_2 = T.c0_2.of(object : MutableIntState {
+        override var intValue: Int
+            get() = homeRefreshToken.toInt()
+            set(v) {
+                homeRefreshToken = v.toLong()
+            }
+
+        override fun component1(): Int = intValue
+
+        override fun component2(): (Int) -> Unit = { intValue = it }
+    })
+
+    /** The movie list's catalogue search (its results and whether it runs). */
+    @JvmField
+    val searchState = SearchState()
+
+    /** The movie list's status message and action flags. */
+    @JvmField
+    val statusHolder = StateHolder()
+
+    /** The rating and year filters the movie list is merged with (nothing sets them yet; they start empty). */
+    @JvmField
+    val ratingFilters: T.X_2 = T.X_2.of(mutableStateOf<List<Any>>(emptyList()))
+
+    @JvmField
+    val yearFilters: T.X_2 = T.X_2.of(mutableStateOf<List<Any>>(emptyList()))
+
+    /** Whether the year-range filter sheet is shown. */
+    @JvmField
+    val showYearFilter: T.X_2 = T.X_2.of(mutableStateOf(false))
+
+    /** The genres and countries chosen in the movie filters. */
+    fun getActiveFilters(): List<String> =
+        (movieFilters.genres + movieFilters.countries).map { it.toString() }
+
+    /** Opens (true) or closes (false) the filter sheet. */
+    fun setLoadingFlag(value: Boolean) {
+        showYearFilter.value = value
     }
 
     /** The request the player is showing, or null. */
@@ -74,6 +121,83 @@ open class PlaybackController2(application: Application) : JalneFenViewModel(app
         owner: String,
         sessionId: String?,
     ) = saveProgress(episode, position, duration, rate, ended, item, started, owner, sessionId)
+
+    // PlayerAction's names for the view model's members.
+
+    /** A state that reads and writes a view-model property. */
+    private fun <T> stateOf(read: () -> T, write: (T) -> Unit): MutableState<T> = object : MutableState<T> {
+        override var value: T
+            get() = read()
+            set(v) = write(v)
+
+        override fun component1(): T = value
+
+        override fun component2(): (T) -> Unit = { value = it }
+    }
+
+    /** miniPlayerRequest as a state: clearing it brings the mini player back to full screen. */
+    @JvmField
+    val primaryRequest: MutableState<PlaybackRequest?> = stateOf({ miniPlayerRequest }, { miniPlayerRequest = it })
+
+    /** The cast offer the cast dialog shows (remotePrompt) as a state. */
+    @JvmField
+    val pendingDialog: MutableState<RemotePlayPrompt?> = stateOf({ remotePrompt }, { remotePrompt = it })
+
+    fun setPendingDialog(prompt: RemotePlayPrompt?) {
+        remotePrompt = prompt
+    }
+
+    /** The channel screen being shown (openChannel) as a state: clearing it closes the screen. */
+    @JvmField
+    val channelRequest: MutableState<Pair<String, String>?> = stateOf({ openChannel }, { openChannel = it })
+
+    /** Whether the movie list has a further page (its end is not reached yet). */
+    @JvmField
+    val hasMoreResults: MutableState<Boolean> = stateOf({ !movieEndReached }, { movieEndReached = !it })
+
+    /** movieLoading as a state. */
+    @JvmField
+    val pageLoading: MutableState<Boolean> = stateOf({ movieLoading }, { movieLoading = it })
+
+    fun setPageLoading(loading: Boolean) {
+        movieLoading = loading
+    }
+
+    /** The movie list's error message (movieError) as a state. */
+    @JvmField
+    val pageError: MutableState<String?> = stateOf({ movieError }, { movieError = it })
+
+    /** The job of the last next-page load PlayerAction started. */
+    @JvmField
+    var filterJob: kotlinx.coroutines.Job? = null
+
+    /** The movie catalog's page size (MovieSearchTask's PAGE_SIZE, private there). */
+    @JvmField
+    val pageSize: Int = 50
+
+    /** The query the movie list shows. */
+    fun getCommittedQuery(): String = movieQuery
+
+    /** The item offset of the next movie page: the number of items the list holds. */
+    fun getResultOffset(): Int = (if (movieQuery.isBlank()) popularMovies else searchResults).size
+
+    /** The content type and filters the movie list is searched with. */
+    fun getSearchOptions(): SearchOptions = SearchOptions(movieContentType, movieFilters)
+
+    fun setFilterSet(filters: MovieDiscoveryFilters) {
+        movieFilters = filters
+    }
+
+    fun refreshYoutubeSearch(clearTitles: Boolean) = refreshYoutubeFeed(clearTitles)
+
+    /** Drops a player start that has not opened yet: the opening job and the pending start. */
+    fun resetPlayback() {
+        cancelPlayerOpen()
+        clearPendingStartup()
+    }
+
+    /** Plays the episode here (no cast offer), from the start when restart is set. */
+    fun startDirectPlayback(item: MediaItem, episode: Episode, restart: Boolean) = launchPlayer(item, episode, restart)
 
     companion object {
         /** The artwork URL if its scheme is file, http, https or content, else "". */

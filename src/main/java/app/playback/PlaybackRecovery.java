@@ -130,7 +130,7 @@ public final class PlaybackRecovery implements a5.a_2 {
                         if (!PlaybackController.refreshNeeded) {
                             PlaybackController.invalidateEphemeralSource("local-resume-recovery");
                         }
-                        PlaybackController.playTrack$default(track, dMax, true, 0L, 32);
+                        PlaybackController.playTrack(track, dMax, true, 0L, 32);
                     }
                 }
                 return unit;
@@ -140,7 +140,7 @@ public final class PlaybackRecovery implements a5.a_2 {
                 PendingWork currentTrack = PlaybackController.getCurrentTrack();
                 // Replays from lastPositionSeconds, but only if the track is still current.
                 if (b5.j.a(currentTrack != null ? currentTrack.id : null, track.id)) {
-                    PlaybackController.playTrack$default(track, PlaybackController.lastPositionSeconds, true, 0L, 32);
+                    PlaybackController.playTrack(track, PlaybackController.lastPositionSeconds, true, 0L, 32);
                 }
                 return unit;
             }

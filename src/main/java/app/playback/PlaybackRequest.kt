@@ -7,6 +7,7 @@ import java.util.UUID
  * properties). Player code holds the same object as a PlaybackSession; the view model's
  * activeRequest, miniPlayerRequest and the current request handed to the player are of this type.
  * The first four parameters are positional, the rest have defaults and are set by name.
+ * [trackSelection] is the subtitle-track search running for the request, if any.
  */
 class PlaybackRequest(
     item: MediaItem,
@@ -27,4 +28,7 @@ class PlaybackRequest(
 ) : PlaybackSession(
     item, episode, tracks, owner, sessionId, videoId, cacheKey, streamRef, movieSource, movieResume,
     youtubeStream, youtubeResume, directSource, needsRefresh, allowRetry,
-)
+) {
+    @Volatile
+    var trackSelection: TrackSelection? = null
+}

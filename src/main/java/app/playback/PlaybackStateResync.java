@@ -67,10 +67,10 @@ public final class PlaybackStateResync extends T4.i_2 implements a5.e_2 {
                 parsed = zero;
             }
             long updatedAtMillis = ((Number) parsed).longValue();
-            // trackStartTime works as the last applied timestamp because both branches write
-            // updatedAtMillis into it. With trackStartTime 1000, a state at 1000 is skipped and
+            // lastSwitchTime works as the last applied timestamp because both branches write
+            // updatedAtMillis into it. With lastSwitchTime 1000, a state at 1000 is skipped and
             // one at 1001 is applied.
-            if (updatedAtMillis > 0L && updatedAtMillis > PlaybackController.trackStartTime) {
+            if (updatedAtMillis > 0L && updatedAtMillis > PlaybackController.lastSwitchTime) {
                 if (!b5.j.a(type, "music_session")) {
                     String trackId = A.c_2.l("trackId", "optString(...)", state);
                     PendingWork currentTrack = PlaybackController.getCurrentTrack();
@@ -97,7 +97,7 @@ public final class PlaybackStateResync extends T4.i_2 implements a5.e_2 {
                     String channelId = state.optString("channelId", currentTrack.channelId);
                     b5.j.d(channelId, "optString(...)");
                     PlaybackController.setCurrentTrack(PendingWork.copy(currentTrack, title, artist, album, artworkUrl, null, 0, 0, liked, disliked, durationSeconds, positionSeconds, null, inMyMusic, channelId, null, null, 7979985));
-                    PlaybackController.trackStartTime = updatedAtMillis;
+                    PlaybackController.lastSwitchTime = updatedAtMillis;
                     // Position is taken only from "music_progress" states and only while
                     // isBuffering() is false. Both last-position fields are set to the same value
                     // before publishing.
@@ -260,7 +260,7 @@ public final class PlaybackStateResync extends T4.i_2 implements a5.e_2 {
                     // revision never decreases: a local 7 against a remote 5 stays 7, and a
                     // missing clientRevision counts as 0.
                     PlaybackController.revision = Math.max(PlaybackController.revision, state.optLong("clientRevision", 0L));
-                    PlaybackController.trackStartTime = updatedAtMillis;
+                    PlaybackController.lastSwitchTime = updatedAtMillis;
                     PlaybackController.refreshNeeded = true;
                     // The retry counter starts over after every applied session state.
                     PlaybackController.retryCount = 0;

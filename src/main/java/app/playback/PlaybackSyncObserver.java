@@ -44,7 +44,7 @@ public final class PlaybackSyncObserver implements t_2 {
                 // Swapping these two lines changes what the resume case sees.
                 this.$observerCanResume.l = mediaPlayerWrapper.z();
                 mediaPlayerWrapper.f();
-                CommentsComposablesKt.saveWatchProgress(mediaPlayerWrapper, this.$context, this.$playerSessionState$delegate, this.$watchProgressState$delegate, this.$scrollStateNotEmpty$delegate, false, true);
+                AppUpdateKt.recordProgress(mediaPlayerWrapper, this.$context, this.$playerSessionState$delegate.getValue() instanceof DirectSearchResult ? (DirectSearchResult) this.$playerSessionState$delegate.getValue() : null, this.$watchProgressState$delegate, this.$scrollStateNotEmpty$delegate);
                 return;
             case 2:
                 // Only resumes when the earlier event recorded that it may.

@@ -353,4 +353,31 @@ public final class PlaybackUtils {
         View surface = view.getVideoSurfaceView();
         return surface == null ? "none" : surface.getClass().getSimpleName();
     }
+    /**
+     * Sets the activity window's brightness to level (0 to 1; -1 gives the brightness back to the
+     * system) and records the level applied in state.
+     */
+    public static void applyBrightness(android.app.Activity activity, T.X_2 state, float level) {
+        android.view.Window window = activity.getWindow();
+        android.view.WindowManager.LayoutParams params = window.getAttributes();
+        params.screenBrightness = level;
+        window.setAttributes(params);
+        state.setValue(Float.valueOf(level));
+    }
+
+    /**
+     * Recomposes a screen body that takes the controller and its content: the content is composed
+     * as given (RecomposeBlock's variant 0 names no more than that).
+     */
+    public static void renderContent(PlaybackController2 controller, a5.e_2 content, T.p_2 composer, int changed) {
+        content.f(composer, Integer.valueOf(0));
+    }
+    /**
+     * The content DialogActionSlot.PLACEHOLDER_CALL draws, all four arguments left at their
+     * defaults (mask 15). No screen shows that slot (RequestDefaults.defaultSpec, its only user, is
+     * read by nobody), so what it drew is not known: it draws nothing.
+     */
+    public static void defaultContent(Object first, Object second, Object third, Object fourth, T.p_2 composer,
+            int changed, int defaults) {
+    }
 }

@@ -13,9 +13,9 @@ import org.json.JSONObject;
  */
 public final class PlayerAction implements a5.a_2 {
     public final int classId;
-    public final JalneFenViewModel viewModel;
+    public final PlaybackController2 viewModel;
 
-    public PlayerAction(JalneFenViewModel jalneFenViewModel, int i) {
+    public PlayerAction(PlaybackController2 jalneFenViewModel, int i) {
         this.classId = i;
         this.viewModel = jalneFenViewModel;
     }
@@ -26,14 +26,14 @@ public final class PlayerAction implements a5.a_2 {
         // declares none.
         try {
             Object found = null;
-            JalneFenViewModel jalneFenViewModel = this.viewModel;
+            PlaybackController2 jalneFenViewModel = this.viewModel;
             kotlin.Unit unit = N4.n_2.a;
             switch (this.classId) {
                 case 0: {
                     // `primaryRequest` is cleared first. Restore happens only when both the
                     // current request and its stream info are non-null.
                     jalneFenViewModel.primaryRequest.setValue(null);
-                    ShelfItem currentRequest = jalneFenViewModel.getCurrentRequest();
+                    PlaybackRequest currentRequest = jalneFenViewModel.getCurrentRequest();
                     if (currentRequest != null) {
                         YoutubeRestoredPlayback youtubeRestoredPlaybackResolveStreamInfo = jalneFenViewModel.resolveStreamInfo(currentRequest);
                         if (youtubeRestoredPlaybackResolveStreamInfo != null) {
@@ -59,12 +59,12 @@ public final class PlayerAction implements a5.a_2 {
                         // set, so the task gets the values current at call time.
                         String query = jalneFenViewModel.getCommittedQuery();
                         SearchOptions searchOptions = jalneFenViewModel.getSearchOptions();
-                        int pageNumber = jalneFenViewModel.pageNumber;
+                        int pageNumber = jalneFenViewModel.getPageNumber();
                         int pageSize = jalneFenViewModel.pageSize;
-                        int resultOffset = jalneFenViewModel.resultOffset;
-                        boolean searchStrict = jalneFenViewModel.searchStrict;
-                        boolean searchExtended = jalneFenViewModel.searchExtended;
-                        int requestGeneration = jalneFenViewModel.requestGeneration;
+                        int resultOffset = jalneFenViewModel.getResultOffset();
+                        boolean searchStrict = !jalneFenViewModel.getPageUsedFallback();
+                        boolean searchExtended = jalneFenViewModel.getPageUsedFallback();
+                        int requestGeneration = jalneFenViewModel.getMovieSearchGeneration();
                         // `pageLoading` is set before launch so a second call cannot start an
                         // overlapping page load.
                         jalneFenViewModel.setPageLoading(true);
@@ -77,7 +77,7 @@ public final class PlayerAction implements a5.a_2 {
                     return unit;
                 }
                 case 5:
-                    JalneFenViewModel.searchDefault$default(jalneFenViewModel, jalneFenViewModel.getCommittedQuery(), true, null, 4);
+                    PlaybackController2.searchDefault$default(jalneFenViewModel, jalneFenViewModel.getCommittedQuery(), true, null, 4);
                     return unit;
                 case 6:
                     jalneFenViewModel.setFilterSet(new MovieDiscoveryFilters());
@@ -96,7 +96,7 @@ public final class PlayerAction implements a5.a_2 {
                     // If any is missing, the dialog stays open and nothing is sent.
                     CastOffer castOffer = (CastOffer) jalneFenViewModel.pendingDialog.getValue();
                     if (castOffer != null) {
-                        PlayerConfig playerConfig = (PlayerConfig) CastDiscovery.currentDeviceAlias.getValue();
+                        PlayerConfig playerConfig = (PlayerConfig) CastDiscovery.currentDevice.getValue();
                         if (playerConfig != null) {
                             CastDevice cast = playerConfig.device;
                             if (cast != null) {
@@ -185,7 +185,7 @@ public final class PlayerAction implements a5.a_2 {
                         // with no pending offer.
                         jalneFenViewModel.setPendingDialog(null);
                         boolean z2 = castOffer2.movie;
-                        CandidateSource candidateSource2 = castOffer2.episode;
+                        Episode candidateSource2 = castOffer2.episode;
                         MediaItem mediaItem3 = castOffer2.item;
                         // A movie offer always goes through playEpisode with true. Other offers
                         // pass `fromBeginning` on to startDirectPlayback.

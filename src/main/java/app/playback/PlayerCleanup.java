@@ -20,32 +20,32 @@ public final class PlayerCleanup implements DisposableEffectResult {
 	public final void a() {
 		int kind = this.kind;
 		ExoPlayer player = this.player;
-		L session = null;
+		Navigator session = null;
 		d0_2 sessionPlayer = null;
-		// kind 0 detaches through ShelfSync. Every other kind clears the shared session only while
+		// kind 0 detaches the YouTube media session. Every other kind clears the shared session only while
 		// it still holds this player, so a session for another player survives.
 		if (kind != 0) {
 			if (kind != 1) {
-				session = DateUtils.activeSession;
+				session = ContentHelper.loadState;
 				if (session != null) {
-					sessionPlayer = (d0_2)session.l;
+					sessionPlayer = (d0_2)session.player;
 				}
 				
 				if (sessionPlayer == player) {
-					DateUtils.activeSession = null;
+					ContentHelper.loadState = null;
 				}
 			} else {
-				session = DateUtils.activeSession;
+				session = ContentHelper.loadState;
 				if (session != null) {
-					sessionPlayer = (d0_2)session.l;
+					sessionPlayer = (d0_2)session.player;
 				}
 				
 				if (sessionPlayer == player) {
-					DateUtils.activeSession = null;
+					ContentHelper.loadState = null;
 				}
 			}
 		} else {
-			ShelfSync.detachSession(player);
+			YoutubeSupport.detachSession(player);
 		}
 	}
 }

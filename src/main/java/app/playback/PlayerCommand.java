@@ -36,7 +36,7 @@ public final class PlayerCommand implements Function0 {
                     PlaybackController.INSTANCE.togglePlayPause();
                     return Unit.a;
                 case 3:
-                    PlaybackController.INSTANCE.skipPrevious();
+                    PlaybackController.INSTANCE.playPrevious();
                     return Unit.a;
                 case 4:
                     PlaybackController.requestStateRefresh(PlaybackController.INSTANCE, false, 3);

@@ -148,7 +148,7 @@ public final class PlayerEventListener implements L1.b0_2 {
             } else {
                 durationMs = 0L;
             }
-            VideoItem finished = VideoItem.copy$default((VideoItem) this.mediaItem.getValue(), (String) this.mediaTitle.getValue(), null, null, 509);
+            DirectSearchResult finished = DirectSearchResult.copy((DirectSearchResult) this.mediaItem.getValue(), (String) this.mediaTitle.getValue(), null, null, 509);
             // Read before the thread starts, so the background write uses this value.
             long startedAt = this.clock.k();
             AppUpdateKt.saveWatchHistory(this.context, finished, durationMs, durationMs);
@@ -286,7 +286,7 @@ public final class PlayerEventListener implements L1.b0_2 {
             trackGroups.setValue(O4.w_2.l);
         } else {
             DubbedIdStore store = DubbedIdStore.INSTANCE;
-            String videoId = ((VideoItem) this.mediaItem.getValue()).videoId;
+            String videoId = ((DirectSearchResult) this.mediaItem.getValue()).videoId;
             Context context = this.context;
             boolean dubbedVideo = store.isDubbedVideo(context, videoId);
             // Requests follow the order of options, so index i matches candidates.get(i).
@@ -339,7 +339,7 @@ public final class PlayerEventListener implements L1.b0_2 {
                 dubbingApplied.setValue(Boolean.TRUE);
                 Log.i("YouMeeTvPlay",
                         "audio dubbedVideo=" + dubbedVideo + " tracks=" + O4.o_2.W(candidates, " | ", null, null, new MappingLambda(2), 30));
-                String preferredKey = YoutubeSupport.pickBestSubtitleLanguage(candidates,
+                String preferredKey = TrackLabeler.preferredKey(candidates,
                         context.getApplicationContext().getSharedPreferences("jalnefen_youtube_audio", 0)
                         .getBoolean("vi_dub", false), dubbedVideo, null);
                 PlayRequest preferred = null;

@@ -72,7 +72,7 @@ public final class PlayerFunction implements a5.c_2 {
      * Kind 3: scope holds the player, viewModel the lifecycle owner, stateE the callback and
      * context the stream index.
      */
-    public PlayerFunction(ExoPlayer exoPlayer, E4.e_2 lifecycleOwner, T.X_2 first, T.X_2 second, LivePlaybackCallback callback, T.X_2 third, T.X_2 fourth, T.c0_2 streamIndex) {
+    public PlayerFunction(ExoPlayer exoPlayer, E4.e_2 lifecycleOwner, T.X_2 first, T.X_2 second, ChannelState callback, T.X_2 third, T.X_2 fourth, T.c0_2 streamIndex) {
         this.kind = 3;
         this.scope = exoPlayer;
         this.viewModel = lifecycleOwner;
@@ -142,12 +142,12 @@ public final class PlayerFunction implements a5.c_2 {
                 {
                     TvLiveChannel channel = (TvLiveChannel) arg;
                     b5.j.e(channel, "channel");
-                    String str2 = channel.id;
+                    String str2 = channel.channelId;
                     T.X_2 selected = this.stateA;
                     // Picking the channel that is already selected only sets stateB false and
                     // stateC true and records the time. selectChannel is not called in that case.
                     // A null channel id throws here.
-                    boolean same = str2.equals(((TvLiveChannel) selected.getValue()).id);
+                    boolean same = str2.equals(((TvLiveChannel) selected.getValue()).channelId);
                     T.d0_2 timestamp = (T.d0_2) this.scope;
                     if (same) {
                         this.stateB.setValue(Boolean.FALSE);
@@ -169,7 +169,7 @@ public final class PlayerFunction implements a5.c_2 {
                     // The counter starts at 0 and is shared with the listener.
                     b5.q_2 counter = new b5.q_2(0);
                     T.X_2 stateC = this.stateC;
-                    LivePlaybackCallback callback = (LivePlaybackCallback) this.stateE;
+                    ChannelState callback = (ChannelState) this.stateE;
                     T.X_2 stateD = (T.X_2) this.stateD;
                     T.c0_2 streamIndex = (T.c0_2) this.context;
                     PlayerStateListener listener = new PlayerStateListener(counter, callback, stateB, stateC, stateA, stateD, streamIndex);
@@ -221,8 +221,8 @@ public final class PlayerFunction implements a5.c_2 {
                     List list = model.items();
                     ItemMapper2 keyMapper = new ItemMapper2(13);
                     int size = list.size();
-                    ListItemKey itemKey = new ListItemKey(keyMapper, list, 23);
-                    ListContentType contentType = new ListContentType(5, list);
+                    ItemKeyLambda itemKey = new ItemKeyLambda(keyMapper, list, 23);
+                    ContentTypeLambda contentType = new ContentTypeLambda(5, list);
                     p5.c_2 coroutineScope = (p5.c_2) this.scope;
                     Context context = (Context) this.context;
                     PlayerSection itemsContent = new PlayerSection(list, model, coroutineScope, context, this.stateA, this.stateB, this.stateC, (T.X_2) this.stateD, (T.X_2) this.stateE);

@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * playing state when it is 1.
  */
 public final class PlayerLifecycleObserver implements androidx.lifecycle.t_2 {
-    public final PlaybackViewModel analytics;
+    public final JalneFenViewModel analytics;
     public final Activity activity;
     public final T.X_2 brightness;
     public final T.X_2 duration;
@@ -27,7 +27,7 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.t_2 {
     public final T.X_2 startTime;
     public final T.X_2 volume;
 
-    public PlayerLifecycleObserver(MovieCache pauseAction, ShelfItem session, PendingSession sourceTracker, ExoPlayer player, PlaybackViewModel analytics, T.X_2 startTime, T.X_2 playing, T.X_2 isFinished, T.X_2 volume, Activity activity, T.X_2 brightness, boolean keepAlive, T.X_2 position, T.X_2 duration, T.X_2 isSeeking, T.b0_2 playbackSpeed) {
+    public PlayerLifecycleObserver(MovieCache pauseAction, ShelfItem session, PendingSession sourceTracker, ExoPlayer player, JalneFenViewModel analytics, T.X_2 startTime, T.X_2 playing, T.X_2 isFinished, T.X_2 volume, Activity activity, T.X_2 brightness, boolean keepAlive, T.X_2 position, T.X_2 duration, T.X_2 isSeeking, T.b0_2 playbackSpeed) {
         this.pauseAction = pauseAction;
         this.session = session;
         this.sourceTracker = sourceTracker;
@@ -98,7 +98,7 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.t_2 {
         // The player reports milliseconds; the report uses seconds, so 90500 ms becomes 90.5.
         double positionSeconds = exoPlayer2.I0() / 1000.0d;
         double durationSeconds = f4.C4_2.d(exoPlayer2.getDuration(), 0L) / 1000.0d;
-        double speedRatio = exoPlayer2.getPlaybackParameters().a;
+        double speedRatio = exoPlayer2.getPlaybackParameters().speed;
         boolean ended = exoPlayer2.c() == 4;
         String title = this.session.title;
         String subtitle = this.session.subtitle;

@@ -27,7 +27,7 @@ public final class PlayerReleaser implements T.E_2 {
     public final void a() {
         // startPlayback runs first, while the listener and logger are still attached to the
         // player.
-        CommentsComposablesKt.startPlayback(this.player, this.context, this.pendingState, this.playingState, this.effect);
+        AppUpdateKt.recordProgress(this.player, this.context, (DirectSearchResult) this.pendingState.getValue(), this.playingState, this.effect);
         T1.F_2 playerImpl = (T1.F_2) this.player;
         playerImpl.G(this.listener);
         LoadTimeLogger loadTimeLogger = this.analyticsListener;

@@ -82,7 +82,7 @@ public final class PlayerSection extends b5.k_2 implements a5.g_2 {
                     // Each X(key) call is matched by a later q(false). Adding or dropping one
                     // without its partner shifts every later pairing.
                     composer.X(1752935243);
-                    TvItem convertToTvItem = CommentsComposablesKt.buildVideoCard(directSearchResult, null, 3);
+                    TvItem convertToTvItem = VideoCards.of(directSearchResult);
                     Z0.e_2 cardSize = new Z0.e_2(200);
                     composer.X(2134757892);
                     T.Q_2 empty = T.l_2.a;
@@ -97,9 +97,9 @@ public final class PlayerSection extends b5.k_2 implements a5.g_2 {
                         apiClient = (k0.o_2) (rememberedValue == empty ? A.c_2.q(composer) : rememberedValue);
                         composer.q(false);
                     }
-                    Object rememberedValue2 = GroupHelpers.nextGroup(2134760293, composer, false);
+                    composer.q(false); composer.X(2134760293); Object rememberedValue2 = composer.N();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = CardActions.defaultAction;
+                        rememberedValue2 = (a5.a_2) () -> N4.n_2.a;
                         composer.h0(rememberedValue2);
                     }
                     a5.a_2 startOnClick = (a5.a_2) rememberedValue2;
@@ -125,7 +125,7 @@ public final class PlayerSection extends b5.k_2 implements a5.g_2 {
                     }
                     a5.c_2 function1 = (a5.c_2) rememberedValue3;
                     composer.q(false);
-                    CommentsComposablesKt.ItemCard(convertToTvItem, null, cardSize, apiClient, startOnClick, function1, composer, 24960, 2);
+                    AppUpdateKt.ItemCard(convertToTvItem, null, cardSize, apiClient, startOnClick, function1, composer, 24960, 2);
                     composer.q(false);
                 } else {
                     composer.R();
@@ -187,7 +187,7 @@ public final class PlayerSection extends b5.k_2 implements a5.g_2 {
                     boolean disliked = b5.j.a(commentStore.disliked.get(id), trueValue);
                     boolean expanded = commentStore.expanded.containsKey(id);
                     boolean onDevice = (AiMode) ((T.X_2) this.settings).getValue() == AiMode.GOOGLE_ON_DEVICE;
-                    d0.o_2 sessionSettings = commentStore.sessionState.settings;
+                    java.util.Set sessionSettings = commentStore.originalShownIds();
                     composer2.X(-962148113);
                     // The DeviceActionTask callbacks are keyed on commentStore, commentItem, scope
                     // and context, so a change in any of these rebuilds them.
@@ -259,7 +259,7 @@ public final class PlayerSection extends b5.k_2 implements a5.g_2 {
                         P.f1_2.l(function04, null, false, null, null, null, null, null, null,
                                 b0.f_2.b(598932533, new ActionButtonContent(text, 6), composer2), composer2, 805306368, 510);
                     }
-                    GroupHelpers.endGroups(composer2, false, true, false);
+                    composer2.q(false); composer2.q(true); composer2.q(false);
                 } else {
                     composer2.R();
                 }

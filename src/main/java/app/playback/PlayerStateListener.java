@@ -13,12 +13,12 @@ public final class PlayerStateListener implements L1.b0_2 {
     public final T.X_2 channelState;
     public final T.c0_2 retryCount;
     public final T.X_2 hasError;
-    public final RecentChannelStore repository;
+    public final ChannelState repository;
     public final b5.q_2 scope;
     public final T.X_2 isBuffering;
     public final T.X_2 retryTrigger;
 
-    public PlayerStateListener(b5.q_2 queryState, RecentChannelStore repository, T.X_2 isBuffering, T.X_2 channelState, T.X_2 hasError, T.X_2 retryTrigger, T.c0_2 intState) {
+    public PlayerStateListener(b5.q_2 queryState, ChannelState repository, T.X_2 isBuffering, T.X_2 channelState, T.X_2 hasError, T.X_2 retryTrigger, T.c0_2 intState) {
         this.scope = queryState;
         this.repository = repository;
         this.isBuffering = isBuffering;
@@ -39,7 +39,7 @@ public final class PlayerStateListener implements L1.b0_2 {
             this.repository.getClass();
             b5.j.e(tvLiveChannel, "channel");
             List current = f4.p_2.f(tvLiveChannel.channelId);
-            T.f0_2 recents = this.repository.recents;
+            T.f0_2 recents = this.repository.recentIds;
             Iterable iterable = (List) recents.getValue();
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {

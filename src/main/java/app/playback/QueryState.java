@@ -15,4 +15,8 @@ public final class QueryState {
     public boolean pendingEnabled = true;
     public long lastUpdated = -1;
     public final LinkedHashSet pendingIds = new LinkedHashSet();
+    /** The key of the chosen title ("series:<id>" / "movie:<id>"); MultiMapper kind 0 compares with it. */
+    public String selectedKey;
+    /** Keys taken as candidates, 6 at most (MultiMapper kind 0). */
+    public final LinkedHashSet candidates = new LinkedHashSet();
 }

@@ -37,7 +37,7 @@ public final class RecomposeLambda2 implements Function2 {
             default: {
                 T.p_2 currentComposer = (T.p_2)composer;
                 int updatedFlags = T.d_2.g0(this.changedBits | 1);
-                HomeSections.trackSelectionPanel(this.state, currentComposer, updatedFlags, this.flags);
+                SettingsBarSlot.trackSelectionPanel(this.state, currentComposer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
         }

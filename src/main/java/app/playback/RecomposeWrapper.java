@@ -29,11 +29,11 @@ public final class RecomposeWrapper implements a5.e_2 {
         switch (kind) {
             case 0:
                 int changed = T.d_2.g0(this.flags | 1);
-                CommentsComposablesKt.PosterRow(this.items, this.index, this.callback, (T.p_2) obj, changed);
+                AppUpdateKt.PosterRow(this.items, this.index, this.callback, (T.p_2) obj, changed);
                 return N4.n_2.a;
             default:
                 int changedDefault = T.d_2.g0(this.flags | 1);
-                CommentsComposablesKt.PosterRow(this.items, this.index, this.callback, (T.p_2) obj, changedDefault);
+                AppUpdateKt.PosterRow(this.items, this.index, this.callback, (T.p_2) obj, changedDefault);
                 return N4.n_2.a;
         }
     }

@@ -11,7 +11,7 @@ import java.util.UUID
 /**
  * Fails with a sign-in error before any network call or lease release when no session is active.
  */
-private suspend fun resolveTorboxLink(appContext: Context, source: MediaSource, intent: String, scope: CoroutineScope): String {
+private suspend fun resolveTorboxLink(appContext: Context, source: TorBoxSource, intent: String, scope: CoroutineScope): String {
     val accountId = AccountStore.getCurrentSession(appContext)?.userId ?: throw AuthException(AuthErrorKind.SIGN_IN_REQUIRED)
     // Release this account's still-active leases before asking for a new one.
     TorboxBackend.leases.entries.filter { it.value.accountId == accountId && it.value.active }.forEach { TorboxBackend.releaseRemote(appContext, it.key) }

@@ -59,7 +59,7 @@ public final class RetryItem implements a5.Function3 {
                     if (i3 || N == T.l_2.a) {
                         // Variant 1 here and variant 3 in the button keep the two items' reload
                         // behavior separate.
-                        N = new ReloadAction(store, coroutineScope, context, 1);
+                        N = new CommentReloadAction(store, coroutineScope, context, 1);
                         composer.h0(N);
                     }
                     a5.Function0 function0 = (a5.Function0) N;
@@ -84,7 +84,7 @@ public final class RetryItem implements a5.Function3 {
                     boolean i6 = i5 | composer2.i(context2);
                     Object N2 = composer2.N();
                     if (i6 || N2 == T.l_2.a) {
-                        N2 = new ReloadAction(store2, coroutineScope2, context2, 3);
+                        N2 = new CommentReloadAction(store2, coroutineScope2, context2, 3);
                         composer2.h0(N2);
                     }
                     a5.Function0 function02 = (a5.Function0) N2;

@@ -27,14 +27,14 @@ public final class RunnableDispatcher implements T.E_2 {
         // Kinds 0, 3, 5 and 6 make the same call and differ only in the observer type cast.
         switch (kind) {
             case 0:
-                ((androidx.lifecycle.v_2) obj2).i().g((ScreenLifecycleObserver) obj);
+                androidx.lifecycle.v_2.of((androidx.lifecycle.LifecycleOwner) obj2).i().g((ScreenLifecycleObserver) obj);
                 return;
             case 1:
                 PlaybackRef playbackRef = ((ShelfItem) obj2).playbackRef;
                 // Without a playback reference nothing is scheduled for release.
                 if (playbackRef != null) {
-                    PlaybackManager playbackManager = PlaybackManager.INSTANCE;
-                    PlaybackManager.scheduleRelease((Context) obj, playbackRef);
+                    MediaHelper mediaHelper = MediaHelper.INSTANCE;
+                    mediaHelper.scheduleRelease((Context) obj, playbackRef);
                 }
                 return;
             case 2:
@@ -56,7 +56,7 @@ public final class RunnableDispatcher implements T.E_2 {
                 // A dead ViewTreeObserver throws on listener removal, so removal is skipped once
                 // it is no longer alive.
                 if (viewTreeObserver != null && viewTreeObserver.isAlive()) {
-                    viewTreeObserver.removeOnGlobalLayoutListener((WindowLayoutListener2) obj);
+                    viewTreeObserver.removeOnGlobalLayoutListener((WindowLayoutListener) obj);
                 }
                 return;
             case 5:
@@ -73,7 +73,7 @@ public final class RunnableDispatcher implements T.E_2 {
                 return;
             // Every kind not matched above, including unexpected values, lands here.
             default:
-                ((ShelfRepository) obj2).pageSizes.remove(((FileRepository) obj).id);
+                ((java.util.Map) obj2).remove(((Category) obj).id); // target: ShelfRepository.pageSizes
                 return;
         }
     }

@@ -66,7 +66,7 @@ public final class SettingsCardContent implements a5.Function3 {
                     composer.X(-1932097635);
                     // The update row appears only for flavors containing "tv" and when the update
                     // address counts as configured.
-                    if (UpdateConfig.flavor.contains("tv") && UpdateConfig.isConfigured("https://updates.example/tv/update.json")) {
+                    if (UpdateChannels.variants.contains("tv") && UpdateChannels.isConfigured("https://updates.example/tv/update.json")) {
                         composer.X(-1932088149);
                         PlaybackController2 viewModel = this.viewModel;
                         boolean viewModelChanged = composer.i(viewModel);

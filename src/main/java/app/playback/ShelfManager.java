@@ -46,6 +46,71 @@ public final class ShelfManager {
     }
 
     /**
+     * The profile whose data is in use (the owner: the signed-in user's id, or "local"). The music
+     * player keys its saved queue, its outbox and its recommendation profile with it, and drops
+     * records made for a profile that is no longer this one.
+     */
+    public static String profileKey(android.content.Context context) {
+        return AccountProvider.currentOwner(context);
+    }
+
+    /**
+     * The time, in epoch milliseconds, the music player stamps its state with (lastSwitchTime),
+     * compared with the updatedAt of remote states. The app keeps no server clock offset, so this
+     * is the device clock.
+     */
+    public long serverTimeMillis(android.content.Context context) {
+        return System.currentTimeMillis();
+    }
+
+    /**
+     * Normalizes a track list before it becomes the queue: tracks with a blank id are dropped and,
+     * when dedupe is set, only the first track of each id is kept. The order is kept.
+     */
+    public static java.util.ArrayList filterTracks(java.util.List tracks, boolean dedupe) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        java.util.HashSet<String> seen = new java.util.HashSet<>();
+        for (Object item : tracks) {
+            PendingWork track = (PendingWork) item;
+            if (track.id.trim().isEmpty()) {
+                continue;
+            }
+            if (dedupe && !seen.add(track.id)) {
+                continue;
+            }
+            result.add(track);
+        }
+        return result;
+    }
+
+    /** The index of the first track with this id in tracks, or -1 (also for a null or blank id). */
+    public static int indexOfTrack(String trackId, java.util.List tracks) {
+        if (trackId == null || trackId.trim().isEmpty()) {
+            return -1;
+        }
+        int index = 0;
+        for (Object item : tracks) {
+            if (trackId.equals(((PendingWork) item).id)) {
+                return index;
+            }
+            index++;
+        }
+        return -1;
+    }
+
+    /**
+     * The track that follows the one with this id in tracks, or null when that track is last or
+     * absent.
+     */
+    public static PendingWork nextTrackAfter(String trackId, java.util.List tracks) {
+        int index = indexOfTrack(trackId, tracks);
+        if (index < 0 || index + 1 >= tracks.size()) {
+            return null;
+        }
+        return (PendingWork) tracks.get(index + 1);
+    }
+
+    /**
      * Whether the text, trimmed, is an email address by Android's address pattern. Blank text is
      * not.
      */
@@ -69,5 +134,47 @@ public final class ShelfManager {
             // Every Java and Android runtime has SHA-256.
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The device key pair stored under alias in keyStore (an AndroidKeyStore already loaded), as a
+     * signer whose key id is the alias; null when the alias holds no private key or no certificate.
+     * Callers hold keystoreLock.
+     */
+    public static KeySigner loadDeviceKeyPair(java.security.KeyStore keyStore, String alias)
+            throws java.security.GeneralSecurityException {
+        java.security.Key key = keyStore.getKey(alias, null);
+        java.security.cert.Certificate certificate = keyStore.getCertificate(alias);
+        if (!(key instanceof java.security.PrivateKey) || certificate == null) {
+            return null;
+        }
+        return new KeySigner(alias, certificate.getPublicKey(), (java.security.PrivateKey) key);
+    }
+
+    /** Records a provider title of item in the title index (see TitleIndex.record). */
+    public final void recordAliasFromMatch(android.content.Context context, ProviderTitleRecord record, MediaItem item) {
+        TitleIndex.record(context, record, item);
+    }
+
+    /** The titles the title index knows for item, the best first (see TitleIndex.knownTitles). */
+    public final java.util.List<String> knownTitles(MediaItem item, android.content.Context context) {
+        return TitleIndex.knownTitles(context, item);
+    }
+
+    /**
+     * Stores the AI translation setup in the "jalnefen_ai" preferences (the keys AiConfig.load
+     * reads) and says whether an API key is stored for its provider and endpoint; a changed
+     * endpoint has no key until the user enters one again.
+     */
+    public static Boolean applySettings(android.content.Context context, AiConfig config) {
+        context.getSharedPreferences("jalnefen_ai", android.content.Context.MODE_PRIVATE).edit()
+                .putString("ai_provider", config.provider.name())
+                .putString("ai_model", config.model)
+                .putString("ai_base_url", config.baseUrl)
+                .putString("ai_subtitle_style", config.subtitleStyle)
+                .putString("ai_reasoning_effort", config.reasoningEffort.name())
+                .putBoolean("ai_deepseek_thinking", config.deepSeekThinking)
+                .apply();
+        return Boolean.valueOf(AiConfig.hasKey(context, config));
     }
 }

@@ -124,8 +124,8 @@ public final class SortComparator implements Comparator {
             // Map values are compared with b first; each value is cast to Long.
             return f4.C_2.a((Long) entry4.getValue(), (Long) entry3.getValue());
          case 15:
-            SearchHit searchHit = (SearchHit) a;
-            SearchHit searchHit2 = (SearchHit) b;
+            MediaItem searchHit = (MediaItem) a;
+            MediaItem searchHit2 = (MediaItem) b;
             return f4.C_2.a(searchHit2.rating, searchHit.rating);
          case 16:
             CandidateSource candidateSource5 = (CandidateSource) a;
@@ -156,7 +156,6 @@ public final class SortComparator implements Comparator {
             Integer num4 = b5.j.a(language, "vi") ? 0 : b5.j.a(language, "en") ? 1 : 2;
             String language2 = ((SubtitleTrack) pair2.m).language;
             Integer numValueOf2 = b5.j.a(language2, "vi") ? 0 : b5.j.a(language2, "en") ? 1 : 2;
-            SubtitleLookup subtitleLookup = SubtitleLookup.instance;
             return f4.C_2.a(num4, numValueOf2);
          case 22:
             SubtitleTrack subtitleTrack = (SubtitleTrack) a;
@@ -184,7 +183,7 @@ public final class SortComparator implements Comparator {
          case 26:
             TorBoxFile torBoxFile = (TorBoxFile) a;
             TorBoxFile torBoxFile2 = (TorBoxFile) b;
-            return f4.C_2.a(torBoxFile2.fileName, torBoxFile.fileName);
+            return f4.C_2.a(torBoxFile2.name, torBoxFile.name);
          case 27:
             TorrentSource torrent = (TorrentSource) a;
             TorrentSource torrent2 = (TorrentSource) b;

@@ -18,7 +18,7 @@ public final class StateEffect implements a5.c_2 {
         switch (kind) {
         case 0:
             // Kind 0 ignores its argument and returns a new dispatcher built with kind 9.
-            return new RunnableDispatcher(repo, category, 9);
+            return new RunnableDispatcher(repo.pageSizes, category, 9);
 
         default:
             // The stored page size per category key only grows. For example, stored 3 and incoming

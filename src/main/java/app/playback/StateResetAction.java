@@ -44,7 +44,7 @@ public final class StateResetAction implements Function0 {
         case 6:
             // Needs a CloudProfileDraft in state. Case 17 writes the same copy, and case 18 passes
             // true instead of false.
-            state.setValue(CloudProfileDraft.copy((CloudProfileDraft) state.getValue(), null, false, 1));
+            state.setValue(CloudProfileDraft.copy$default((CloudProfileDraft) state.getValue(), null, false, 1));
             return Unit.INSTANCE;
         case 7:
             state.setValue(Boolean.FALSE);
@@ -82,13 +82,13 @@ public final class StateResetAction implements Function0 {
         }
         case 17: {
             final List defaultList = PlaybackUtils.DEFAULT_LIST;
-            state.setValue(CloudProfileDraft.copy((CloudProfileDraft) state.getValue(), null, false, 1));
+            state.setValue(CloudProfileDraft.copy$default((CloudProfileDraft) state.getValue(), null, false, 1));
             return Unit.INSTANCE;
         }
         case 18: {
             final List defaultList = PlaybackUtils.DEFAULT_LIST;
             final CloudProfileDraft draft = (CloudProfileDraft) state.getValue();
-            state.setValue(CloudProfileDraft.copy(draft, null, true, 1));
+            state.setValue(CloudProfileDraft.copy$default(draft, null, true, 1));
             return Unit.INSTANCE;
         }
         case 19:

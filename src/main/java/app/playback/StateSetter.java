@@ -44,7 +44,7 @@ public final class StateSetter implements Function1 {
             UserPlaylist playlist = (UserPlaylist)value;
             Intrinsics.checkNotNullParameter(playlist, "it");
             List entries = Actions.entries;
-            state.setValue(playlist.value);
+            state.setValue(playlist.id);
             return done;
          }
          case 2: {
@@ -55,7 +55,7 @@ public final class StateSetter implements Function1 {
             int size = items.size();
             ItemKeyMapper keys = new ItemKeyMapper(keySelector, items, 1);
             KeyFactory contentTypes = new KeyFactory(10, items);
-            ItemContent content = new ItemContent(items, state, 0);
+            ChartRowContent content = new ChartRowContent(items, state, 0);
             // The row count comes from ChartCache.items as it is when this runs.
             scope.i(size, keys, contentTypes, new b0.a_2(-632812321, content, true));
             return done;
@@ -109,7 +109,7 @@ public final class StateSetter implements Function1 {
             return done;
          }
          case 10: {
-            m0.g_2 item = (m0.g_2)value;
+            Object item = value;
             Intrinsics.checkNotNullParameter(item, "it");
             List options = SettingsHelper.options;
             state.setValue(item);
@@ -148,7 +148,7 @@ public final class StateSetter implements Function1 {
             return done;
          }
          case 16: {
-            PaymentStatus status = (PaymentStatus)value;
+            MovieResponse status = (MovieResponse)value;
             Intrinsics.checkNotNullParameter(status, "it");
             state.setValue(status);
             return done;

@@ -23,10 +23,10 @@ public final class StreamComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 are identical: ascending by key.
-                compareValues = ComparisonsKt.compareValues(((KeyedEntry) obj).key, ((KeyedEntry) obj2).key);
+                compareValues = ComparisonsKt.compareValues(((SubtitleCue) obj).startMs, ((SubtitleCue) obj2).startMs);
                 return compareValues;
             case 1:
-                return ComparisonsKt.compareValues(((KeyedEntry) obj).key, ((KeyedEntry) obj2).key);
+                return ComparisonsKt.compareValues(((SubtitleCue) obj).startMs, ((SubtitleCue) obj2).startMs);
             case 2:
                 AudioStream audioStream = (AudioStream) obj;
                 List list = AudioTrackRanking.ranks;

@@ -64,7 +64,7 @@ public abstract class SubtitleImport {
      * Returns null when no stored file exists for this pair, or when it is empty or larger than 2
      * MB.
      */
-    public static final CueMatch loadImported(Context context, String owner, String episode) {
+    public static final SubtitleTrack loadImported(Context context, String owner, String episode) {
         b5.Intrinsics.e(context, "context");
         b5.Intrinsics.e(owner, "owner");
         b5.Intrinsics.e(episode, "episode");
@@ -84,7 +84,7 @@ public abstract class SubtitleImport {
     /**
      * Nothing is written unless the bytes decode to text that yields at least one cue.
      */
-    public static final CueMatch importSubtitle(Context context, String owner, String episode, InputStream stream) throws IOException {
+    public static final SubtitleTrack importSubtitle(Context context, String owner, String episode, InputStream stream) throws IOException {
         String text;
         b5.Intrinsics.e(owner, "owner");
         b5.Intrinsics.e(episode, "episode");
@@ -207,12 +207,12 @@ public abstract class SubtitleImport {
         return buildTrack(target);
     }
 
-    public static final CueMatch buildTrack(File file) {
+    public static final SubtitleTrack buildTrack(File file) {
         // The revision parameter comes from the modification time, so each rewrite of the same
         // path gives a different URI string.
         String uri = Uri.fromFile(file).buildUpon().appendQueryParameter("revision", String.valueOf(file.lastModified())).build().toString();
         b5.Intrinsics.d(uri, "toString(...)");
-        return new CueMatch(-901, "Phụ đề từ thiết bị", "und", "application/x-subrip", uri, null, "imported-subtitle", 0L, null, null, 0, null, null, null, null, null, null, null, null, null, 2097056);
+        return new SubtitleTrack(-901, "Phụ đề từ thiết bị", "und", "application/x-subrip", uri, null, "imported-subtitle", 0L, null, null, 0, null, null, null, null, null, null, null, null, null, 2097056);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -28,7 +28,7 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
      * Sets kind 1. host is the Context, focus the current episode id, handler the next episode id,
      * and state the ShowDetails.
      */
-    public SubtitleListContent(ArrayList list, a5.c_2 onSelect, Context context, String currentId, String nextId, ShowDetails showDetails) {
+    public SubtitleListContent(ArrayList list, a5.c_2 onSelect, Context context, String currentId, String nextId, MediaItem showDetails) {
         super(4);
         this.kind = 1;
         this.items = list;
@@ -91,7 +91,7 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                     composer.R();
                 } else {
                     // index must be inside items, or get throws IndexOutOfBoundsException.
-                    SubtitleItemUi subtitleItemUi = (SubtitleItemUi) this.items.get(index);
+                    CommentItem2 subtitleItemUi = (CommentItem2) this.items.get(index);
                     composer.X(64190227);
                     f0.q_2 modifier = f0.n_2.l;
                     y.A_2 measurePolicyA = y.y_2.a(y.n_2.c, f0.b_2.x, composer, 0);
@@ -117,10 +117,10 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                     String str4 = subtitleItemUi.key;
                     CommentStore commentStore = (CommentStore) this.source;
                     // Only the first comment takes the incoming focus
-                    f0.q_2 itemModifier = str4.equals(((SubtitleItemUi) O4.o_2.P(commentStore.getComments())).key)
+                    f0.q_2 itemModifier = str4.equals(((CommentItem2) O4.o_2.P(commentStore.getComments())).key)
                             ? androidx.compose.ui.focus.a_2.b(modifier, (k0.o_2) this.focus) : modifier;
                     Boolean b2 = Boolean.TRUE;
-                    boolean isLoading = b5.j.a(commentStore.loading.get(str4), b2);
+                    boolean isLoading = b5.j.a(commentStore.statuses.get(str4), b2);
                     d0.u_2 ratings = commentStore.ratings;
                     String status;
                     // Status priority is the loading text first, then a stored message for the
@@ -165,7 +165,7 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                         }
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
-                            SubtitleItemUi subtitleItemUi2 = (SubtitleItemUi) it.next();
+                            CommentItem2 subtitleItemUi2 = (CommentItem2) it.next();
                             boolean zBooleanValue2 = ((Boolean) focusedState.getValue()).booleanValue();
                             composer.X(-829292195);
                             // The reply actions take the parent subtitleItemUi, not the reply, and
@@ -279,10 +279,10 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                     // Fallback order is thumbnailUrl, then backdropUrl, then posterUrl, each
                     // tested with j5.j.E. When all three pass that test, no image is requested.
                     if (j5.j.E(str)) {
-                        ShowDetails showDetails = (ShowDetails) this.state;
-                        str = showDetails.backdropUrl;
+                        MediaItem showDetails = (MediaItem) this.state;
+                        str = showDetails.backdropPath;
                         if (j5.j.E(str)) {
-                            str = showDetails.posterUrl;
+                            str = showDetails.posterPath;
                         }
                     }
                     composer.X(2138226511);
@@ -383,7 +383,7 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                 if ((changed & 147) == 146 && composer.D()) {
                     composer.R();
                 } else {
-                    CardModel cardModel = (CardModel) this.items.get(index);
+                    TvItem cardModel = (TvItem) this.items.get(index);
                     composer.X(-1507558898);
                     composer.X(1336842671);
                     T.Q_2 composerEmpty = T.l_2.a;

@@ -24,7 +24,7 @@ public final class TaskCallable implements a5.a_2 {
     public final Object fifthArg;
     public final T.X_2 stateHolder;
 
-    public TaskCallable(Episode firstArg, Account3 secondArg, p5.c_2 thirdArg, PlaybackController2 fourthArg, Context fifthArg, T.X_2 stateHolder) {
+    public TaskCallable(Episode firstArg, MovieStartupTrace secondArg, p5.c_2 thirdArg, PlaybackController2 fourthArg, Context fifthArg, T.X_2 stateHolder) {
         this.caseIndex = 11;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -183,19 +183,19 @@ public final class TaskCallable implements a5.a_2 {
                 k5.B_2.u((p5.c_2) this.thirdArg, null, null, new PasswordTask(isLoading, codeState, accountSession, passwordState, statusState, null), 3);
                 return N4.n_2.a;
             case 4:
-                PlaybackUtils.preparePlayer((PlaybackSession) this.thirdArg, (PendingSession) this.secondArg, (ExoPlayer) this.fourthArg, this.stateHolder, (T.X_2) this.firstArg, (T.c0_2) this.fifthArg);
+                PendingSession.preparePlayer((PlaybackSession) this.thirdArg, (PendingSession) this.secondArg, (ExoPlayer) this.fourthArg, this.stateHolder, (T.X_2) this.firstArg, (T.c0_2) this.fifthArg);
                 return N4.n_2.a;
             case 5:
                 final String query = (String) this.fourthArg;
                 // A null query does nothing at all, and the busy flag stays as it was.
                 if (query != null) {
                     isResetting = this.stateHolder;
-                    DateUtils.setBusy(isResetting, true);
+                    PlaybackUtils.setBusy(isResetting, true);
                     T.X_2 outputState = (T.X_2) this.firstArg;
                     outputState.setValue(null);
                     final T.X_2 searchResultState = (T.X_2) this.secondArg;
                     final Context searchContext = (Context) this.fifthArg;
-                    k5.B_2.u((p5.c_2) this.thirdArg, null, null, new SearchTask(query, searchContext, searchResultState, outputState, isResetting, null), 3);
+                    k5.B_2.u((p5.c_2) this.thirdArg, null, null, new DeviceActivationTask(query, searchContext, searchResultState, outputState, isResetting, null), 3);
                 }
                 return N4.n_2.a;
             case 6:
@@ -206,14 +206,14 @@ public final class TaskCallable implements a5.a_2 {
                 if (existingComment != null) {
                     final TranslationRequest2 request = (TranslationRequest2) this.fourthArg;
                     List comments = (List) this.stateHolder.getValue();
-                    Actions.start((p5.c_2) this.thirdArg, (T.X_2) this.firstArg,
+                    MusicListActions.start((p5.c_2) this.thirdArg, (T.X_2) this.firstArg,
                             (ItemCache) this.fifthArg, (T.X_2) this.secondArg,
                             existingComment, request.body, comments, true);
                 }
                 return N4.n_2.a;
             case 7:
                 CommentData data = (CommentData) this.fourthArg;
-                Actions.start((p5.c_2) this.thirdArg, this.stateHolder,
+                MusicListActions.start((p5.c_2) this.thirdArg, this.stateHolder,
                         (ItemCache) this.fifthArg, (T.X_2) this.firstArg, (Comment) this.secondArg,
                         data.name, data.tracks, true);
                 return N4.n_2.a;
@@ -223,7 +223,6 @@ public final class TaskCallable implements a5.a_2 {
                 // when a ResetTask is started.
                 if (maxRounds != null) {
                     int maxRoundsValue = maxRounds.intValue();
-                    m0.D_2 style = ResetDefaults.style;
                     T.X_2 runningState = this.stateHolder;
                     runningState.setValue(Boolean.TRUE);
                     T.X_2 messageState = (T.X_2) this.firstArg;
@@ -248,18 +247,18 @@ public final class TaskCallable implements a5.a_2 {
                 final T.X_2 sourceState = (T.X_2) this.firstArg;
                 final T.X_2 targetState = (T.X_2) this.secondArg;
                 final T.X_2 statusText = (T.X_2) this.fifthArg;
-                Manager.translate((T.d0_2) this.thirdArg, isCard, sourceState, targetState, (k0.o_2) this.fourthArg, statusText);
+                ChannelScreen.handleBack((T.d0_2) this.thirdArg, isCard, sourceState, targetState, (k0.o_2) this.fourthArg, statusText);
                 return N4.n_2.a;
             case 11:
                 Episode candidate = (Episode) this.firstArg;
-                // AutoLoginTask starts only when there is an episode and no stored account.
+                // PlayEpisodeTask starts only when there is an episode and no startup is already opening.
                 if (candidate != null) {
-                    Account3 storedUser = (Account3) this.secondArg;
+                    MovieStartupTrace storedUser = (MovieStartupTrace) this.secondArg;
                     if (storedUser == null) {
                         final PlaybackController2 controller = (PlaybackController2) this.fourthArg;
                         final T.X_2 isEnabled = this.stateHolder;
                         final Context playerContext = (Context) this.fifthArg;
-                        k5.B_2.u((p5.c_2) this.thirdArg, null, null, new AutoLoginTask(false, candidate, controller, playerContext, isEnabled, null), 3);
+                        k5.B_2.u((p5.c_2) this.thirdArg, null, null, new PlayEpisodeTask(false, candidate, controller, playerContext, isEnabled, null), 3);
                     }
                 }
                 return N4.n_2.a;

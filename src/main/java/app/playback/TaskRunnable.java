@@ -195,7 +195,7 @@ public final class TaskRunnable implements a5.a_2 {
             }
             case 8: {
                 ((T.X_2) second).setValue(Boolean.FALSE);
-                Section section = Section.Home;
+                HomeTab section = HomeTab.Home;
                 AppUpdateKt.switchSection((k5.z_2) first, (T.X_2) third, (T.X_2) fourth, (T.X_2) fifth, (T.c0_2) sixth, (k0.o_2) seventh, section);
                 return N4.n_2.a;
             }

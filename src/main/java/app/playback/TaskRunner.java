@@ -98,10 +98,10 @@ public final class TaskRunner implements a5.a_2 {
                 }
                 case 11:
                     if (((PlayerConfig) this.payload).session != null) {
-                        Handler handler = CastDiscovery.handler;
+                        Handler handler = CastDiscovery.mainHandler;
                         CastDiscovery.notifyDisconnected();
                     } else {
-                        Handler handler = CastDiscovery.handler;
+                        Handler handler = CastDiscovery.mainHandler;
                         // With no session, a stop command {"t":"stop"} is sent instead of a
                         // disconnect notice.
                         JSONObject command = new JSONObject().put("t", "stop");
@@ -111,7 +111,7 @@ public final class TaskRunner implements a5.a_2 {
                     return unit;
                 case 12: {
                     TorrentSource torrentSource = ((ScoredRelease) this.payload).torrent;
-                    int stable = ReleaseDefaults.stable;
+                    int stable = 0;
                     return unit;
                 }
                 case 13: {
@@ -140,20 +140,20 @@ public final class TaskRunner implements a5.a_2 {
                     return unit;
                 }
                 case 14: {
-                    Localization appLocalization = LocaleConfig.appLocalization;
+                    Localization appLocalization = LocaleConfig.ENGLISH_US_LOCALE;
                     ChannelTabExtractor channelTabExtractor = ServiceList.YouTube.getChannelTabExtractor((ListLinkHandler) this.payload);
                     b5.j.d(channelTabExtractor, "getChannelTabExtractor(...)");
                     // Localization and country must be forced before fetchPage so the fetched tab
                     // uses the configured locale.
-                    channelTabExtractor.forceLocalization(LocaleConfig.extractorLocalization);
-                    channelTabExtractor.forceContentCountry(LocaleConfig.extractorCountry);
+                    channelTabExtractor.forceLocalization(LocaleConfig.VIETNAMESE_LOCALE);
+                    channelTabExtractor.forceContentCountry(LocaleConfig.VIETNAM_COUNTRY);
                     channelTabExtractor.fetchPage();
                     ChannelTabInfo info = ChannelTabInfo.getInfo(channelTabExtractor);
                     b5.j.d(info, "getInfo(...)");
                     return info;
                 }
                 case 15: {
-                    Localization appLocalization = LocaleConfig.appLocalization;
+                    Localization appLocalization = LocaleConfig.ENGLISH_US_LOCALE;
                     ContentFilter contentFilter = (ContentFilter) this.payload;
                     // Continuation request: contentFilter.page selects which later page getPage
                     // returns, with the same locale forcing as the first-page case.
@@ -162,8 +162,8 @@ public final class TaskRunner implements a5.a_2 {
                     Page page = contentFilter.page;
                     ChannelTabExtractor channelTabExtractor2 = ServiceList.YouTube.getChannelTabExtractor(handler);
                     b5.j.d(channelTabExtractor2, "getChannelTabExtractor(...)");
-                    channelTabExtractor2.forceLocalization(LocaleConfig.extractorLocalization);
-                    channelTabExtractor2.forceContentCountry(LocaleConfig.extractorCountry);
+                    channelTabExtractor2.forceLocalization(LocaleConfig.VIETNAMESE_LOCALE);
+                    channelTabExtractor2.forceContentCountry(LocaleConfig.VIETNAM_COUNTRY);
                     return channelTabExtractor2.getPage(page);
                 }
                 case 16: {

@@ -9,12 +9,12 @@ import java.util.Set;
  */
 public final class TicketCache {
     public long generation;
-    public k5.b0_2 job;
-    public p5.c_2 source;
+    public kotlinx.coroutines.Job scopeJob;
+    public kotlinx.coroutines.CoroutineScope scope;
     public long sequence;
     public String revision = "";
-    public final LinkedHashMap pendingByKey = new LinkedHashMap();
-    public final LinkedHashMap resolved = new LinkedHashMap();
+    public final LinkedHashMap<String, PageStore> pages = new LinkedHashMap<>();
+    public final LinkedHashMap<String, PageStore> searchPages = new LinkedHashMap<>();
     public final LinkedHashMap entries = new LinkedHashMap();
 
     public static CacheTicket acquireTicket$default(TicketCache ticketCache, String key, long j, long j2, String str2, boolean z, int i) {
@@ -125,14 +125,14 @@ public final class TicketCache {
         }
         this.revision = nextRevision;
         this.generation++;
-        this.pendingByKey.clear();
-        this.resolved.clear();
+        this.pages.clear();
+        this.searchPages.clear();
         this.entries.clear();
-        k5.b0_2 job = this.job;
+        kotlinx.coroutines.Job job = this.scopeJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
-        this.job = null;
-        this.source = null;
+        this.scopeJob = null;
+        this.scope = null;
     }
 }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.builders.BuilderAppender;
+import r.BuilderAppender;
 import app.common.JsonReader;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -41,7 +41,7 @@ public final class TvChannelLoader extends T4.i_2 implements Function2 {
         try {
             // A failure passed in on resume is rethrown before any asset is opened.
             ResultKt.throwOnFailure(obj);
-            List channels = TvChannelRepository.channels;
+            // (The decompiled read of an unused channel-repository field stood here.)
             Context applicationContext = context.getApplicationContext();
             InputStream open = applicationContext.getAssets().open("tv_live_channels.json");
             Charset charset = Charsets.UTF_8;
@@ -85,12 +85,12 @@ public final class TvChannelLoader extends T4.i_2 implements Function2 {
                         arrayList3.add(obj2);
                     }
                 }
-                arrayList.add(new TvChannel(id, name, group, logo, arrayList3));
+                arrayList.add(new TvLiveChannel(id, name, group, logo, arrayList3));
             }
             ArrayList arrayList4 = new ArrayList();
             for (Object channel : arrayList) {
                 // A channel whose streams were all filtered out is dropped entirely.
-                if (!((TvChannel) channel).streams.isEmpty()) {
+                if (!((TvLiveChannel) channel).streams.isEmpty()) {
                     arrayList4.add(channel);
                 }
             }
@@ -100,7 +100,7 @@ public final class TvChannelLoader extends T4.i_2 implements Function2 {
                 // HashSet.add returns false for a repeated id, so the first entry wins and input
                 // order is kept. Deduplication runs after filtering, so a later duplicate survives
                 // if the first had no https stream.
-                if (seenIds.add(((TvChannel) channel).id)) {
+                if (seenIds.add(((TvLiveChannel) channel).channelId)) {
                     arrayList5.add(channel);
                 }
             }

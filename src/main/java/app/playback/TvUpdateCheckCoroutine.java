@@ -23,7 +23,7 @@ public final class TvUpdateCheckCoroutine extends SuspendLambda implements Funct
         JalneFenViewModel viewModel = this.viewModel;
         // Returns without launching when a retry is already pending, the flavors lack "tv", or the
         // update URL is unreachable.
-        if (viewModel.pendingRetry || !UpdateConfig.flavors.contains("tv") || !UpdateConfig.isReachable("https://apk-updater.example/tv/update.json")) return Unit.INSTANCE;
+        if (viewModel.pendingRetry || !UpdateChannels.variants.contains("tv") || !UpdateChannels.isConfigured("https://apk-updater.example/tv/update.json")) return Unit.INSTANCE;
         // Set before launching, so a later run returns at the check above instead of launching a
         // second TvUpdateCoroutine.
         viewModel.pendingRetry = true;

@@ -209,7 +209,7 @@ public final class UiCallbacks  implements a5.c_2 {
                         PendingWork track12 = (PendingWork) arg;
                         b5.j.e(track12, "it");
                         // True when the work is either active or queued.
-                        return Boolean.valueOf(track12.active || track12.queued);
+                        return Boolean.valueOf((PlaybackController.getCurrentTrack() != null && track12.id.equals(PlaybackController.getCurrentTrack().id)) || PlaybackController.getQueue().contains(track12));
                 }
     }
 }

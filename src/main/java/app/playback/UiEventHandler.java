@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // One class for several UI callbacks; kind selects which body runs.
-public final class UiEventHandler implements Function1 {
+public final class UiEventHandler implements a5.c_2 {
     /**
      * Each constructor stores its arguments in a different field layout. Every case casts the
      * fields back in the layout of its own constructor.
@@ -104,7 +104,7 @@ public final class UiEventHandler implements Function1 {
         this.fifth = obj4;
         this.sixth = obj5;
     }
-    public UiEventHandler(List items, k0.o_2 focus, Function1 onClick, a5.f_2 content, GridItemHandler handler, T.X_2 state) {
+    public UiEventHandler(List items, k0.o_2 focus, Function1 onClick, a5.f_2 content, FeaturedList handler, T.X_2 state) {
         this.kind = 10;
         this.first = items;
         this.second = focus;
@@ -113,13 +113,13 @@ public final class UiEventHandler implements Function1 {
         this.sixth = handler;
         this.third = state;
     }
-    @Override public final Object invoke(Object obj) {
+    @Override public final Object b(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The argument is ignored. Each call returns a new result built from the stored
                 // fields.
-                return new PlaybackEffectResult((QueryState) this.first, (PlaybackController) this.second, (Context) this.fourth, (T.X_2) this.third, (T.X_2) this.fifth, (T.X_2) this.sixth);
+                return new PlaybackEffectResult((QueryState) this.first, (PlaybackController2) this.second, (Context) this.fourth, (T.X_2) this.third, (T.X_2) this.fifth, (T.X_2) this.sixth);
             case 1: {
                 UiEvent uiEvent = (UiEvent) obj;
                 QueryState queryState = (QueryState) this.first;
@@ -145,20 +145,20 @@ public final class UiEventHandler implements Function1 {
                 T.X_2 state = (T.X_2) this.third;
                 // The selection is written first, and applySelection receives that same holder.
                 state.setValue(selectionState);
-                Actions.applySelection((p5.c_2) this.first, (T.X_2) this.fifth, state, (T.X_2) this.sixth, (T.X_2) this.second, (T.X_2) this.fourth);
+                SelectionState.apply((p5.c_2) this.first, (T.X_2) this.fifth, state, (T.X_2) this.sixth, (T.X_2) this.second, (T.X_2) this.fourth);
                 return unit;
             }
             case 3: {
                 final PendingWork pendingWork = (PendingWork) obj;
                 final List list3 = Actions.defaults;
-                SearchOptions options = (SearchOptions) ((T.X_2) this.third).getValue();
+                RankedItem options = (RankedItem) ((T.X_2) this.third).getValue();
                 String label;
                 // Fallback label used when options or its label is null.
-                if (options == null || (label = options.label) == null) {
+                if (options == null || (label = options.name) == null) {
                     label = "Ca s\u0129";
                 }
                 List value = (List) ((T.X_2) this.fifth).getValue();
-                Actions.openEntry((p5.c_2) this.first, (T.X_2) this.sixth, (ItemCache) this.second, (T.X_2) this.fourth, pendingWork, label, value, true);
+                MusicListActions.start((p5.c_2) this.first, (T.X_2) this.sixth, (ItemCache) this.second, (T.X_2) this.fourth, pendingWork, label, value, true);
                 return unit;
             }
             case 4: {
@@ -169,14 +169,14 @@ public final class UiEventHandler implements Function1 {
                 T.X_2 effortState = (T.X_2) this.second;
                 // Options are rebuilt from the text just stored. An effort no longer in
                 // allowedEfforts resets to DEFAULT, so the text must be set before this check.
-                if (!HomeSections.buildOptions((T.X_2) this.fifth, textState, (T.X_2) this.sixth, (T.X_2) this.first, effortState, (T.X_2) this.fourth).allowedEfforts().contains((ReasoningEffort) effortState.getValue())) {
+                if (!HomeSections.readSettingsState((T.X_2) this.fifth, textState, (T.X_2) this.sixth, (T.X_2) this.first, effortState, (T.X_2) this.fourth).allowedEfforts().contains((ReasoningEffort) effortState.getValue())) {
                     effortState.setValue(ReasoningEffort.DEFAULT);
                 }
                 return unit;
             }
             case 5: {
                 List list4 = (List) obj;
-                SubtitleLookup.onResults((Function0) this.second, (b5.u_2) this.third, (Context) this.fourth, (SubtitleLanguage) this.fifth, (Function1) this.sixth, list4, (SubtitleSearch) this.first);
+                SubtitleSearch.onResults((Function0) this.second, (b5.u_2) this.third, (Context) this.fourth, (SubtitleLanguage) this.fifth, (Function1) this.sixth, list4, (SubtitleSearch) this.first);
                 return unit;
             }
             case 6: {
@@ -198,7 +198,7 @@ public final class UiEventHandler implements Function1 {
                 int size = list.size();
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(keyFactory, list, 13);
                 C0.X_2 contentType = new C0.X_2(11, list);
-                SubtitleListContent content = new SubtitleListContent(list, (Function1) this.second, (Context) this.fourth, (String) this.third, (String) this.fifth, (MovieItem) this.sixth);
+                SubtitleListContent content = new SubtitleListContent(list, (a5.c_2) this.second, (Context) this.fourth, (String) this.third, (String) this.fifth, (MediaItem) this.sixth);
                 // The item count is fixed when this runs. The key, type and content lambdas all
                 // read the same list.
                 lazyListScope.i(size, itemKeyLambda, contentType, new b0.a_2(-1091073711, content, true));
@@ -207,7 +207,7 @@ public final class UiEventHandler implements Function1 {
             case 8: {
                 b5.q_2 holder = new b5.q_2(0);
                 ExoPlayer player = (ExoPlayer) this.second;
-                PlayerEventListener listener = new PlayerEventListener(holder, player, (Context) this.fourth, (T.X_2) this.third, (T.X_2) this.fifth, (T.d0_2) this.sixth);
+                WatchProgressObserver listener = new WatchProgressObserver(holder, player, (Context) this.fourth, (T.X_2) this.third, (T.X_2) this.fifth, (T.d0_2) this.sixth);
                 E4.e_2 registry = (E4.e_2) this.first;
                 // The listener is registered on every call. The returned DisposeAction holds the
                 // same registry and listener.
@@ -252,7 +252,7 @@ public final class UiEventHandler implements Function1 {
                 int size = list.size();
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(keyFactory, list, 16);
                 ItemTypeLambda itemTypeLambda = new ItemTypeLambda(28, list);
-                SubtitleListContent content = new SubtitleListContent(list, (k0.o_2) this.second, (Function1) this.fourth, (a5.f_2) this.fifth, (GridItemHandler) this.sixth, (T.X_2) this.third);
+                SubtitleListContent content = new SubtitleListContent(list, (k0.o_2) this.second, (a5.c_2) this.fourth, (a5.f_2) this.fifth, (FeaturedList) this.sixth, (T.X_2) this.third);
                 // Grid counterpart of kind 7, with the count likewise fixed at call time.
                 gridScope.h(size, itemKeyLambda, itemTypeLambda, new b0.a_2(1229287273, content, true));
                 return unit;

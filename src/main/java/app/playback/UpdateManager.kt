@@ -16,7 +16,7 @@ import java.io.File
  * APK self-update: checks the update manifest, downloads the APK and opens the system installer.
  */
 object UpdateManager {
-    val updateState: MutableState<Coroutine?> = mutableStateOf(null)
+    val updateState: MutableState<UpdateManifest?> = mutableStateOf(null)
     val downloadProgress: MutableState<Float?> = mutableStateOf(null)
     val downloadedFile: MutableState<File?> = mutableStateOf(null)
     val errorMessage: MutableState<String?> = mutableStateOf(null)
@@ -51,11 +51,11 @@ object UpdateManager {
     suspend fun checkForUpdate(context: Context): String? {
         // Updates count as off unless the channels include "tv" and the manifest URL is
         // configured.
-        if (!UpdateConfig.channels.contains("tv") || !UpdateConfig.isConfigured("https://updates.example/tv/update.json")) {
+        if (!UpdateChannels.variants.contains("tv") || !UpdateChannels.isConfigured("https://updates.example/tv/update.json")) {
             return "Bản này chưa bật cập nhật tự động."
         }
 
-        return runCatching { withContext(Dispatchers.IO) { CheckForUpdateLambda(context) } }
+        return runCatching { withContext(Dispatchers.IO, CheckForUpdateLambda(context)) }
             .fold(
                 onSuccess = { info ->
                     if (info == null) "Bạn đang dùng bản mới nhất."
@@ -75,12 +75,12 @@ object UpdateManager {
 
     /** Background check: surfaces the prompt unless this version was snoozed within the last 12 hours; failures stay silent. */
     suspend fun promptUpdate(context: Context) {
-        if (!UpdateConfig.channels.contains("tv") || !UpdateConfig.isConfigured("https://updates.example/tv/update.json")) {
+        if (!UpdateChannels.variants.contains("tv") || !UpdateChannels.isConfigured("https://updates.example/tv/update.json")) {
             return
         }
 
         // A failed check and a null result both end silently.
-        val info = runCatching { withContext(Dispatchers.IO) { PromptUpdateLambda(context) } }.getOrNull()
+        val info = runCatching { withContext(Dispatchers.IO, CheckForUpdateLambda(context)) }.getOrNull()
             ?: return
         val prefs = context.getSharedPreferences("youmee_tv_update", Context.MODE_PRIVATE)
         val snoozedVersion = prefs.getLong("snoozed_version", -1L)
@@ -103,7 +103,7 @@ object UpdateManager {
         setProgress(0f)
         runCatching {
             withContext(Dispatchers.IO) {
-                DownloadUpdateLambda(context, info, this@UpdateManager)
+                DownloadUpdateLambda(context, info, this@UpdateManager).invoke(this)
             }
         }.onSuccess { file ->
             downloadedFile.value = file

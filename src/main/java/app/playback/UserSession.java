@@ -40,6 +40,6 @@ public abstract class UserSession {
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // Only the application context reaches ApiClient, never the context passed in.
-        return new Repository2(new ApiClient(applicationContext, 3));
+        return new Repository2(new BackendClient(applicationContext, 3));
     }
 }

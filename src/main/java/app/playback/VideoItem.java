@@ -3,7 +3,6 @@ package app.playback;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import client.ApiClient;
 
 public final class VideoItem {
 

@@ -298,7 +298,7 @@ public abstract class VoiceSearchUi {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-474098357);
             // The list is read from shared preferences only the first time this call site
             // composes, then kept in the slot table. Queries stored later are not shown until the
@@ -545,7 +545,7 @@ public abstract class VoiceSearchUi {
             // scrollRequested.
             ComposeRuntime.compositionLocalProvider(ScrollSpecLocal.local.provides(scrollSpec),
                     LambdaFactory.composableLambda(-1120885711,
-                            new ComposableBlock(listState, sections, onOpen, scrollRequested, 4), composer),
+                            new SearchResultsContent(listState, sections, onOpen, scrollRequested, 4), composer),
                     composer, 56);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -579,7 +579,7 @@ public abstract class VoiceSearchUi {
         // onOpen all read same. Here the body sits in the true branch and skipToGroupEnd in the
         // else.
         if ((flags & 0x93) != 146 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             Sentinel empty = ComposerConstants.empty;
             // The coroutine scope is tied to this composition's context. The search jobs and the
@@ -716,7 +716,7 @@ public abstract class VoiceSearchUi {
             composer.startReplaceGroup(1036527022);
             Object rememberedBack = composer.rememberedValue();
             if (rememberedBack == empty) {
-                rememberedBack = new StateResetAction(recognizerState, listening, partialText, timeoutJob, 1);
+                rememberedBack = new StopListeningAction(recognizerState, listening, partialText, timeoutJob, 1);
                 composer.updateRememberedValue(rememberedBack);
             }
             Function0 onBack = (Function0) rememberedBack;
@@ -1049,7 +1049,7 @@ public abstract class VoiceSearchUi {
             while (categories.hasNext()) {
                 SearchCategory option = (SearchCategory) categories.next();
                 // The movie category is only offered when the feature is enabled.
-                if (option != SearchCategory.Movies || FeatureFlags.moviesEnabled()) {
+                if (option != SearchCategory.Movies || Features.INSTANCE.isUnlocked()) {
                     composer.startReplaceGroup(1985133593);
                     Object rememberedOptionFocus = composer.rememberedValue();
                     if (rememberedOptionFocus == empty) {

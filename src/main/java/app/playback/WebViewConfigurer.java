@@ -22,9 +22,9 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.player.PlayerBinding;
 
-import com.jalnefen.mobile.MainActivity;
+
+import com.jalnefen.mobile.TvActivity;
 import com.jalnefen.mobile.YoutubePlaybackService;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public final class WebViewConfigurer implements a5.c_2 {
             b5.q_2 flag = new b5.q_2(0);
             T.X_2 state = (T.X_2) this.second;
             T.d0_2 timestamp = (T.d0_2) this.third;
-            StateObserver stateObserver = new StateObserver(flag, state, timestamp, 0);
+            ScreenLifecycleObserver stateObserver = new ScreenLifecycleObserver(flag, state, timestamp, 0);
             LifecycleOwner owner = (LifecycleOwner) this.first;
             owner.getLifecycle().addObserver(stateObserver);
             return new RunnableDispatcher(owner, stateObserver, 0);
@@ -156,21 +156,21 @@ public final class WebViewConfigurer implements a5.c_2 {
 
             L1.N metadata = new L1.N(metadataBuilder);
             SessionPlayer sessionPlayer = new SessionPlayer(player, metadata);
-            // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an existing top MainActivity is reused.
+            // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an existing top TvActivity is reused.
             // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE, and Android 12+ requires a
             // mutability flag.
             PendingIntent activity = PendingIntent.getActivity(applicationContext, 1,
-                  new Intent(applicationContext, MainActivity.class).addFlags(536870912), 201326592);
+                  new Intent(applicationContext, TvActivity.class).addFlags(536870912), 201326592);
             YoutubeSupport.lastSyncMillis = 0L;
             SessionPlayerListener listener = new SessionPlayerListener();
             ((T1.F_2) player).l.a(listener);
             YoutubeSupport.pendingRequest = new N4.g_2(player, listener);
-            ApiClient api = new ApiClient(player, 6);
+            YoutubeSessionCallback api = new YoutubeSessionCallback(player, 6);
 
             Object sessionResult;
             try {
                applicationContext.getClass();
-               O1.c_2.d(player.Q0());
+               O1.c_2.d(player.canAdvertiseSession());
                Bundle extras = new Bundle();
                Bundle baseToken = new Bundle();
                n4.G_2 defaultLayout = n4.I_2.m;
@@ -284,10 +284,10 @@ public final class WebViewConfigurer implements a5.c_2 {
                f4.j.c(e);
             }
 
-            return new NetworkMonitorDisposable(owner, lifecycleObserver, scope, handler, connectivityManager, networkCallback);
+            return new NetworkMonitorDisposable(androidx.lifecycle.v_2.of(owner), lifecycleObserver, scope, handler, connectivityManager, networkCallback);
          }
          case 5: {
-            CandidateSource episode = (CandidateSource) input;
+            Episode episode = (Episode) input;
             Iterator iterator = ((List) ((T.X_2) this.second).getValue()).iterator();
             JalneFenViewModel viewModel;
             MediaItem item;
@@ -306,14 +306,14 @@ public final class WebViewConfigurer implements a5.c_2 {
                OfflineDownload candidate = (OfflineDownload) next;
                // A candidate must match both the media id and the episode id, be COMPLETED, and
                // pass isAvailable. The first such candidate wins.
-               if (!b5.j.a(candidate.mediaId, item.id) || !b5.j.a(candidate.episode.id, episode.id)) {
+               if (!b5.j.a(candidate.itemId, item.id) || !b5.j.a(candidate.episode.id, episode.id)) {
                   continue;
                }
-               if (candidate.status != DownloadStatus.COMPLETED) {
+               if (candidate.state != DownloadStatus.COMPLETED) {
                   continue;
                }
                Object queue = OfflineDownloadQueue.INSTANCE;
-               if (OfflineDownloadQueue.isAvailable(viewModel.getApplication(), candidate)) {
+               if (OfflineDownloadQueue.isPlayableFile(viewModel.getApplication(), candidate)) {
                   result = next;
                   break;
                }
@@ -325,7 +325,7 @@ public final class WebViewConfigurer implements a5.c_2 {
             if (download != null) {
                viewModel.playDownload(download);
             } else if (b5.j.a(item.source, "ONLINE_CINEMETA")) {
-               viewModel.playOnlineEpisode(item, episode, true);
+               viewModel.openItem(item, episode, true);
             } else {
                viewModel.playEpisode(item, episode, false);
             }
@@ -389,14 +389,14 @@ public final class WebViewConfigurer implements a5.c_2 {
             return new PagerDisposable(0, item, pagerState, selection);
          }
          case 10: {
-            Snapshot snapshot = (Snapshot) input;
+            LibraryState snapshot = (LibraryState) input;
             List entries = (List) this.second;
             String key = (String) this.first;
             List limited = O4.o_2.k0(SnapshotBuilder.build(key, entries), 100);
             N4.g_2 pair = new N4.g_2(key, limited);
-            Map map = O4.D_2.i(snapshot.itemsByKey, pair);
-            return Snapshot.copy(snapshot, 0, 0L, 0L, 0L, null, 0L, null, null, null, null, null, null, null, null, null,
-                  null, ItemRepository.merge(map, snapshot.base), null, null, 458751);
+            Map map = O4.D_2.i(snapshot.repliesByParent, pair);
+            return LibraryState.copy(snapshot, 0, 0L, 0L, 0L, null, 0L, null, null, null, null, null, null, null, null, null,
+                  null, SnapshotBuilder.merge(map, snapshot.base), null, null, 458751);
          }
          case 11: {
             z.e_2 scope = (z.e_2) input;
@@ -422,7 +422,7 @@ public final class WebViewConfigurer implements a5.c_2 {
          case 12: {
             z.e_2 scope = (z.e_2) input;
             z.e_2.h(scope, null, ResultListContent.header, 3);
-            m0.D_2 style = ErrorHolder.style;
+            // (A decompiled read of an unused style field stood here.)
             MovieResponse response = (MovieResponse) ((T.X_2) this.second).getValue();
             if (response != null) {
                HeaderCardContent card = new HeaderCardContent(response, 3);
@@ -481,7 +481,7 @@ public final class WebViewConfigurer implements a5.c_2 {
             // The saved value is read back from the state rather than taken from the list, so
             // whatever the state holds after setValue is persisted.
             SubtitleLanguage selected = (SubtitleLanguage) state.getValue();
-            PlaybackHelper.save((Context) this.third, selected);
+            PlaybackHelper.saveSubtitleLanguage((Context) this.third, selected);
             return N4.n_2.a;
          }
          case 15: {

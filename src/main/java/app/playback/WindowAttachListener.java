@@ -26,7 +26,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
       // Unregistering first makes this a one-shot, so later attaches of the view leave frameState
       // unchanged.
       this.view.removeOnAttachStateChangeListener(this);
-      VisibleFrame frame = HomeSections.getVisibleFrame(this.window, attachedView);
+      VisibleFrame frame = VisibleFrame.of(this.window, attachedView);
       this.frameState.setValue(frame);
       Field field = q1.y_2.a;
       q1.p_2.c(attachedView);

@@ -21,7 +21,7 @@ public final class WindowLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
     @Override
     public final void onGlobalLayout() {
-        VisibleFrame visibleFrame = StringUtils.getVisibleFrame(this.window, this.view);
+        VisibleFrame visibleFrame = VisibleFrame.of(this.window, this.view);
         this.state.setValue(visibleFrame);
     }
 }

@@ -271,7 +271,7 @@ public final class YoutubeApi implements ExtractorOutput {
                     String publishedAt = snippet.optString("publishedAt");
                     Intrinsics.checkNotNullExpressionValue(publishedAt, "optString(...)");
                     // Keyed by id, so a later item with the same id replaces an earlier one.
-                    videosById.put(id, new YoutubeVideo(id, title, channelId, channelTitle, thumbnailUrl, durationSeconds, views, publishedAt));
+                    videosById.put(id, new YoutubeVideo(id, title, channelTitle, thumbnailUrl, durationSeconds, views, null, channelId, publishedAt));
                 }
             }
         }

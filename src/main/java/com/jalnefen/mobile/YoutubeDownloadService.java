@@ -31,7 +31,7 @@ public final class YoutubeDownloadService extends Service {
     public static final int COMPANION;
 
     private static final String CHANNEL_ID = "jalnefen_youtube_downloads";
-    private static final int NOTIFICATION_ID = 7308;
+    public static final int NOTIFICATION_ID = 7308;
 
     /**
      * Main-thread scope with a supervisor job. Cancelled in onDestroy, which ends any running

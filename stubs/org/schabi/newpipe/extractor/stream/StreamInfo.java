@@ -1,6 +1,7 @@
 // Stand-in for org.schabi.newpipe.extractor.stream.StreamInfo (NewPipe extractor, not served): a video's details, fetched through the Downloader from its URL and parsed
 // ({"name","uploaderName","uploaderUrl","textualUploadDate","uploadDate" (ISO-8601): s, "viewCount": n, "description": description,
-//   "uploaderAvatars": [image], "audioStreams": [..], "videoStreams": [..], "subtitles": [..]}).
+//   "uploaderAvatars": [image], "audioStreams": [..], "videoStreams": [..], "subtitles": [..],
+//   "duration": seconds, "hlsUrl": s (live streams), "relatedItems": [stream info item]}).
 package org.schabi.newpipe.extractor.stream;
 
 import java.io.IOException;
@@ -28,6 +29,9 @@ public class StreamInfo {
     private final List<AudioStream> audioStreams;
     private final List<VideoStream> videoStreams;
     private final List<SubtitlesStream> subtitles;
+    private final long duration;
+    private final String hlsUrl;
+    private final List<StreamInfoItem> relatedItems;
 
     private StreamInfo(String url, JSONObject o) {
         this.url = url;
@@ -42,6 +46,9 @@ public class StreamInfo {
         this.audioStreams = list(o.optJSONArray("audioStreams"), AudioStream::fromJson);
         this.videoStreams = list(o.optJSONArray("videoStreams"), VideoStream::fromJson);
         this.subtitles = list(o.optJSONArray("subtitles"), SubtitlesStream::fromJson);
+        this.duration = o.optLong("duration", 0L);
+        this.hlsUrl = o.optString("hlsUrl", "");
+        this.relatedItems = list(o.optJSONArray("relatedItems"), StreamInfoItem::fromJson);
     }
 
     private static <T> List<T> list(JSONArray array, Function<JSONObject, T> parser) {
@@ -107,5 +114,20 @@ public class StreamInfo {
 
     public List<SubtitlesStream> getSubtitles() {
         return subtitles;
+    }
+
+    /** Length of the video in seconds (0 when unknown, as for live streams). */
+    public long getDuration() {
+        return duration;
+    }
+
+    /** The HLS manifest URL (live streams), or an empty string. */
+    public String getHlsUrl() {
+        return hlsUrl;
+    }
+
+    /** The videos the page lists beside this one ("related"/"up next"), in page order. */
+    public List<StreamInfoItem> getRelatedItems() {
+        return relatedItems;
     }
 }

@@ -1,0 +1,33 @@
+package app.playback;
+
+/**
+ * The sign-in screens' shared helpers. DEFAULT_MODE is the class's Compose stability flag (0:
+ * stable), which the dialog actions read only to have the class initialised.
+ */
+public final class AuthRepository {
+    public static final int DEFAULT_MODE = 0;
+
+    /** The accent colour of the sign-in screens' text buttons (the app's accent). */
+    public static final long accentColor = ThemeColors.accent;
+
+    private AuthRepository() {
+    }
+
+    /** Sets the sign-in form's loading flag (its inputs and buttons are disabled while set). */
+    public static void setLoading(T.X_2 loading, boolean value) {
+        loading.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * Moves the sign-in modal to mode: the message and the field errors of the previous form are
+     * dropped and the password fields are emptied (the email stays).
+     */
+    public static void switchMode(T.X_2 modeState, T.X_2 errorMessage, T.X_2 fieldErrors, T.X_2 password,
+            T.X_2 confirmation, AuthMode mode) {
+        errorMessage.setValue(null);
+        fieldErrors.setValue(java.util.Collections.emptyMap());
+        password.setValue("");
+        confirmation.setValue("");
+        modeState.setValue(mode);
+    }
+}

@@ -1,0 +1,25 @@
+package app.playback;
+
+/**
+ * The bodies ComposableLambdas2 wraps as thirdLambda and fourthLambda. No screen uses those lambdas, so nothing
+ * tells what they drew: both show nothing.
+ */
+public final class ComposableContents implements a5.e_2 {
+    public static final ComposableContents THIRD = new ComposableContents(0);
+    public static final ComposableContents FOURTH = new ComposableContents(1);
+
+    public final int kind;
+
+    private ComposableContents(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        T.p_2 composer1 = (T.p_2) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && composer1.D()) {
+            composer1.R();
+        }
+        return N4.n_2.a;
+    }
+}

@@ -1,0 +1,128 @@
+package app.playback
+
+import android.app.Application
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
+
+/**
+ * The app's view model under the name the search screen (VoiceSearchUi) holds it by, with the
+ * search screen's state: the text, the category chip, the request counters its launched effects
+ * are keyed on, and the results of the last search with its loading/failed flags. The view model
+ * is created as a [PlaybackController2], which extends this class, so the same object serves
+ * every caller.
+ *
+ * The result lists, the flags and [completedKey] are snapshot states in the wrapper the Java
+ * screen reads them through (`state.movies.getValue()`).
+ */
+open class JalneFenState(application: Application) : JalneFenViewModel(application) {
+
+    /** The search text; the screen shows it in its text field. */
+    var query by mutableStateOf("")
+
+    var category by mutableStateOf(SearchCategory.All)
+
+    /** Bumped to ask the screen to start voice input; the listening effect is keyed on it. */
+    var voiceRequest by mutableIntStateOf(0)
+
+    /**
+     * Bumped when a search is asked for explicitly (the search key, the keyboard's search action,
+     * a spoken query, a recent search): that search is remembered among the recent searches.
+     */
+    var searchRequest by mutableIntStateOf(0)
+
+    @JvmField
+    val movies: T.f0_2 = T.f0_2.of(mutableStateOf<List<MediaItem>>(emptyList()))
+
+    @JvmField
+    val series: T.f0_2 = T.f0_2.of(mutableStateOf<List<MediaItem>>(emptyList()))
+
+    @JvmField
+    val videos: T.f0_2 = T.f0_2.of(mutableStateOf<List<MediaItem>>(emptyList()))
+
+    @JvmField
+    val loading: T.f0_2 = T.f0_2.of(mutableStateOf(false))
+
+    @JvmField
+    val failed: T.f0_2 = T.f0_2.of(mutableStateOf(false))
+
+    /** The "category|query" key of the last search that finished without error ("" before any). */
+    @JvmField
+    val completedKey: T.f0_2 = T.f0_2.of(mutableStateOf(""))
+
+    /** Sets the text as typed or spoken: line breaks become spaces and at most 80 characters are kept. */
+    fun enterQuery(text: String) {
+        query = text.replace('\n', ' ').take(MAX_QUERY)
+    }
+
+    /** Sets the text and asks for its search (a spoken query, a recent search). */
+    fun submitSearch(text: String) {
+        query = text.take(MAX_QUERY)
+        searchRequest += 1
+    }
+
+    /**
+     * Runs the search of [query] in [category] and publishes it as the screen's results under [key].
+     *
+     * The movie catalog is searched the way the movie screen searches it (ItemIds.search, once for
+     * films and once for series) while the movie part is enabled and the category is not YouTube.
+     * The app has no YouTube search source (see LoadCategoryTask), so the videos are the YouTube
+     * items the view model has loaded (the feed and its cached pages) whose title or channel
+     * matches the query. Everything is fitted to the account as the feed is (filterForAccount,
+     * watched items kept). A failure clears the results and sets [failed]; a cancelled search
+     * (a newer one started) publishes nothing.
+     */
+    suspend fun runSearch(category: SearchCategory, query: String, key: String) {
+        val application = getApplication<Application>()
+        try {
+            val withMovies = category != SearchCategory.Youtube && Features.isUnlocked()
+            val withVideos = category != SearchCategory.Movies
+            val foundMovies: List<MediaItem>
+            val foundSeries: List<MediaItem>
+            if (withMovies) {
+                foundMovies = withContext(Dispatchers.IO) { ItemIds.search(application, query, MediaType.MOVIE) }
+                foundSeries = withContext(Dispatchers.IO) { ItemIds.search(application, query, MediaType.SERIES) }
+            } else {
+                foundMovies = emptyList()
+                foundSeries = emptyList()
+            }
+            val foundVideos = if (withVideos) loadedVideosMatching(query) else emptyList()
+            val shownMovies = filterForAccount(foundMovies.filter { !it.isSeries }.distinctBy { it.id }, true)
+            val shownSeries = filterForAccount(foundSeries.distinctBy { it.id }, true)
+            val shownVideos = filterForAccount(foundVideos, true)
+            coroutineContext.ensureActive()
+            movies.value = shownMovies
+            series.value = shownSeries
+            videos.value = shownVideos
+            failed.value = false
+            completedKey.value = key
+        } catch (cancelled: kotlinx.coroutines.CancellationException) {
+            throw cancelled
+        } catch (error: Exception) {
+            DebugLog.log("JalneFenSearch", "search-failed key=" + key + " error=" + error.javaClass.simpleName)
+            movies.value = emptyList<MediaItem>()
+            series.value = emptyList<MediaItem>()
+            videos.value = emptyList<MediaItem>()
+            failed.value = true
+        }
+        loading.value = false
+    }
+
+    private fun loadedVideosMatching(query: String): List<MediaItem> {
+        val loaded = feedItems + feedCache.values.flatten()
+        return loaded.filter {
+            it.isYoutube && (TitleMatcher.matchesQuery(query, it.title, false) ||
+                TitleMatcher.matchesQuery(query, it.channelName, false))
+        }.distinctBy { it.id }
+    }
+
+    private companion object {
+        /** The longest search text kept. */
+        const val MAX_QUERY = 80
+    }
+}

@@ -1,0 +1,29 @@
+package app.playback;
+
+import java.util.List;
+
+/**
+ * The header item of the entry list of WebViewConfigurer kind 11: a title with the number of
+ * entries. kind names the call site; only 0 is built.
+ */
+public final class ListHeaderContent implements a5.f_2 {
+    public final int kind;
+    public final List entries;
+
+    public ListHeaderContent(int kind, List entries) {
+        this.kind = kind;
+        this.entries = entries;
+    }
+
+    @Override
+    public final Object e(Object itemScope, Object composerArg, Object changedArg) {
+        T.p_2 composer = (T.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 17) == 16 && composer.D()) {
+            composer.R();
+        } else {
+            ListRows.SectionTitle(this.entries.size() + " m\u1ee5c", composer, 0);
+        }
+        return N4.n_2.a;
+    }
+}

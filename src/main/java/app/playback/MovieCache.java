@@ -1,0 +1,37 @@
+package app.playback;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+import android.util.Log;
+
+import androidx.media3.extractor.SeekMap;
+
+/**
+ * The cache of one movie stream. YoutubeApi (as extractor output) records the stream's seek map
+ * here and turns disk writes off for streams whose average bitrate is too high to keep on disk.
+ */
+public final class MovieCache {
+    /** Seek map of the stream, once the extractor has produced one. */
+    public SeekMap seekMap;
+    /** Total length of the stream in bytes; 0 or less when unknown. */
+    public long contentLength;
+    /** Whether stream bytes are still copied to disk. */
+    public boolean diskWritesEnabled = true;
+    /** The open writer of the on-disk copy, or null when none is open. */
+    public Closeable diskWriter;
+
+    /** Closes the on-disk writer, if one is open. A failure to close is logged, not thrown. */
+    public final void closeDiskWriter() {
+        Closeable writer = this.diskWriter;
+        this.diskWriter = null;
+        if (writer == null) {
+            return;
+        }
+        try {
+            writer.close();
+        } catch (IOException e) {
+            Log.w("JalneFenMovieCache", "disk-writer-close-failed kind=" + e.getClass().getSimpleName());
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.playback;
+
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * The player screen's hold on the session it is playing (what its play, replay and key actions
+ * are handed together with the player).
+ */
+public final class PendingSession {
+    /**
+     * The centre play action of the player screen: after an error, or once the player has stopped
+     * (idle) or ended, the error is cleared, the retry count goes up and the player is prepared
+     * again and plays (from the start when it had ended); otherwise play and pause toggle.
+     */
+    public static void preparePlayer(PlaybackSession item, PendingSession pending, ExoPlayer player,
+            T.X_2 resumeState, T.X_2 errorState, T.c0_2 retryCount) {
+        int state = player.getPlaybackState();
+        if (errorState.getValue() != null || state == Player.STATE_IDLE || state == Player.STATE_ENDED) {
+            errorState.setValue(null);
+            retryCount.setIntValue(retryCount.getIntValue() + 1);
+            if (state == Player.STATE_ENDED) {
+                player.seekTo(0L);
+            }
+            player.prepare();
+            player.play();
+        } else if (player.isPlaying()) {
+            player.pause();
+        } else {
+            player.play();
+        }
+    }
+
+    /**
+     * The play/pause media key on the player: the same action as preparePlayer; returns true when
+     * playback is paused afterwards (the key's hint then offers to resume).
+     */
+    public static boolean togglePlayback(ShelfItem item, PendingSession pending, ExoPlayer player,
+            T.X_2 resumeState, T.X_2 errorState, T.c0_2 retryCount) {
+        // preparePlayer does not read the session itself, only the player and the states.
+        preparePlayer(null, pending, player, resumeState, errorState, retryCount);
+        return !player.getPlayWhenReady();
+    }
+}

@@ -1,0 +1,6 @@
+package app.playback;
+
+/** Kind of a PlaybackEvent. */
+public enum PlaybackEventType {
+    REPLAY
+}

@@ -1,0 +1,4 @@
+package app.playback
+
+/** The view model's playback log. The view model creates one; nothing reads or writes it yet. */
+class PlaybackLog

@@ -1,0 +1,42 @@
+package app.playback;
+
+/**
+ * The TV this phone casts to (CastDiscovery.currentDevice): the device and the session of the
+ * connection to it, null until the connection is up.
+ */
+public final class PlayerConfig {
+    public final CastDevice device;
+    public final Object session;
+
+    public PlayerConfig(CastDevice device, Object session) {
+        this.device = device;
+        this.session = session;
+    }
+
+    /** Kotlin default-argument form: bit 2 of defaults leaves session at null. */
+    public PlayerConfig(CastDevice device, Object session, int defaults) {
+        this(device, (defaults & 2) != 0 ? null : session);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlayerConfig)) {
+            return false;
+        }
+        PlayerConfig config = (PlayerConfig) other;
+        return b5.j.a(device, config.device) && b5.j.a(session, config.session);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (device == null ? 0 : device.hashCode()) * 31 + (session == null ? 0 : session.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "PlayerConfig(device=" + device + ", session=" + session + ")";
+    }
+}

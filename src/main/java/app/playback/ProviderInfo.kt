@@ -1,0 +1,19 @@
+package app.playback
+
+/**
+ * What the metadata providers (the catalog addon per language, TVmaze) say about a title: its ids,
+ * its type ("movie" or "series"), its original title and language, its English and Vietnamese
+ * titles, and other known titles. MetadataResolver fills it in and records the titles in the title
+ * index.
+ */
+data class ProviderInfo(
+    @JvmField val imdbId: String = "",
+    @JvmField val tmdbId: String = "",
+    @JvmField val type: String = "movie",
+    @JvmField val originalTitle: String = "",
+    @JvmField val originalLanguage: String = "",
+    @JvmField val englishTitle: String = "",
+    @JvmField val vietnameseTitle: String = "",
+    @JvmField val aliases: List<TitleAlias> = emptyList(),
+    @JvmField val tvMazeId: Int? = null,
+)

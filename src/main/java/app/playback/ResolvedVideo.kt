@@ -1,0 +1,17 @@
+package app.playback
+
+/**
+ * A YouTube video resolved for playback: its metadata, the stream picked for it, the other
+ * streams it can switch to (other qualities; empty for an offline copy) and its thumbnails. A
+ * YouTube request carries it as youtubeStream.
+ */
+data class ResolvedVideo(
+    @JvmField val videoId: String,
+    @JvmField val title: String,
+    @JvmField val channelName: String,
+    @JvmField val thumbnailUrl: String,
+    @JvmField val durationSeconds: Double,
+    @JvmField val stream: VideoStream,
+    @JvmField val alternatives: List<VideoStream>,
+    @JvmField val thumbnails: ThumbnailSet,
+)

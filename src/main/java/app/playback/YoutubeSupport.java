@@ -1,0 +1,114 @@
+package app.playback;
+
+import android.text.Html;
+import android.util.Log;
+
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.Player;
+
+import com.jalnefen.mobile.YoutubePlaybackService;
+
+import java.util.concurrent.Future;
+import java.util.regex.Pattern;
+
+/**
+ * The YouTube player's media session, as the Java code holds it: the session the player screen
+ * attaches (YoutubePlaybackService hands it out), the controller future connected to it and the
+ * player listener registered with it; and the text helpers of the YouTube screens (comment HTML
+ * to plain text, cue text clean-up). YoutubeSupport.kt keeps the same state and helpers under its
+ * Kotlin names (mediaSession, controllerFuture, playerListener, cleanHtmlText, normalizeCueText)
+ * and is not in the build yet.
+ */
+public final class YoutubeSupport {
+    /** The session the player screen attached; null while none is attached. */
+    public static session.MediaSession playerSession;
+    /** The future of the MediaController connected to playerSession, or null. */
+    public static r4.y_2 playbackHandle;
+    /** The player and the listener registered on it when the session was attached, or null. */
+    public static N4.g_2 pendingRequest;
+    /** When the session's playback state was last synced (elapsed ms); 0 after an attach. */
+    public static volatile long lastSyncMillis;
+
+    private YoutubeSupport() {
+    }
+
+    /**
+     * Releases the YouTube media session. Without a session this does nothing. With a player,
+     * the session is released only when its ForwardingPlayer wraps that exact instance; a
+     * session whose player is not a ForwardingPlayer is then left alone.
+     */
+    @SuppressWarnings("unchecked")
+    public static void detachSession(Player player) {
+        session.MediaSession current = playerSession;
+        if (current == null) {
+            return;
+        }
+        if (player != null) {
+            Player sessionPlayer = current.session.getPlayer();
+            Player wrapped = sessionPlayer instanceof ForwardingPlayer ? ((ForwardingPlayer) sessionPlayer).getWrappedPlayer() : null;
+            if (wrapped != player) {
+                return;
+            }
+        }
+        // The controller and the listener go before the session; the service is stopped last.
+        r4.y_2 handle = playbackHandle;
+        if (handle != null) {
+            W2.w_2.T0((Future<? extends W2.w_2>) (Future<?>) handle);
+        }
+        playbackHandle = null;
+        N4.g_2 listener = pendingRequest;
+        if (listener != null && listener.l instanceof Player && listener.m instanceof Player.Listener) {
+            ((Player) listener.l).removeListener((Player.Listener) listener.m);
+        }
+        pendingRequest = null;
+        YoutubePlaybackService service = YoutubePlaybackService.instance;
+        if (service != null) {
+            // A failure to remove the session from the service does not keep it from being
+            // released.
+            try {
+                service.removeSession(current.session);
+            } catch (RuntimeException e) {
+                Log.w("JalneFenYoutubeSession", "remove session failed " + e.getClass().getSimpleName());
+            }
+        }
+        current.release();
+        playerSession = null;
+        if (YoutubePlaybackService.instance != null) {
+            YoutubePlaybackService.instance.stopSelf();
+        }
+        Log.i("JalneFenYoutubeSession", "detached");
+    }
+
+    /**
+     * The plain text of a comment's HTML. Non-breaking spaces become plain spaces, every line
+     * ending becomes "\n" and blanks before a line break are removed; a blank input is returned as
+     * it is.
+     */
+    public static String htmlToPlainText(String html) {
+        if (html == null || html.isBlank()) {
+            return html;
+        }
+        String text = Html.fromHtml(html, 0).toString().replace('\u00a0', ' ').replace("\r\n", "\n").replace('\r', '\n');
+        return Pattern.compile("[ \\t]+\\n").matcher(text).replaceAll("\n").strip();
+    }
+
+    /**
+     * A cue's text made safe to show: control characters other than tab, newline and carriage
+     * return become spaces, line endings are unified and each line is trimmed, then runs of two or
+     * more spaces or tabs collapse to one space. (normalizeCueText in YoutubeSupport.kt first
+     * passes the text through CaptionText.clean, a class the code does not have; that step is
+     * left out.)
+     */
+    public static String sanitizeCueText(String text) {
+        String withoutControls = Pattern.compile("[\\u0000-\\u0008\\u000b\\u000c\\u000e-\\u001f\\u007f]").matcher(text).replaceAll(" ");
+        String[] lines = withoutControls.replace("\r\n", "\n").replace('\r', '\n').split("\n", -1);
+        StringBuilder joined = new StringBuilder();
+        for (int i = 0; i < lines.length; i++) {
+            if (i > 0) {
+                joined.append('\n');
+            }
+            joined.append(lines[i].strip());
+        }
+        return Pattern.compile("[\\t ]{2,}").matcher(joined.toString().strip()).replaceAll(" ");
+    }
+}

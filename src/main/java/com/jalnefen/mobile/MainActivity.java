@@ -1,0 +1,42 @@
+package com.jalnefen.mobile;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * The activity that notifications and the media session open (WebViewConfigurer builds its intent).
+ * The route the launching intent asks for (its data URI) and the intent's extras are kept in
+ * pendingRoute and pendingArguments until the screen consumes them and clears both (TaskRunner
+ * kind 3).
+ */
+public final class MainActivity extends ComponentActivity {
+    /** Compose stability marker of the class, read by generated code. */
+    public static final int stability = 0;
+    public static final int $stable = 0;
+
+    public final T.f0_2 pendingRoute = T.d_2.S(null);
+    public final T.f0_2 pendingArguments = T.d_2.S(null);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        takeRoute(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        takeRoute(intent);
+    }
+
+    private void takeRoute(Intent intent) {
+        if (intent == null || intent.getData() == null) {
+            return;
+        }
+        pendingRoute.setValue(intent.getData().toString());
+        pendingArguments.setValue(intent.getExtras());
+    }
+}
