@@ -393,7 +393,7 @@ public final class MovieDetailScreen implements a5.f_2 {
                     Object objN = composer2.N();
                     T.Q_2 composerEmpty = T.l_2.a;
                     if (zD || objN == composerEmpty) {
-                        PlayEpisodeAction playAction = new PlayEpisodeAction(episode, mediaSource, coroutineScope, viewModel, context, detailsState, false);
+                        TaskCallable playAction = new TaskCallable(episode, mediaSource, coroutineScope, viewModel, context, detailsState);
                         composer2.h0(playAction);
                         objN = playAction;
                     }
