@@ -1,10 +1,12 @@
 package app.playback;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -62,5 +64,24 @@ public class TvActivityStartTest {
         assertTrue(search.toString(), search.contains("phim hay"));
 
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void blankQueriesKeepTheLastOneAndOnlyTheFirstSearchKeyDownCounts() {
+        TvActivity activity = Robolectric.buildActivity(TvActivity.class).setup().get();
+        activity.handleQueryIntent(new Intent().putExtra("query", " phim "));
+        activity.handleQueryIntent(new Intent().putExtra("query", "   "));
+        activity.handleQueryIntent(new Intent());
+        activity.handleQueryIntent(null);
+        assertEquals("phim", activity.searchQuery.getValue());
+
+        KeyEvent down = new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH, 0);
+        KeyEvent repeat = new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH, 1);
+        KeyEvent up = new KeyEvent(0L, 0L, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SEARCH, 0);
+        // Repeats and key-ups are consumed but do not count as new requests.
+        assertTrue(activity.dispatchKeyEvent(down));
+        assertTrue(activity.dispatchKeyEvent(repeat));
+        assertTrue(activity.dispatchKeyEvent(up));
+        assertEquals(1, activity.searchRequestCount.getIntValue());
     }
 }
