@@ -11,7 +11,7 @@ import runtime.MutableState
  * (submitQuery cancels the search of the previous text). The null continuation of the decompiled
  * call site is not used.
  */
-class QueryChangedEffect(
+open class QueryChangedEffect(
     private val state: JalneFenState,
     private val context: Context,
     private val screenScope: CoroutineScope,

@@ -7,22 +7,15 @@ import runtime.MutableState
 
 /**
  * Launched effect of the search screen keyed on the category: choosing another chip searches the
- * same text (two or more characters, trimmed) again in the new category, without adding it to the
- * recent searches; the search key carries the category, so it is a new search. The null
- * continuation of the decompiled call site is not used.
+ * same text again in the new category, the same work as [QueryChangedEffect] (two or more
+ * characters, trimmed; not added to the recent searches); the search key carries the category, so
+ * it is a new search.
  */
 class SectionChangedEffect(
-    private val state: JalneFenState,
-    private val context: Context,
-    private val screenScope: CoroutineScope,
-    private val lastSearchKey: MutableState,
-    private val searchJob: MutableState,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val query = state.query
-        if (query.trim().length >= 2) {
-            VoiceSearchUi.submitQuery(context, state, screenScope, lastSearchKey, searchJob, query, false)
-        }
-    }
-}
+    state: JalneFenState,
+    context: Context,
+    screenScope: CoroutineScope,
+    lastSearchKey: MutableState,
+    searchJob: MutableState,
+    completion: Continuation<*>?,
+) : QueryChangedEffect(state, context, screenScope, lastSearchKey, searchJob, completion)
