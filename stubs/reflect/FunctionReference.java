@@ -30,20 +30,20 @@ public class FunctionReference extends FunctionReferenceImpl implements Function
                     method.setAccessible(true);
                     return method.invoke(java.lang.reflect.Modifier.isStatic(method.getModifiers()) ? null : getBoundReceiver(), args);
                 } catch (InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new RuntimeException(cause);
+                    // Whatever the method threw goes on unwrapped, checked exceptions too, as from a
+                    // compiled reference (callers test for their own exception types).
+                    throw FunctionReference.<RuntimeException>rethrow(e.getCause());
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }
             }
         }
         throw new NoSuchMethodError(ownerClass.getName() + "." + methodName);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Override
