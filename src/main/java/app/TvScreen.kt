@@ -7,10 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.playback.Account2
 import app.playback.AuthPhase
@@ -18,6 +21,7 @@ import app.playback.CatalogResponse
 import app.playback.CloudAccountState
 import app.playback.HomeRowClick
 import app.playback.HomeTab
+import app.playback.MediaItem
 import app.playback.MovieDetailScreen
 import app.playback.MoviesVisibility
 import app.playback.PlaybackController2
@@ -42,10 +46,18 @@ fun TvScreen(activity: TvActivity) {
             tab = HomeTab.Search
         }
     }
-    BackHandler(enabled = tab != HomeTab.Home) {
-        tab = HomeTab.Home
+    val details = viewModel.selectedItem
+    BackHandler(enabled = tab != HomeTab.Home || details != null) {
+        // Back leaves the details first (their startup with them), then the search screen.
+        if (details != null) {
+            viewModel.cancelMovieStartup()
+        } else {
+            tab = HomeTab.Home
+        }
     }
-    if (tab == HomeTab.Search) {
+    if (details != null) {
+        DetailsScreen(viewModel, details)
+    } else if (tab == HomeTab.Search) {
         SearchScreen(viewModel, query)
     } else {
         HomeScreen(viewModel)
@@ -84,6 +96,46 @@ private fun HomeScreen(viewModel: PlaybackController2) {
         val content = MovieDetailScreen(
             pageStore, viewModel, accountState, emptyList<Any>(), emptyList<Any>(), showMovies, movies,
             emptyList<Any>(), emptyList<Any>(), youtube, catalog, emptyList<Any>(), emptyList<Any>(), emptyList<Any>()
+        )
+        content.e(y.x_2.of(this), T.p_2.of(currentComposer), 0)
+    }
+}
+
+/**
+ * The details of the title the view model has selected (a tapped card, see HomeRowClick, or a
+ * search result): MovieDetailScreen's second body inside BoxWithConstraints, given the title as
+ * the view model holds it while OpenDetailsTask loads and replaces it, its season numbers, the
+ * chosen season, the episode the play buttons start (the one in progress, else the first one
+ * not watched, else the first), the startup in progress, and the loading and error flags. The
+ * season starts at the current episode's season. No similar titles are computed, so that row
+ * stays empty; a similar title would open as a home card does.
+ */
+@Composable
+private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val detailsState = remember(item) { T.X_2.of(mutableStateOf(item)) }
+    val seasons = remember(item) { item.episodes.map { it.season }.distinct().sorted() }
+    val current = remember(item) {
+        item.episodes.lastOrNull { it.position > 0.0 && !it.completed }
+            ?: item.episodes.firstOrNull { !it.watched } ?: item.episodes.firstOrNull()
+    }
+    val season = remember(item.id) { mutableIntStateOf(0) }
+    LaunchedEffect(seasons) {
+        if (seasons.isNotEmpty() && season.intValue !in seasons) {
+            season.intValue = current?.season ?: seasons.firstOrNull { it > 0 } ?: seasons.first()
+        }
+    }
+    val seasonState = remember(season) { T.c0_2.of(season) }
+    val loading = remember { mutableStateOf(false) }.apply { value = viewModel.detailsLoading }
+    val error = remember { mutableStateOf(false) }.apply { value = viewModel.detailsError != null }
+    val similar = remember(item.id) { mutableStateOf(emptyList<MediaItem>()) }
+    val focus = remember { k0.o_2() }
+    val openSimilar = remember(viewModel) { HomeRowClick(viewModel, 0) }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        val content = MovieDetailScreen(
+            context, maxWidth.value < 1000f, detailsState, seasons, seasonState, current, viewModel.startupTrace,
+            p5.c_2.of(scope), viewModel, focus, T.X_2.of(loading), T.X_2.of(error), T.X_2.of(similar), openSimilar
         )
         content.e(y.x_2.of(this), T.p_2.of(currentComposer), 0)
     }
