@@ -34,6 +34,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 open class JalneFenViewModel(application: Application) : AndroidViewModel(application) {
+    /** The application, under the name Java callers use for AndroidViewModel.getApplication. */
+    fun e(): Application = getApplication()
+
     var idleSince = 0L
     var youtubeResumeOverride: Pair<String, YoutubeResumePoint>? = null
     var navigationCount = 0L

@@ -17,9 +17,6 @@ import androidx.compose.runtime.mutableStateOf
  */
 open class PlaybackController2(application: Application) : JalneFenState(application) {
 
-    /** The application, under the name Java callers use for AndroidViewModel.getApplication. */
-    fun e(): Application = getApplication()
-
     fun getContext(): Context = getApplication()
 
     /** The signed-in account session, or null. */
