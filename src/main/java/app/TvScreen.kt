@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -120,11 +121,9 @@ private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
         item.episodes.lastOrNull { it.position > 0.0 && !it.completed }
             ?: item.episodes.firstOrNull { !it.watched } ?: item.episodes.firstOrNull()
     }
-    val season = remember(item.id) { mutableIntStateOf(0) }
-    LaunchedEffect(seasons) {
-        if (seasons.isNotEmpty() && season.intValue !in seasons) {
-            season.intValue = current?.season ?: seasons.firstOrNull { it > 0 } ?: seasons.first()
-        }
+    // Chosen again when the loaded episodes no longer hold the chosen season.
+    val season = remember(item.id, seasons) {
+        mutableIntStateOf(current?.season ?: seasons.firstOrNull { it > 0 } ?: seasons.firstOrNull() ?: 0)
     }
     val seasonState = remember(season) { T.c0_2.of(season) }
     val loading = remember { mutableStateOf(false) }.apply { value = viewModel.detailsLoading }
@@ -132,12 +131,17 @@ private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
     val similar = remember(item.id) { mutableStateOf(emptyList<MediaItem>()) }
     val focus = remember { k0.o_2() }
     val openSimilar = remember(viewModel) { HomeRowClick(viewModel, 0) }
+    // The body is composed afresh for each loaded state of the title and each season: layouts the
+    // first-commit code emits take no children inserted later (a button, the season rows or another
+    // season's episodes would land out of place or unmeasured), while a first composition lays them out.
+    key(item, season.intValue) {
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val content = MovieDetailScreen(
             context, maxWidth.value < 1000f, detailsState, seasons, seasonState, current, viewModel.startupTrace,
             p5.c_2.of(scope), viewModel, focus, T.X_2.of(loading), T.X_2.of(error), T.X_2.of(similar), openSimilar
         )
         content.e(y.x_2.of(this), T.p_2.of(currentComposer), 0)
+    }
     }
 }
 
