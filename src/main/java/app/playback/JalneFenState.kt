@@ -71,9 +71,8 @@ open class JalneFenState(application: Application) : JalneFenViewModel(applicati
      *
      * The movie catalog is searched the way the movie screen searches it (ItemIds.search, once for
      * films and once for series) while the movie part is enabled and the category is not YouTube.
-     * The app has no YouTube search source (see LoadCategoryTask), so the videos are the YouTube
-     * items the view model has loaded (the feed and its cached pages) whose title or channel
-     * matches the query. Everything is fitted to the account as the feed is (filterForAccount,
+     * The videos are YouTube's results page for the query (YouTubeSearchFetcher), as the cards
+     * youtubeHomeItem makes. Everything is fitted to the account as the feed is (filterForAccount,
      * watched items kept). A failure clears the results and sets [failed]; a cancelled search
      * (a newer one started) publishes nothing.
      */
@@ -91,7 +90,11 @@ open class JalneFenState(application: Application) : JalneFenViewModel(applicati
                 foundMovies = emptyList()
                 foundSeries = emptyList()
             }
-            val foundVideos = if (withVideos) loadedVideosMatching(query) else emptyList()
+            val foundVideos = if (withVideos) {
+                withContext(Dispatchers.IO) { YouTubeSearchFetcher(query, MAX_VIDEOS).fetch() }.map { youtubeHomeItem(it.video.toHomeVideo()) }
+            } else {
+                emptyList()
+            }
             val shownMovies = filterForAccount(foundMovies.filter { !it.isSeries }.distinctBy { it.id }, true)
             val shownSeries = filterForAccount(foundSeries.distinctBy { it.id }, true)
             val shownVideos = filterForAccount(foundVideos, true)
@@ -113,16 +116,18 @@ open class JalneFenState(application: Application) : JalneFenViewModel(applicati
         loading.value = false
     }
 
-    private fun loadedVideosMatching(query: String): List<MediaItem> {
-        val loaded = feedItems + feedCache.values.flatten()
-        return loaded.filter {
-            it.isYoutube && (TitleMatcher.matchesQuery(query, it.title, false) ||
-                TitleMatcher.matchesQuery(query, it.channelName, false))
-        }.distinctBy { it.id }
-    }
+    /** A search hit as the home list's video, for the card youtubeHomeItem makes. */
+    private fun DirectSearchResult.toHomeVideo(): YoutubeHomeVideo = YoutubeHomeVideo(
+        videoId, title, uploader, channelId, thumbnailUrl, durationSeconds, publishedAt,
+        // As the home list labels views (YoutubeLists): an unknown count leaves the label empty.
+        viewCount?.let { java.text.NumberFormat.getIntegerInstance(java.util.Locale("vi", "VN")).format(it) + " l\u01b0\u1ee3t xem" }.orEmpty(),
+    )
 
     private companion object {
         /** The longest search text kept. */
         const val MAX_QUERY = 80
+
+        /** The most videos taken from one results page. */
+        const val MAX_VIDEOS = 24
     }
 }

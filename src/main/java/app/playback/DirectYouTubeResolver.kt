@@ -1,0 +1,87 @@
+package app.playback
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Reads YouTube's own web pages directly (no API key): the search results page's ytInitialData
+ * (YouTubeSearchFetcher hands it here).
+ */
+object DirectYouTubeResolver {
+
+    /**
+     * Adds the videos of a results page's ytInitialData to [out] in page order, at most [limit] of
+     * them. Each video is a "videoRenderer" object anywhere in the tree; channels, playlists and
+     * shelves are other renderers and are skipped, and a video seen twice is added once.
+     */
+    fun collectSearchResults(root: JSONObject, out: ArrayList<VideoItem>, limit: Int) {
+        val seen = HashSet<String>()
+        out.mapTo(seen) { it.video.videoId }
+        collect(root, out, limit, seen)
+    }
+
+    private fun collect(node: Any?, out: ArrayList<VideoItem>, limit: Int, seen: MutableSet<String>) {
+        if (out.size >= limit) return
+        when (node) {
+            is JSONObject -> {
+                val renderer = node.optJSONObject("videoRenderer")
+                if (renderer != null) {
+                    val video = parseVideo(renderer)
+                    if (video != null && seen.add(video.videoId)) {
+                        out.add(VideoItem(video, null, null, video.durationSeconds.toLong().takeIf { it > 0 }))
+                    }
+                    return
+                }
+                val keys = node.keys()
+                while (keys.hasNext() && out.size < limit) {
+                    collect(node.opt(keys.next()), out, limit, seen)
+                }
+            }
+            is JSONArray -> {
+                for (index in 0 until node.length()) {
+                    if (out.size >= limit) return
+                    collect(node.opt(index), out, limit, seen)
+                }
+            }
+        }
+    }
+
+    /** One videoRenderer as a search hit; null without a video id or a title. */
+    private fun parseVideo(renderer: JSONObject): DirectSearchResult? {
+        val videoId = renderer.optString("videoId")
+        val title = text(renderer.optJSONObject("title"))
+        if (videoId.isBlank() || title.isBlank()) return null
+        val owner = renderer.optJSONObject("ownerText") ?: renderer.optJSONObject("longBylineText")
+        val channelId = owner?.optJSONArray("runs")?.optJSONObject(0)
+            ?.optJSONObject("navigationEndpoint")?.optJSONObject("browseEndpoint")?.optString("browseId").orEmpty()
+        val thumbnails = renderer.optJSONObject("thumbnail")?.optJSONArray("thumbnails")
+        // The last thumbnail is the largest.
+        val thumbnail = thumbnails?.optJSONObject(thumbnails.length() - 1)?.optString("url").orEmpty()
+        val views = text(renderer.optJSONObject("viewCountText")).filter { it.isDigit() }.toLongOrNull()
+        val published = text(renderer.optJSONObject("publishedTimeText"))
+        return DirectSearchResult(
+            videoId, title, text(owner), thumbnail, parseDuration(text(renderer.optJSONObject("lengthText"))),
+            views, published, channelId, published,
+        )
+    }
+
+    /** A text object as YouTube gives it: "simpleText", or the "runs" joined. */
+    private fun text(value: JSONObject?): String {
+        if (value == null) return ""
+        if (value.has("simpleText")) return value.optString("simpleText")
+        val runs = value.optJSONArray("runs") ?: return ""
+        return buildString {
+            for (index in 0 until runs.length()) append(runs.optJSONObject(index)?.optString("text").orEmpty())
+        }
+    }
+
+    /** "1:02:03" or "4:05" in seconds; 0.0 when absent (a live stream) or unreadable. */
+    private fun parseDuration(text: String): Double {
+        if (text.isBlank()) return 0.0
+        var seconds = 0L
+        for (part in text.trim().split(':')) {
+            seconds = seconds * 60 + (part.trim().toLongOrNull() ?: return 0.0)
+        }
+        return seconds.toDouble()
+    }
+}
