@@ -2,25 +2,42 @@ package app
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.playback.Account2
 import app.playback.AuthPhase
+import app.playback.BrowseCategory
+import app.playback.CallbackRunnable
 import app.playback.CatalogResponse
 import app.playback.CloudAccountState
+import app.playback.ContentHelper
 import app.playback.HomeRowClick
 import app.playback.HomeTab
 import app.playback.MovieDetailScreen
 import app.playback.MoviesVisibility
+import app.playback.OpenLibraryAction
 import app.playback.PlaybackController2
+import app.playback.SearchCategory
 import app.playback.VoiceSearchUi
 import com.jalnefen.mobile.TvActivity
 
@@ -33,24 +50,87 @@ import com.jalnefen.mobile.TvActivity
 @Composable
 fun TvScreen(activity: TvActivity) {
     val viewModel: PlaybackController2 = viewModel()
-    var tab by remember { mutableStateOf(HomeTab.Home) }
+    // The shown tab, as openTab and switchSection (the tab bar's navigation) set it.
+    val selectedTab = remember { mutableStateOf<Any?>(HomeTab.Home) }
+    val tab = selectedTab.value as HomeTab
     val query = activity.searchQuery.value as String?
     val searchRequests = activity.searchRequestCount.intValue
     LaunchedEffect(query, searchRequests) {
         // Both start empty (null and 0), so the first composition stays on home.
         if (query != null || searchRequests > 0) {
-            tab = HomeTab.Search
+            selectedTab.value = HomeTab.Search
         }
     }
     BackHandler(enabled = tab != HomeTab.Home) {
-        tab = HomeTab.Home
+        selectedTab.value = HomeTab.Home
     }
-    if (tab == HomeTab.Search) {
-        SearchScreen(viewModel, query)
-    } else {
-        HomeScreen(viewModel)
+    when (tab) {
+        HomeTab.Search -> SearchScreen(viewModel, query)
+        HomeTab.Movies -> MoviesScreen(viewModel)
+        else -> Column(Modifier.fillMaxSize()) {
+            TabBar(viewModel, selectedTab)
+            HomeScreen(viewModel)
+        }
     }
 }
+
+/**
+ * The tabs home offers: the movie catalogue while the movies section is shown. A tab opens through
+ * CallbackRunnable, the code's handler for the tab buttons (variant 1 opens HomeTab.Movies through
+ * openTab and switchSection). The other states those take hold nothing TvScreen keeps, so they
+ * get states of their own.
+ */
+@Composable
+private fun TabBar(viewModel: PlaybackController2, selectedTab: MutableState<Any?>) {
+    if (!MoviesVisibility.visible) {
+        return
+    }
+    val scope = rememberCoroutineScope()
+    val focus = remember { k0.o_2.of(FocusRequester()) }
+    val counter = remember { T.c0_2.of(mutableIntStateOf(0)) }
+    val openMovies = remember(viewModel) {
+        CallbackRunnable(
+            viewModel, T.X_2.of(selectedTab), scope, T.X_2.of(mutableStateOf(null)), T.X_2.of(mutableStateOf(null)),
+            T.X_2.of(mutableStateOf(null)), counter, focus, 1
+        )
+    }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        TextButton(onClick = { openMovies.invoke() }, modifier = Modifier.focusRequester(focus.unwrap())) {
+            Text(SearchCategory.Movies.label)
+        }
+    }
+}
+
+/**
+ * The movie catalogue (ContentHelper.renderFeed): opening it selects the movie category as the
+ * view model's navigation does (selectCategory), which searches the last movie category's list
+ * and refreshes the library. Above the list are the categories (films, series, watched, library:
+ * OpenLibraryAction's four) and the filter button, which opens the filter sheet.
+ */
+@Composable
+private fun MoviesScreen(viewModel: PlaybackController2) {
+    LaunchedEffect(viewModel) {
+        viewModel.selectCategory(BrowseCategory.MOVIE, "")
+    }
+    val header: @Composable () -> Unit = {
+        val query = viewModel.searchText
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            for ((label, kind) in MOVIE_CATEGORIES) {
+                TextButton(onClick = { OpenLibraryAction(viewModel, query, kind).a() }) { Text(label) }
+            }
+            TextButton(onClick = { viewModel.setLoadingFlag(true) }) { Text("B\u1ed9 l\u1ecdc") }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    ContentHelper.renderFeed(
+        viewModel, header as (Any?, Any?) -> Any?, T.p_2.of(currentComposer), 0
+    )
+}
+
+/** OpenLibraryAction's kinds (0 films, 1 series, 2 watched, 3 library) with their labels. */
+private val MOVIE_CATEGORIES = listOf(
+    "Phim l\u1ebb" to 0, "Phim b\u1ed9" to 1, "\u0110\u00e3 xem" to 2, "Th\u01b0 vi\u1ec7n" to 3,
+)
 
 /**
  * The home screen: MovieDetailScreen's first body (the home rows in a LazyColumn) inside

@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 /**
  * Content of the movie filter sheet (ContentHelper.FilterYearRange): the sheet body with the
- * remembered edit state; applying stores the new year range in the view model's filters, switches
- * between movies and series when that changed, and closes the sheet.
+ * remembered edit state and the genres of the list shown; applying stores the chosen genres and
+ * year range in the view model's filters, switches between movies and series when that changed,
+ * and closes the sheet.
  */
 public final class ContentBlock implements a5.f_2 {
     public final PlaybackController2 viewModel;
@@ -34,7 +35,7 @@ public final class ContentBlock implements a5.f_2 {
             composer.R();
             return Unit.INSTANCE;
         }
-        MovieFilterSheetKt.MovieFilterSheet(invalidRange, seriesState, fromState, toState, (series, minYear, maxYear) -> {
+        MovieFilterSheetKt.MovieFilterSheet(invalidRange, seriesState, fromState, toState, state.genres, filtersState, (series, minYear, maxYear) -> {
             MovieDiscoveryFilters current = (MovieDiscoveryFilters) filtersState.getValue();
             MovieDiscoveryFilters next = MovieDiscoveryFilters.copy$default(current, null, (Integer) minYear, (Integer) maxYear,
                     null, 0.0d, 0, null, 0x79);

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
  * with its dismiss button, a loading indicator, the featured title, then, without a query or an
  * expanded section, the rows "Đề xuất cho bạn", "Đánh giá cao" and "Mới cập nhật" (a header opens
  * the whole section), and the titles of the list: the expanded section, the filtered search results,
- * or the filtered feed. A title opens its details.
+ * or the filtered feed, and the button that loads the list's next page. A title opens its details.
  */
 class FeedContent(
     private val hero: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
@@ -100,6 +100,12 @@ class FeedContent(
                 overflow = TextOverflow.Ellipsis,
                 modifier = Modifier.fillMaxWidth().clickable { viewModel.openDetails(item, null) }.padding(horizontal = 16.dp, vertical = 10.dp),
             )
+        }
+        // The movie list's next page (PlayerAction 4), while the catalog has one.
+        if (expanded == null && !remoteSearch && viewModel.hasMoreResults.value) {
+            list.item(key = "more") {
+                TextButton(onClick = { PlayerAction(viewModel, 4).a() }) { Text("Xem th\u00eam") }
+            }
         }
     }
 
