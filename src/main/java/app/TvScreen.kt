@@ -3,7 +3,15 @@ package app
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -11,6 +19,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.playback.Account2
 import app.playback.AuthPhase
@@ -20,7 +37,10 @@ import app.playback.HomeRowClick
 import app.playback.HomeTab
 import app.playback.MovieDetailScreen
 import app.playback.MoviesVisibility
+import app.playback.PendingSession
 import app.playback.PlaybackController2
+import app.playback.PlaybackRequest
+import app.playback.RemoteKeyHandler
 import app.playback.VoiceSearchUi
 import com.jalnefen.mobile.TvActivity
 
@@ -33,6 +53,13 @@ import com.jalnefen.mobile.TvActivity
 @Composable
 fun TvScreen(activity: TvActivity) {
     val viewModel: PlaybackController2 = viewModel()
+    // A request to play (launchPlayer, a download, the details startup) opens the player over
+    // every screen; a request moved to the mini player leaves the screen below it.
+    val request = viewModel.activeRequest
+    if (request != null && viewModel.miniPlayerRequest !== request) {
+        PlayerScreen(viewModel, request)
+        return
+    }
     var tab by remember { mutableStateOf(HomeTab.Home) }
     val query = activity.searchQuery.value as String?
     val searchRequests = activity.searchRequestCount.intValue
@@ -105,4 +132,64 @@ private fun SearchScreen(viewModel: PlaybackController2, query: String?) {
     val open = remember(viewModel) { HomeRowClick(viewModel, 0) }
     val onOpen: (Any?, Any?, Any?) -> Unit = remember(open) { { item, _, _ -> open.b(item) } }
     VoiceSearchUi.VoiceSearchContent(viewModel, entry, onOpen, T.p_2.of(currentComposer), 0)
+}
+
+/**
+ * The player a request opens: the request's stream (the episode's own link, else the resolved
+ * YouTube stream) on the project's ExoPlayer wrapper, from the episode's saved position unless it
+ * was watched to the end. RemoteKeyHandler takes the remote's keys (play/pause, seek) and its
+ * label shows what a key did. Back detaches the request; leaving saves the position
+ * (saveProgress) and releases the player.
+ */
+@Composable
+private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackRequest) {
+    val context = LocalContext.current
+    val player = remember(request) {
+        T1.F_2.of(ExoPlayer.Builder(context).build()).apply {
+            val episode = request.episode
+            val url = episode.streamPath.ifBlank { request.youtubeStream?.stream?.url.orEmpty() }
+            setMediaItem(MediaItem.fromUri(url))
+            if (!episode.watched && episode.positionSeconds > 0.0) {
+                seekTo((episode.positionSeconds * 1000.0).toLong())
+            }
+            prepare()
+            playWhenReady = true
+        }
+    }
+    DisposableEffect(player) {
+        onDispose {
+            val duration = player.duration
+            viewModel.saveProgress(
+                request.episode, player.currentPosition / 1000.0, if (duration > 0L) duration / 1000.0 else 0.0,
+                player.playbackParameters.speed.toDouble(), player.playbackState == ExoPlayer.STATE_ENDED,
+                request.item, false, request.owner, request.sessionId,
+            )
+            player.release()
+        }
+    }
+    BackHandler { viewModel.detachRequest(request) }
+    val label = remember(request) { mutableStateOf<String?>(null) }
+    val keys = remember(request) {
+        RemoteKeyHandler(
+            booleanArrayOf(false), null, true, request, PendingSession(), player,
+            T.X_2.of(mutableStateOf<Any?>(null)), T.X_2.of(mutableStateOf<Any?>(null)), T.c0_2.of(mutableIntStateOf(0)),
+            T.X_2.of(mutableStateOf(false)), T.c0_2.of(mutableIntStateOf(0)), java.util.concurrent.atomic.AtomicInteger(),
+            T.c0_2.of(mutableIntStateOf(0)), T.d0_2.of(mutableLongStateOf(0L)), T.X_2.of(mutableStateOf<Any?>(null)),
+            T.X_2.of(mutableStateOf<Any?>(null)), T.X_2.of(label), T.X_2.of(mutableStateOf<Any?>(null)),
+            T.X_2.of(mutableStateOf(false)), null, viewModel, context, T.X_2.of(mutableStateOf<Any?>(null)),
+            T.c0_2.of(mutableIntStateOf(0)),
+        )
+    }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(focus) { focus.requestFocus() }
+    Box(
+        Modifier.fillMaxSize().background(Color.Black).focusRequester(focus)
+            .onKeyEvent { keys.invoke(w0.b_2.of(it)) as Boolean }.focusable()
+    ) {
+        AndroidView({ PlayerView(it).apply { this.player = player } }, Modifier.fillMaxSize())
+        Column {
+            Text(viewModel.displayTitle(request.item), color = Color.White)
+            label.value?.let { Text(it, color = Color.White) }
+        }
+    }
 }

@@ -1143,6 +1143,22 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         }
     }
 
+    /**
+     * The player screen lets go of its request (back, release): when it is still the active one,
+     * its movie and YouTube sessions are cleared and no request is active, which closes the player.
+     */
+    fun detachRequest(request: PlaybackSession?) {
+        if (request == null || activeRequest !== request) {
+            return
+        }
+        clearMovieSession(activeRequest)
+        clearYoutubeSession(activeRequest)
+        if (miniPlayerRequest === request) {
+            miniPlayerRequest = null
+        }
+        activeRequest = null
+    }
+
     fun playDownload(download: OfflineDownload) {
         navigationCount += 1L
         val application = getApplication<Application>()

@@ -1,15 +1,19 @@
 package app.playback;
 
+import android.content.Context;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
 
@@ -379,5 +383,46 @@ public final class PlaybackUtils {
      */
     public static void defaultContent(Object first, Object second, Object third, Object fourth, T.p_2 composer,
             int changed, int defaults) {
+    }
+    // ---- the player's keys (RemoteKeyHandler) ----
+
+    /**
+     * The play/pause key: PendingSession's centre play action (retry after an error or once the
+     * player stopped, else play/pause); returns true when playback is paused afterwards.
+     */
+    public static boolean togglePlayback(PlaybackSession session, PendingSession pending, ExoPlayer player,
+            MutableState resumeState, MutableState errorState, T.c0_2 retryCount) {
+        PendingSession.preparePlayer(session, pending, player, T.X_2.of(resumeState), T.X_2.of(errorState), retryCount);
+        return !player.getPlayWhenReady();
+    }
+
+    /**
+     * A seek the player's keys ask for: the player moves to targetMs, the seek count and the seek
+     * trigger go up, the time of the seek is stamped, and the target is kept in both seek states
+     * until the player reports it. origin names who asked (the log's tag).
+     */
+    public static void seekTo(PlaybackSession session, T1.F_2 player, AtomicInteger seekCount, T.c0_2 seekTrigger,
+            T.d0_2 seekStamp, MutableState seekTarget, MutableState seekTargetAlt, MutableState errorState, long targetMs,
+            String origin) {
+        long from = player.getCurrentPosition();
+        seekCount.incrementAndGet();
+        player.seekTo(targetMs);
+        seekTrigger.l(seekTrigger.k() + 1);
+        seekStamp.l(SystemClock.elapsedRealtime());
+        seekTarget.setValue(Long.valueOf(targetMs));
+        seekTargetAlt.setValue(Long.valueOf(targetMs));
+        AppLog.info("JalneFenWatch", "seek origin=" + origin + " from=" + from + " to=" + targetMs);
+    }
+
+    /**
+     * Select on the TV remote while the next episode is offered: the player pauses, the subtitle
+     * choice and panel of this episode are cleared, and the view model prepares the next one.
+     */
+    public static void openEpisode(Episode next, PlaybackController2 controller, PlaybackSession session,
+            MutableState selectedTrack, MutableState subtitlePanel, Context context, ExoPlayer player) {
+        player.pause();
+        selectedTrack.setValue(null);
+        subtitlePanel.setValue(null);
+        controller.prepareNextEpisode((PlaybackRequest) session, next);
     }
 }

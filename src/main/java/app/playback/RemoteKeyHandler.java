@@ -1,5 +1,7 @@
 package app.playback;
 
+import A.JsonReader;
+
 import android.content.Context;
 import android.view.KeyEvent;
 
@@ -9,6 +11,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
+
+import playback.CaptionsConfig;
 
 /**
  * Remote key handler for the player. Returning TRUE consumes the event, and returning FALSE lets
