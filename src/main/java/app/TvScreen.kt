@@ -33,6 +33,7 @@ import app.playback.Account2
 import app.playback.AuthPhase
 import app.playback.CatalogResponse
 import app.playback.CloudAccountState
+import app.playback.ContentHelper
 import app.playback.HomeRowClick
 import app.playback.HomeTab
 import app.playback.MovieDetailScreen
@@ -138,8 +139,8 @@ private fun SearchScreen(viewModel: PlaybackController2, query: String?) {
  * The player a request opens: the request's stream (the episode's own link, else the resolved
  * YouTube stream) on the project's ExoPlayer wrapper, from the episode's saved position unless it
  * was watched to the end. RemoteKeyHandler takes the remote's keys (play/pause, seek) and its
- * label shows what a key did. Back detaches the request; leaving saves the position
- * (saveProgress) and releases the player.
+ * label shows what a key did. While open it is the shared player (ContentHelper.movieCache). Back
+ * detaches the request; leaving saves the position (saveProgress) and releases the player.
  */
 @Composable
 private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackRequest) {
@@ -157,7 +158,16 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         }
     }
     DisposableEffect(player) {
+        // The shared player reference: music pauses this player when it starts a track.
+        synchronized(ContentHelper.lock) {
+            ContentHelper.movieCache = player
+        }
         onDispose {
+            synchronized(ContentHelper.lock) {
+                if (ContentHelper.movieCache === player) {
+                    ContentHelper.movieCache = null
+                }
+            }
             val duration = player.duration
             viewModel.saveProgress(
                 request.episode, player.currentPosition / 1000.0, if (duration > 0L) duration / 1000.0 else 0.0,
