@@ -34,6 +34,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 open class JalneFenViewModel(application: Application) : AndroidViewModel(application) {
+    /** The application, under the name Java callers use for AndroidViewModel.getApplication. */
+    fun e(): Application = getApplication()
+
     var idleSince = 0L
     var youtubeResumeOverride: Pair<String, YoutubeResumePoint>? = null
     var navigationCount = 0L
@@ -1141,6 +1144,22 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
             YoutubeSessionStatus.active = false
             viewModelScope.launch(Dispatchers.IO, block = ClearYoutubeSessionTask(this, sessionId))
         }
+    }
+
+    /**
+     * The player screen lets go of its request (back, release): when it is still the active one,
+     * its movie and YouTube sessions are cleared and no request is active, which closes the player.
+     */
+    fun detachRequest(request: PlaybackSession?) {
+        if (request == null || activeRequest !== request) {
+            return
+        }
+        clearMovieSession(activeRequest)
+        clearYoutubeSession(activeRequest)
+        if (miniPlayerRequest === request) {
+            miniPlayerRequest = null
+        }
+        activeRequest = null
     }
 
     fun playDownload(download: OfflineDownload) {
