@@ -1,5 +1,6 @@
 package app
 
+import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
@@ -41,6 +42,7 @@ import app.playback.MoviesVisibility
 import app.playback.PendingSession
 import app.playback.PlaybackController2
 import app.playback.PlaybackRequest
+import app.playback.PlayerReleaseAction
 import app.playback.RemoteKeyHandler
 import app.playback.VoiceSearchUi
 import com.jalnefen.mobile.TvActivity
@@ -140,7 +142,8 @@ private fun SearchScreen(viewModel: PlaybackController2, query: String?) {
  * YouTube stream) on the project's ExoPlayer wrapper, from the episode's saved position unless it
  * was watched to the end. RemoteKeyHandler takes the remote's keys (play/pause, seek) and its
  * label shows what a key did. While open it is the shared player (ContentHelper.movieCache). Back
- * detaches the request; leaving saves the position (saveProgress) and releases the player.
+ * detaches the request; leaving runs PlayerReleaseAction, which saves the position
+ * (saveProgress) and releases the player.
  */
 @Composable
 private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackRequest) {
@@ -157,25 +160,21 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             playWhenReady = true
         }
     }
+    val activity = context as? Activity
+    // What PlayerReleaseAction reads when the screen goes: the request shown and the subtitle
+    // and audio track names.
+    val shown = remember(request) { mutableStateOf<Any?>(request) }
+    val subtitleName = remember(request) { mutableStateOf<Any?>(null) }
+    val audioTrackName = remember(request) { mutableStateOf<Any?>(null) }
     DisposableEffect(player) {
         // The shared player reference: music pauses this player when it starts a track.
         synchronized(ContentHelper.lock) {
             ContentHelper.movieCache = player
         }
-        onDispose {
-            synchronized(ContentHelper.lock) {
-                if (ContentHelper.movieCache === player) {
-                    ContentHelper.movieCache = null
-                }
-            }
-            val duration = player.duration
-            viewModel.saveProgress(
-                request.episode, player.currentPosition / 1000.0, if (duration > 0L) duration / 1000.0 else 0.0,
-                player.playbackParameters.speed.toDouble(), player.playbackState == ExoPlayer.STATE_ENDED,
-                request.item, false, request.owner, request.sessionId,
-            )
-            player.release()
-        }
+        PlayerReleaseAction(
+            viewModel, player, T.F_2(this), null, activity, T.X_2.of(shown), activity?.isFinishing == true, request,
+            T.X_2.of(subtitleName), T.X_2.of(audioTrackName),
+        )
     }
     BackHandler { viewModel.detachRequest(request) }
     val label = remember(request) { mutableStateOf<String?>(null) }

@@ -1147,7 +1147,10 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
      * The player screen lets go of its request (back, release): when it is still the active one,
      * its movie and YouTube sessions are cleared and no request is active, which closes the player.
      */
-    fun detachRequest(request: PlaybackSession?) {
+    /** The request the player is showing, or null. */
+    fun getCurrentRequest(): PlaybackRequest? = activeRequest
+
+    fun detachRequest(request: ShelfItem?) {
         if (request == null || activeRequest !== request) {
             return
         }
@@ -2059,6 +2062,25 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
     }
 
     companion object {
+        /**
+         * saveProgress with Kotlin's default-arguments mask, as Java callers give it: bit 16 leaves
+         * ended at false, bit 64 started at false and bit 256 sessionId at null. The episode comes
+         * as the request's candidate.
+         */
+        @JvmStatic
+        @JvmName("reportProgress\$default")
+        fun reportProgressDefault(
+            viewModel: JalneFenViewModel, episode: CandidateSource, position: Double, duration: Double, rate: Double,
+            ended: Boolean, item: MediaItem?, started: Boolean, owner: String, sessionId: String?, mask: Int,
+        ) = viewModel.saveProgress(
+            episode as Episode, position, duration, rate,
+            if (mask and 16 != 0) false else ended,
+            item,
+            if (mask and 64 != 0) false else started,
+            owner,
+            if (mask and 256 != 0) null else sessionId,
+        )
+
         fun sanitizeArtworkUrl(path: String): String {
             // The scheme is compared case-insensitively. Relative paths and other schemes return
             // an empty string.

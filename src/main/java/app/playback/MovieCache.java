@@ -34,4 +34,16 @@ public final class MovieCache {
             Log.w("JalneFenMovieCache", "disk-writer-close-failed kind=" + e.getClass().getSimpleName());
         }
     }
+
+    /** Lets go of the stream: the on-disk writer is closed. */
+    public final void release() {
+        closeDiskWriter();
+    }
+
+    /** Forgets what was learnt about the stream (seek map and length); disk writes are allowed again. */
+    public final void clear() {
+        this.seekMap = null;
+        this.contentLength = 0;
+        this.diskWritesEnabled = true;
+    }
 }

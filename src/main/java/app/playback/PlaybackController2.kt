@@ -84,9 +84,6 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
         showYearFilter.value = value
     }
 
-    /** The request the player is showing, or null. */
-    fun getCurrentRequest(): PlaybackRequest? = activeRequest
-
     fun getDisplayTitle(item: MediaItem): String = displayTitle(item)
 
     fun selectFilter(category: BrowseCategory, query: String) = selectCategory(category, query)
@@ -204,22 +201,12 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
         @JvmStatic
         fun sanitizeUrl(path: String): String = sanitizeArtworkUrl(path)
 
-        /**
-         * saveProgress with Kotlin's default-arguments mask: bit 4 leaves ended at false, bit 6
-         * started at false and bit 8 sessionId at null.
-         */
+        /** JalneFenViewModel's reportProgress$default under the name PlaybackListener calls. */
         @JvmStatic
         fun reportProgress(
             controller: PlaybackController2, episode: Episode, position: Double, duration: Double, rate: Double,
             ended: Boolean, item: MediaItem?, started: Boolean, owner: String, sessionId: String?, mask: Int,
-        ) = controller.saveProgress(
-            episode, position, duration, rate,
-            if (mask and 16 != 0) false else ended,
-            item,
-            if (mask and 64 != 0) false else started,
-            owner,
-            if (mask and 256 != 0) null else sessionId,
-        )
+        ) = reportProgressDefault(controller, episode, position, duration, rate, ended, item, started, owner, sessionId, mask)
 
         /**
          * searchMovies with Kotlin's default-arguments mask: bit 1 leaves force at false and bit 2

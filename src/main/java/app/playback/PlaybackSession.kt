@@ -9,7 +9,8 @@ import java.util.UUID
  * properties and is the type under which most player code holds the request.
  *
  * The view model compares requests by identity (`activeRequest === request`), so there is no
- * value equality. Java callers read every property as a plain field, and some of them read a
+ * value equality. Player code that holds the request as a [ShelfItem] reads the same item and
+ * episode there, the owner as its account and watch key, and the stream refs. Java callers read every property as a plain field, and some of them read a
  * property under another name: those names are the plain fields declared in the class body,
  * each holding the value of the property it names.
  */
@@ -39,6 +40,9 @@ abstract class PlaybackSession(
     @JvmField val needsRefresh: Boolean = false,
     /** Whether one automatic retry is allowed after a player error. */
     @JvmField val allowRetry: Boolean = false,
+) : ShelfItem(
+    item, episode, null, sessionId, owner, "", owner, item.title, "", videoId, null, youtubeStream, streamRef, null,
+    "", null,
 ) {
     // Other names callers read.
     @JvmField val a: MediaItem = item

@@ -425,4 +425,26 @@ public final class PlaybackUtils {
         subtitlePanel.setValue(null);
         controller.prepareNextEpisode((PlaybackRequest) session, next);
     }
+
+    /**
+     * The player screen is going away (PlayerReleaseAction): the request's position, duration,
+     * speed and whether it ended are saved as its progress (saveProgress, under its owner and
+     * session), and a movie stream also keeps its resume point unless the activity is finishing.
+     * The subtitle and audio track names are what the screen showed; nothing here stores them.
+     */
+    public static void savePlaybackOnRelease(boolean finishing, JalneFenViewModel viewModel, ShelfItem video,
+            ExoPlayer player, T.X_2 subtitleName, T.X_2 audioTrackName) {
+        if (!(video instanceof PlaybackRequest)) {
+            return;
+        }
+        PlaybackRequest request = (PlaybackRequest) video;
+        long position = player.getCurrentPosition();
+        long duration = player.getDuration();
+        float speed = player.getPlaybackParameters().speed;
+        viewModel.saveProgress(request.episode, position / 1000.0, duration > 0L ? duration / 1000.0 : 0.0, speed,
+                player.getPlaybackState() == ExoPlayer.STATE_ENDED, request.item, false, request.owner, request.sessionId);
+        if (!finishing && request.streamRef != null) {
+            viewModel.persistMovieResume(request, position, speed, player.getPlayWhenReady());
+        }
+    }
 }

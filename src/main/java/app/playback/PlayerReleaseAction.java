@@ -47,7 +47,7 @@ public final class PlayerReleaseAction implements T.E_2 {
                 // Milliseconds are converted to seconds, so 90000 ms becomes 90.0. State 4 is
                 // Media3's ended state. A failure is only logged at level 5, so the release still
                 // goes ahead.
-                JalneFenViewModel.reportProgress$default(this.viewModel, shelfItemValue.candidate, ((T1.F_2) this.$player).I0() / 1000.0d, ((T1.F_2) this.$player).getDuration() / 1000.0d, ((T1.F_2) this.$player).getPlaybackParameters().a, ((T1.F_2) this.$player).c() == 4, shelfItemValue.mediaItem, true, shelfItemValue.watchKey, null, 256);
+                JalneFenViewModel.reportProgress$default(this.viewModel, shelfItemValue.candidate, ((T1.F_2) this.$player).I0() / 1000.0d, ((T1.F_2) this.$player).getDuration() / 1000.0d, ((T1.F_2) this.$player).getPlaybackParameters().speed, ((T1.F_2) this.$player).c() == 4, shelfItemValue.mediaItem, true, shelfItemValue.watchKey, null, 256);
                 result = N4.n_2.a;
             } catch (Throwable th) {
                 result = f4.j.c(th);
@@ -64,7 +64,7 @@ public final class PlayerReleaseAction implements T.E_2 {
         synchronized (ContentHelper.lock) {
             if (ContentHelper.movieCache == exoPlayer) {
                 ContentHelper.movieCache = null;
-                ContentHelper.entitlementSource = null;
+                ContentHelper.cacheClient = null;
             }
         }
         j5.g_2 logger2 = AppLog.logger;
