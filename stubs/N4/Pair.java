@@ -5,10 +5,15 @@ package N4;
 public class Pair implements java.io.Serializable {
     public final Object l;
     public final Object m;
+    /** The same values under kotlin.Pair's own field names. */
+    public final Object first;
+    public final Object second;
 
     public Pair(Object first, Object second) {
         this.l = first;
         this.m = second;
+        this.first = first;
+        this.second = second;
     }
 
     public final Object getFirst() {

@@ -81,21 +81,25 @@ class TrackStore(context: Context, @JvmField val partition: String) {
         }
     }
 
-    private fun trackJson(track: PendingWork): JSONObject = JSONObject()
-        .put("trackId", track.id)
-        .put("title", track.title)
-        .put("artist", track.artist)
-        .put("album", track.album)
-        .put("source", track.source)
-        .put("artworkUrl", track.artworkUrl)
-        .put("codec", track.codec)
-        .put("bitrateKbps", track.bitrateKbps)
-        .put("sampleRate", track.sampleRate)
-        .put("lossless", track.lossless)
-        .put("liked", track.liked)
-        .put("disliked", track.disliked)
-        .put("durationSeconds", track.durationSeconds)
-        .put("positionSeconds", track.positionSeconds)
-        .put("inMyMusic", track.inMyMusic)
-        .put("channelId", track.channelId)
+    companion object {
+        /** A track in the JSON form PlaybackController.parseTrack reads (PlaylistStore keeps its tracks so too). */
+        @JvmStatic
+        fun trackJson(track: PendingWork): JSONObject = JSONObject()
+            .put("trackId", track.id)
+            .put("title", track.title)
+            .put("artist", track.artist)
+            .put("album", track.album)
+            .put("source", track.source)
+            .put("artworkUrl", track.artworkUrl)
+            .put("codec", track.codec)
+            .put("bitrateKbps", track.bitrateKbps)
+            .put("sampleRate", track.sampleRate)
+            .put("lossless", track.lossless)
+            .put("liked", track.liked)
+            .put("disliked", track.disliked)
+            .put("durationSeconds", track.durationSeconds)
+            .put("positionSeconds", track.positionSeconds)
+            .put("inMyMusic", track.inMyMusic)
+            .put("channelId", track.channelId)
+    }
 }

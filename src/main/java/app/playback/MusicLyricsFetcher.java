@@ -50,7 +50,7 @@ public final class MusicLyricsFetcher extends T4.i_2 implements a5.e_2 {
          YoutubeSearchApi api = YoutubeSearchApi.INSTANCE;
          JSONObject nextBody = (new JSONObject()).put("videoId", id).put("isAudioOnly", true);
          b5.j.d(nextBody, "put(...)");
-         JSONObject next = YoutubeSearchApi.callApi("next", nextBody);
+         JSONObject next = YoutubeSearchApi.post("next", nextBody);
          // A failed "next" call returns null without caching, so the next call tries again.
          if(next == null) {
             return null;
@@ -71,7 +71,7 @@ public final class MusicLyricsFetcher extends T4.i_2 implements a5.e_2 {
             tabs = null;
          }
          // Find the first tab whose browse endpoint points to the lyrics page.
-         Iterator tabIterator = YoutubeSearchApi.asObjectList(tabs).iterator();
+         Iterator tabIterator = YoutubeSearchApi.jsonObjects(tabs).iterator();
          String browseId;
          do {
             if(!tabIterator.hasNext()) {
@@ -93,7 +93,7 @@ public final class MusicLyricsFetcher extends T4.i_2 implements a5.e_2 {
             YoutubeSearchApi browseApi = YoutubeSearchApi.INSTANCE;
             JSONObject browseBody = (new JSONObject()).put("browseId", browseId);
             b5.j.d(browseBody, "put(...)");
-            JSONObject browse = YoutubeSearchApi.callApi("browse", browseBody);
+            JSONObject browse = YoutubeSearchApi.post("browse", browseBody);
             if(browse == null) {
                // A failed "browse" call is likewise not cached.
                return found;
@@ -106,7 +106,7 @@ public final class MusicLyricsFetcher extends T4.i_2 implements a5.e_2 {
             } else {
                sections = null;
             }
-            Iterator sectionIterator = YoutubeSearchApi.asObjectList(sections).iterator();
+            Iterator sectionIterator = YoutubeSearchApi.jsonObjects(sections).iterator();
             JSONObject shelf;
             do {
                if(!sectionIterator.hasNext()) {
@@ -122,7 +122,7 @@ public final class MusicLyricsFetcher extends T4.i_2 implements a5.e_2 {
                JSONObject description = shelf.optJSONObject("description");
                String descriptionText;
                if(description != null) {
-                  descriptionText = YoutubeSearchApi.extractText(description);
+                  descriptionText = YoutubeSearchApi.readText(description);
                } else {
                   descriptionText = null;
                }
@@ -130,7 +130,7 @@ public final class MusicLyricsFetcher extends T4.i_2 implements a5.e_2 {
                JSONObject footer = shelf.optJSONObject("footer");
                String footerText;
                if(footer != null) {
-                  footerText = YoutubeSearchApi.extractText(footer);
+                  footerText = YoutubeSearchApi.readText(footer);
                } else {
                   footerText = null;
                }

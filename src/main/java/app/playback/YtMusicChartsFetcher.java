@@ -43,7 +43,7 @@ public final class YtMusicChartsFetcher extends T4.SuspendLambda implements a5.F
             JSONArray jSONArrayOptJSONArray = null;
             // Walks contents, singleColumnBrowseResultsRenderer, tabs[0], tabRenderer, content,
             // sectionListRenderer and contents in turn. A missing level leaves the array null, and
-            // it is passed to objectsOf as is.
+            // it is passed to jsonObjects as is.
             JSONObject jSONObjectOptJSONObject2 = jSONObjectOptJSONObject != null ? jSONObjectOptJSONObject.optJSONObject("singleColumnBrowseResultsRenderer") : null;
             JSONArray jSONArrayOptJSONArray2 = jSONObjectOptJSONObject2 != null ? jSONObjectOptJSONObject2.optJSONArray("tabs") : null;
             JSONObject jSONObjectOptJSONObject3 = jSONArrayOptJSONArray2 != null ? jSONArrayOptJSONArray2.optJSONObject(0) : null;
@@ -53,7 +53,7 @@ public final class YtMusicChartsFetcher extends T4.SuspendLambda implements a5.F
             if (jSONObjectOptJSONObject6 != null) {
                 jSONArrayOptJSONArray = jSONObjectOptJSONObject6.optJSONArray("contents");
             }
-            Iterable sections = YoutubeSearchApi.objectsOf(jSONArrayOptJSONArray);
+            Iterable sections = YoutubeSearchApi.jsonObjects(jSONArrayOptJSONArray);
             ArrayList<JSONObject> arrayList4 = new ArrayList();
             // Only musicCarouselShelfRenderer sections count. Their contents are then flattened
             // into one item list.
@@ -66,7 +66,7 @@ public final class YtMusicChartsFetcher extends T4.SuspendLambda implements a5.F
             ArrayList arrayList5 = new ArrayList();
             for (JSONObject jSONObject : arrayList4) {
                 YoutubeSearchApi shelfApi = YoutubeSearchApi.INSTANCE;
-                O4.u_2.B(YoutubeSearchApi.objectsOf(jSONObject.optJSONArray("contents")), arrayList5);
+                O4.u_2.B(YoutubeSearchApi.jsonObjects(jSONObject.optJSONArray("contents")), arrayList5);
             }
             ArrayList<JSONObject> arrayList6 = new ArrayList();
             for (Object item : arrayList5) {
