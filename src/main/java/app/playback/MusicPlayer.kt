@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
  * The music player as the view model names it. The player itself is [PlaybackController] (the
  * shared ExoPlayer MusicPlaybackService builds, its queue and its state flows); every member here
  * reads or writes the PlaybackController field it names, so Java code and the view model see the
- * same state.
+ * same state. A plain field is reached one way: the property is delegated to it.
  */
 object MusicPlayer {
     /**
@@ -26,24 +26,12 @@ object MusicPlayer {
         }
 
     /** The profile key the queue and its stored state belong to. */
-    var queueOwner: String?
-        get() = PlaybackController.userId
-        set(value) {
-            PlaybackController.userId = value
-        }
+    var queueOwner: String? by PlaybackController::userId
 
     /** The identity whose saved state was last restored (or is being restored). */
-    var pendingItem: String?
-        get() = PlaybackController.lastProfileState
-        set(value) {
-            PlaybackController.lastProfileState = value
-        }
+    var pendingItem: String? by PlaybackController::lastProfileState
 
-    var appContext: Context?
-        get() = PlaybackController.appContext
-        set(value) {
-            PlaybackController.appContext = value
-        }
+    var appContext: Context? by PlaybackController::appContext
 
     /** The shared player; setting null tells observers to drop it. */
     var exoPlayer: ExoPlayer?
@@ -68,24 +56,12 @@ object MusicPlayer {
         get() = PlaybackController.isLoadingFlow
 
     /** Whether the source has to be refreshed before playing again. */
-    var restoring: Boolean
-        get() = PlaybackController.refreshNeeded
-        set(value) {
-            PlaybackController.refreshNeeded = value
-        }
+    var restoring: Boolean by PlaybackController::refreshNeeded
 
-    var retryCount: Int
-        get() = PlaybackController.retryCount
-        set(value) {
-            PlaybackController.retryCount = value
-        }
+    var retryCount: Int by PlaybackController::retryCount
 
     /** When the current source was resolved (0 makes it count as stale). */
-    var lastErrorAt: Long
-        get() = PlaybackController.lastInteractionTime
-        set(value) {
-            PlaybackController.lastInteractionTime = value
-        }
+    var lastErrorAt: Long by PlaybackController::lastInteractionTime
 
     /** The running source-recovery job. */
     var progressJob: Job?
@@ -94,51 +70,23 @@ object MusicPlayer {
             PlaybackController.recoveryJob = value as k5.q0_2?
         }
 
-    var seeking: Boolean
-        get() = PlaybackController.recoveryActive
-        set(value) {
-            PlaybackController.recoveryActive = value
-        }
+    var seeking: Boolean by PlaybackController::recoveryActive
 
     /** The resume point a source refresh starts from. */
-    var pendingSeek: Double
-        get() = PlaybackController.lastPlayedSeconds
-        set(value) {
-            PlaybackController.lastPlayedSeconds = value
-        }
+    var pendingSeek: Double by PlaybackController::lastPlayedSeconds
 
-    var lastPosition: Double
-        get() = PlaybackController.lastPositionSeconds
-        set(value) {
-            PlaybackController.lastPositionSeconds = value
-        }
+    var lastPosition: Double by PlaybackController::lastPositionSeconds
 
-    var lastDuration: Double
-        get() = PlaybackController.durationSeconds
-        set(value) {
-            PlaybackController.durationSeconds = value
-        }
+    var lastDuration: Double by PlaybackController::durationSeconds
 
     /** The future of the MediaController connected to MusicPlaybackService. */
-    var sessionHandle: W2.x_2?
-        get() = PlaybackController.mediaBrowser
-        set(value) {
-            PlaybackController.mediaBrowser = value
-        }
+    var sessionHandle: W2.x_2? by PlaybackController::mediaBrowser
 
     /** The callback waiting for the controller to connect. */
-    var sessionCallback: a5.a_2?
-        get() = PlaybackController.pendingCallback
-        set(value) {
-            PlaybackController.pendingCallback = value
-        }
+    var sessionCallback: a5.a_2? by PlaybackController::pendingCallback
 
     /** The connected MediaController. */
-    var sessionToken: W2.w_2?
-        get() = PlaybackController.mediaController
-        set(value) {
-            PlaybackController.mediaController = value
-        }
+    var sessionToken: W2.w_2? by PlaybackController::mediaController
 
     fun currentPlayer(): ExoPlayer? = PlaybackController.getPlayer()
 
