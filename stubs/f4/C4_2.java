@@ -10,6 +10,9 @@ import kotlin.ranges.RangesKt;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class C4_2 {
+    /** The cached "Filled.MarkEmailRead" icon of the sign-in modal (a lazily built ImageVector the code keeps here). */
+    public static s0.f_2 a;
+
     private C4_2() {
     }
 

@@ -24,7 +24,7 @@ public final class AuthRepository {
      */
     public static void switchMode(T.X_2 modeState, T.X_2 errorMessage, T.X_2 fieldErrors, T.X_2 password,
             T.X_2 confirmation, AuthMode mode) {
-        errorMessage.setValue(null);
+        errorMessage.setValue("");
         fieldErrors.setValue(java.util.Collections.emptyMap());
         password.setValue("");
         confirmation.setValue("");

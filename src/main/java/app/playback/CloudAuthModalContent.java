@@ -289,7 +289,7 @@ public final class CloudAuthModalContent implements a5.f_2 {
                             // Field setters have no dependency check. Each one is created once for
                             // its slot and keeps writing to the state holder it first captured.
                             if (nameSetter == empty) {
-                                nameSetter = new StateSetter(displayNameState, 0);
+                                nameSetter = new AuthFieldSetter(displayNameState, 0);
                                 composer.h0(nameSetter);
                             }
                             a5.c_2 onDisplayNameChange = (a5.c_2) nameSetter;
@@ -304,7 +304,7 @@ public final class CloudAuthModalContent implements a5.f_2 {
                         composer.X(-2077224371);
                         Object emailSetter = composer.N();
                         if (emailSetter == empty) {
-                            emailSetter = new StateSetter(this.email, 1);
+                            emailSetter = new AuthFieldSetter(this.email, 1);
                             composer.h0(emailSetter);
                         }
                         a5.c_2 onEmailChange = (a5.c_2) emailSetter;
@@ -314,7 +314,7 @@ public final class CloudAuthModalContent implements a5.f_2 {
                         composer.X(-2077220752);
                         Object passwordSetter = composer.N();
                         if (passwordSetter == empty) {
-                            passwordSetter = new StateSetter(this.password, 2);
+                            passwordSetter = new AuthFieldSetter(this.password, 2);
                             composer.h0(passwordSetter);
                         }
                         a5.c_2 onPasswordChange = (a5.c_2) passwordSetter;
@@ -326,7 +326,7 @@ public final class CloudAuthModalContent implements a5.f_2 {
                             composer.X(-2077215377);
                             Object confirmationSetter = composer.N();
                             if (confirmationSetter == empty) {
-                                confirmationSetter = new StateSetter(this.confirmation, 3);
+                                confirmationSetter = new AuthFieldSetter(this.confirmation, 3);
                                 composer.h0(confirmationSetter);
                             }
                             a5.c_2 onConfirmationChange = (a5.c_2) confirmationSetter;
@@ -429,7 +429,7 @@ public final class CloudAuthModalContent implements a5.f_2 {
                     composer.X(-2077170131);
                     Object emailSetter = composer.N();
                     if (emailSetter == empty) {
-                        emailSetter = new StateSetter(this.email, 4);
+                        emailSetter = new AuthFieldSetter(this.email, 4);
                         composer.h0(emailSetter);
                     }
                     a5.c_2 onEmailChange = (a5.c_2) emailSetter;
@@ -471,7 +471,7 @@ public final class CloudAuthModalContent implements a5.f_2 {
                     composer.X(-2077153936);
                     Object passwordSetter = composer.N();
                     if (passwordSetter == empty) {
-                        passwordSetter = new StateSetter(this.password, 5);
+                        passwordSetter = new AuthFieldSetter(this.password, 5);
                         composer.h0(passwordSetter);
                     }
                     a5.c_2 onPasswordChange = (a5.c_2) passwordSetter;
@@ -483,7 +483,7 @@ public final class CloudAuthModalContent implements a5.f_2 {
                     composer.X(-2077150033);
                     Object confirmationSetter = composer.N();
                     if (confirmationSetter == empty) {
-                        confirmationSetter = new StateSetter(this.confirmation, 6);
+                        confirmationSetter = new AuthFieldSetter(this.confirmation, 6);
                         composer.h0(confirmationSetter);
                     }
                     a5.c_2 onConfirmationChange = (a5.c_2) confirmationSetter;

@@ -42,6 +42,38 @@ object CloudSync2 {
     suspend fun initializeSession(context: Context): Account2? = AccountStore.initializeSession(context)
 
     /**
+     * Starts an email flow (flow "signup" or "recovery") for email: a new PKCE code verifier and the
+     * address the email's link returns to, kept with the email in the "jalnefen_cloud_secure"
+     * preferences under "pending_<flow>" (a later request replaces it). Returns that entry.
+     */
+    fun createPendingAuth(context: Context, flow: String, email: String): JSONObject {
+        val bytes = ByteArray(32).also { java.security.SecureRandom().nextBytes(it) }
+        val verifier = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+        val pending = JSONObject()
+            .put("flow", flow)
+            .put("email", email)
+            .put("verifier", verifier)
+            .put("redirect", "jalnefen://auth/$flow")
+            .put("createdAt", System.currentTimeMillis())
+        val stored = context.getSharedPreferences("jalnefen_cloud_secure", Context.MODE_PRIVATE).edit()
+            .putString("pending_$flow", pending.toString())
+            .commit()
+        check(stored) { "Could not store the pending $flow request." }
+        return pending
+    }
+
+    /** The same as createPendingAuth, under the name the recovery request uses. */
+    fun preparePkce(context: Context, flow: String, email: String): JSONObject = createPendingAuth(context, flow, email)
+
+    /** The pending entry of flow stored by createPendingAuth, or null when none is kept. */
+    @JvmStatic
+    fun loadPendingPayload(context: Context, flow: String): JSONObject? {
+        val stored = context.getSharedPreferences("jalnefen_cloud_secure", Context.MODE_PRIVATE)
+            .getString("pending_$flow", null) ?: return null
+        return runCatching { JSONObject(stored) }.getOrNull()
+    }
+
+    /**
      * Throws when the coroutine of [owner] was cancelled, or when the signed-in account is no
      * longer [accountId], so a sync step started for one account never applies its data to
      * another (PlaybackStateResync checks before every remote state).
