@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
@@ -30,12 +31,14 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.playback.Account2
+import app.playback.AccountPanel
 import app.playback.AuthPhase
 import app.playback.CatalogResponse
 import app.playback.CloudAccountState
 import app.playback.ContentHelper
 import app.playback.HomeRowClick
 import app.playback.HomeTab
+import app.playback.LocalOpenAccount
 import app.playback.MediaItem
 import app.playback.MovieDetailScreen
 import app.playback.MoviesVisibility
@@ -80,12 +83,19 @@ fun TvScreen(activity: TvActivity) {
             tab = HomeTab.Home
         }
     }
+    // The account (sign-in modal or account menu) opens over the screen from the guest notice.
+    var accountOpen by remember { mutableStateOf(false) }
     if (details != null) {
         DetailsScreen(viewModel, details)
     } else if (tab == HomeTab.Search) {
         SearchScreen(viewModel, query)
     } else {
-        HomeScreen(viewModel)
+        CompositionLocalProvider(LocalOpenAccount provides { accountOpen = true }) {
+            HomeScreen(viewModel)
+        }
+    }
+    if (accountOpen) {
+        AccountPanel(viewModel, onClose = { accountOpen = false })
     }
 }
 

@@ -191,7 +191,7 @@ private fun markEmailSent(preferences: SharedPreferences, resendState: T.X_2) {
 
 /** Runs one of the decompiled suspend lambdas (scope, continuation) to its result. */
 @Suppress("UNCHECKED_CAST")
-private suspend fun runSuspendLambda(lambda: Any, scope: CoroutineScope): Any? =
+internal suspend fun runSuspendLambda(lambda: Any, scope: CoroutineScope): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
         (lambda as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
     }

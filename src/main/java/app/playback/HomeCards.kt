@@ -74,12 +74,14 @@ object HomeCards {
     @JvmStatic
     @Composable
     fun GuestNotice() {
+        val openAccount = LocalOpenAccount.current
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp)
                 .clip(RoundedCornerShape(14.dp))
                 .background(MaterialTheme.colorScheme.surfaceVariant)
+                .clickable { openAccount() }
                 .padding(16.dp),
         ) {
             Text(

@@ -1,0 +1,56 @@
+package app.playback
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** What the home screen's guest notice does when chosen: open the account (the sign-in modal). */
+val LocalOpenAccount = compositionLocalOf<() -> Unit> { {} }
+
+/**
+ * The account, as the composition root opens it: the sign-in modal while no one is signed in,
+ * then the account menu (ContentHelper.AccountMenu) of the signed-in account with its name (the
+ * part of the email before '@', as the account sheet names an account without a profile) and the
+ * number of its active devices (FetchDeviceList). Signing out stops sync and closes the menu.
+ */
+@Composable
+fun AccountPanel(viewModel: JalneFenViewModel, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val session = viewModel.account
+    if (session == null) {
+        CloudAuthModal(onSignedIn = { viewModel.onAccountChanged() }, onDismiss = onClose)
+        return
+    }
+    var deviceCount by remember(session.userId) { mutableStateOf<Int?>(null) }
+    LaunchedEffect(session.userId) {
+        deviceCount = try {
+            withContext(Dispatchers.IO) { (runSuspendLambda(FetchDeviceList(session, null), this) as List<*>).size }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AppLog.w("JalneFenAccount", "devices-failed reason=" + e.javaClass.simpleName)
+            null
+        }
+    }
+    val close = a5.a_2 { onClose() }
+    val none = a5.a_2 { kotlin.Unit }
+    val signOut = a5.a_2 {
+        AccountStore.stopSync(context)
+        viewModel.onAccountChanged()
+        onClose()
+    }
+    ContentHelper.AccountMenu(
+        session.email.substringBefore('@'), null, true, true, false, deviceCount, null, null,
+        close, none, none, none, none, none, signOut, none,
+        T.p_2.of(currentComposer), 0, 0,
+    )
+}
