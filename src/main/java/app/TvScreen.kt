@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -37,6 +38,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.playback.Account2
+import app.playback.AccountPanel
 import app.playback.AuthPhase
 import app.playback.BrowseCategory
 import app.playback.CallbackRunnable
@@ -45,6 +47,7 @@ import app.playback.CloudAccountState
 import app.playback.ContentHelper
 import app.playback.HomeRowClick
 import app.playback.HomeTab
+import app.playback.LocalOpenAccount
 import app.playback.MediaItem
 import app.playback.MovieDetailScreen
 import app.playback.MoviesVisibility
@@ -94,6 +97,8 @@ fun TvScreen(activity: TvActivity) {
             selectedTab.value = HomeTab.Home
         }
     }
+    // The account (sign-in modal or account menu) opens over the screen from the guest notice.
+    var accountOpen by remember { mutableStateOf(false) }
     if (details != null) {
         DetailsScreen(viewModel, details)
     } else if (tab == HomeTab.Search) {
@@ -103,8 +108,13 @@ fun TvScreen(activity: TvActivity) {
     } else {
         Column(Modifier.fillMaxSize()) {
             TabBar(viewModel, selectedTab)
-            HomeScreen(viewModel)
+            CompositionLocalProvider(LocalOpenAccount provides { accountOpen = true }) {
+                HomeScreen(viewModel)
+            }
         }
+    }
+    if (accountOpen) {
+        AccountPanel(viewModel, onClose = { accountOpen = false })
     }
 }
 
