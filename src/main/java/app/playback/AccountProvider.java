@@ -3,7 +3,18 @@ package app.playback;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.UUID;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The account side of the app-wide object its callers also reach as ShelfManager and through
@@ -75,4 +86,96 @@ public final class AccountProvider {
     }
     public static AiConfig loadAiSettings(Context context) { return AiConfig.load(context); }
     public static boolean hasAiKey(Context context, AiConfig config) { return AiConfig.hasKey(context, config); }
+
+    /** The billing status last fetched from the payment function; null until fetched (or cleared). */
+    public static volatile MovieResponse statusCache;
+
+    /**
+     * The billing status (plans, top-up amounts, wallet balance, the plan in force) from the
+     * payment function: the cached one unless force or none is cached. Throws ApiException.
+     */
+    public static MovieResponse fetchBillingStatus(Context context, boolean force) throws Exception {
+        MovieResponse cached = statusCache;
+        if (cached != null && !force) {
+            return cached;
+        }
+        JSONObject response = payment(context, new JSONObject().put("action", "status"));
+        MovieResponse status = parseStatus(response);
+        statusCache = status;
+        return status;
+    }
+
+    /** Whether the order is paid, as the payment function reports it now (ShelfManager.isOrderPaid). */
+    public static Object isOrderPaid(Context context, String orderId) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ShelfManager.INSTANCE.isOrderPaid(context, orderId, (Continuation) continuation));
+    }
+
+    /**
+     * Buys kind ("plan") for the plan's months at its price, paid from the wallet: the payment
+     * function creates an order and answers with its id and whether it is paid. A suspend
+     * function; ChainContinuation is its frame.
+     */
+    public Object buyTitle(Context context, String kind, PlanItem plan, Continuation continuation) {
+        ChainContinuation frame;
+        if (continuation instanceof ChainContinuation && (((ChainContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ChainContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ChainContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        if (frame.label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            JSONObject data;
+            try {
+                data = new JSONObject().put("action", "buy").put("kind", kind).put("months", plan.months).put("price", plan.price);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            frame.provider = this;
+            frame.label = 1;
+            result = PaymentClientKt.sendPayment(context, data, frame);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+        JSONObject response = (JSONObject) result;
+        return new MovieRequest(response.optString("order_id"), response.optBoolean("paid"));
+    }
+
+    /** One call of the payment function, waited for. */
+    static JSONObject payment(Context context, JSONObject data) throws Exception {
+        return (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> PaymentClientKt.sendPayment(context, data, (Continuation) continuation));
+    }
+
+    /** The payment function's status answer as a MovieResponse. */
+    static MovieResponse parseStatus(JSONObject json) {
+        ArrayList plans = new ArrayList();
+        JSONArray planArray = json.optJSONArray("plans");
+        for (int i = 0; planArray != null && i < planArray.length(); i++) {
+            JSONObject plan = planArray.optJSONObject(i);
+            plans.add(new PlanItem(plan.optInt("months"), plan.optInt("price")));
+        }
+        ArrayList topups = new ArrayList();
+        JSONArray topupArray = json.optJSONArray("topups");
+        for (int i = 0; topupArray != null && i < topupArray.length(); i++) {
+            topups.add(topupArray.optInt(i));
+        }
+        LinkedHashSet passes = new LinkedHashSet();
+        JSONArray passArray = json.optJSONArray("passes");
+        for (int i = 0; passArray != null && i < passArray.length(); i++) {
+            passes.add(passArray.optString(i));
+        }
+        return new MovieResponse(plans, topups, json.optInt("pass_price"), json.optInt("pass_days"), json.optBoolean("ready"),
+                json.optBoolean("blocked"), text(json, "scope"), text(json, "status"), text(json, "expires_at"),
+                json.optInt("balance"), passes);
+    }
+
+    private static String text(JSONObject json, String name) {
+        return json.isNull(name) ? null : json.optString(name, null);
+    }
 }

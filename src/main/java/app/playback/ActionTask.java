@@ -26,7 +26,7 @@ public final class ActionTask implements a5.a_2 {
     public final T.X_2 enabledState;
     public final int state;
 
-    public ActionTask(ExoPlayer player, SharedPreferences preferences, MediaItemRef mediaItem, String subtitleKey, T.X_2 loadingState, T.X_2 enabledState, T.X_2 labelState, T.c0_2 indexState, T.X_2 extraState) {
+    public ActionTask(ExoPlayer player, SharedPreferences preferences, PlaybackSession mediaItem, String subtitleKey, T.X_2 loadingState, T.X_2 enabledState, T.X_2 labelState, T.c0_2 indexState, T.X_2 extraState) {
         // State 0 turns subtitles off for one media item and remembers that choice.
         this.state = 0;
         this.slotA = player;
@@ -59,7 +59,7 @@ public final class ActionTask implements a5.a_2 {
     /**
      * State 2 starts a purchase. It is guarded by the busy and enabled flags.
      */
-    public ActionTask(p5.c_2 scope, T.X_2 loadingState, T.X_2 enabledState, T.X_2 errorState, Context context, PurchaseRequest request, a5.c_2 callback, T.X_2 firstState, T.X_2 secondState) {
+    public ActionTask(p5.c_2 scope, T.X_2 loadingState, T.X_2 enabledState, T.X_2 errorState, Context context, PlanItem request, a5.c_2 callback, T.X_2 firstState, T.X_2 secondState) {
         this.state = 2;
         this.slotA = scope;
         this.loadingState = loadingState;
@@ -127,7 +127,7 @@ public final class ActionTask implements a5.a_2 {
                 SharedPreferences sharedPreferences = (SharedPreferences) this.slotB;
                 // The "__off__" marker is keyed by media id, so the off choice outlives this
                 // screen. The separate key passed in is cleared only when it is non-null.
-                sharedPreferences.edit().putString("subtitle_" + ((MediaItemRef) this.slotC).media.id, "__off__").apply();
+                sharedPreferences.edit().putString("subtitle_" + ((PlaybackSession) this.slotC).media.id, "__off__").apply();
                 String str = (String) this.slotD;
                 if (str != null) {
                     sharedPreferences.edit().remove(str).apply();
@@ -156,7 +156,7 @@ public final class ActionTask implements a5.a_2 {
                     busyState.setValue(Boolean.TRUE);
                     T.X_2 errorState = (T.X_2) this.slotE;
                     errorState.setValue(null);
-                    PurchaseRequest purchaseRequest = (PurchaseRequest) this.slotC;
+                    PlanItem purchaseRequest = (PlanItem) this.slotC;
                     T.X_2 firstState = (T.X_2) this.slotF;
                     T.X_2 secondState = (T.X_2) this.slotG;
                     PurchaseCoroutine purchaseCoroutine = new PurchaseCoroutine((Context) this.slotB, purchaseRequest, (a5.c_2) this.slotD, firstState, secondState, errorState, busyState, null);

@@ -43,4 +43,12 @@ public final class Actions {
     public static void ArtistCard(YtmArtist artist, boolean focused, f0.q_2 modifier, a5.a_2 onClick, T.p_2 composer, int changed) {
         MediaCards.ArtistCard(artist, focused, modifier, onClick, composer, changed);
     }
+
+    /**
+     * Back from a music section once nothing else is open (StateResetAction2 kind 3): the section
+     * shown (section) is closed; loading is left as it is.
+     */
+    public static void updateStates(T.MutableState section, T.MutableState loading) {
+        section.setValue(null);
+    }
 }

@@ -10,7 +10,7 @@ public final class ChainContinuation extends T4.c_2 {
     public int label;
     public final AccountProvider owner;
 
-    public ChainContinuation(AccountProvider owner, T4.c_2 completion) {
+    public ChainContinuation(AccountProvider owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -139,7 +139,7 @@ public final class FeedbackScreen implements a5.e_2 {
                         T.X_2 addEnabledState = this.addEnabled;
                         // The back button is enabled only while addEnabled is false.
                         boolean enabled = !FeedbackParts.readFlag(addEnabledState);
-                        b0.a_2 contentLambda = ComposableSingletons2.content11;
+                        b0.a_2 contentLambda = ComposableSingletons2.closeDialogContent;
                         P.f1_2.h(this.onBack, null, enabled, null, null, contentLambda, composer, 196608, 26);
                         // This closes the title row, so the chip row that follows is a sibling
                         // rather than a child.
@@ -179,7 +179,7 @@ public final class FeedbackScreen implements a5.e_2 {
                         }
                         a5.a_2 bugCallback = (a5.a_2) bugAction;
                         composer.q(false);
-                        P.b0_2.a(isBug, bugCallback, ComposableSingletons2.content12, null, false, null, null, null, null, null, null, null, composer, 432, 0,
+                        P.b0_2.a(isBug, bugCallback, ComposableSingletons2.errorReportContent, null, false, null, null, null, null, null, null, null, composer, 432, 0,
                                 4088);
                         boolean isIdea = b5.j.a((String) feedbackTypeState.getValue(), "idea");
                         composer.X(-1006330012);
@@ -190,7 +190,7 @@ public final class FeedbackScreen implements a5.e_2 {
                         }
                         a5.a_2 ideaCallback = (a5.a_2) ideaAction;
                         composer.q(false);
-                        P.b0_2.a(isIdea, ideaCallback, ComposableSingletons2.content13, null, false, null, null, null, null, null, null, null, composer, 432, 0,
+                        P.b0_2.a(isIdea, ideaCallback, ComposableSingletons2.feedbackSuggestionContent, null, false, null, null, null, null, null, null, null, composer, 432, 0,
                                 4088);
                         // This closes the chip row before the message field.
                         composer.q(true);
@@ -200,7 +200,7 @@ public final class FeedbackScreen implements a5.e_2 {
                         composer.X(-952181576);
                         Object messageChangeAction = composer.N();
                         if (messageChangeAction == emptyMarker) {
-                            messageChangeAction = new DispatchTask2(messageState, 9);
+                            messageChangeAction = new ItemValueLambda(messageState, 9);
                             composer.h0(messageChangeAction);
                         }
                         a5.c_2 messageChange = (a5.c_2) messageChangeAction;
@@ -264,7 +264,7 @@ public final class FeedbackScreen implements a5.e_2 {
                             composer.X(226706785);
                             Object clickAction = composer.N();
                             if (clickAction == emptyMarker) {
-                                clickAction = new DispatchTask2(this.errorMessage, 10);
+                                clickAction = new ItemValueLambda(this.errorMessage, 10);
                                 composer.h0(clickAction);
                             }
                             a5.c_2 onClickAction = (a5.c_2) clickAction;
@@ -383,7 +383,7 @@ public final class FeedbackScreen implements a5.e_2 {
                         }
                         a5.a_2 submitHandler = (a5.a_2) submitAction;
                         composer.q(false);
-                        P.f1_2.b(submitHandler, fullWidth2, submitEnabled, null, null, null, null, null, null, ComposableSingletons2.content14, composer, 805306416, 504);
+                        P.f1_2.b(submitHandler, fullWidth2, submitEnabled, null, null, null, null, null, null, ComposableSingletons2.primaryContent, composer, 805306416, 504);
                         composer.q(true);
                     } else {
                         composer.R();

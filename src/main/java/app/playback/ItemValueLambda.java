@@ -1,8 +1,9 @@
 package app.playback;
 
 /**
- * A focus callback that writes the focus flag it is given into a state (kind 2: the per-card
- * focus flag of an episode card, which picks the title's colour and weight).
+ * A callback that writes the value it is given into a state: kind 2, the per-card focus flag of an
+ * episode card (which picks the title's colour and weight); kind 9, the feedback form's message
+ * text; kind 10, the attached image the form shows opened.
  */
 public final class ItemValueLambda implements a5.c_2 {
     public final T.X_2 state;
@@ -15,7 +16,7 @@ public final class ItemValueLambda implements a5.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        this.state.setValue((Boolean) obj);
+        this.state.setValue(obj);
         return N4.n_2.a;
     }
 }

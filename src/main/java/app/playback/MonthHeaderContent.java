@@ -5,11 +5,11 @@ package app.playback;
  * price) on the left and the total price on the right.
  */
 public final class MonthHeaderContent implements a5.e_2 {
-    public final PlanOption monthState;
+    public final PlanItem monthState;
     public final int monthIndex;
     public final int count;
 
-    public MonthHeaderContent(PlanOption plan, int index, int count) {
+    public MonthHeaderContent(PlanItem plan, int index, int count) {
         this.monthState = plan;
         this.monthIndex = index;
         this.count = count;
@@ -112,7 +112,7 @@ public final class MonthHeaderContent implements a5.e_2 {
             // monthIndex is formatted as a price and shown with a per-month suffix.
             P.c4_2.b(Z2.ComposeInsertion.concat(ErrorHolder.formatPrice(monthIndex), "/th\u00e1ng"), null, ThemeColors.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P.j4_2) composer.l(typographyLocal)).l, composer, 0, 0, 65530);
             composer.q(true);
-            P.c4_2.b(ErrorHolder.formatPrice(monthState.totalPrice), null, ThemeColors.priceTextColor(composer), 0L, null, S0.y_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P.j4_2) composer.l(typographyLocal)).h, composer, 196608, 0, 65498);
+            P.c4_2.b(ErrorHolder.formatPrice(monthState.price), null, ThemeColors.priceTextColor(composer), 0L, null, S0.y_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P.j4_2) composer.l(typographyLocal)).h, composer, 196608, 0, 65498);
             composer.q(true);
         }
         return N4.n_2.a;

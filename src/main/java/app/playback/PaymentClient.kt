@@ -7,7 +7,7 @@ import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
 
-private suspend fun sendPayment(context: Context, data: JSONObject): JSONObject = withContext(Dispatchers.IO) {
+suspend fun sendPayment(context: Context, data: JSONObject): JSONObject = withContext(Dispatchers.IO) {
     val account = AccountStore.initializeSession(context) ?: throw ApiException("sign_in")
     val bytes = data.toString().toByteArray()
     val connection = URL("https://api.example".trimEnd('/') + "/functions/v1/payment").openConnection() as HttpURLConnection

@@ -62,7 +62,7 @@ public final class PlanPickerContent implements a5.e_2 {
             // được" and false gives "Đang tải…". With an inactive response, a null plan gives
             // "Chưa có gói", otherwise "Đã hết hạn". Only active uses the fixed colour; all other
             // states use mutedColor.
-            P.c4_2.b(active ? "Đang hoạt động" : it$iv$iv == null ? (((Boolean) this.loadingState.getValue()).booleanValue() ? "Chưa tải được" : "Đang tải…") : it$iv$iv.plan == null ? "Chưa có gói" : "Đã hết hạn", null, active ? m0.L.d(4285256858L) : AppStyles.mutedColor, f4.P3_2.c(22), null, S0.y_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
+            P.c4_2.b(active ? "Đang hoạt động" : it$iv$iv == null ? (((Boolean) this.loadingState.getValue()).booleanValue() ? "Chưa tải được" : "Đang tải…") : it$iv$iv.scope == null ? "Chưa có gói" : "Đã hết hạn", null, active ? m0.L.d(4285256858L) : AppStyles.mutedColor, f4.P3_2.c(22), null, S0.y_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
             // This X key and the q(false) after the if stay paired even when the validity line is
             // skipped.
             $composer.X(308894852);

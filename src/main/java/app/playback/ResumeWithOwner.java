@@ -1,7 +1,5 @@
 package app.playback;
 
-import org.json.JSONException;
-
 public final class ResumeWithOwner extends T4.c_2
 {
     public final ShelfManager owner;
@@ -10,7 +8,7 @@ public final class ResumeWithOwner extends T4.c_2
     public int label;
 
     @Override
-    public final Object k(Object obj) throws JSONException
+    public final Object k(Object obj)
     {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
@@ -19,7 +17,7 @@ public final class ResumeWithOwner extends T4.c_2
         return this.owner.isOrderPaid(null, null, this);
     }
     
-    public ResumeWithOwner(ShelfManager owner, T4.c_2 continuationImpl)
+    public ResumeWithOwner(ShelfManager owner, kotlin.coroutines.Continuation continuationImpl)
     {
         super(continuationImpl);
         this.owner = owner;

@@ -48,7 +48,7 @@ public final class SeasonLabelContent implements a5.e_2 {
                 } else {
                     // Percentage label: value 25 gives the prefix followed by "25%". Value is not
                     // range-checked, so negative numbers or numbers above 100 print as given.
-                    String label = TextJoin.join(new StringBuilder("Tiết kiệm "), this.value, "%");
+                    String label = LogAppender.concat(new StringBuilder("Tiết kiệm "), this.value, "%");
                     long color = ThemeColors.accent;
                     N0.I_2 style = ((P.j4_2) composer.l(P.k4_2.a)).o;
                     S0.y_2 weight = S0.y_2.s;
@@ -95,7 +95,7 @@ public final class SeasonLabelContent implements a5.e_2 {
                     P.G0.a(icon, null, androidx.compose.foundation.layout.c_2.n(modifier, 17), color, composer, 3504, 0);
                     // Trial label: value 7 gives the prefix, "7" and the suffix, in the icon's
                     // color at text size 13.
-                    P.c4_2.b(TextJoin.join(new StringBuilder("Dùng thử "), this.value, " ngày"), null, color, f4.P3_2.c(13), null, S0.y_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    P.c4_2.b(LogAppender.concat(new StringBuilder("Dùng thử "), this.value, " ngày"), null, color, f4.P3_2.c(13), null, S0.y_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     composer.q(true);
                 }
                 return N4.n_2.a;

@@ -177,4 +177,36 @@ public final class ShelfManager {
                 .apply();
         return Boolean.valueOf(AiConfig.hasKey(context, config));
     }
+
+    /**
+     * Whether the payment function reports the order as paid (its "paid" field; false when
+     * absent). A suspend function; ResumeWithOwner is its frame.
+     */
+    public Object isOrderPaid(android.content.Context context, String orderId, kotlin.coroutines.Continuation continuation) {
+        ResumeWithOwner frame;
+        if (continuation instanceof ResumeWithOwner && (((ResumeWithOwner) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeWithOwner) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeWithOwner(this, continuation);
+        }
+        Object result = frame.result;
+        if (frame.label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            org.json.JSONObject data;
+            try {
+                data = new org.json.JSONObject().put("action", "order").put("order_id", orderId);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            frame.label = 1;
+            result = PaymentClientKt.sendPayment(context, data, frame);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+        return Boolean.valueOf(((org.json.JSONObject) result).optBoolean("paid"));
+    }
 }

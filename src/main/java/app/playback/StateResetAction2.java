@@ -72,7 +72,7 @@ public final class StateResetAction2 implements Function0 {
                 return unit;
             case 5:
                 {
-                    int i = SourceFallback.status;
+                    // (A decompiled read of an unused source-fallback field stood here.)
                     flag.setValue(null);
                     selection.setValue(Boolean.FALSE);
                     text.setValue("Hãy chọn nguồn khác bên dưới.");

@@ -111,4 +111,72 @@ public final class YoutubeSupport {
         }
         return Pattern.compile("[\\t ]{2,}").matcher(joined.toString().strip()).replaceAll(" ");
     }
+
+    /**
+     * Voice input inside the app, for when no activity takes the recognizer intent: a
+     * SpeechRecognizer listens with the intent's extras. listening is true while it listens and
+     * shown stays true until it ends; the alternatives heard go into results, the first one to
+     * onResult. Nothing is heard when the device has no recognizer.
+     */
+    public static void launchVoiceRecognition(T.X_2 listening, T.X_2 shown, a5.c_2 onResult, android.content.Context appContext, android.content.Context context, android.content.Intent intent, java.util.List results) {
+        if (!android.speech.SpeechRecognizer.isRecognitionAvailable(context)) {
+            return;
+        }
+        android.speech.SpeechRecognizer recognizer = android.speech.SpeechRecognizer.createSpeechRecognizer(appContext);
+        recognizer.setRecognitionListener(new android.speech.RecognitionListener() {
+            private void end() {
+                listening.setValue(Boolean.FALSE);
+                shown.setValue(Boolean.FALSE);
+                recognizer.destroy();
+            }
+
+            @Override
+            public void onResults(android.os.Bundle bundle) {
+                java.util.ArrayList<String> heard = bundle == null ? null : bundle.getStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION);
+                end();
+                if (heard != null && !heard.isEmpty()) {
+                    results.clear();
+                    results.addAll(heard);
+                    onResult.b(heard.get(0));
+                }
+            }
+
+            @Override
+            public void onError(int error) {
+                end();
+            }
+
+            @Override
+            public void onReadyForSpeech(android.os.Bundle params) {
+            }
+
+            @Override
+            public void onBeginningOfSpeech() {
+            }
+
+            @Override
+            public void onRmsChanged(float rmsdB) {
+            }
+
+            @Override
+            public void onBufferReceived(byte[] buffer) {
+            }
+
+            @Override
+            public void onEndOfSpeech() {
+                listening.setValue(Boolean.FALSE);
+            }
+
+            @Override
+            public void onPartialResults(android.os.Bundle partialResults) {
+            }
+
+            @Override
+            public void onEvent(int eventType, android.os.Bundle params) {
+            }
+        });
+        listening.setValue(Boolean.TRUE);
+        shown.setValue(Boolean.TRUE);
+        recognizer.startListening(intent);
+    }
 }
