@@ -41,6 +41,7 @@ import app.playback.MovieDetailScreen
 import app.playback.MoviesVisibility
 import app.playback.PendingSession
 import app.playback.PlaybackController2
+import app.playback.SettingsScreens
 import app.playback.PlaybackRequest
 import app.playback.RemoteKeyHandler
 import app.playback.VoiceSearchUi
@@ -71,16 +72,29 @@ fun TvScreen(activity: TvActivity) {
             tab = HomeTab.Search
         }
     }
+    // The settings key opens the settings screen over the others; back closes it first.
+    var settings by remember { mutableStateOf(false) }
+    val settingsRequests = activity.settingsRequestCount.intValue
+    LaunchedEffect(settingsRequests) {
+        if (settingsRequests > 0) {
+            settings = true
+        }
+    }
     val details = viewModel.selectedItem
-    BackHandler(enabled = tab != HomeTab.Home || details != null) {
+    BackHandler(enabled = settings || tab != HomeTab.Home || details != null) {
         // Back leaves the details first (their startup with them), then the search screen.
-        if (details != null) {
+        if (settings) {
+            settings = false
+        } else if (details != null) {
             viewModel.cancelMovieStartup()
         } else {
             tab = HomeTab.Home
         }
     }
-    if (details != null) {
+    if (settings) {
+        val settingsFocus = remember { k0.o_2.of(FocusRequester()) }
+        SettingsScreens.SettingsScreen(settingsFocus)
+    } else if (details != null) {
         DetailsScreen(viewModel, details)
     } else if (tab == HomeTab.Search) {
         SearchScreen(viewModel, query)

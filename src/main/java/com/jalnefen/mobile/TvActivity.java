@@ -60,6 +60,8 @@ public final class TvActivity extends ComponentActivity {
      * A counter rather than a flag, so every search request is a new value the UI can react to.
      */
     public final MutableIntState searchRequestCount = ComposeRuntime.mutableIntStateOf(0);
+    /** The same for the remote's settings key: each press opens the settings screen. */
+    public final MutableIntState settingsRequestCount = ComposeRuntime.mutableIntStateOf(0);
     public LaunchedJob observerJob;
 
     /**
@@ -207,6 +209,12 @@ public final class TvActivity extends ComponentActivity {
                     }
                 }
             }
+        }
+        if (keyCode == KeyEvent.KEYCODE_SETTINGS) {
+            if (event.getAction() == 0 && event.getRepeatCount() == 0) {
+                this.settingsRequestCount.setIntValue(this.settingsRequestCount.getIntValue() + 1);
+            }
+            return true;
         }
         // Search / assist / voice-assist keys count as a search request.
         if (keyCode != 84 && keyCode != 219 && keyCode != 231) {
