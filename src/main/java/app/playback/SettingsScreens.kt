@@ -17,11 +17,17 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import java.text.SimpleDateFormat
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.Locale
 import java.util.TimeZone
 
@@ -80,6 +86,7 @@ object SettingsScreens {
         val failed = remember { T.X_2.of(mutableStateOf(false)) }
         val renewing = remember { mutableStateOf(false) }
         val feedback = remember { mutableStateOf(false) }
+        val chat = remember { mutableStateOf(false) }
         val openRenewal = remember { T.X_2.of(mutableStateOf<Any?>(a5.a_2 { renewing.value = true; kotlin.Unit })) }
         LaunchedEffect(Unit) {
             loadStatus(context, status, failed)
@@ -88,6 +95,7 @@ object SettingsScreens {
         when {
             renewing.value -> RenewalPanel(context, scope, focusRequester, status) { renewing.value = false }
             feedback.value -> FeedbackForm(context, scope) { feedback.value = false }
+            chat.value -> SupportChat(context) { chat.value = false }
             else -> Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Card(Modifier.fillMaxWidth()) {
                     Column(Modifier.padding(16.dp)) {
@@ -96,6 +104,7 @@ object SettingsScreens {
                     }
                 }
                 SettingsOption("G\u00f3p \u00fd - b\u00e1o l\u1ed7i", onClick = { feedback.value = true })
+                SettingsOption("Nh\u1eafn admin", onClick = { chat.value = true })
             }
         }
     }
@@ -138,5 +147,80 @@ object SettingsScreens {
         ) { uri -> if (uri != null && images.size < 3) images.add(uri.toString()) })
         FeedbackScreen(scope, context, back, sending, type, message, images, picker, preview, notice, sent, 1)
             .f(T.p_2.of(currentComposer), 0)
+    }
+
+    /**
+     * The support chat with the admin ("Nhắn admin"): the messages of the backend's support
+     * function, oldest first, and a field to send one more. The notice slots of the chat
+     * (ComposableSingletons2) say when the admin answered last and when a message was sent.
+     */
+    @Composable
+    private fun SupportChat(context: Context, onBack: () -> Unit) {
+        val messages = remember { mutableStateOf<List<SupportMessage>>(emptyList()) }
+        val text = remember { mutableStateOf("") }
+        val sent = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val scope = rememberCoroutineScope()
+        val send: (JSONObject) -> Unit = { body ->
+            scope.launch {
+                try {
+                    messages.value = supportCall(context, body)
+                    error.value = null
+                    if (body.optString("action") == "send") {
+                        text.value = ""
+                        sent.value = true
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error.value = "Ch\u01b0a t\u1ea3i \u0111\u01b0\u1ee3c tin nh\u1eafn. Ki\u1ec3m tra m\u1ea1ng r\u1ed3i th\u1eed l\u1ea1i."
+                }
+            }
+        }
+        LaunchedEffect(Unit) { send(JSONObject().put("action", "list")) }
+        val composer = T.p_2.of(currentComposer)
+        Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+                Text("Nh\u1eafn admin")
+                androidx.compose.material3.IconButton(onClick = onBack) { ComposableSingletons2.closeSheetContent.invoke(composer, 0) }
+            }
+            if (messages.value.lastOrNull()?.fromAdmin == true) {
+                ComposableSingletons2.adminRepliedContent.invoke(composer, 0)
+            }
+            androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().weight(1f, fill = false)) {
+                items(messages.value, key = { LambdaHub(0).b(it)!! }) { message ->
+                    Text((if (message.fromAdmin) "Admin: " else "B\u1ea1n: ") + message.body, Modifier.padding(vertical = 4.dp))
+                }
+            }
+            error.value?.let { Text(it) }
+            if (sent.value) {
+                ComposableSingletons2.sentNoticeContent.invoke(composer, 0)
+            }
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                androidx.compose.material3.OutlinedTextField(
+                    value = text.value,
+                    onValueChange = { text.value = it; sent.value = false },
+                    modifier = Modifier.weight(1f),
+                    placeholder = { ComposableSingletons2.messageInputContent.invoke(T.p_2.of(currentComposer), 0) },
+                )
+                androidx.compose.material3.Button(
+                    onClick = { send(JSONObject().put("action", "send").put("body", text.value.trim())) },
+                    enabled = text.value.isNotBlank(),
+                ) { DialogContentSlot.PRIMARY.f(T.p_2.of(currentComposer), 0) }
+            }
+        }
+    }
+
+    /** One call of the support function as the signed-in user; the chat's messages it answers with. */
+    private suspend fun supportCall(context: Context, body: JSONObject): List<SupportMessage> = withContext(Dispatchers.IO) {
+        val token = AccountStore.initializeSession(context)?.accessToken
+        val rows = AccountStore.request("/functions/v1/support", "POST", body, token, true).optJSONArray("messages")
+        (0 until (rows?.length() ?: 0)).map { i ->
+            val row = rows!!.getJSONObject(i)
+            SupportMessage(
+                row.getLong("id"), row.optString("body"), row.optString("attachment").ifEmpty { null },
+                row.optString("sticker").ifEmpty { null }, row.optString("created_at"), row.optBoolean("from_admin"),
+            )
+        }
     }
 }
