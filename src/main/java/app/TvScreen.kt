@@ -54,6 +54,7 @@ import app.playback.MoviesVisibility
 import app.playback.OpenLibraryAction
 import app.playback.PendingSession
 import app.playback.PlaybackController2
+import app.playback.SettingsScreens
 import app.playback.PlaybackRequest
 import app.playback.PlayerReleaseAction
 import app.playback.RemoteKeyHandler
@@ -88,10 +89,20 @@ fun TvScreen(activity: TvActivity) {
             selectedTab.value = HomeTab.Search
         }
     }
+    // The settings key opens the settings screen over the others; back closes it first.
+    var settings by remember { mutableStateOf(false) }
+    val settingsRequests = activity.settingsRequestCount.intValue
+    LaunchedEffect(settingsRequests) {
+        if (settingsRequests > 0) {
+            settings = true
+        }
+    }
     val details = viewModel.selectedItem
-    BackHandler(enabled = tab != HomeTab.Home || details != null) {
+    BackHandler(enabled = settings || tab != HomeTab.Home || details != null) {
         // Back leaves the details first (their startup with them), then the search screen.
-        if (details != null) {
+        if (settings) {
+            settings = false
+        } else if (details != null) {
             viewModel.cancelMovieStartup()
         } else {
             selectedTab.value = HomeTab.Home
@@ -99,7 +110,10 @@ fun TvScreen(activity: TvActivity) {
     }
     // The account (sign-in modal or account menu) opens over the screen from the guest notice.
     var accountOpen by remember { mutableStateOf(false) }
-    if (details != null) {
+    if (settings) {
+        val settingsFocus = remember { k0.o_2.of(FocusRequester()) }
+        SettingsScreens.SettingsScreen(settingsFocus)
+    } else if (details != null) {
         DetailsScreen(viewModel, details)
     } else if (tab == HomeTab.Search) {
         SearchScreen(viewModel, query)
