@@ -155,6 +155,8 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-ve
            '-M', new File(basedir, 'src/main/AndroidManifest.xml').path,
            '-I', '/usr/share/android-framework-res/framework-res.apk',
            '-S', new File(basedir, 'src/main/res').path]
+def assets = new File(basedir, 'src/main/assets')
+if (assets.isDirectory()) cmd += ['-A', assets.path]
 new File(target, 'aar-res/dirs.txt').readLines().findAll { it }.each { cmd += ['-S', it] }
 def extra = new File(target, 'aar-res/packages.txt').text
 if (extra) cmd += ['--extra-packages', extra]

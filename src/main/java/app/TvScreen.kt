@@ -11,16 +11,21 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.playback.Account2
 import app.playback.AuthPhase
 import app.playback.CatalogResponse
+import app.playback.ChannelScreen
+import app.playback.ChannelState
+import app.playback.DateUtils
 import app.playback.CloudAccountState
 import app.playback.HomeRowClick
 import app.playback.HomeTab
 import app.playback.MovieDetailScreen
 import app.playback.MoviesVisibility
 import app.playback.PlaybackController2
+import app.playback.TvLiveChannel
 import app.playback.VoiceSearchUi
 import com.jalnefen.mobile.TvActivity
 
@@ -42,11 +47,28 @@ fun TvScreen(activity: TvActivity) {
             tab = HomeTab.Search
         }
     }
+    val liveTvRequests = activity.liveTvRequestCount.intValue
+    val webTvRequests = activity.webTvRequestCount.intValue
+    LaunchedEffect(liveTvRequests) {
+        if (liveTvRequests > 0) {
+            tab = HomeTab.LiveTv
+        }
+    }
+    LaunchedEffect(webTvRequests) {
+        if (webTvRequests > 0) {
+            tab = HomeTab.WebTv
+        }
+    }
     BackHandler(enabled = tab != HomeTab.Home) {
         tab = HomeTab.Home
     }
     if (tab == HomeTab.Search) {
         SearchScreen(viewModel, query)
+    } else if (tab == HomeTab.LiveTv) {
+        LiveTvScreen()
+    } else if (tab == HomeTab.WebTv) {
+        // The web channel grid's back finishes its host, as the code has it.
+        DateUtils.ChannelBrowser(activity, T.p_2.of(currentComposer), 0)
     } else {
         HomeScreen(viewModel)
     }
@@ -105,4 +127,26 @@ private fun SearchScreen(viewModel: PlaybackController2, query: String?) {
     val open = remember(viewModel) { HomeRowClick(viewModel, 0) }
     val onOpen: (Any?, Any?, Any?) -> Unit = remember(open) { { item, _, _ -> open.b(item) } }
     VoiceSearchUi.VoiceSearchContent(viewModel, entry, onOpen, T.p_2.of(currentComposer), 0)
+}
+
+/**
+ * Live TV on the built-in player: the channel panel (ChannelScreen.ChannelPanel) lists the
+ * channels of the bundled list and opens the chosen one in ChannelScreen.PlayerPanel; closing the
+ * player returns to the list.
+ */
+@Composable
+private fun LiveTvScreen() {
+    val context = LocalContext.current
+    val state = remember { ChannelState(context) }
+    val entry = remember { focus.FocusRequester() }
+    var playing by remember { mutableStateOf<Pair<TvLiveChannel, Boolean>?>(null) }
+    val open = playing
+    if (open == null) {
+        val onOpen = remember { a5.e_2.of { channel: Any?, openList: Any? -> playing = Pair(channel as TvLiveChannel, openList as Boolean) } }
+        val onFocusTaken = remember { a5.a_2.of {} }
+        ChannelScreen.ChannelPanel(state, entry, true, false, onFocusTaken, onOpen, T.p_2.of(currentComposer), 0)
+    } else {
+        val onClose = remember { a5.a_2.of { playing = null } }
+        ChannelScreen.PlayerPanel(open.first, state, open.second, onClose, T.p_2.of(currentComposer), 0)
+    }
 }

@@ -36,6 +36,11 @@ public final class a_2 {
                 (mask & 2) != 0 ? RectangleShapeKt.getRectangleShape() : shape(shape), 1f));
     }
 
+    /** background(color, shape) with Kotlin's default mask (bit 1: shape). */
+    public static q_2 a(Modifier m, long color, Object shape, int mask) {
+        return b(m, color, (mask & 2) != 0 ? null : shape);
+    }
+
     /** background(color, shape). */
     public static q_2 b(Modifier m, long color, Object shape) {
         return q_2.of((Modifier) Mangled.call(BACKGROUND, q_2.unwrap(m), color, shape(shape)));

@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import common.CommonOps;
-import kotlin.jvm.internal.Ref;
 
 // kind 0: screen state refresh, kind 1: player pause/resume, other: back dispatcher setup.
 public final class ActivityLifecycleObserver implements LifecycleEventObserver {
@@ -49,19 +48,19 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                 return;
             }
             case 1: {
-                Ref.BooleanRef wasPlaying = (Ref.BooleanRef) this.target;
+                b5.q_2 wasPlaying = (b5.q_2) this.target;
                 ExoPlayer player = (ExoPlayer) this.source;
                 switch (event) {
                     case ON_STOP: {
                         T1.F_2 playerImpl = (T1.F_2) player;
                         // Records whether the player was playing before pausing it, so ON_START
                         // resumes only playback this stop interrupted.
-                        wasPlaying.element = playerImpl.z();
+                        wasPlaying.l = playerImpl.z();
                         playerImpl.f();
                         break;
                     }
                     case ON_START:
-                        if (wasPlaying.element) {
+                        if (wasPlaying.l) {
                             ((L1.f_2) player).d();
                         }
                         break;

@@ -8,7 +8,11 @@ public enum HomeTab {
     Home,
     YouTube,
     Movies,
-    Search;
+    Search,
+    /** Live TV ("Truyền hình") on the built-in player: ChannelScreen. */
+    LiveTv,
+    /** Live TV through the stations' web pages: DateUtils.ChannelBrowser. */
+    WebTv;
 
     HomeTab() {
     }

@@ -60,6 +60,12 @@ public final class TvActivity extends ComponentActivity {
      * A counter rather than a flag, so every search request is a new value the UI can react to.
      */
     public final MutableIntState searchRequestCount = ComposeRuntime.mutableIntStateOf(0);
+    /**
+     * The remote's TV key (live TV on the built-in player) and guide key (the stations' web
+     * pages), counted as searchRequestCount is, so each press opens the screen again.
+     */
+    public final MutableIntState liveTvRequestCount = ComposeRuntime.mutableIntStateOf(0);
+    public final MutableIntState webTvRequestCount = ComposeRuntime.mutableIntStateOf(0);
     public LaunchedJob observerJob;
 
     /**
@@ -207,6 +213,14 @@ public final class TvActivity extends ComponentActivity {
                     }
                 }
             }
+        }
+        // The TV key (170) and the guide key (172) open live TV, on their first key-down.
+        if (keyCode == 170 || keyCode == 172) {
+            if (event.getAction() == 0 && event.getRepeatCount() == 0) {
+                MutableIntState requests = keyCode == 170 ? this.liveTvRequestCount : this.webTvRequestCount;
+                requests.setIntValue(requests.getIntValue() + 1);
+            }
+            return true;
         }
         // Search / assist / voice-assist keys count as a search request.
         if (keyCode != 84 && keyCode != 219 && keyCode != 231) {
