@@ -43,6 +43,9 @@ import app.playback.AuthPhase
 import app.playback.BrowseCategory
 import app.playback.CallbackRunnable
 import app.playback.CatalogResponse
+import app.playback.ChannelScreen
+import app.playback.ChannelState
+import app.playback.DateUtils
 import app.playback.CloudAccountState
 import app.playback.ContentHelper
 import app.playback.HomeRowClick
@@ -59,6 +62,7 @@ import app.playback.PlaybackRequest
 import app.playback.PlayerReleaseAction
 import app.playback.RemoteKeyHandler
 import app.playback.SearchCategory
+import app.playback.TvLiveChannel
 import app.playback.VoiceSearchUi
 import com.jalnefen.mobile.TvActivity
 
@@ -97,6 +101,18 @@ fun TvScreen(activity: TvActivity) {
             settings = true
         }
     }
+    val liveTvRequests = activity.liveTvRequestCount.intValue
+    val webTvRequests = activity.webTvRequestCount.intValue
+    LaunchedEffect(liveTvRequests) {
+        if (liveTvRequests > 0) {
+            selectedTab.value = HomeTab.LiveTv
+        }
+    }
+    LaunchedEffect(webTvRequests) {
+        if (webTvRequests > 0) {
+            selectedTab.value = HomeTab.WebTv
+        }
+    }
     val details = viewModel.selectedItem
     BackHandler(enabled = settings || tab != HomeTab.Home || details != null) {
         // Back leaves the details first (their startup with them), then the search screen.
@@ -119,6 +135,11 @@ fun TvScreen(activity: TvActivity) {
         SearchScreen(viewModel, query)
     } else if (tab == HomeTab.Movies) {
         MoviesScreen(viewModel)
+    } else if (tab == HomeTab.LiveTv) {
+        LiveTvScreen()
+    } else if (tab == HomeTab.WebTv) {
+        // The web channel grid's back finishes its host, as the code has it.
+        DateUtils.ChannelBrowser(activity, T.p_2.of(currentComposer), 0)
     } else {
         Column(Modifier.fillMaxSize()) {
             TabBar(viewModel, selectedTab)
@@ -348,5 +369,27 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             Text(viewModel.displayTitle(request.item), color = Color.White)
             label.value?.let { Text(it, color = Color.White) }
         }
+    }
+}
+
+/**
+ * Live TV on the built-in player: the channel panel (ChannelScreen.ChannelPanel) lists the
+ * channels of the bundled list and opens the chosen one in ChannelScreen.PlayerPanel; closing the
+ * player returns to the list.
+ */
+@Composable
+private fun LiveTvScreen() {
+    val context = LocalContext.current
+    val state = remember { ChannelState(context) }
+    val entry = remember { focus.FocusRequester() }
+    var playing by remember { mutableStateOf<Pair<TvLiveChannel, Boolean>?>(null) }
+    val open = playing
+    if (open == null) {
+        val onOpen = remember { a5.e_2.of { channel: Any?, openList: Any? -> playing = Pair(channel as TvLiveChannel, openList as Boolean) } }
+        val onFocusTaken = remember { a5.a_2.of {} }
+        ChannelScreen.ChannelPanel(state, entry, true, false, onFocusTaken, onOpen, T.p_2.of(currentComposer), 0)
+    } else {
+        val onClose = remember { a5.a_2.of { playing = null } }
+        ChannelScreen.PlayerPanel(open.first, state, open.second, onClose, T.p_2.of(currentComposer), 0)
     }
 }
