@@ -1,31 +1,69 @@
 package app
 
+import android.app.Activity
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import app.playback.Account2
+import app.playback.AccountPanel
 import app.playback.AuthPhase
+import app.playback.BrowseCategory
+import app.playback.CallbackRunnable
 import app.playback.CatalogResponse
+import app.playback.ChannelScreen
+import app.playback.ChannelState
+import app.playback.DateUtils
 import app.playback.CloudAccountState
+import app.playback.ContentHelper
 import app.playback.HomeRowClick
 import app.playback.HomeTab
+import app.playback.LocalOpenAccount
 import app.playback.MediaItem
 import app.playback.MovieDetailScreen
 import app.playback.MoviesVisibility
+import app.playback.OpenLibraryAction
+import app.playback.PendingSession
 import app.playback.PlaybackController2
+import app.playback.SettingsScreens
+import app.playback.PlaybackRequest
+import app.playback.PlayerReleaseAction
+import app.playback.RemoteKeyHandler
+import app.playback.SearchCategory
+import app.playback.TvLiveChannel
 import app.playback.VoiceSearchUi
 import com.jalnefen.mobile.TvActivity
 
@@ -38,32 +76,141 @@ import com.jalnefen.mobile.TvActivity
 @Composable
 fun TvScreen(activity: TvActivity) {
     val viewModel: PlaybackController2 = viewModel()
-    var tab by remember { mutableStateOf(HomeTab.Home) }
+    // A request to play (launchPlayer, a download, the details startup) opens the player over
+    // every screen; a request moved to the mini player leaves the screen below it.
+    val request = viewModel.activeRequest
+    if (request != null && viewModel.miniPlayerRequest !== request) {
+        PlayerScreen(viewModel, request)
+        return
+    }
+    // The shown tab, as openTab and switchSection (the tab bar's navigation) set it.
+    val selectedTab = remember { mutableStateOf<Any?>(HomeTab.Home) }
+    val tab = selectedTab.value as HomeTab
     val query = activity.searchQuery.value as String?
     val searchRequests = activity.searchRequestCount.intValue
     LaunchedEffect(query, searchRequests) {
         // Both start empty (null and 0), so the first composition stays on home.
         if (query != null || searchRequests > 0) {
-            tab = HomeTab.Search
+            selectedTab.value = HomeTab.Search
+        }
+    }
+    // The settings key opens the settings screen over the others; back closes it first.
+    var settings by remember { mutableStateOf(false) }
+    val settingsRequests = activity.settingsRequestCount.intValue
+    LaunchedEffect(settingsRequests) {
+        if (settingsRequests > 0) {
+            settings = true
+        }
+    }
+    val liveTvRequests = activity.liveTvRequestCount.intValue
+    val webTvRequests = activity.webTvRequestCount.intValue
+    LaunchedEffect(liveTvRequests) {
+        if (liveTvRequests > 0) {
+            selectedTab.value = HomeTab.LiveTv
+        }
+    }
+    LaunchedEffect(webTvRequests) {
+        if (webTvRequests > 0) {
+            selectedTab.value = HomeTab.WebTv
         }
     }
     val details = viewModel.selectedItem
-    BackHandler(enabled = tab != HomeTab.Home || details != null) {
+    BackHandler(enabled = settings || tab != HomeTab.Home || details != null) {
         // Back leaves the details first (their startup with them), then the search screen.
-        if (details != null) {
+        if (settings) {
+            settings = false
+        } else if (details != null) {
             viewModel.cancelMovieStartup()
         } else {
-            tab = HomeTab.Home
+            selectedTab.value = HomeTab.Home
         }
     }
-    if (details != null) {
+    // The account (sign-in modal or account menu) opens over the screen from the guest notice.
+    var accountOpen by remember { mutableStateOf(false) }
+    if (settings) {
+        val settingsFocus = remember { k0.o_2.of(FocusRequester()) }
+        SettingsScreens.SettingsScreen(settingsFocus)
+    } else if (details != null) {
         DetailsScreen(viewModel, details)
     } else if (tab == HomeTab.Search) {
         SearchScreen(viewModel, query)
+    } else if (tab == HomeTab.Movies) {
+        MoviesScreen(viewModel)
+    } else if (tab == HomeTab.LiveTv) {
+        LiveTvScreen()
+    } else if (tab == HomeTab.WebTv) {
+        // The web channel grid's back finishes its host, as the code has it.
+        DateUtils.ChannelBrowser(activity, T.p_2.of(currentComposer), 0)
     } else {
-        HomeScreen(viewModel)
+        Column(Modifier.fillMaxSize()) {
+            TabBar(viewModel, selectedTab)
+            CompositionLocalProvider(LocalOpenAccount provides { accountOpen = true }) {
+                HomeScreen(viewModel)
+            }
+        }
+    }
+    if (accountOpen) {
+        AccountPanel(viewModel, onClose = { accountOpen = false })
     }
 }
+
+/**
+ * The tabs home offers: the movie catalogue while the movies section is shown. A tab opens through
+ * CallbackRunnable, the code's handler for the tab buttons (variant 1 opens HomeTab.Movies through
+ * openTab and switchSection). The other states those take hold nothing TvScreen keeps, so they
+ * get states of their own.
+ */
+@Composable
+private fun TabBar(viewModel: PlaybackController2, selectedTab: MutableState<Any?>) {
+    if (!MoviesVisibility.visible) {
+        return
+    }
+    val scope = rememberCoroutineScope()
+    val focus = remember { k0.o_2.of(FocusRequester()) }
+    val counter = remember { T.c0_2.of(mutableIntStateOf(0)) }
+    val openMovies = remember(viewModel) {
+        CallbackRunnable(
+            viewModel, T.X_2.of(selectedTab), scope, T.X_2.of(mutableStateOf(null)), T.X_2.of(mutableStateOf(null)),
+            T.X_2.of(mutableStateOf(null)), counter, focus, 1
+        )
+    }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        TextButton(onClick = { openMovies.invoke() }, modifier = Modifier.focusRequester(focus.unwrap())) {
+            Text(SearchCategory.Movies.label)
+        }
+    }
+}
+
+/**
+ * The movie catalogue (ContentHelper.renderFeed): opening it selects the movie category as the
+ * view model's navigation does (selectCategory), which searches the last movie category's list
+ * and refreshes the library. Above the list are the categories (films, series, watched, library:
+ * OpenLibraryAction's four) and the filter button, which opens the filter sheet.
+ */
+@Composable
+private fun MoviesScreen(viewModel: PlaybackController2) {
+    LaunchedEffect(viewModel) {
+        viewModel.selectCategory(BrowseCategory.MOVIE, "")
+    }
+    val header: @Composable () -> Unit = {
+        val query = viewModel.searchText
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            for ((label, kind) in MOVIE_CATEGORIES) {
+                TextButton(onClick = { OpenLibraryAction(viewModel, query, kind).a() }) { Text(label) }
+            }
+            TextButton(onClick = { viewModel.setLoadingFlag(true) }) { Text("B\u1ed9 l\u1ecdc") }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    ContentHelper.renderFeed(
+        viewModel, header as (Any?, Any?) -> Any?, T.p_2.of(currentComposer), 0
+    )
+}
+
+/** OpenLibraryAction's kinds (0 films, 1 series, 2 watched, 3 library) with their labels. */
+private val MOVIE_CATEGORIES = listOf(
+    "Phim l\u1ebb" to 0, "Phim b\u1ed9" to 1, "\u0110\u00e3 xem" to 2, "Th\u01b0 vi\u1ec7n" to 3,
+)
 
 /**
  * The home screen: MovieDetailScreen's first body (the home rows in a LazyColumn) inside
@@ -161,4 +308,92 @@ private fun SearchScreen(viewModel: PlaybackController2, query: String?) {
     val open = remember(viewModel) { HomeRowClick(viewModel, 0) }
     val onOpen: (Any?, Any?, Any?) -> Unit = remember(open) { { item, _, _ -> open.b(item) } }
     VoiceSearchUi.VoiceSearchContent(viewModel, entry, onOpen, T.p_2.of(currentComposer), 0)
+}
+
+/**
+ * The player a request opens: the request's stream (the episode's own link, else the resolved
+ * YouTube stream) on the project's ExoPlayer wrapper, from the episode's saved position unless it
+ * was watched to the end. RemoteKeyHandler takes the remote's keys (play/pause, seek) and its
+ * label shows what a key did. While open it is the shared player (ContentHelper.movieCache). Back
+ * detaches the request; leaving runs PlayerReleaseAction, which saves the position
+ * (saveProgress) and releases the player.
+ */
+@Composable
+private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackRequest) {
+    val context = LocalContext.current
+    val player = remember(request) {
+        T1.F_2.of(ExoPlayer.Builder(context).build()).apply {
+            val episode = request.episode
+            val url = episode.streamPath.ifBlank { request.youtubeStream?.stream?.url.orEmpty() }
+            setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
+            if (!episode.watched && episode.positionSeconds > 0.0) {
+                seekTo((episode.positionSeconds * 1000.0).toLong())
+            }
+            prepare()
+            playWhenReady = true
+        }
+    }
+    val activity = context as? Activity
+    // What PlayerReleaseAction reads when the screen goes: the request shown and the subtitle
+    // and audio track names.
+    val shown = remember(request) { mutableStateOf<Any?>(request) }
+    val subtitleName = remember(request) { mutableStateOf<Any?>(null) }
+    val audioTrackName = remember(request) { mutableStateOf<Any?>(null) }
+    DisposableEffect(player) {
+        // The shared player reference: music pauses this player when it starts a track.
+        synchronized(ContentHelper.lock) {
+            ContentHelper.movieCache = player
+        }
+        PlayerReleaseAction(
+            viewModel, player, T.F_2(this), null, activity, T.X_2.of(shown), activity?.isFinishing == true, request,
+            T.X_2.of(subtitleName), T.X_2.of(audioTrackName),
+        )
+    }
+    BackHandler { viewModel.detachRequest(request) }
+    val label = remember(request) { mutableStateOf<String?>(null) }
+    val keys = remember(request) {
+        RemoteKeyHandler(
+            booleanArrayOf(false), null, true, request, PendingSession(), player,
+            T.X_2.of(mutableStateOf<Any?>(null)), T.X_2.of(mutableStateOf<Any?>(null)), T.c0_2.of(mutableIntStateOf(0)),
+            T.X_2.of(mutableStateOf(false)), T.c0_2.of(mutableIntStateOf(0)), java.util.concurrent.atomic.AtomicInteger(),
+            T.c0_2.of(mutableIntStateOf(0)), T.d0_2.of(mutableLongStateOf(0L)), T.X_2.of(mutableStateOf<Any?>(null)),
+            T.X_2.of(mutableStateOf<Any?>(null)), T.X_2.of(label), T.X_2.of(mutableStateOf<Any?>(null)),
+            T.X_2.of(mutableStateOf(false)), null, viewModel, context, T.X_2.of(mutableStateOf<Any?>(null)),
+            T.c0_2.of(mutableIntStateOf(0)),
+        )
+    }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(focus) { focus.requestFocus() }
+    Box(
+        Modifier.fillMaxSize().background(Color.Black).focusRequester(focus)
+            .onKeyEvent { keys.invoke(w0.b_2.of(it)) as Boolean }.focusable()
+    ) {
+        AndroidView({ PlayerView(it).apply { this.player = player } }, Modifier.fillMaxSize())
+        Column {
+            Text(viewModel.displayTitle(request.item), color = Color.White)
+            label.value?.let { Text(it, color = Color.White) }
+        }
+    }
+}
+
+/**
+ * Live TV on the built-in player: the channel panel (ChannelScreen.ChannelPanel) lists the
+ * channels of the bundled list and opens the chosen one in ChannelScreen.PlayerPanel; closing the
+ * player returns to the list.
+ */
+@Composable
+private fun LiveTvScreen() {
+    val context = LocalContext.current
+    val state = remember { ChannelState(context) }
+    val entry = remember { focus.FocusRequester() }
+    var playing by remember { mutableStateOf<Pair<TvLiveChannel, Boolean>?>(null) }
+    val open = playing
+    if (open == null) {
+        val onOpen = remember { a5.e_2.of { channel: Any?, openList: Any? -> playing = Pair(channel as TvLiveChannel, openList as Boolean) } }
+        val onFocusTaken = remember { a5.a_2.of {} }
+        ChannelScreen.ChannelPanel(state, entry, true, false, onFocusTaken, onOpen, T.p_2.of(currentComposer), 0)
+    } else {
+        val onClose = remember { a5.a_2.of { playing = null } }
+        ChannelScreen.PlayerPanel(open.first, state, open.second, onClose, T.p_2.of(currentComposer), 0)
+    }
 }
