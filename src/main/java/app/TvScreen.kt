@@ -1,25 +1,30 @@
 package app
 
 import android.app.Activity
+import android.net.Uri
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -27,10 +32,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.playback.Account2
+import app.playback.AccountLinkHandler
 import app.playback.AuthPhase
 import app.playback.CatalogResponse
 import app.playback.CloudAccountState
@@ -41,12 +47,16 @@ import app.playback.MediaItem
 import app.playback.MovieDetailScreen
 import app.playback.MoviesVisibility
 import app.playback.PendingSession
+import app.playback.PickerLauncher
 import app.playback.PlaybackController2
 import app.playback.PlaybackRequest
 import app.playback.PlayerReleaseAction
 import app.playback.RemoteKeyHandler
+import app.playback.SubtitleParser
+import app.playback.SubtitleTrack
 import app.playback.VoiceSearchUi
 import com.jalnefen.mobile.TvActivity
+import kotlinx.coroutines.delay
 
 /**
  * The app's screen. The view model is created once per activity as PlaybackController2, so callers
@@ -190,7 +200,8 @@ private fun SearchScreen(viewModel: PlaybackController2, query: String?) {
  * The player a request opens: the request's stream (the episode's own link, else the resolved
  * YouTube stream) on the project's ExoPlayer wrapper, from the episode's saved position unless it
  * was watched to the end. RemoteKeyHandler takes the remote's keys (play/pause, seek) and its
- * label shows what a key did. While open it is the shared player (ContentHelper.movieCache). Back
+ * label shows what a key did; the subtitle button imports a subtitle file from the device and its
+ * cues show at their time. While open it is the shared player (ContentHelper.movieCache). Back
  * detaches the request; leaving runs PlayerReleaseAction, which saves the position
  * (saveProgress) and releases the player.
  */
@@ -238,6 +249,41 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             T.c0_2.of(mutableIntStateOf(0)),
         )
     }
+    // A subtitle file picked on the device (PickerLauncher, any type) is imported by
+    // AccountLinkHandler's subtitle mode (SubtitleLoaderJob); the loaded track is held in state
+    // and its cue at the player's position is shown over the video.
+    val scope = rememberCoroutineScope()
+    val subtitle = remember(request) { mutableStateOf<Any?>(null) }
+    val shownSubtitle = remember(request) { mutableStateOf<Any?>(null) }
+    val subtitleLoading = remember(request) { mutableStateOf<Any?>(false) }
+    val subtitleError = remember(request) { mutableStateOf<Any?>(null) }
+    val subtitleVersion = remember(request) { mutableIntStateOf(0) }
+    val onPicked = remember(request) {
+        AccountLinkHandler(
+            k5.z_2.of(scope), player, context.getSharedPreferences("jalnefen_player", 0), request, context,
+            T.X_2.of(subtitle), T.X_2.of(shownSubtitle), T.X_2.of(subtitleLoading), T.X_2.of(subtitleName),
+            T.c0_2.of(mutableIntStateOf(0)), T.X_2.of(subtitleError), T.c0_2.of(subtitleVersion),
+        )
+    }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> onPicked.b(uri) }
+    val pickSubtitle = remember(picker) { PickerLauncher(e.i_2.of(picker), 0) }
+    val cues = remember(shownSubtitle.value, subtitleVersion.intValue) {
+        (shownSubtitle.value as? SubtitleTrack)?.let { track ->
+            runCatching {
+                context.contentResolver.openInputStream(Uri.parse(track.path))?.use { input ->
+                    SubtitleParser.parseSubtitles(input.readBytes().toString(Charsets.UTF_8))
+                }
+            }.getOrNull()
+        } ?: emptyList()
+    }
+    var positionMs by remember(request) { mutableLongStateOf(0L) }
+    LaunchedEffect(player) {
+        while (true) {
+            positionMs = player.currentPosition
+            delay(200L)
+        }
+    }
+    val cue = cues.firstOrNull { positionMs >= it.startMs && positionMs <= it.endMs }
     val focus = remember { FocusRequester() }
     LaunchedEffect(focus) { focus.requestFocus() }
     Box(
@@ -248,6 +294,10 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         Column {
             Text(viewModel.displayTitle(request.item), color = Color.White)
             label.value?.let { Text(it, color = Color.White) }
+            TextButton({ pickSubtitle.a() }) { Text("Ph\u1ee5 \u0111\u1ec1", color = Color.White) }
+        }
+        if (cue != null) {
+            Text(cue.text, Modifier.align(Alignment.BottomCenter), color = Color.White)
         }
     }
 }
