@@ -20,7 +20,8 @@ val LocalOpenAccount = compositionLocalOf<() -> Unit> { {} }
  * The account, as the composition root opens it: the sign-in modal while no one is signed in,
  * then the account menu (ContentHelper.AccountMenu) of the signed-in account with its name (the
  * part of the email before '@', as the account sheet names an account without a profile) and the
- * number of its active devices (FetchDeviceList). Signing out stops sync and closes the menu.
+ * number of its active devices (FetchDeviceList), and the account's YouTube link section. Signing
+ * out stops sync and closes the menu.
  */
 @Composable
 fun AccountPanel(viewModel: JalneFenViewModel, onClose: () -> Unit) {
@@ -48,8 +49,15 @@ fun AccountPanel(viewModel: JalneFenViewModel, onClose: () -> Unit) {
         viewModel.onAccountChanged()
         onClose()
     }
+    // The menu's extra content is the account's YouTube link (DateUtils.YouTubeLinkSection).
+    val youtubeLink = remember(session.userId) {
+        b0.a_2(-1370853441, a5.e_2 { composer, _ ->
+            DateUtils.YouTubeLinkSection(session.userId, none, T.p_2.of(composer), 0)
+            kotlin.Unit
+        }, true)
+    }
     ContentHelper.AccountMenu(
-        session.email.substringBefore('@'), null, true, true, false, deviceCount, null, null,
+        session.email.substringBefore('@'), null, true, true, false, deviceCount, null, youtubeLink,
         close, none, none, none, none, none, signOut, none,
         T.p_2.of(currentComposer), 0, 0,
     )
