@@ -8,7 +8,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import android.widget.Toast
+import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +24,7 @@ val LocalOpenAccount = compositionLocalOf<() -> Unit> { {} }
  * then the account menu (ContentHelper.AccountMenu) of the signed-in account with its name (the
  * part of the email before '@', as the account sheet names an account without a profile) and the
  * number of its active devices (FetchDeviceList), and the account's YouTube link section. Signing
- * out stops sync and closes the menu.
+ * out stops sync and closes the menu; deleting the account runs deleteAccountJob.
  */
 @Composable
 fun AccountPanel(viewModel: JalneFenViewModel, onClose: () -> Unit) {
@@ -56,9 +59,29 @@ fun AccountPanel(viewModel: JalneFenViewModel, onClose: () -> Unit) {
             kotlin.Unit
         }, true)
     }
+    // Deleting the account (after the menu's two confirmations) runs deleteAccountJob; the menu
+    // is busy meanwhile and a failure is shown as the code words it.
+    var deleting by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val deleteAccount = a5.a_2 {
+        deleting = true
+        scope.launch {
+            try {
+                context.deleteAccountJob()
+                viewModel.onAccountChanged()
+                onClose()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Toast.makeText(context, ContentHelper.toUserMessage(e), Toast.LENGTH_LONG).show()
+            } finally {
+                deleting = false
+            }
+        }
+    }
     ContentHelper.AccountMenu(
-        session.email.substringBefore('@'), null, true, true, false, deviceCount, null, youtubeLink,
-        close, none, none, none, none, none, signOut, none,
+        session.email.substringBefore('@'), null, true, true, deleting, deviceCount, null, youtubeLink,
+        close, none, none, none, none, none, signOut, deleteAccount,
         T.p_2.of(currentComposer), 0, 0,
     )
 }

@@ -48,6 +48,14 @@ public final class AccountProvider {
         return owner;
     }
 
+    /**
+     * Drops the YouTube permission linked for the owner in use: its stored link is forgotten, so the
+     * app asks Google again before it reads that account.
+     */
+    public static void revokeYouTubeAccess(Context context) {
+        LinkedAccountStore.clear(context, currentOwner(context));
+    }
+
     /** Makes userId the owner in use; MappingFunction calls this once a new session is stored. */
     public void setActiveUser(Context context, String userId) {
         current = userId;

@@ -1,0 +1,16 @@
+package app.playback
+
+import android.content.Context
+
+/** The YouTube data this device keeps per account (its link and the synced records of its owner). */
+object RelatedVideoJson {
+    /**
+     * Forgets what this device keeps for [userId] once the account is deleted: its YouTube link and
+     * the owner's synced records and outbox.
+     */
+    @JvmStatic
+    fun clearAccountData(context: Context, userId: String) {
+        LinkedAccountStore.clear(context, userId)
+        AccountProvider.preferences(context, "jalnefen_sync_store", userId).edit().clear().commit()
+    }
+}
