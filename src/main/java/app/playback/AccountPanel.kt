@@ -8,7 +8,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import android.widget.Toast
+import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +23,8 @@ val LocalOpenAccount = compositionLocalOf<() -> Unit> { {} }
  * The account, as the composition root opens it: the sign-in modal while no one is signed in,
  * then the account menu (ContentHelper.AccountMenu) of the signed-in account with its name (the
  * part of the email before '@', as the account sheet names an account without a profile) and the
- * number of its active devices (FetchDeviceList). Signing out stops sync and closes the menu.
+ * number of its active devices (FetchDeviceList), and the account's YouTube link section. Signing
+ * out stops sync and closes the menu; deleting the account runs deleteAccountJob.
  */
 @Composable
 fun AccountPanel(viewModel: JalneFenViewModel, onClose: () -> Unit) {
@@ -48,9 +52,36 @@ fun AccountPanel(viewModel: JalneFenViewModel, onClose: () -> Unit) {
         viewModel.onAccountChanged()
         onClose()
     }
+    // The menu's extra content is the account's YouTube link (DateUtils.YouTubeLinkSection).
+    val youtubeLink = remember(session.userId) {
+        b0.a_2(-1370853441, a5.e_2 { composer, _ ->
+            DateUtils.YouTubeLinkSection(session.userId, none, T.p_2.of(composer), 0)
+            kotlin.Unit
+        }, true)
+    }
+    // Deleting the account (after the menu's two confirmations) runs deleteAccountJob; the menu
+    // is busy meanwhile and a failure is shown as the code words it.
+    var deleting by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val deleteAccount = a5.a_2 {
+        deleting = true
+        scope.launch {
+            try {
+                context.deleteAccountJob()
+                viewModel.onAccountChanged()
+                onClose()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Toast.makeText(context, ContentHelper.toUserMessage(e), Toast.LENGTH_LONG).show()
+            } finally {
+                deleting = false
+            }
+        }
+    }
     ContentHelper.AccountMenu(
-        session.email.substringBefore('@'), null, true, true, false, deviceCount, null, null,
-        close, none, none, none, none, none, signOut, none,
+        session.email.substringBefore('@'), null, true, true, deleting, deviceCount, null, youtubeLink,
+        close, none, none, none, none, none, signOut, deleteAccount,
         T.p_2.of(currentComposer), 0, 0,
     )
 }
