@@ -3,15 +3,31 @@ package app
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.playback.Account2
 import app.playback.AuthPhase
@@ -20,12 +36,17 @@ import app.playback.ChannelScreen
 import app.playback.ChannelState
 import app.playback.DateUtils
 import app.playback.CloudAccountState
+import app.playback.ContentHelper
 import app.playback.HomeRowClick
 import app.playback.HomeTab
+import app.playback.MediaItem
 import app.playback.MovieDetailScreen
 import app.playback.MoviesVisibility
+import app.playback.PendingSession
 import app.playback.PlaybackController2
 import app.playback.TvLiveChannel
+import app.playback.PlaybackRequest
+import app.playback.RemoteKeyHandler
 import app.playback.VoiceSearchUi
 import com.jalnefen.mobile.TvActivity
 
@@ -38,6 +59,13 @@ import com.jalnefen.mobile.TvActivity
 @Composable
 fun TvScreen(activity: TvActivity) {
     val viewModel: PlaybackController2 = viewModel()
+    // A request to play (launchPlayer, a download, the details startup) opens the player over
+    // every screen; a request moved to the mini player leaves the screen below it.
+    val request = viewModel.activeRequest
+    if (request != null && viewModel.miniPlayerRequest !== request) {
+        PlayerScreen(viewModel, request)
+        return
+    }
     var tab by remember { mutableStateOf(HomeTab.Home) }
     val query = activity.searchQuery.value as String?
     val searchRequests = activity.searchRequestCount.intValue
@@ -59,10 +87,18 @@ fun TvScreen(activity: TvActivity) {
             tab = HomeTab.WebTv
         }
     }
-    BackHandler(enabled = tab != HomeTab.Home) {
-        tab = HomeTab.Home
+    val details = viewModel.selectedItem
+    BackHandler(enabled = tab != HomeTab.Home || details != null) {
+        // Back leaves the details first (their startup with them), then the search screen.
+        if (details != null) {
+            viewModel.cancelMovieStartup()
+        } else {
+            tab = HomeTab.Home
+        }
     }
-    if (tab == HomeTab.Search) {
+    if (details != null) {
+        DetailsScreen(viewModel, details)
+    } else if (tab == HomeTab.Search) {
         SearchScreen(viewModel, query)
     } else if (tab == HomeTab.LiveTv) {
         LiveTvScreen()
@@ -112,6 +148,46 @@ private fun HomeScreen(viewModel: PlaybackController2) {
 }
 
 /**
+ * The details of the title the view model has selected (a tapped card, see HomeRowClick, or a
+ * search result): MovieDetailScreen's second body inside BoxWithConstraints, given the title as
+ * the view model holds it while OpenDetailsTask loads and replaces it, its season numbers, the
+ * chosen season, the episode the play buttons start (the one in progress, else the first one
+ * not watched, else the first), the startup in progress, and the loading and error flags. The
+ * season starts at the current episode's season. No similar titles are computed, so that row
+ * stays empty; a similar title would open as a home card does.
+ */
+@Composable
+private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val detailsState = remember(item) { T.X_2.of(mutableStateOf(item)) }
+    val seasons = remember(item) { item.episodes.map { it.season }.distinct().sorted() }
+    val current = remember(item) {
+        item.episodes.lastOrNull { it.position > 0.0 && !it.completed }
+            ?: item.episodes.firstOrNull { !it.watched } ?: item.episodes.firstOrNull()
+    }
+    val season = remember(item.id) { mutableIntStateOf(0) }
+    LaunchedEffect(seasons) {
+        if (seasons.isNotEmpty() && season.intValue !in seasons) {
+            season.intValue = current?.season ?: seasons.firstOrNull { it > 0 } ?: seasons.first()
+        }
+    }
+    val seasonState = remember(season) { T.c0_2.of(season) }
+    val loading = remember { mutableStateOf(false) }.apply { value = viewModel.detailsLoading }
+    val error = remember { mutableStateOf(false) }.apply { value = viewModel.detailsError != null }
+    val similar = remember(item.id) { mutableStateOf(emptyList<MediaItem>()) }
+    val focus = remember { k0.o_2() }
+    val openSimilar = remember(viewModel) { HomeRowClick(viewModel, 0) }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        val content = MovieDetailScreen(
+            context, maxWidth.value < 1000f, detailsState, seasons, seasonState, current, viewModel.startupTrace,
+            p5.c_2.of(scope), viewModel, focus, T.X_2.of(loading), T.X_2.of(error), T.X_2.of(similar), openSimilar
+        )
+        content.e(y.x_2.of(this), T.p_2.of(currentComposer), 0)
+    }
+}
+
+/**
  * The search screen (VoiceSearchContent), which keeps its text, category and results in the view
  * model. A query that TvActivity received is submitted as the search text. Opening a result opens
  * it as a tap on a home card does (a video plays, anything else shows its details).
@@ -127,6 +203,75 @@ private fun SearchScreen(viewModel: PlaybackController2, query: String?) {
     val open = remember(viewModel) { HomeRowClick(viewModel, 0) }
     val onOpen: (Any?, Any?, Any?) -> Unit = remember(open) { { item, _, _ -> open.b(item) } }
     VoiceSearchUi.VoiceSearchContent(viewModel, entry, onOpen, T.p_2.of(currentComposer), 0)
+}
+
+/**
+ * The player a request opens: the request's stream (the episode's own link, else the resolved
+ * YouTube stream) on the project's ExoPlayer wrapper, from the episode's saved position unless it
+ * was watched to the end. RemoteKeyHandler takes the remote's keys (play/pause, seek) and its
+ * label shows what a key did. While open it is the shared player (ContentHelper.movieCache). Back
+ * detaches the request; leaving saves the position (saveProgress) and releases the player.
+ */
+@Composable
+private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackRequest) {
+    val context = LocalContext.current
+    val player = remember(request) {
+        T1.F_2.of(ExoPlayer.Builder(context).build()).apply {
+            val episode = request.episode
+            val url = episode.streamPath.ifBlank { request.youtubeStream?.stream?.url.orEmpty() }
+            setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
+            if (!episode.watched && episode.positionSeconds > 0.0) {
+                seekTo((episode.positionSeconds * 1000.0).toLong())
+            }
+            prepare()
+            playWhenReady = true
+        }
+    }
+    DisposableEffect(player) {
+        // The shared player reference: music pauses this player when it starts a track.
+        synchronized(ContentHelper.lock) {
+            ContentHelper.movieCache = player
+        }
+        onDispose {
+            synchronized(ContentHelper.lock) {
+                if (ContentHelper.movieCache === player) {
+                    ContentHelper.movieCache = null
+                }
+            }
+            val duration = player.duration
+            viewModel.saveProgress(
+                request.episode, player.currentPosition / 1000.0, if (duration > 0L) duration / 1000.0 else 0.0,
+                player.playbackParameters.speed.toDouble(), player.playbackState == ExoPlayer.STATE_ENDED,
+                request.item, false, request.owner, request.sessionId,
+            )
+            player.release()
+        }
+    }
+    BackHandler { viewModel.detachRequest(request) }
+    val label = remember(request) { mutableStateOf<String?>(null) }
+    val keys = remember(request) {
+        RemoteKeyHandler(
+            booleanArrayOf(false), null, true, request, PendingSession(), player,
+            T.X_2.of(mutableStateOf<Any?>(null)), T.X_2.of(mutableStateOf<Any?>(null)), T.c0_2.of(mutableIntStateOf(0)),
+            T.X_2.of(mutableStateOf(false)), T.c0_2.of(mutableIntStateOf(0)), java.util.concurrent.atomic.AtomicInteger(),
+            T.c0_2.of(mutableIntStateOf(0)), T.d0_2.of(mutableLongStateOf(0L)), T.X_2.of(mutableStateOf<Any?>(null)),
+            T.X_2.of(mutableStateOf<Any?>(null)), T.X_2.of(label), T.X_2.of(mutableStateOf<Any?>(null)),
+            T.X_2.of(mutableStateOf(false)), null, viewModel, context, T.X_2.of(mutableStateOf<Any?>(null)),
+            T.c0_2.of(mutableIntStateOf(0)),
+        )
+    }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(focus) { focus.requestFocus() }
+    Box(
+        Modifier.fillMaxSize().background(Color.Black).focusRequester(focus)
+            .onKeyEvent { keys.invoke(w0.b_2.of(it)) as Boolean }.focusable()
+    ) {
+        AndroidView({ PlayerView(it).apply { this.player = player } }, Modifier.fillMaxSize())
+        Column {
+            Text(viewModel.displayTitle(request.item), color = Color.White)
+            label.value?.let { Text(it, color = Color.White) }
+        }
+    }
 }
 
 /**
