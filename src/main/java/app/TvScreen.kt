@@ -7,7 +7,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableIntStateOf
@@ -28,6 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.playback.Account2
 import app.playback.AuthPhase
@@ -45,6 +48,8 @@ import app.playback.MoviesVisibility
 import app.playback.PendingSession
 import app.playback.PlaybackController2
 import app.playback.TvLiveChannel
+import app.playback.TvUpdateCheckCoroutine
+import app.playback.UpdateManager
 import app.playback.PlaybackRequest
 import app.playback.RemoteKeyHandler
 import app.playback.VoiceSearchUi
@@ -59,6 +64,12 @@ import com.jalnefen.mobile.TvActivity
 @Composable
 fun TvScreen(activity: TvActivity) {
     val viewModel: PlaybackController2 = viewModel()
+    // The TV update check runs once per view model; a newer release raises the update prompt over
+    // whatever screen shows.
+    LaunchedEffect(viewModel) {
+        TvUpdateCheckCoroutine(viewModel, null).invokeSuspend(Unit)
+    }
+    UpdatePrompt()
     // A request to play (launchPlayer, a download, the details startup) opens the player over
     // every screen; a request moved to the mini player leaves the screen below it.
     val request = viewModel.activeRequest
@@ -294,4 +305,46 @@ private fun LiveTvScreen() {
         val onClose = remember { a5.a_2.of { playing = null } }
         ChannelScreen.PlayerPanel(open.first, state, open.second, onClose, T.p_2.of(currentComposer), 0)
     }
+}
+
+/**
+ * The update prompt of UpdateManager's state: the newer release's version and notes, "update"
+ * (downloadUpdate: the APK with its progress, then the installer) and "later" (snoozeUpdate: the
+ * same version is not offered again for 12 hours). A failed download shows UpdateManager's error.
+ */
+@Composable
+private fun UpdatePrompt() {
+    val release = UpdateManager.updateState.value ?: return
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val progress = UpdateManager.downloadProgress.value
+    val error = UpdateManager.errorMessage.value
+    AlertDialog(
+        onDismissRequest = { if (progress == null) UpdateManager.snoozeUpdate(context) },
+        title = { Text("Có bản cập nhật mới") },
+        text = {
+            Column {
+                Text("Phiên bản " + release.version)
+                if (release.notes.isNotBlank()) {
+                    Text(release.notes)
+                }
+                if (progress != null) {
+                    Text("Đang tải " + (progress * 100).toInt() + "%")
+                }
+                if (error != null) {
+                    Text(error)
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { scope.launch { UpdateManager.downloadUpdate(context) } }, enabled = progress == null) {
+                Text("Cập nhật")
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = { UpdateManager.snoozeUpdate(context) }, enabled = progress == null) {
+                Text("Để sau")
+            }
+        },
+    )
 }

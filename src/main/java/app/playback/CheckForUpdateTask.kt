@@ -55,7 +55,8 @@ class CheckForUpdateTask(private val viewModel: JalneFenViewModel) : suspend (Co
             if (versionCode <= 0L || version.isBlank() || !apkUrl.startsWith("https://")) {
                 throw IllegalStateException("Thông tin bản cập nhật không hợp lệ.")
             }
-            return if (versionCode > installedVersionCode(context)) UpdateManifest(version, versionCode, apkUrl) else null
+            val notes = json.optString("notes")
+            return if (versionCode > installedVersionCode(context)) UpdateManifest(version, versionCode, apkUrl, notes) else null
         }
 
         private fun installedVersionCode(context: Context): Long {

@@ -169,6 +169,9 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
     var hiddenIds by mutableStateOf<Set<String>>(emptySet())
     var pendingNewsIds by mutableStateOf<Set<String>>(emptySet())
     var updateDialogVisible by mutableStateOf(false)
+    /** Set once the TV update check has been launched (TvUpdateCheckCoroutine), so it runs once. */
+    @JvmField
+    var pendingRetry = false
     var updateState by mutableStateOf(InternetUpdateUiState(false, null, null, null, 0))
     val feedCache = LinkedHashMap<String, List<MediaItem>>()
     /**
