@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -42,6 +43,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import kotlinx.coroutines.launch
 import app.playback.Account2
 import app.playback.AccountLinkHandler
 import app.playback.AccountPanel
@@ -65,6 +67,8 @@ import app.playback.PendingSession
 import app.playback.PickerLauncher
 import app.playback.PlaybackController2
 import app.playback.SettingsScreens
+import app.playback.TvUpdateCheckCoroutine
+import app.playback.UpdateManager
 import app.playback.PlaybackRequest
 import app.playback.PlayerReleaseAction
 import app.playback.RemoteKeyHandler
@@ -85,6 +89,12 @@ import kotlinx.coroutines.delay
 @Composable
 fun TvScreen(activity: TvActivity) {
     val viewModel: PlaybackController2 = viewModel()
+    // The TV update check runs once per view model; a newer release raises the update prompt over
+    // whatever screen shows.
+    LaunchedEffect(viewModel) {
+        TvUpdateCheckCoroutine(viewModel, null).invokeSuspend(Unit)
+    }
+    UpdatePrompt()
     // A request to play (launchPlayer, a download, the details startup) opens the player over
     // every screen; a request moved to the mini player leaves the screen below it.
     val request = viewModel.activeRequest
@@ -446,4 +456,46 @@ private fun LiveTvScreen() {
         val onClose = remember { a5.a_2.of { playing = null } }
         ChannelScreen.PlayerPanel(open.first, state, open.second, onClose, T.p_2.of(currentComposer), 0)
     }
+}
+
+/**
+ * The update prompt of UpdateManager's state: the newer release's version and notes, "update"
+ * (downloadUpdate: the APK with its progress, then the installer) and "later" (snoozeUpdate: the
+ * same version is not offered again for 12 hours). A failed download shows UpdateManager's error.
+ */
+@Composable
+private fun UpdatePrompt() {
+    val release = UpdateManager.updateState.value ?: return
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val progress = UpdateManager.downloadProgress.value
+    val error = UpdateManager.errorMessage.value
+    AlertDialog(
+        onDismissRequest = { if (progress == null) UpdateManager.snoozeUpdate(context) },
+        title = { Text("Có bản cập nhật mới") },
+        text = {
+            Column {
+                Text("Phiên bản " + release.version)
+                if (release.notes.isNotBlank()) {
+                    Text(release.notes)
+                }
+                if (progress != null) {
+                    Text("Đang tải " + (progress * 100).toInt() + "%")
+                }
+                if (error != null) {
+                    Text(error)
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { scope.launch { UpdateManager.downloadUpdate(context) } }, enabled = progress == null) {
+                Text("Cập nhật")
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = { UpdateManager.snoozeUpdate(context) }, enabled = progress == null) {
+                Text("Để sau")
+            }
+        },
+    )
 }
