@@ -80,6 +80,13 @@ private fun HomeScreen(viewModel: PlaybackController2) {
     val movies = viewModel.popularMovies
     val youtube = viewModel.homeFeed.items
     val showMovies = MoviesVisibility.visible
+    // The movies row lists the popular catalog: the movie search with a blank query, loaded while
+    // the row is shown (its page ticket keeps a second call from loading it again).
+    LaunchedEffect(viewModel, showMovies) {
+        if (showMovies) {
+            viewModel.searchMovies("")
+        }
+    }
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val content = MovieDetailScreen(
             pageStore, viewModel, accountState, emptyList<Any>(), emptyList<Any>(), showMovies, movies,

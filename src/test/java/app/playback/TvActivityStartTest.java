@@ -12,6 +12,7 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnefen.mobile.TvActivity;
 
@@ -20,18 +21,24 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
-/** The start: TvActivity through its lifecycle, its home screen, and a search query arriving by intent. */
+import server.StandInData;
+
+/** The start: TvActivity through its lifecycle against the stand-in servers, its home screen, and a search query arriving by intent. */
+// A screen tall and wide enough that the lazy home list composes its movie and YouTube rows.
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h2400dp")
 public class TvActivityStartTest {
     private static List<String> texts(TvActivity activity) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RootForTest root = ComposeTest.findRoot(activity.getWindow().getDecorView());
         assertNotNull(root);
+        // Rows that recomposition added are measured and placed here, as a drawn frame would.
+        root.measureAndLayoutForTest();
         List<String> seen = new ArrayList<>();
         collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), seen);
         return seen;
@@ -52,36 +59,69 @@ public class TvActivityStartTest {
         }
     }
 
+    /** The start's data: an account signed in, three YouTube videos, two movies and a series. */
+    static StandInData startData() {
+        return new StandInData()
+                .account("user-1", "lan@example.vn", "mat-khau-1")
+                .video("aaaaaaaaaa1", "Hướng dẫn nấu phở bò", "UCchannel0001", "Bếp Nhà Lan", 754, 120_000)
+                .video("aaaaaaaaaa2", "Du lịch Đà Lạt mùa hoa", "UCchannel0002", "Đi Đâu Đó", 1_305, 98_000)
+                .video("aaaaaaaaaa3", "Nhạc Trịnh buổi sáng", "UCchannel0003", "Góc Nhạc", 3_600, 45_000)
+                .title("tt1000001", "movie", "Mùa Hè Ở Huế", 2021, "Drama")
+                .title("tt1000002", "movie", "Người Lái Đò Sông Đà", 2019, "Adventure")
+                .title("tt1000003", "series", "Phố Cổ Hội An", 2020, "Drama");
+    }
+
     @Test
-    public void startsOnHomeAndOpensSearchForAQueryIntent() {
-        ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
-        List<String> home = texts(controller.get());
-        // The greeting row is the home list's first row.
-        assertTrue(home.toString(), !home.isEmpty() && home.get(0).startsWith("Chào buổi"));
+    public void startsOnHomeWithTheStandInsVideosAndMoviesAndOpensSearchForAQueryIntent() {
+        try (StandIns standIns = StandIns.start(startData())) {
+            ActivityController<TvActivity> controller = standIns.launch(TvActivity.class);
+            List<String> shown = List.of("Hướng dẫn nấu phở bò", "Du lịch Đà Lạt mùa hoa", "Nhạc Trịnh buổi sáng",
+                    "Mùa Hè Ở Huế", "Người Lái Đò Sông Đà");
+            StandIns.await(() -> texts(controller.get()).containsAll(shown));
+            List<String> home = texts(controller.get());
+            // The greeting row is the home list's first row; the videos and the popular movies follow.
+            assertTrue(home.toString(), !home.isEmpty() && home.get(0).startsWith("Chào buổi"));
+            assertTrue(home.toString(), home.containsAll(shown));
 
-        controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra("query", "  phim hay "));
-        List<String> search = texts(controller.get());
-        assertTrue(search.toString(), search.contains("phim hay"));
+            controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra("query", "  phim hay "));
+            List<String> search = texts(controller.get());
+            assertTrue(search.toString(), search.contains("phim hay"));
 
-        controller.pause().stop().destroy();
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void withNoVideosOrMoviesTheHomeRowsSayTheyAreEmpty() {
+        try (StandIns standIns = StandIns.start(new StandInData().account("user-1", "lan@example.vn", "mat-khau-1"))) {
+            TvActivity activity = standIns.launch(TvActivity.class).get();
+            PlaybackController2 viewModel = new ViewModelProvider(activity).get(PlaybackController2.class);
+            // Both loads have answered: the movie page was published and the feed load ended.
+            StandIns.await(() -> viewModel.getPageNumber() == 1 && viewModel.getErrorMessage() != null);
+            assertEquals(1, viewModel.getPageNumber());
+            List<String> home = texts(activity);
+            assertTrue(home.toString(), home.contains("Chưa có video nào.") && home.contains("Chưa có phim nào."));
+        }
     }
 
     @Test
     public void blankQueriesKeepTheLastOneAndOnlyTheFirstSearchKeyDownCounts() {
-        TvActivity activity = Robolectric.buildActivity(TvActivity.class).setup().get();
-        activity.handleQueryIntent(new Intent().putExtra("query", " phim "));
-        activity.handleQueryIntent(new Intent().putExtra("query", "   "));
-        activity.handleQueryIntent(new Intent());
-        activity.handleQueryIntent(null);
-        assertEquals("phim", activity.searchQuery.getValue());
+        try (StandIns standIns = StandIns.start(new StandInData())) {
+            TvActivity activity = standIns.launch(TvActivity.class).get();
+            activity.handleQueryIntent(new Intent().putExtra("query", " phim "));
+            activity.handleQueryIntent(new Intent().putExtra("query", "   "));
+            activity.handleQueryIntent(new Intent());
+            activity.handleQueryIntent(null);
+            assertEquals("phim", activity.searchQuery.getValue());
 
-        KeyEvent down = new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH, 0);
-        KeyEvent repeat = new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH, 1);
-        KeyEvent up = new KeyEvent(0L, 0L, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SEARCH, 0);
-        // Repeats and key-ups are consumed but do not count as new requests.
-        assertTrue(activity.dispatchKeyEvent(down));
-        assertTrue(activity.dispatchKeyEvent(repeat));
-        assertTrue(activity.dispatchKeyEvent(up));
-        assertEquals(1, activity.searchRequestCount.getIntValue());
+            KeyEvent down = new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH, 0);
+            KeyEvent repeat = new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH, 1);
+            KeyEvent up = new KeyEvent(0L, 0L, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SEARCH, 0);
+            // Repeats and key-ups are consumed but do not count as new requests.
+            assertTrue(activity.dispatchKeyEvent(down));
+            assertTrue(activity.dispatchKeyEvent(repeat));
+            assertTrue(activity.dispatchKeyEvent(up));
+            assertEquals(1, activity.searchRequestCount.getIntValue());
+        }
     }
 }

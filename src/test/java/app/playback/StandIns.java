@@ -1,0 +1,137 @@
+package app.playback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import server.StandInData;
+import server.StandInServer;
+
+/**
+ * The one launcher of the stand-in servers, shared by the start and every job's test.
+ *
+ * How a test starts the app against them:
+ * <pre>
+ *   StandInData data = new StandInData().account("u1", "lan@example.vn", "pw")
+ *           .video("aaaaaaaaaa1", "Tiêu đề", "UCchannel0001", "Kênh", 212, 1000).title("tt1000001", "movie", "Phim", 2021);
+ *   try (StandIns standIns = StandIns.start(data)) {
+ *       TvActivity activity = standIns.launch(TvActivity.class).get();
+ *       StandIns.await(() -> ...what the screen or the view model must show...);
+ *   }
+ * </pre>
+ * start() runs before the activity is created: it starts the server (stubs/server/StandInServer),
+ * which sets the JVM's default ProxySelector (the code's hosts, and only them, go to the server) and
+ * the default SSL context and HttpsURLConnection socket factory (trusting its certificate); then it
+ * puts the device in the state the data describes: the first account signed in (AccountStore's
+ * session, with an access token good for an hour) and the movies row shown, as it is stored for a
+ * signed-in account; no account, signed out. Launch activities through launch(): close() destroys
+ * them and runs the main looper down to their last frame (a frame left scheduled when Robolectric
+ * resets the looper stalls every later composition in the JVM), then undoes the rest. Read the
+ * screen after RootForTest.measureAndLayoutForTest(): rows that a recomposition added are placed then.
+ *
+ * How to add a stand-in for a service the code calls:
+ * 1. In stubs/server/, a file named for the service (e.g. SubtitleService.java) with a class that
+ *    extends StandInService, holds the StandInData, and names its hosts in a public static final
+ *    String[] HOSTS. Its serve(url, request) gets the URL the app asked for (its real host, path and
+ *    query; method, headers and body are on the RecordedRequest) and answers from the data
+ *    (StandInServer.json(...), StandInServer.notFound(url)): a search filters the data, a POST stores
+ *    what it got in the data, a later GET returns it.
+ * 2. Register it with one line in StandInServer's constructor: register(new XService(data), XService.HOSTS).
+ * 3. What it serves goes into StandInData: a public list (and a small value class) plus an adder
+ *    that returns this, so a test builds its data in one expression.
+ */
+public final class StandIns implements AutoCloseable {
+    public final StandInData data;
+    public final StandInServer server;
+    private final List<ActivityController<?>> launched = new ArrayList<>();
+
+    private StandIns(StandInData data, StandInServer server) {
+        this.data = data;
+        this.server = server;
+    }
+
+    public static StandIns start(StandInData data) {
+        StandInServer server = new StandInServer(data);
+        try {
+            server.start();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        // Lifecycle keeps the first Application it saw in a static view model factory; each test's
+        // view model must get this test's Application (its own files and preferences).
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        Context context = RuntimeEnvironment.getApplication();
+        if (data.accounts.isEmpty()) {
+            AccountStore.setSession(context, null);
+        } else {
+            StandInData.Account account = data.accounts.get(0);
+            AccountStore.setSession(context, new Account2("access-" + account.userId, "refresh-" + account.userId,
+                    account.userId, account.email, System.currentTimeMillis() / 1000L + 3600L));
+        }
+        // The movies row's stored visibility, as MoviesVisibilityCoroutine keeps it: shown while signed in.
+        context.getSharedPreferences("jalnefen_player", 0).edit().putBoolean("movies_visible", !data.accounts.isEmpty()).commit();
+        return new StandIns(data, server);
+    }
+
+    /**
+     * Runs the main looper, a frame (16 ms of its clock) at a time so that layout and drawing run too, until
+     * condition holds, for at most ten seconds (network answers come on other threads).
+     */
+    public static void await(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000L;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16L));
+            if (condition.getAsBoolean() || System.currentTimeMillis() > deadline) {
+                return;
+            }
+            try {
+                Thread.sleep(20L);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Creates, starts and resumes the activity; close() destroys it. */
+    public <T extends Activity> ActivityController<T> launch(Class<T> activityClass) {
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass).setup();
+        launched.add(controller);
+        return controller;
+    }
+
+    @Override
+    public void close() {
+        // Destroyed and run down to its last frame, so no frame stays scheduled on the main
+        // looper's choreographer when the looper is reset for the next test.
+        for (ActivityController<?> controller : launched) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        for (int frame = 0; frame < 10; frame++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16L));
+        }
+        AccountStore.setSession(RuntimeEnvironment.getApplication(), null);
+        try {
+            server.close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+// Stand-in data: what the stand-in servers (StandInServer and its services) serve, handed in by whoever starts them.
+package server;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The world the stand-in servers answer from: the YouTube videos, the catalog's titles, the backend's
+ * accounts. A test or the start fills it, then starts the server with it; the services read it on every
+ * request, and a service that stores what it is sent (a POST) adds to it, so a later GET returns it.
+ * A new service adds its own list (and small value class) here.
+ */
+public final class StandInData {
+    /** A YouTube video, as the public home feed and the video pages list it. */
+    public static final class Video {
+        public final String id;
+        public final String title;
+        public final String channelId;
+        public final String channelName;
+        public final long durationSeconds;
+        public final long viewCount;
+        public final String uploaded;
+
+        public Video(String id, String title, String channelId, String channelName, long durationSeconds, long viewCount,
+                String uploaded) {
+            this.id = id;
+            this.title = title;
+            this.channelId = channelId;
+            this.channelName = channelName;
+            this.durationSeconds = durationSeconds;
+            this.viewCount = viewCount;
+            this.uploaded = uploaded;
+        }
+    }
+
+    /** A catalog title: a movie or a series (type "movie" or "series"), keyed by its IMDb id. */
+    public static final class Title {
+        public final String imdbId;
+        public final String type;
+        public final String name;
+        public final int year;
+        public final List<String> genres;
+        public final String description;
+        public final double imdbRating;
+
+        public Title(String imdbId, String type, String name, int year, List<String> genres, String description,
+                double imdbRating) {
+            this.imdbId = imdbId;
+            this.type = type;
+            this.name = name;
+            this.year = year;
+            this.genres = genres;
+            this.description = description;
+            this.imdbRating = imdbRating;
+        }
+    }
+
+    /** A backend account; the first one is the account signed in on the device when the app starts. */
+    public static final class Account {
+        public final String userId;
+        public final String email;
+        public final String password;
+
+        public Account(String userId, String email, String password) {
+            this.userId = userId;
+            this.email = email;
+            this.password = password;
+        }
+    }
+
+    public final List<Video> videos = new CopyOnWriteArrayList<>();
+    public final List<Title> titles = new CopyOnWriteArrayList<>();
+    public final List<Account> accounts = new CopyOnWriteArrayList<>();
+
+    public StandInData video(String id, String title, String channelId, String channelName, long durationSeconds,
+            long viewCount) {
+        videos.add(new Video(id, title, channelId, channelName, durationSeconds, viewCount, "1 ngày trước"));
+        return this;
+    }
+
+    public StandInData title(String imdbId, String type, String name, int year, String... genres) {
+        titles.add(new Title(imdbId, type, name, year, List.of(genres), "", 0.0));
+        return this;
+    }
+
+    public StandInData account(String userId, String email, String password) {
+        accounts.add(new Account(userId, email, password));
+        return this;
+    }
+}
