@@ -6,6 +6,6 @@ public final class j {
     }
 
     public static Throwable a(Object result) {
-        return i_2.exceptionOrNull(result);
+        return core.Result.exceptionOrNull(result);
     }
 }

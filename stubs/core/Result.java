@@ -6,18 +6,18 @@ public final class Result {
     }
 
     public static Throwable exceptionOrNull(Object result) {
-        return N4.i_2.exceptionOrNull(result);
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 
     public static boolean isFailure(Object result) {
-        return N4.i_2.isFailure(result);
+        return result instanceof kotlin.Result.Failure;
     }
 
     public static boolean isSuccess(Object result) {
-        return !N4.i_2.isFailure(result);
+        return !(result instanceof kotlin.Result.Failure);
     }
 
     public static Object getOrNull(Object result) {
-        return N4.i_2.getOrNull(result);
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 }

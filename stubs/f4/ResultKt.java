@@ -6,10 +6,10 @@ public final class ResultKt extends j {
     }
 
     public static Object createFailure(Throwable exception) {
-        return N4.i_2.create(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     public static void throwOnFailure(Object result) {
-        N4.i_2.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

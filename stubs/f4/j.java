@@ -1,6 +1,6 @@
 // Stands for kotlin.ResultKt (obfuscated name; c createFailure, e throwOnFailure), which R8 merged with
-// androidx.compose.foundation.ImageKt (a = Image(painter, ...)). Failures made here are N4.i_2 values, which every
-// project Failure name matches; throwOnFailure also takes the real failures the coroutine machinery hands on.
+// androidx.compose.foundation.ImageKt (a = Image(painter, ...)). Failures made here are the real kotlin.Result.Failure,
+// the one type that project checks and Kotlin code share.
 package f4;
 
 import androidx.compose.runtime.Composer;
@@ -15,11 +15,11 @@ public class j {
     }
 
     public static Object c(Throwable exception) {
-        return N4.i_2.create(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     public static void e(Object result) {
-        N4.i_2.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, ...). */

@@ -1,5 +1,4 @@
-// Stands for kotlin.ResultKt (renamed import; failure = createFailure): the failed value is an N4.i_2, which every
-// Failure name (N4.Failure, core.Failure, base.Failure) matches.
+// Stands for kotlin.ResultKt (renamed import; failure = createFailure): the failed value is the real kotlin.Result.Failure.
 package stdlib;
 
 public final class ResultUtils {
@@ -7,10 +6,10 @@ public final class ResultUtils {
     }
 
     public static Object failure(Throwable exception) {
-        return N4.i_2.create(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     public static void throwOnFailure(Object result) {
-        N4.i_2.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -6,6 +6,6 @@ public final class ResultFailures {
     }
 
     public static Object failure(Throwable exception) {
-        return N4.i_2.create(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

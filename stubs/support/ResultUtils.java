@@ -1,5 +1,5 @@
-// Stands for kotlin.ResultKt (renamed import; failure = createFailure, throwOnFailure): failures made here are
-// N4.i_2 values, which every project Failure name matches.
+// Stands for kotlin.ResultKt (renamed import; failure = createFailure, throwOnFailure): failures made here are the
+// real kotlin.Result.Failure.
 package support;
 
 public final class ResultUtils {
@@ -7,10 +7,10 @@ public final class ResultUtils {
     }
 
     public static Object failure(Throwable exception) {
-        return N4.i_2.create(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     public static void throwOnFailure(Object result) {
-        N4.i_2.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

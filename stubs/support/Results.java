@@ -6,6 +6,6 @@ public final class Results {
     }
 
     public static Object createFailure(Throwable exception) {
-        return N4.i_2.create(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

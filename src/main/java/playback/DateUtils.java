@@ -625,9 +625,9 @@ public abstract class DateUtils {
         } catch (Throwable th) {
             objC = f4.j.c(th);
         }
-        // A value of type N4.i_2 marks a caught failure and is mapped to false before the Boolean
+        // A value of type kotlin.Result.Failure marks a caught failure and is mapped to false before the Boolean
         // cast.
-        if (objC instanceof N4.i_2) {
+        if (objC instanceof kotlin.Result.Failure) {
             objC = Boolean.FALSE;
         }
         boolean zBooleanValue = ((Boolean) objC).booleanValue();
@@ -639,7 +639,7 @@ public abstract class DateUtils {
         } catch (Throwable th2) {
             objC = f4.j.c(th2);
         }
-        if (objC instanceof N4.i_2) {
+        if (objC instanceof kotlin.Result.Failure) {
             objC = Boolean.FALSE;
         }
         // The flag is written only when both steps succeed, so a failure in either makes the next

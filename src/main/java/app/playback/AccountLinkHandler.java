@@ -103,7 +103,7 @@ public final class AccountLinkHandler implements a5.c_2 {
                     }
                     // A failure value skips this block. A success with link.q set, or without a
                     // usable id, clears the in-progress flag and leaves the account unchanged.
-                    if (!(linkOutcome instanceof N4.i_2)) {
+                    if (!(linkOutcome instanceof kotlin.Result.Failure)) {
                         L3.a_2 link = (L3.a_2) linkOutcome;
                         if (link.q != null) {
                             DateUtils.setInProgress(mutError, false);

@@ -32,7 +32,7 @@ public final class AppLauncher implements Runnable {
                         // Bring the app's task to the front
                         Object appTasks;
                         try {
-                            // Any throwable from the lookup is passed to f4.j.c. An N4.i_2 result
+                            // Any throwable from the lookup is passed to f4.j.c. A kotlin.Result.Failure result
                             // is then swapped for the empty list, so the code below always gets a
                             // list.
                             appTasks = context.getSystemService(ActivityManager.class).getAppTasks();
@@ -40,7 +40,7 @@ public final class AppLauncher implements Runnable {
                             appTasks = f4.j.c(e);
                         }
                         O4.w_2 emptyList = O4.w_2.l;
-                        List tasks = (List) (appTasks instanceof N4.i_2 ? emptyList : appTasks);
+                        List tasks = (List) (appTasks instanceof kotlin.Result.Failure ? emptyList : appTasks);
                         b5.j.b(tasks);
                         // Only the task returned by O4.o_2.R is moved. With no tasks nothing
                         // moves, but the info log still runs.

@@ -124,7 +124,7 @@ public final class CacheWriter extends T4.i_2 implements a5.e_2 {
                 }
                 // Any failure becomes false instead of propagating. The coroutine returns unit
                 // whether or not the write succeeded.
-                Boolean written = (Boolean) (writeResult instanceof N4.i_2 ? Boolean.FALSE : writeResult);
+                Boolean written = (Boolean) (writeResult instanceof kotlin.Result.Failure ? Boolean.FALSE : writeResult);
             }
         }
         return N4.n_2.a;

@@ -90,6 +90,6 @@ public final class CachedBitmapLoader extends T4.SuspendLambda implements a5.Fun
             // to null on return.
             result = f4.j.c(th2);
         }
-        return !(result instanceof N4.Failure) ? result : null;
+        return !(result instanceof kotlin.Result.Failure) ? result : null;
     }
 }

@@ -126,7 +126,7 @@ public final class CastDiscovery {
         }
         // A failed settings read is treated as null. A null or rejected name falls back to
         // Build.MODEL.
-        String deviceModel = (String) (current instanceof N4.i_2 ? null : current);
+        String deviceModel = (String) (current instanceof kotlin.Result.Failure ? null : current);
         if (deviceModel != null) {
             if (!j5.j.E(deviceModel)) {
                 deviceName = deviceModel;

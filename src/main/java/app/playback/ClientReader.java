@@ -44,7 +44,7 @@ public final class ClientReader implements Runnable {
                                 result = f4.j.c(th);
                             }
                             // A line that is not valid JSON becomes null and is ignored.
-                            JSONObject data = (JSONObject) (result instanceof N4.i_2 ? null : result);
+                            JSONObject data = (JSONObject) (result instanceof kotlin.Result.Failure ? null : result);
                             if (data != null) {
                                 // Handling is posted to PlaybackClock.handler, so it runs on that
                                 // handler's thread, not on this reader thread.

@@ -53,6 +53,6 @@ public final class CloudItemFetcher extends i_2 implements e_2 {
         }
         // Callers get null both when loading fails and when loadDetail$default yields no item, and
         // cannot tell the two apart.
-        return item instanceof N4.i_2 ? null : item;
+        return item instanceof kotlin.Result.Failure ? null : item;
     }
 }

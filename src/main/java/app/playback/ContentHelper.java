@@ -1656,7 +1656,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
             // into the empty list.
             result = support.Results.createFailure(th);
         }
-        return (List) (result instanceof core.Failure ? empty : result);
+        return (List) (result instanceof kotlin.Result.Failure ? empty : result);
     }
 
     /**

@@ -131,7 +131,7 @@ public final class DispatchFunction implements a5.c_2
                     result = f4.j.c(th);
                 }
                 Boolean fallback = Boolean.FALSE;
-                return (Boolean) (result instanceof N4.i_2 ? fallback : result);
+                return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
             }
             case 23: {
                 b5.j.e((j5.d_2) obj, "it");

@@ -48,7 +48,7 @@ public final class FetchSettingsCoroutine extends T4.i_2 implements a5.e_2 {
         }
         // Any throwable from resolve becomes a failure value and is returned as null, so callers
         // never see the exception.
-        if (obj instanceof N4.i_2) {
+        if (obj instanceof kotlin.Result.Failure) {
             obj = null;
         }
         return obj;

@@ -102,7 +102,7 @@ public final class LambdaHub implements a5.c_2 {
                     }
                     // Any value of this type becomes null here. A null uri below leaves valid
                     // false.
-                    if (parsed instanceof N4.i_2) {
+                    if (parsed instanceof kotlin.Result.Failure) {
                         parsed = null;
                     }
                     URI uri = (URI) parsed;

@@ -49,11 +49,11 @@ public final class LazyInitProvider implements a5.a_2 {
                         formatsResult = emptySet;
                     }
                 } catch (Throwable th) {
-                    // The thrown error becomes a value of the N4.i_2 type, which the return below
+                    // The thrown error becomes a value of the kotlin.Result.Failure type, which the return below
                     // swaps for the empty set, so a() does not throw here.
                     formatsResult = f4.j.c(th);
                 }
-                return (Set) (!(formatsResult instanceof N4.i_2) ? formatsResult : fallback);
+                return (Set) (!(formatsResult instanceof kotlin.Result.Failure) ? formatsResult : fallback);
             }
             case 2: {
                 CloudSync2 cloudSync2 = CloudSync2.INSTANCE;

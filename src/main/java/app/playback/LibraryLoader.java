@@ -58,6 +58,6 @@ public final class LibraryLoader extends T4.SuspendLambda implements a5.Function
         }
         // a failed lookup falls back to an empty list
         O4.w_2 emptyList = O4.w_2.l;
-        return DateUtils.merge(listQ, (List) (objF instanceof N4.Failure ? emptyList : objF), new MovieDiscoveryFilters());
+        return DateUtils.merge(listQ, (List) (objF instanceof kotlin.Result.Failure ? emptyList : objF), new MovieDiscoveryFilters());
     }
 }

@@ -87,7 +87,7 @@ public final class ListenHistoryRecorder extends T4.i_2 implements a5.e_2 {
                   }
                   ItemCacheEntry fallback = new ItemCacheEntry();
                   // a failed parse falls back to an empty entry
-                  entry = (ItemCacheEntry) (parsed instanceof N4.i_2 ? fallback : parsed);
+                  entry = (ItemCacheEntry) (parsed instanceof kotlin.Result.Failure ? fallback : parsed);
                }
                j5.g_2 pattern = CacheMerger.pattern;
                long jCurrentTimeMillis = System.currentTimeMillis();

@@ -208,7 +208,7 @@ public final class MappingLambda implements Function1 {
                         publishedResult = f4.j.c(e);
                     }
                     // When the parse throws, the raw published text is kept unchanged.
-                    String publishedAt = (String) (!(publishedResult instanceof N4.i_2) ? publishedResult : published);
+                    String publishedAt = (String) (!(publishedResult instanceof kotlin.Result.Failure) ? publishedResult : published);
                     feedVideo = new YoutubeFeedVideo(videoId, title, channelId, authorName, thumbnail, 0L, views, publishedAt);
                 }
                 return feedVideo;

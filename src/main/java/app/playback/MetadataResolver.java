@@ -291,7 +291,7 @@ public final class MetadataResolver {
                 parsed = f4.j.c(e);
             }
             Object value = null;
-            if (!(parsed instanceof N4.i_2)) {
+            if (!(parsed instanceof kotlin.Result.Failure)) {
                 value = parsed;
             }
             object = (JSONObject) value;
@@ -313,7 +313,7 @@ public final class MetadataResolver {
                 parsed = f4.j.c(e);
             }
             Object value = null;
-            if (!(parsed instanceof N4.i_2)) {
+            if (!(parsed instanceof kotlin.Result.Failure)) {
                 value = parsed;
             }
             array = (JSONArray) value;

@@ -1428,8 +1428,8 @@ public final class PlaybackController {
                             parsed = f4.j.c(error);
                         }
                         RecommendationProfile fallback = new RecommendationProfile();
-                        // An N4.i_2 result is replaced by a new RecommendationProfile.
-                        profile = (RecommendationProfile) (parsed instanceof N4.i_2 ? fallback : parsed);
+                        // A kotlin.Result.Failure result is replaced by a new RecommendationProfile.
+                        profile = (RecommendationProfile) (parsed instanceof kotlin.Result.Failure ? fallback : parsed);
                     }
                     long now = System.currentTimeMillis();
                     RecommendationProfile updated = Recommender.applyFeedback(profile, newTrack,

@@ -63,7 +63,7 @@ public final class PlaybackStateResync extends T4.i_2 implements a5.e_2 {
                 parsed = f4.j.c(th);
             }
             Long zero = 0L;
-            if (parsed instanceof N4.i_2) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = zero;
             }
             long updatedAtMillis = ((Number) parsed).longValue();

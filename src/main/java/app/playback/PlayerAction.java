@@ -119,13 +119,13 @@ public final class PlayerAction implements a5.a_2 {
                                     Object objWithCurrentUserState;
                                     try {
                                         // If the refresh throws, the result is the value from
-                                        // f4.j.c(e). The `instanceof N4.i_2` check below then
+                                        // f4.j.c(e). The `instanceof kotlin.Result.Failure` check below then
                                         // falls back to the original item.
                                         objWithCurrentUserState = CinemetaClient.withCurrentUserState(cinemetaClient, app, mediaItem2);
                                     } catch (Throwable e) {
                                         objWithCurrentUserState = f4.j.c(e);
                                     }
-                                    Iterator it = ((MediaItem) (objWithCurrentUserState instanceof N4.i_2 ? mediaItem2 : objWithCurrentUserState)).episodes.iterator();
+                                    Iterator it = ((MediaItem) (objWithCurrentUserState instanceof kotlin.Result.Failure ? mediaItem2 : objWithCurrentUserState)).episodes.iterator();
                                     while (it.hasNext()) {
                                         Object next = it.next();
                                         // Prefers the episode with the same id from the refreshed

@@ -128,14 +128,14 @@ public final class PlayerFunction implements a5.c_2 {
                     this.stateA.setValue(j5.j.c0(300, str));
                     Object result;
                     // Any Throwable, including one from readSettingsState, lands in the catch.
-                    // stateE gets FALSE when result is an N4.i_2. Otherwise result is cast to
+                    // stateE gets FALSE when result is a kotlin.Result.Failure. Otherwise result is cast to
                     // Boolean, so applySettings must return a Boolean or the cast throws.
                     try {
                         result = ShelfManager.applySettings(realContext, HomeSections.readSettingsState(realInput, enableStream, this.stateA, hasAiKey, newPlayer, searchInput));
                     } catch (Throwable e) {
                         result = f4.j.c(e);
                     }
-                    ((T.X_2) this.stateE).setValue((Boolean) ((result instanceof N4.i_2) ? Boolean.FALSE : result));
+                    ((T.X_2) this.stateE).setValue((Boolean) ((result instanceof kotlin.Result.Failure) ? Boolean.FALSE : result));
                     return N4.n_2.a;
                 }
             case 2:

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import N4.Failure;
+import kotlin.Result.Failure;
 import N4.Unit;
 import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;

@@ -63,6 +63,6 @@ public final class PrefsSubtitleLoader extends T4.i_2 implements a5.e_2 {
         }
         // A caught failure becomes null, so callers see either the parsed list or null and never
         // an exception.
-        return !(parsed instanceof N4.i_2) ? parsed : empty;
+        return !(parsed instanceof kotlin.Result.Failure) ? parsed : empty;
     }
 }

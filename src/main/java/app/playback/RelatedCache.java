@@ -41,9 +41,9 @@ public final class RelatedCache {
         } catch (Throwable th) {
             o = f4.j.c(th);
         }
-        // A caught exception leaves an N4.i_2 value in `o`, and the loop below then walks an empty
+        // A caught exception leaves a kotlin.Result.Failure value in `o`, and the loop below then walks an empty
         // object.
-        boolean failed = o instanceof N4.i_2;
+        boolean failed = o instanceof kotlin.Result.Failure;
         JSONObject fallback = new JSONObject();
         if (!failed) {
             lists = (JSONObject) o;
@@ -94,7 +94,7 @@ public final class RelatedCache {
             } catch (Throwable th) {
                 result = f4.j.c(th);
             }
-            boolean failed = result instanceof N4.i_2;
+            boolean failed = result instanceof kotlin.Result.Failure;
             if (!failed) {
                 N4.g_2 fetched = (N4.g_2) result;
                 Iterable videos = (List) fetched.l;
@@ -143,7 +143,7 @@ public final class RelatedCache {
             if (!failed) {
                 result = (List) ((N4.g_2) result).l;
             }
-            boolean stillFailed = result instanceof N4.i_2;
+            boolean stillFailed = result instanceof kotlin.Result.Failure;
             if (!stillFailed) {
                 Collection fresh = (List) result;
                 // An empty fetch is not cached and never overwrites the previous entry.

@@ -47,7 +47,7 @@ public final class ResolveSourceName extends T4.i_2 implements a5.e_2 {
             } catch (Throwable th) {
                 resolved = f4.j.c(th);
             }
-            name = (String) (resolved instanceof N4.i_2 ? null : resolved);
+            name = (String) (resolved instanceof kotlin.Result.Failure ? null : resolved);
         } else {
             name = cachedName;
         }

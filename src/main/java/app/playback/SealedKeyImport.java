@@ -63,6 +63,6 @@ public final class SealedKeyImport extends T4.i_2 implements a5.e_2 {
         } catch (Throwable e) {
             outcome = f4.j.c(e);
         }
-        return !(outcome instanceof N4.i_2);
+        return !(outcome instanceof kotlin.Result.Failure);
     }
 }

@@ -65,7 +65,7 @@ public final class SeenVideoCache {
         }
         JSONObject jSONObject = new JSONObject();
         // Unparseable stored text falls back to an empty object.
-        if (obj instanceof N4.i_2) {
+        if (obj instanceof kotlin.Result.Failure) {
             obj = jSONObject;
         }
         JSONObject jSONObject2 = (JSONObject) obj;

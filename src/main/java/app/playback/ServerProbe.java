@@ -47,7 +47,7 @@ public final class ServerProbe extends T4.i_2 implements a5.e_2 {
         }
         // Any failure counts as "no key available".
         Boolean bool = Boolean.FALSE;
-        if (outcome instanceof N4.i_2) {
+        if (outcome instanceof kotlin.Result.Failure) {
             outcome = bool;
         }
         return outcome;

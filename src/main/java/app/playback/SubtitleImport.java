@@ -37,7 +37,7 @@ public abstract class SubtitleImport {
         Charset fallback = Charset.forName("windows-1252");
         // When the windows-1258 lookup ended in a Failure rather than a Charset, windows-1252 is
         // used instead.
-        if (resolved instanceof N4.Failure) {
+        if (resolved instanceof kotlin.Result.Failure) {
             resolved = fallback;
         }
         legacyCharset = (Charset) resolved;
@@ -165,7 +165,7 @@ public abstract class SubtitleImport {
                 } catch (Throwable th) {
                     decoded = f4.ResultKt.c(th);
                 }
-                if (decoded instanceof N4.Failure) {
+                if (decoded instanceof kotlin.Result.Failure) {
                     decoded = null;
                 }
                 detected = (String) decoded;

@@ -116,7 +116,7 @@ public final class TaskRunner implements a5.a_2 {
                 }
                 case 13: {
                     k0.o_2 apiClient = (k0.o_2) this.payload;
-                    // sharedState is tried first; when its b() result is not an N4.i_2, the
+                    // sharedState is tried first; when its b() result is not a kotlin.Result.Failure, the
                     // payload client is never called. Otherwise the payload's b() runs, and its
                     // failure is discarded.
                     k0.o_2 apiClient2 = AppUpdateKt.sharedState;
@@ -128,7 +128,7 @@ public final class TaskRunner implements a5.a_2 {
                         } catch (Throwable th) {
                             result = f4.j.c(th);
                         }
-                        if (!(result instanceof N4.i_2)) {
+                        if (!(result instanceof kotlin.Result.Failure)) {
                             return unit;
                         }
                     }

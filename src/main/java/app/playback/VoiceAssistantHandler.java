@@ -39,7 +39,7 @@ public final class VoiceAssistantHandler implements a5.c_2 {
                     bindResult = f4.j.c(th2);
                 }
                 // A failed bind attempt counts as not bound.
-                final boolean bound = (Boolean) (bindResult instanceof N4.i_2 ? Boolean.FALSE : bindResult);
+                final boolean bound = (Boolean) (bindResult instanceof kotlin.Result.Failure ? Boolean.FALSE : bindResult);
                 // The dispose result captures the bound flag together with the same context and
                 // connection used for binding.
                 return new OnDisposeResult(new ServiceBindingCallback(bound, context, connection, 1), 0);

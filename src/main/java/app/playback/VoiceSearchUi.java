@@ -23,7 +23,7 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import activity.ResultLauncher;
-import base.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.Iterables;

@@ -208,8 +208,8 @@ public final class WebViewConfigurer implements a5.c_2 {
                Log.w("JalneFenYoutubeSession", "session create failed ".concat(failure.getClass().getSimpleName()));
             }
 
-            // A result of type N4.i_2 counts as no session, which skips controller setup entirely.
-            W2.v0_2 mediaSession = (W2.v0_2) (sessionResult instanceof N4.i_2 ? null : sessionResult);
+            // A result of type kotlin.Result.Failure counts as no session, which skips controller setup entirely.
+            W2.v0_2 mediaSession = (W2.v0_2) (sessionResult instanceof kotlin.Result.Failure ? null : sessionResult);
             if (mediaSession != null) {
                // The session is stored before the controller is attempted, so it stays set even if
                // the controller build fails.
@@ -240,7 +240,7 @@ public final class WebViewConfigurer implements a5.c_2 {
 
                // If the controller build failed, controllerFuture stays null, and playbackHandle
                // is then overwritten with null below.
-               r4.y_2 future = (r4.y_2) (controllerResult instanceof N4.i_2 ? null : controllerResult);
+               r4.y_2 future = (r4.y_2) (controllerResult instanceof kotlin.Result.Failure ? null : controllerResult);
                if (future != null) {
                   YoutubeSessionTask task = new YoutubeSessionTask(2);
                   Executor executor;

@@ -19,7 +19,7 @@ import collections.ArrayUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import collections.MapUtils;
-import core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.SeekMap;

@@ -88,7 +88,7 @@ public final class YoutubeWatchTracker {
         } catch (Throwable e) {
             fetched = f4.j.c(e);
         }
-        JSONObject row = (JSONObject) (fetched instanceof N4.i_2 ? null : fetched);
+        JSONObject row = (JSONObject) (fetched instanceof kotlin.Result.Failure ? null : fetched);
         if (row != null) {
             // Missing fields read as 0, which fails the 30 s threshold below.
             double positionSeconds = row.optDouble("positionSeconds", 0.0);
@@ -99,7 +99,7 @@ public final class YoutubeWatchTracker {
             } catch (Throwable e) {
                 parsed = f4.j.c(e);
             }
-            long updatedAt = ((Number) (parsed instanceof N4.i_2 ? 0L : parsed)).longValue();
+            long updatedAt = ((Number) (parsed instanceof kotlin.Result.Failure ? 0L : parsed)).longValue();
             // A duration of 0 or less keeps any position from 30 s. Otherwise 570 of 600 s is 0.95
             // and is dropped, while 569 s is about 0.948 and is kept.
             if (positionSeconds >= 30.0 && (durationSeconds <= 0.0 || positionSeconds / durationSeconds < 0.95)) {
@@ -330,7 +330,7 @@ public final class YoutubeWatchTracker {
                     } catch (Throwable e) {
                         stored = f4.j.c(e);
                     }
-                    remote = (List) (stored instanceof N4.i_2 ? null : stored);
+                    remote = (List) (stored instanceof kotlin.Result.Failure ? null : stored);
                 }
             }
             if (remote == null) {
@@ -346,7 +346,7 @@ public final class YoutubeWatchTracker {
                     } catch (Throwable e) {
                         fetched = f4.j.c(e);
                     }
-                    watching = (List) (fetched instanceof N4.i_2 ? O4.w_2.l : fetched);
+                    watching = (List) (fetched instanceof kotlin.Result.Failure ? O4.w_2.l : fetched);
                 }
 
                 ArrayList inProgress = new ArrayList<>();
