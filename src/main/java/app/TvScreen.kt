@@ -20,7 +20,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -278,17 +277,12 @@ private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
     val similar = remember(item.id) { mutableStateOf(emptyList<MediaItem>()) }
     val focus = remember { k0.o_2() }
     val openSimilar = remember(viewModel) { HomeRowClick(viewModel, 0) }
-    // The body is composed afresh for each loaded state of the title and each season: layouts the
-    // first-commit code emits take no children inserted later (a button, the season rows or another
-    // season's episodes would land out of place or unmeasured), while a first composition lays them out.
-    key(item, season.intValue) {
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val content = MovieDetailScreen(
             context, maxWidth.value < 1000f, detailsState, seasons, seasonState, current, viewModel.startupTrace,
             p5.c_2.of(scope), viewModel, focus, T.X_2.of(loading), T.X_2.of(error), T.X_2.of(similar), openSimilar
         )
         content.e(y.x_2.of(this), T.p_2.of(currentComposer), 0)
-    }
     }
 }
 
