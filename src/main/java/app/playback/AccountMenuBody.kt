@@ -60,13 +60,13 @@ fun AccountMenuBody(
             @Suppress("UNCHECKED_CAST")
             (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>?)?.invoke(currentComposer, 0)
             val composer = T.p_2.of(currentComposer)
-            ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.Person), "H\u1ed3 s\u01a1", null, profileEnabled && !busy, onProfile, false, false, composer, 0, 0)
-            ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.Sync), "\u0110\u1ed3ng b\u1ed9 cloud", null, syncEnabled && !busy, onSync, false, false, composer, 0, 0)
-            ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.Devices), "Thi\u1ebft b\u1ecb", deviceCount?.let { "$it thi\u1ebft b\u1ecb" }, !busy, onDevices, false, false, composer, 0, 0)
-            ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.Description), "\u0110i\u1ec1u kho\u1ea3n s\u1eed d\u1ee5ng", null, true, onTerms, true, false, composer, 0, 0)
-            ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.PrivacyTip), "Quy\u1ec1n ri\u00eang t\u01b0", null, true, onPrivacy, true, false, composer, 0, 0)
-            ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.Logout), "\u0110\u0103ng xu\u1ea5t", null, !busy, onLogout, false, false, composer, 0, 0)
-            ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.Delete), if (busy) "\u0110ang x\u00f3a t\u00e0i kho\u1ea3n\u2026" else "X\u00f3a t\u00e0i kho\u1ea3n", null, !busy, onDelete, false, true, composer, 0, 0)
+            ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.Person), "H\u1ed3 s\u01a1", "", profileEnabled && !busy, onProfile, false, false, composer, 0, 0)
+            ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.Sync), "\u0110\u1ed3ng b\u1ed9 cloud", "", syncEnabled && !busy, onSync, false, false, composer, 0, 0)
+            ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.Devices), "Thi\u1ebft b\u1ecb", deviceCount?.let { "$it thi\u1ebft b\u1ecb" } ?: "", !busy, onDevices, false, false, composer, 0, 0)
+            ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.Description), "\u0110i\u1ec1u kho\u1ea3n s\u1eed d\u1ee5ng", "", true, onTerms, true, false, composer, 0, 0)
+            ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.PrivacyTip), "Quy\u1ec1n ri\u00eang t\u01b0", "", true, onPrivacy, true, false, composer, 0, 0)
+            ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.Logout), "\u0110\u0103ng xu\u1ea5t", "", !busy, onLogout, false, false, composer, 0, 0)
+            ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.Delete), if (busy) "\u0110ang x\u00f3a t\u00e0i kho\u1ea3n\u2026" else "X\u00f3a t\u00e0i kho\u1ea3n", "", !busy, onDelete, false, true, composer, 0, 0)
         }
     }
 }
