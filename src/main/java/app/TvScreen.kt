@@ -1,7 +1,10 @@
 package app
 
 import android.app.Activity
+import android.net.Uri
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
@@ -11,23 +14,24 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import kotlinx.coroutines.launch
-import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -39,7 +43,9 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import kotlinx.coroutines.launch
 import app.playback.Account2
+import app.playback.AccountLinkHandler
 import app.playback.AccountPanel
 import app.playback.AuthPhase
 import app.playback.BrowseCategory
@@ -58,17 +64,21 @@ import app.playback.MovieDetailScreen
 import app.playback.MoviesVisibility
 import app.playback.OpenLibraryAction
 import app.playback.PendingSession
+import app.playback.PickerLauncher
 import app.playback.PlaybackController2
 import app.playback.SettingsScreens
+import app.playback.TvUpdateCheckCoroutine
+import app.playback.UpdateManager
 import app.playback.PlaybackRequest
 import app.playback.PlayerReleaseAction
 import app.playback.RemoteKeyHandler
 import app.playback.SearchCategory
+import app.playback.SubtitleParser
+import app.playback.SubtitleTrack
 import app.playback.TvLiveChannel
-import app.playback.TvUpdateCheckCoroutine
-import app.playback.UpdateManager
 import app.playback.VoiceSearchUi
 import com.jalnefen.mobile.TvActivity
+import kotlinx.coroutines.delay
 
 /**
  * The app's screen. The view model is created once per activity as PlaybackController2, so callers
@@ -277,11 +287,9 @@ private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
         item.episodes.lastOrNull { it.position > 0.0 && !it.completed }
             ?: item.episodes.firstOrNull { !it.watched } ?: item.episodes.firstOrNull()
     }
-    val season = remember(item.id) { mutableIntStateOf(0) }
-    LaunchedEffect(seasons) {
-        if (seasons.isNotEmpty() && season.intValue !in seasons) {
-            season.intValue = current?.season ?: seasons.firstOrNull { it > 0 } ?: seasons.first()
-        }
+    // Chosen again when the loaded episodes no longer hold the chosen season.
+    val season = remember(item.id, seasons) {
+        mutableIntStateOf(current?.season ?: seasons.firstOrNull { it > 0 } ?: seasons.firstOrNull() ?: 0)
     }
     val seasonState = remember(season) { T.c0_2.of(season) }
     val loading = remember { mutableStateOf(false) }.apply { value = viewModel.detailsLoading }
@@ -289,12 +297,17 @@ private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
     val similar = remember(item.id) { mutableStateOf(emptyList<MediaItem>()) }
     val focus = remember { k0.o_2() }
     val openSimilar = remember(viewModel) { HomeRowClick(viewModel, 0) }
+    // The body is composed afresh for each loaded state of the title and each season: layouts the
+    // first-commit code emits take no children inserted later (a button, the season rows or another
+    // season's episodes would land out of place or unmeasured), while a first composition lays them out.
+    key(item, season.intValue) {
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val content = MovieDetailScreen(
             context, maxWidth.value < 1000f, detailsState, seasons, seasonState, current, viewModel.startupTrace,
             p5.c_2.of(scope), viewModel, focus, T.X_2.of(loading), T.X_2.of(error), T.X_2.of(similar), openSimilar
         )
         content.e(y.x_2.of(this), T.p_2.of(currentComposer), 0)
+    }
     }
 }
 
@@ -320,7 +333,8 @@ private fun SearchScreen(viewModel: PlaybackController2, query: String?) {
  * The player a request opens: the request's stream (the episode's own link, else the resolved
  * YouTube stream) on the project's ExoPlayer wrapper, from the episode's saved position unless it
  * was watched to the end. RemoteKeyHandler takes the remote's keys (play/pause, seek) and its
- * label shows what a key did. While open it is the shared player (ContentHelper.movieCache). Back
+ * label shows what a key did; the subtitle button imports a subtitle file from the device and its
+ * cues show at their time. While open it is the shared player (ContentHelper.movieCache). Back
  * detaches the request; leaving runs PlayerReleaseAction, which saves the position
  * (saveProgress) and releases the player.
  */
@@ -368,6 +382,42 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             T.c0_2.of(mutableIntStateOf(0)),
         )
     }
+    // A subtitle file picked on the device (PickerLauncher, any type) is imported by
+    // AccountLinkHandler's subtitle mode (SubtitleLoaderJob); the loaded track is held in state
+    // and its cue at the player's position is shown over the video.
+    val scope = rememberCoroutineScope()
+    val subtitle = remember(request) { mutableStateOf<Any?>(null) }
+    val shownSubtitle = remember(request) { mutableStateOf<Any?>(null) }
+    val subtitleLoading = remember(request) { mutableStateOf<Any?>(false) }
+    val subtitleError = remember(request) { mutableStateOf<Any?>(null) }
+    val subtitleVersion = remember(request) { mutableIntStateOf(0) }
+    val onPicked = remember(request) {
+        AccountLinkHandler(
+            k5.z_2.of(scope), player, context.getSharedPreferences("jalnefen_player", 0), request, context,
+            T.X_2.of(subtitle), T.X_2.of(shownSubtitle), T.X_2.of(subtitleLoading), T.X_2.of(subtitleName),
+            T.c0_2.of(mutableIntStateOf(0)), T.X_2.of(subtitleError), T.c0_2.of(subtitleVersion),
+        )
+    }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> onPicked.b(uri) }
+    val pickSubtitle = remember(picker) { PickerLauncher(e.i_2.of(picker), 0) }
+    val cues = remember(shownSubtitle.value, subtitleVersion.intValue) {
+        (shownSubtitle.value as? SubtitleTrack)?.let { track ->
+            runCatching {
+                context.contentResolver.openInputStream(Uri.parse(track.path))?.use { input ->
+                    SubtitleParser.parseSubtitles(input.readBytes().toString(Charsets.UTF_8))
+                }
+            }.getOrNull()
+        } ?: emptyList()
+    }
+    var positionMs by remember(request) { mutableLongStateOf(0L) }
+    LaunchedEffect(player) {
+        while (true) {
+            positionMs = player.currentPosition
+            delay(200L)
+        }
+    }
+    // Start inclusive, end exclusive, so back-to-back cues never both show.
+    val cue = cues.firstOrNull { positionMs >= it.startMs && positionMs < it.endMs }
     val focus = remember { FocusRequester() }
     LaunchedEffect(focus) { focus.requestFocus() }
     Box(
@@ -378,6 +428,10 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         Column {
             Text(viewModel.displayTitle(request.item), color = Color.White)
             label.value?.let { Text(it, color = Color.White) }
+            TextButton({ pickSubtitle.a() }) { Text("Ph\u1ee5 \u0111\u1ec1", color = Color.White) }
+        }
+        if (cue != null) {
+            Text(cue.text, Modifier.align(Alignment.BottomCenter), color = Color.White)
         }
     }
 }
