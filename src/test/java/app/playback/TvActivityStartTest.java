@@ -79,8 +79,12 @@ public class TvActivityStartTest {
                     "Mùa Hè Ở Huế", "Người Lái Đò Sông Đà");
             StandIns.await(() -> texts(controller.get()).containsAll(shown));
             List<String> home = texts(controller.get());
-            // The greeting row is the home list's first row; the videos and the popular movies follow.
-            assertTrue(home.toString(), !home.isEmpty() && home.get(0).startsWith("Chào buổi"));
+            // The greeting row is the home list's first row (below the tab bar); the videos and the popular movies follow.
+            int greeting = 0;
+            while (greeting < home.size() && !home.get(greeting).startsWith("Chào buổi")) {
+                greeting++;
+            }
+            assertTrue(home.toString(), greeting < home.size() && greeting < home.indexOf("Mùa Hè Ở Huế"));
             assertTrue(home.toString(), home.containsAll(shown));
 
             controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra("query", "  phim hay "));
