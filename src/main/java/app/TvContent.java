@@ -1,20 +1,19 @@
 package app;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 
-import com.jalnefen.mobile.TvActivity;
-
 /**
- * The composition root that TvActivity sets as its content, inside a composable lambda, as
- * new TvContent(this, 1): hands the composer on to TvScreenKt.TvScreen, which holds the view model
+ * The composition root that TvActivity (and MainActivity) sets as its content, inside a composable
+ * lambda, as new TvContent(this, 1): hands the composer on to TvScreenKt.TvScreen, which holds the view model
  * and shows the screen that the navigation state names. The int is the index the decompiled caller
  * gives its lambda; TvActivity builds only 1, the app's screen.
  */
 public final class TvContent implements a5.e_2 {
-    public final TvActivity activity;
+    public final ComponentActivity activity;
     public final int index;
 
-    public TvContent(TvActivity activity, int index) {
+    public TvContent(ComponentActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }

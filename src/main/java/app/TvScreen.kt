@@ -1,5 +1,6 @@
 package app
 
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,14 +29,15 @@ import com.jalnefen.mobile.TvActivity
  * The app's screen. The view model is created once per activity as PlaybackController2, so callers
  * of every name the view model has get the same object. Home shows first; a search query (the
  * intent's "query" extra) or a search request (the search keys) opens the search screen, and back
- * returns from it to home.
+ * returns from it to home. Only TvActivity takes queries and search keys; MainActivity shows home.
  */
 @Composable
-fun TvScreen(activity: TvActivity) {
+fun TvScreen(activity: ComponentActivity) {
     val viewModel: PlaybackController2 = viewModel()
     var tab by remember { mutableStateOf(HomeTab.Home) }
-    val query = activity.searchQuery.value as String?
-    val searchRequests = activity.searchRequestCount.intValue
+    val tv = activity as? TvActivity
+    val query = tv?.searchQuery?.value as String?
+    val searchRequests = tv?.searchRequestCount?.intValue ?: 0
     LaunchedEffect(query, searchRequests) {
         // Both start empty (null and 0), so the first composition stays on home.
         if (query != null || searchRequests > 0) {

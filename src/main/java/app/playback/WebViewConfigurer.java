@@ -24,7 +24,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 
 
-import com.jalnefen.mobile.TvActivity;
+import com.jalnefen.mobile.MainActivity;
 import com.jalnefen.mobile.YoutubePlaybackService;
 
 import java.util.ArrayList;
@@ -156,11 +156,11 @@ public final class WebViewConfigurer implements a5.c_2 {
 
             L1.N metadata = new L1.N(metadataBuilder);
             SessionPlayer sessionPlayer = new SessionPlayer(player, metadata);
-            // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an existing top TvActivity is reused.
+            // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an existing top MainActivity is reused.
             // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE, and Android 12+ requires a
             // mutability flag.
             PendingIntent activity = PendingIntent.getActivity(applicationContext, 1,
-                  new Intent(applicationContext, TvActivity.class).addFlags(536870912), 201326592);
+                  new Intent(applicationContext, MainActivity.class).addFlags(536870912), 201326592);
             YoutubeSupport.lastSyncMillis = 0L;
             SessionPlayerListener listener = new SessionPlayerListener();
             ((T1.F_2) player).l.a(listener);

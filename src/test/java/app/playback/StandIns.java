@@ -2,6 +2,7 @@ package app.playback;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -110,7 +111,12 @@ public final class StandIns implements AutoCloseable {
 
     /** Creates, starts and resumes the activity; close() destroys it. */
     public <T extends Activity> ActivityController<T> launch(Class<T> activityClass) {
-        ActivityController<T> controller = Robolectric.buildActivity(activityClass).setup();
+        return launch(activityClass, null);
+    }
+
+    /** The same, started by intent. */
+    public <T extends Activity> ActivityController<T> launch(Class<T> activityClass, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
         launched.add(controller);
         return controller;
     }

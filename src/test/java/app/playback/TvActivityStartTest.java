@@ -8,12 +8,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jalnefen.mobile.MainActivity;
+import com.jalnefen.mobile.MusicPlaybackService;
 import com.jalnefen.mobile.TvActivity;
 
 import java.util.ArrayList;
@@ -21,9 +24,12 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import server.StandInData;
@@ -33,7 +39,7 @@ import server.StandInData;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2400dp")
 public class TvActivityStartTest {
-    private static List<String> texts(TvActivity activity) {
+    private static List<String> texts(ComponentActivity activity) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RootForTest root = ComposeTest.findRoot(activity.getWindow().getDecorView());
         assertNotNull(root);
@@ -88,6 +94,23 @@ public class TvActivityStartTest {
             assertTrue(search.toString(), search.contains("phim hay"));
 
             controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void aTapOnTheMusicSessionsIntentOpensMainActivityOnTheAppsHome() throws Exception {
+        try (StandIns standIns = StandIns.start(startData())) {
+            ServiceController<MusicPlaybackService> service = Robolectric.buildService(MusicPlaybackService.class).create();
+            service.get().session.session.getSessionActivity().send();
+            Intent tapped = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), tapped.getComponent().getClassName());
+            assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(tapped, 0));
+
+            MainActivity activity = standIns.launch(MainActivity.class, tapped).get();
+            StandIns.await(() -> texts(activity).contains("Hướng dẫn nấu phở bò"));
+            List<String> home = texts(activity);
+            assertTrue(home.toString(), home.get(0).startsWith("Chào buổi") && home.contains("Hướng dẫn nấu phở bò"));
+            service.destroy();
         }
     }
 

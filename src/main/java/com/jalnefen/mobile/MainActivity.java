@@ -4,10 +4,25 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.AppSetup;
+import app.TvContent;
+import app.playback.StartupWarmupTaskKt;
+
+import composable.ComposableLambda;
+import compose.ComponentActivityKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The activity that notifications and the media session open (WebViewConfigurer builds its intent).
- * The route the launching intent asks for (its data URI) and the intent's extras are kept in
+ * It shows the app's screen through the same composition root as TvActivity (TvContent), with
+ * NewPipe's HTTP client installed as TvActivity installs it, and starts the startup warm-up
+ * (startupWarmupTask) in its lifecycle scope. The route the launching intent asks for (its data URI) and the intent's extras are kept in
  * pendingRoute and pendingArguments until the screen consumes them and clears both (TaskRunner
  * kind 3).
  */
@@ -22,7 +37,11 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AppSetup.install(this);
         takeRoute(getIntent());
+        ComponentActivityKt.setContent(this, new ComposableLambda(499267325, new TvContent(this, 1), true));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> StartupWarmupTaskKt.startupWarmupTask(this, continuation));
     }
 
     @Override
