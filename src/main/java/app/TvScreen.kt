@@ -1,58 +1,236 @@
 package app
 
+import android.app.Activity
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import kotlinx.coroutines.launch
 import app.playback.Account2
+import app.playback.AccountLinkHandler
+import app.playback.AccountPanel
 import app.playback.AuthPhase
+import app.playback.BrowseCategory
+import app.playback.CallbackRunnable
 import app.playback.CatalogResponse
+import app.playback.ChannelScreen
+import app.playback.ChannelState
+import app.playback.DateUtils
 import app.playback.CloudAccountState
+import app.playback.ContentHelper
 import app.playback.HomeRowClick
 import app.playback.HomeTab
+import app.playback.LocalOpenAccount
+import app.playback.MediaItem
 import app.playback.MovieDetailScreen
 import app.playback.MoviesVisibility
+import app.playback.OpenLibraryAction
+import app.playback.PendingSession
+import app.playback.PickerLauncher
 import app.playback.PlaybackController2
+import app.playback.SettingsScreens
+import app.playback.TvUpdateCheckCoroutine
+import app.playback.UpdateManager
+import app.playback.PlaybackRequest
+import app.playback.PlayerReleaseAction
+import app.playback.RemoteKeyHandler
+import app.playback.SearchCategory
+import app.playback.SubtitleParser
+import app.playback.SubtitleTrack
+import app.playback.TvLiveChannel
 import app.playback.VoiceSearchUi
 import com.jalnefen.mobile.TvActivity
+import kotlinx.coroutines.delay
 
 /**
  * The app's screen. The view model is created once per activity as PlaybackController2, so callers
  * of every name the view model has get the same object. Home shows first; a search query (the
  * intent's "query" extra) or a search request (the search keys) opens the search screen, and back
- * returns from it to home. Only TvActivity takes queries and search keys; MainActivity shows home.
+ * returns from it to home. Only TvActivity takes queries and the search, settings and TV keys.
  */
 @Composable
 fun TvScreen(activity: ComponentActivity) {
     val viewModel: PlaybackController2 = viewModel()
-    var tab by remember { mutableStateOf(HomeTab.Home) }
+    // The TV update check runs once per view model; a newer release raises the update prompt over
+    // whatever screen shows.
+    LaunchedEffect(viewModel) {
+        TvUpdateCheckCoroutine(viewModel, null).invokeSuspend(Unit)
+    }
+    UpdatePrompt()
+    // A request to play (launchPlayer, a download, the details startup) opens the player over
+    // every screen; a request moved to the mini player leaves the screen below it.
+    val request = viewModel.activeRequest
+    if (request != null && viewModel.miniPlayerRequest !== request) {
+        PlayerScreen(viewModel, request)
+        return
+    }
+    // The shown tab, as openTab and switchSection (the tab bar's navigation) set it.
+    val selectedTab = remember { mutableStateOf<Any?>(HomeTab.Home) }
+    val tab = selectedTab.value as HomeTab
     val tv = activity as? TvActivity
     val query = tv?.searchQuery?.value as String?
     val searchRequests = tv?.searchRequestCount?.intValue ?: 0
     LaunchedEffect(query, searchRequests) {
         // Both start empty (null and 0), so the first composition stays on home.
         if (query != null || searchRequests > 0) {
-            tab = HomeTab.Search
+            selectedTab.value = HomeTab.Search
         }
     }
-    BackHandler(enabled = tab != HomeTab.Home) {
-        tab = HomeTab.Home
+    // The settings key opens the settings screen over the others; back closes it first.
+    var settings by remember { mutableStateOf(false) }
+    val settingsRequests = tv?.settingsRequestCount?.intValue ?: 0
+    LaunchedEffect(settingsRequests) {
+        if (settingsRequests > 0) {
+            settings = true
+        }
     }
-    if (tab == HomeTab.Search) {
+    val liveTvRequests = tv?.liveTvRequestCount?.intValue ?: 0
+    val webTvRequests = tv?.webTvRequestCount?.intValue ?: 0
+    LaunchedEffect(liveTvRequests) {
+        if (liveTvRequests > 0) {
+            selectedTab.value = HomeTab.LiveTv
+        }
+    }
+    LaunchedEffect(webTvRequests) {
+        if (webTvRequests > 0) {
+            selectedTab.value = HomeTab.WebTv
+        }
+    }
+    val details = viewModel.selectedItem
+    BackHandler(enabled = settings || tab != HomeTab.Home || details != null) {
+        // Back leaves the details first (their startup with them), then the search screen.
+        if (settings) {
+            settings = false
+        } else if (details != null) {
+            viewModel.cancelMovieStartup()
+        } else {
+            selectedTab.value = HomeTab.Home
+        }
+    }
+    // The account (sign-in modal or account menu) opens over the screen from the guest notice.
+    var accountOpen by remember { mutableStateOf(false) }
+    if (settings) {
+        val settingsFocus = remember { k0.o_2.of(FocusRequester()) }
+        SettingsScreens.SettingsScreen(settingsFocus)
+    } else if (details != null) {
+        DetailsScreen(viewModel, details)
+    } else if (tab == HomeTab.Search) {
         SearchScreen(viewModel, query)
+    } else if (tab == HomeTab.Movies) {
+        MoviesScreen(viewModel)
+    } else if (tab == HomeTab.LiveTv) {
+        LiveTvScreen()
+    } else if (tab == HomeTab.WebTv) {
+        // The web channel grid's back finishes its host, as the code has it.
+        DateUtils.ChannelBrowser(activity as d.k_2, T.p_2.of(currentComposer), 0)
     } else {
-        HomeScreen(viewModel)
+        Column(Modifier.fillMaxSize()) {
+            TabBar(viewModel, selectedTab)
+            CompositionLocalProvider(LocalOpenAccount provides { accountOpen = true }) {
+                HomeScreen(viewModel)
+            }
+        }
+    }
+    if (accountOpen) {
+        AccountPanel(viewModel, onClose = { accountOpen = false })
     }
 }
+
+/**
+ * The tabs home offers: the movie catalogue while the movies section is shown. A tab opens through
+ * CallbackRunnable, the code's handler for the tab buttons (variant 1 opens HomeTab.Movies through
+ * openTab and switchSection). The other states those take hold nothing TvScreen keeps, so they
+ * get states of their own.
+ */
+@Composable
+private fun TabBar(viewModel: PlaybackController2, selectedTab: MutableState<Any?>) {
+    if (!MoviesVisibility.visible) {
+        return
+    }
+    val scope = rememberCoroutineScope()
+    val focus = remember { k0.o_2.of(FocusRequester()) }
+    val counter = remember { T.c0_2.of(mutableIntStateOf(0)) }
+    val openMovies = remember(viewModel) {
+        CallbackRunnable(
+            viewModel, T.X_2.of(selectedTab), scope, T.X_2.of(mutableStateOf(null)), T.X_2.of(mutableStateOf(null)),
+            T.X_2.of(mutableStateOf(null)), counter, focus, 1
+        )
+    }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        TextButton(onClick = { openMovies.invoke() }, modifier = Modifier.focusRequester(focus.unwrap())) {
+            Text(SearchCategory.Movies.label)
+        }
+    }
+}
+
+/**
+ * The movie catalogue (ContentHelper.renderFeed): opening it selects the movie category as the
+ * view model's navigation does (selectCategory), which searches the last movie category's list
+ * and refreshes the library. Above the list are the categories (films, series, watched, library:
+ * OpenLibraryAction's four) and the filter button, which opens the filter sheet.
+ */
+@Composable
+private fun MoviesScreen(viewModel: PlaybackController2) {
+    LaunchedEffect(viewModel) {
+        viewModel.selectCategory(BrowseCategory.MOVIE, "")
+    }
+    val header: @Composable () -> Unit = {
+        val query = viewModel.searchText
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            for ((label, kind) in MOVIE_CATEGORIES) {
+                TextButton(onClick = { OpenLibraryAction(viewModel, query, kind).a() }) { Text(label) }
+            }
+            TextButton(onClick = { viewModel.setLoadingFlag(true) }) { Text("B\u1ed9 l\u1ecdc") }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    ContentHelper.renderFeed(
+        viewModel, header as (Any?, Any?) -> Any?, T.p_2.of(currentComposer), 0
+    )
+}
+
+/** OpenLibraryAction's kinds (0 films, 1 series, 2 watched, 3 library) with their labels. */
+private val MOVIE_CATEGORIES = listOf(
+    "Phim l\u1ebb" to 0, "Phim b\u1ed9" to 1, "\u0110\u00e3 xem" to 2, "Th\u01b0 vi\u1ec7n" to 3,
+)
 
 /**
  * The home screen: MovieDetailScreen's first body (the home rows in a LazyColumn) inside
@@ -99,6 +277,44 @@ private fun HomeScreen(viewModel: PlaybackController2) {
 }
 
 /**
+ * The details of the title the view model has selected (a tapped card, see HomeRowClick, or a
+ * search result): MovieDetailScreen's second body inside BoxWithConstraints, given the title as
+ * the view model holds it while OpenDetailsTask loads and replaces it, its season numbers, the
+ * chosen season, the episode the play buttons start (the one in progress, else the first one
+ * not watched, else the first), the startup in progress, and the loading and error flags. The
+ * season starts at the current episode's season. No similar titles are computed, so that row
+ * stays empty; a similar title would open as a home card does.
+ */
+@Composable
+private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val detailsState = remember(item) { T.X_2.of(mutableStateOf(item)) }
+    val seasons = remember(item) { item.episodes.map { it.season }.distinct().sorted() }
+    val current = remember(item) {
+        item.episodes.lastOrNull { it.position > 0.0 && !it.completed }
+            ?: item.episodes.firstOrNull { !it.watched } ?: item.episodes.firstOrNull()
+    }
+    // Chosen again when the loaded episodes no longer hold the chosen season.
+    val season = remember(item.id, seasons) {
+        mutableIntStateOf(current?.season ?: seasons.firstOrNull { it > 0 } ?: seasons.firstOrNull() ?: 0)
+    }
+    val seasonState = remember(season) { T.c0_2.of(season) }
+    val loading = remember { mutableStateOf(false) }.apply { value = viewModel.detailsLoading }
+    val error = remember { mutableStateOf(false) }.apply { value = viewModel.detailsError != null }
+    val similar = remember(item.id) { mutableStateOf(emptyList<MediaItem>()) }
+    val focus = remember { k0.o_2() }
+    val openSimilar = remember(viewModel) { HomeRowClick(viewModel, 0) }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        val content = MovieDetailScreen(
+            context, maxWidth.value < 1000f, detailsState, seasons, seasonState, current, viewModel.startupTrace,
+            p5.c_2.of(scope), viewModel, focus, T.X_2.of(loading), T.X_2.of(error), T.X_2.of(similar), openSimilar
+        )
+        content.e(y.x_2.of(this), T.p_2.of(currentComposer), 0)
+    }
+}
+
+/**
  * The search screen (VoiceSearchContent), which keeps its text, category and results in the view
  * model. A query that TvActivity received is submitted as the search text. Opening a result opens
  * it as a tap on a home card does (a video plays, anything else shows its details).
@@ -114,4 +330,175 @@ private fun SearchScreen(viewModel: PlaybackController2, query: String?) {
     val open = remember(viewModel) { HomeRowClick(viewModel, 0) }
     val onOpen: (Any?, Any?, Any?) -> Unit = remember(open) { { item, _, _ -> open.b(item) } }
     VoiceSearchUi.VoiceSearchContent(viewModel, entry, onOpen, T.p_2.of(currentComposer), 0)
+}
+
+/**
+ * The player a request opens: the request's stream (the episode's own link, else the resolved
+ * YouTube stream) on the project's ExoPlayer wrapper, from the episode's saved position unless it
+ * was watched to the end. RemoteKeyHandler takes the remote's keys (play/pause, seek) and its
+ * label shows what a key did; the subtitle button imports a subtitle file from the device and its
+ * cues show at their time. While open it is the shared player (ContentHelper.movieCache). Back
+ * detaches the request; leaving runs PlayerReleaseAction, which saves the position
+ * (saveProgress) and releases the player.
+ */
+@Composable
+private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackRequest) {
+    val context = LocalContext.current
+    val player = remember(request) {
+        T1.F_2.of(ExoPlayer.Builder(context).build()).apply {
+            val episode = request.episode
+            val url = episode.streamPath.ifBlank { request.youtubeStream?.stream?.url.orEmpty() }
+            setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
+            if (!episode.watched && episode.positionSeconds > 0.0) {
+                seekTo((episode.positionSeconds * 1000.0).toLong())
+            }
+            prepare()
+            playWhenReady = true
+        }
+    }
+    val activity = context as? Activity
+    // What PlayerReleaseAction reads when the screen goes: the request shown and the subtitle
+    // and audio track names.
+    val shown = remember(request) { mutableStateOf<Any?>(request) }
+    val subtitleName = remember(request) { mutableStateOf<Any?>(null) }
+    val audioTrackName = remember(request) { mutableStateOf<Any?>(null) }
+    DisposableEffect(player) {
+        // The shared player reference: music pauses this player when it starts a track.
+        synchronized(ContentHelper.lock) {
+            ContentHelper.movieCache = player
+        }
+        PlayerReleaseAction(
+            viewModel, player, T.F_2(this), null, activity, T.X_2.of(shown), activity?.isFinishing == true, request,
+            T.X_2.of(subtitleName), T.X_2.of(audioTrackName),
+        )
+    }
+    BackHandler { viewModel.detachRequest(request) }
+    val label = remember(request) { mutableStateOf<String?>(null) }
+    val keys = remember(request) {
+        RemoteKeyHandler(
+            booleanArrayOf(false), null, true, request, PendingSession(), player,
+            T.X_2.of(mutableStateOf<Any?>(null)), T.X_2.of(mutableStateOf<Any?>(null)), T.c0_2.of(mutableIntStateOf(0)),
+            T.X_2.of(mutableStateOf(false)), T.c0_2.of(mutableIntStateOf(0)), java.util.concurrent.atomic.AtomicInteger(),
+            T.c0_2.of(mutableIntStateOf(0)), T.d0_2.of(mutableLongStateOf(0L)), T.X_2.of(mutableStateOf<Any?>(null)),
+            T.X_2.of(mutableStateOf<Any?>(null)), T.X_2.of(label), T.X_2.of(mutableStateOf<Any?>(null)),
+            T.X_2.of(mutableStateOf(false)), null, viewModel, context, T.X_2.of(mutableStateOf<Any?>(null)),
+            T.c0_2.of(mutableIntStateOf(0)),
+        )
+    }
+    // A subtitle file picked on the device (PickerLauncher, any type) is imported by
+    // AccountLinkHandler's subtitle mode (SubtitleLoaderJob); the loaded track is held in state
+    // and its cue at the player's position is shown over the video.
+    val scope = rememberCoroutineScope()
+    val subtitle = remember(request) { mutableStateOf<Any?>(null) }
+    val shownSubtitle = remember(request) { mutableStateOf<Any?>(null) }
+    val subtitleLoading = remember(request) { mutableStateOf<Any?>(false) }
+    val subtitleError = remember(request) { mutableStateOf<Any?>(null) }
+    val subtitleVersion = remember(request) { mutableIntStateOf(0) }
+    val onPicked = remember(request) {
+        AccountLinkHandler(
+            k5.z_2.of(scope), player, context.getSharedPreferences("jalnefen_player", 0), request, context,
+            T.X_2.of(subtitle), T.X_2.of(shownSubtitle), T.X_2.of(subtitleLoading), T.X_2.of(subtitleName),
+            T.c0_2.of(mutableIntStateOf(0)), T.X_2.of(subtitleError), T.c0_2.of(subtitleVersion),
+        )
+    }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> onPicked.b(uri) }
+    val pickSubtitle = remember(picker) { PickerLauncher(e.i_2.of(picker), 0) }
+    val cues = remember(shownSubtitle.value, subtitleVersion.intValue) {
+        (shownSubtitle.value as? SubtitleTrack)?.let { track ->
+            runCatching {
+                context.contentResolver.openInputStream(Uri.parse(track.path))?.use { input ->
+                    SubtitleParser.parseSubtitles(input.readBytes().toString(Charsets.UTF_8))
+                }
+            }.getOrNull()
+        } ?: emptyList()
+    }
+    var positionMs by remember(request) { mutableLongStateOf(0L) }
+    LaunchedEffect(player) {
+        while (true) {
+            positionMs = player.currentPosition
+            delay(200L)
+        }
+    }
+    // Start inclusive, end exclusive, so back-to-back cues never both show.
+    val cue = cues.firstOrNull { positionMs >= it.startMs && positionMs < it.endMs }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(focus) { focus.requestFocus() }
+    Box(
+        Modifier.fillMaxSize().background(Color.Black).focusRequester(focus)
+            .onKeyEvent { keys.invoke(w0.b_2.of(it)) as Boolean }.focusable()
+    ) {
+        AndroidView({ PlayerView(it).apply { this.player = player } }, Modifier.fillMaxSize())
+        Column {
+            Text(viewModel.displayTitle(request.item), color = Color.White)
+            label.value?.let { Text(it, color = Color.White) }
+            TextButton({ pickSubtitle.a() }) { Text("Ph\u1ee5 \u0111\u1ec1", color = Color.White) }
+        }
+        if (cue != null) {
+            Text(cue.text, Modifier.align(Alignment.BottomCenter), color = Color.White)
+        }
+    }
+}
+
+/**
+ * Live TV on the built-in player: the channel panel (ChannelScreen.ChannelPanel) lists the
+ * channels of the bundled list and opens the chosen one in ChannelScreen.PlayerPanel; closing the
+ * player returns to the list.
+ */
+@Composable
+private fun LiveTvScreen() {
+    val context = LocalContext.current
+    val state = remember { ChannelState(context) }
+    val entry = remember { focus.FocusRequester() }
+    var playing by remember { mutableStateOf<Pair<TvLiveChannel, Boolean>?>(null) }
+    val open = playing
+    if (open == null) {
+        val onOpen = remember { a5.e_2.of { channel: Any?, openList: Any? -> playing = Pair(channel as TvLiveChannel, openList as Boolean) } }
+        val onFocusTaken = remember { a5.a_2.of {} }
+        ChannelScreen.ChannelPanel(state, entry, true, false, onFocusTaken, onOpen, T.p_2.of(currentComposer), 0)
+    } else {
+        val onClose = remember { a5.a_2.of { playing = null } }
+        ChannelScreen.PlayerPanel(open.first, state, open.second, onClose, T.p_2.of(currentComposer), 0)
+    }
+}
+
+/**
+ * The update prompt of UpdateManager's state: the newer release's version and notes, "update"
+ * (downloadUpdate: the APK with its progress, then the installer) and "later" (snoozeUpdate: the
+ * same version is not offered again for 12 hours). A failed download shows UpdateManager's error.
+ */
+@Composable
+private fun UpdatePrompt() {
+    val release = UpdateManager.updateState.value ?: return
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val progress = UpdateManager.downloadProgress.value
+    val error = UpdateManager.errorMessage.value
+    AlertDialog(
+        onDismissRequest = { if (progress == null) UpdateManager.snoozeUpdate(context) },
+        title = { Text("Có bản cập nhật mới") },
+        text = {
+            Column {
+                Text("Phiên bản " + release.version)
+                if (release.notes.isNotBlank()) {
+                    Text(release.notes)
+                }
+                if (progress != null) {
+                    Text("Đang tải " + (progress * 100).toInt() + "%")
+                }
+                if (error != null) {
+                    Text(error)
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { scope.launch { UpdateManager.downloadUpdate(context) } }, enabled = progress == null) {
+                Text("Cập nhật")
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = { UpdateManager.snoozeUpdate(context) }, enabled = progress == null) {
+                Text("Để sau")
+            }
+        },
+    )
 }

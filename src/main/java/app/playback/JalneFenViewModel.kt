@@ -34,6 +34,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 open class JalneFenViewModel(application: Application) : AndroidViewModel(application) {
+    /** The application, under the name Java callers use for AndroidViewModel.getApplication. */
+    fun e(): Application = getApplication()
+
     var idleSince = 0L
     var youtubeResumeOverride: Pair<String, YoutubeResumePoint>? = null
     var navigationCount = 0L
@@ -166,6 +169,9 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
     var hiddenIds by mutableStateOf<Set<String>>(emptySet())
     var pendingNewsIds by mutableStateOf<Set<String>>(emptySet())
     var updateDialogVisible by mutableStateOf(false)
+    /** Set once the TV update check has been launched (TvUpdateCheckCoroutine), so it runs once. */
+    @JvmField
+    var pendingRetry = false
     var updateState by mutableStateOf(InternetUpdateUiState(false, null, null, null, 0))
     val feedCache = LinkedHashMap<String, List<MediaItem>>()
     /**
@@ -1143,6 +1149,25 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         }
     }
 
+    /**
+     * The player screen lets go of its request (back, release): when it is still the active one,
+     * its movie and YouTube sessions are cleared and no request is active, which closes the player.
+     */
+    /** The request the player is showing, or null. */
+    fun getCurrentRequest(): PlaybackRequest? = activeRequest
+
+    fun detachRequest(request: ShelfItem?) {
+        if (request == null || activeRequest !== request) {
+            return
+        }
+        clearMovieSession(activeRequest)
+        clearYoutubeSession(activeRequest)
+        if (miniPlayerRequest === request) {
+            miniPlayerRequest = null
+        }
+        activeRequest = null
+    }
+
     fun playDownload(download: OfflineDownload) {
         navigationCount += 1L
         val application = getApplication<Application>()
@@ -2043,6 +2068,25 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
     }
 
     companion object {
+        /**
+         * saveProgress with Kotlin's default-arguments mask, as Java callers give it: bit 16 leaves
+         * ended at false, bit 64 started at false and bit 256 sessionId at null. The episode comes
+         * as the request's candidate.
+         */
+        @JvmStatic
+        @JvmName("reportProgress\$default")
+        fun reportProgressDefault(
+            viewModel: JalneFenViewModel, episode: CandidateSource, position: Double, duration: Double, rate: Double,
+            ended: Boolean, item: MediaItem?, started: Boolean, owner: String, sessionId: String?, mask: Int,
+        ) = viewModel.saveProgress(
+            episode as Episode, position, duration, rate,
+            if (mask and 16 != 0) false else ended,
+            item,
+            if (mask and 64 != 0) false else started,
+            owner,
+            if (mask and 256 != 0) null else sessionId,
+        )
+
         fun sanitizeArtworkUrl(path: String): String {
             // The scheme is compared case-insensitively. Relative paths and other schemes return
             // an empty string.

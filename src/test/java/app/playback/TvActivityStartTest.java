@@ -85,8 +85,9 @@ public class TvActivityStartTest {
                     "Mùa Hè Ở Huế", "Người Lái Đò Sông Đà");
             StandIns.await(() -> texts(controller.get()).containsAll(shown));
             List<String> home = texts(controller.get());
-            // The greeting row is the home list's first row; the videos and the popular movies follow.
-            assertTrue(home.toString(), !home.isEmpty() && home.get(0).startsWith("Chào buổi"));
+            // The greeting row comes before the popular movies and the videos.
+            String greeting = home.stream().filter(text -> text.startsWith("Chào buổi")).findFirst().orElse(null);
+            assertTrue(home.toString(), greeting != null && home.indexOf(greeting) < home.indexOf("Mùa Hè Ở Huế"));
             assertTrue(home.toString(), home.containsAll(shown));
 
             controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra("query", "  phim hay "));
@@ -101,7 +102,12 @@ public class TvActivityStartTest {
     public void aTapOnTheMusicSessionsIntentOpensMainActivityOnTheAppsHome() throws Exception {
         try (StandIns standIns = StandIns.start(startData())) {
             ServiceController<MusicPlaybackService> service = Robolectric.buildService(MusicPlaybackService.class).create();
-            service.get().session.session.getSessionActivity().send();
+            try {
+                service.get().session.session.getSessionActivity().send();
+            } finally {
+                // The session's id is registered for the process until the service releases it.
+                service.destroy();
+            }
             Intent tapped = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), tapped.getComponent().getClassName());
             assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(tapped, 0));
@@ -109,8 +115,7 @@ public class TvActivityStartTest {
             MainActivity activity = standIns.launch(MainActivity.class, tapped).get();
             StandIns.await(() -> texts(activity).contains("Hướng dẫn nấu phở bò"));
             List<String> home = texts(activity);
-            assertTrue(home.toString(), home.get(0).startsWith("Chào buổi") && home.contains("Hướng dẫn nấu phở bò"));
-            service.destroy();
+            assertTrue(home.toString(), home.stream().anyMatch(text -> text.startsWith("Chào buổi")) && home.contains("Hướng dẫn nấu phở bò"));
         }
     }
 

@@ -3,12 +3,13 @@ package com.jalnefen.mobile;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.AppSetup;
 import app.TvContent;
 import app.playback.StartupWarmupTaskKt;
+
+import activity.ComponentActivity;
 
 import composable.ComposableLambda;
 import compose.ComponentActivityKt;
