@@ -3,7 +3,10 @@ package server;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
@@ -15,8 +18,8 @@ import org.json.JSONObject;
 
 /**
  * Serves /feed/trending (the default kiosk, the app's YouTube home): the data's videos, most viewed
- * first, PAGE_SIZE a page, "?page=N" for the next ones. The page format is the one NewPipe.java's
- * comment gives.
+ * first, PAGE_SIZE a page, "?page=N" for the next ones; /watch?v=ID: the video's page with the videos
+ * related to it. The page format is the one NewPipe.java's comment gives.
  */
 public final class YoutubeService extends StandInService {
     public static final String[] HOSTS = {"www.youtube.com"};
@@ -35,6 +38,13 @@ public final class YoutubeService extends StandInService {
             videos.sort(Comparator.comparingLong((StandInData.Video video) -> video.viewCount).reversed());
             return StandInServer.json(listPage("Trending", url, videos));
         }
+        if (url.encodedPath().equals("/watch")) {
+            for (StandInData.Video video : data.videos) {
+                if (video.id.equals(url.queryParameter("v"))) {
+                    return StandInServer.json(item(video).put("relatedItems", related(data, video)));
+                }
+            }
+        }
         return StandInServer.notFound(url);
     }
 
@@ -52,6 +62,45 @@ public final class YoutubeService extends StandInService {
                 ? new JSONObject().put("url", url.newBuilder().setQueryParameter("page", String.valueOf(page + 1)).build().toString())
                 : JSONObject.NULL;
         return new JSONObject().put("name", name).put("items", items).put("nextPage", next);
+    }
+
+    /**
+     * The videos listed beside a video on its watch page ("relatedItems"): the other data videos that
+     * share its channel or a word of its title (of three letters or more), those of the same channel
+     * first, then by the number of shared words, then most viewed; at most PAGE_SIZE.
+     */
+    static JSONArray related(StandInData data, StandInData.Video video) throws JSONException {
+        Set<String> words = words(video.title);
+        List<StandInData.Video> related = new ArrayList<>();
+        for (StandInData.Video other : data.videos) {
+            if (!other.id.equals(video.id) && (other.channelId.equals(video.channelId) || shared(words, other) > 0)) {
+                related.add(other);
+            }
+        }
+        related.sort(Comparator.comparing((StandInData.Video other) -> !other.channelId.equals(video.channelId))
+                .thenComparing(other -> -shared(words, other))
+                .thenComparing(other -> -other.viewCount));
+        JSONArray items = new JSONArray();
+        for (StandInData.Video other : related.subList(0, Math.min(PAGE_SIZE, related.size()))) {
+            items.put(item(other));
+        }
+        return items;
+    }
+
+    private static int shared(Set<String> words, StandInData.Video other) {
+        Set<String> common = words(other.title);
+        common.retainAll(words);
+        return common.size();
+    }
+
+    private static Set<String> words(String title) {
+        Set<String> words = new HashSet<>();
+        for (String word : title.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+            if (word.length() >= 3) {
+                words.add(word);
+            }
+        }
+        return words;
     }
 
     static JSONObject item(StandInData.Video video) throws JSONException {
