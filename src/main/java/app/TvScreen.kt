@@ -2,6 +2,7 @@ package app
 
 import android.app.Activity
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -83,10 +84,10 @@ import kotlinx.coroutines.delay
  * The app's screen. The view model is created once per activity as PlaybackController2, so callers
  * of every name the view model has get the same object. Home shows first; a search query (the
  * intent's "query" extra) or a search request (the search keys) opens the search screen, and back
- * returns from it to home.
+ * returns from it to home. Only TvActivity takes queries and the search, settings and TV keys.
  */
 @Composable
-fun TvScreen(activity: TvActivity) {
+fun TvScreen(activity: ComponentActivity) {
     val viewModel: PlaybackController2 = viewModel()
     // The TV update check runs once per view model; a newer release raises the update prompt over
     // whatever screen shows.
@@ -104,8 +105,9 @@ fun TvScreen(activity: TvActivity) {
     // The shown tab, as openTab and switchSection (the tab bar's navigation) set it.
     val selectedTab = remember { mutableStateOf<Any?>(HomeTab.Home) }
     val tab = selectedTab.value as HomeTab
-    val query = activity.searchQuery.value as String?
-    val searchRequests = activity.searchRequestCount.intValue
+    val tv = activity as? TvActivity
+    val query = tv?.searchQuery?.value as String?
+    val searchRequests = tv?.searchRequestCount?.intValue ?: 0
     LaunchedEffect(query, searchRequests) {
         // Both start empty (null and 0), so the first composition stays on home.
         if (query != null || searchRequests > 0) {
@@ -114,14 +116,14 @@ fun TvScreen(activity: TvActivity) {
     }
     // The settings key opens the settings screen over the others; back closes it first.
     var settings by remember { mutableStateOf(false) }
-    val settingsRequests = activity.settingsRequestCount.intValue
+    val settingsRequests = tv?.settingsRequestCount?.intValue ?: 0
     LaunchedEffect(settingsRequests) {
         if (settingsRequests > 0) {
             settings = true
         }
     }
-    val liveTvRequests = activity.liveTvRequestCount.intValue
-    val webTvRequests = activity.webTvRequestCount.intValue
+    val liveTvRequests = tv?.liveTvRequestCount?.intValue ?: 0
+    val webTvRequests = tv?.webTvRequestCount?.intValue ?: 0
     LaunchedEffect(liveTvRequests) {
         if (liveTvRequests > 0) {
             selectedTab.value = HomeTab.LiveTv
@@ -158,7 +160,7 @@ fun TvScreen(activity: TvActivity) {
         LiveTvScreen()
     } else if (tab == HomeTab.WebTv) {
         // The web channel grid's back finishes its host, as the code has it.
-        DateUtils.ChannelBrowser(activity, T.p_2.of(currentComposer), 0)
+        DateUtils.ChannelBrowser(activity as d.k_2, T.p_2.of(currentComposer), 0)
     } else {
         Column(Modifier.fillMaxSize()) {
             TabBar(viewModel, selectedTab)
