@@ -1300,7 +1300,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
                 dismissValue = new PlayerAction(playbackViewModel, 3);
                 composer.updateRememberedValue(dismissValue);
             }
-            functions.Action0 onDismiss = (functions.Action0) dismissValue;
+            a5.a_2 onDismiss = (a5.a_2) dismissValue;
             composer.endGroup(false);
             material.ProgressIndicators.show(onDismiss, null, sheetState, 0.0f, null, color, 0L, 0.0f, 0L, null, null, null, composable.ComposableLambdas.create(788059459, new ContentBlock(playbackViewModel, state, invalidRange, seriesState, filtersState, fromState, toState), composer), composer, 0, 384, 4058);
         }

@@ -79,14 +79,13 @@ data class MediaItem(
     @JvmField val children: List<MediaItem> = emptyList(),
     @JvmField val identity: TitleIdentity? = null,
     @JvmField val providerInfo: ProviderInfo? = null,
-) {
+) : CatalogItem(id, domainIdentity, isSeries, year, title, false, "", category, source) {
     // Other names callers read.
     @JvmField val contentId: String = id
     @JvmField val key: String = id
     @JvmField val primaryTitle: String = title
     @JvmField val secondaryTitle: String = originalTitle
     @JvmField val mediaType: String = category
-    @JvmField val series: Boolean = isSeries
     @JvmField val inYouTube: Boolean = isYoutube
     @JvmField val description: String = overview
     @JvmField val summary: String = overview
