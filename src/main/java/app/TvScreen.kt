@@ -1,6 +1,10 @@
 package app
 
+import android.app.Activity
+import android.net.Uri
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
@@ -10,9 +14,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -24,6 +30,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -35,26 +42,42 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import kotlinx.coroutines.launch
 import app.playback.Account2
+import app.playback.AccountLinkHandler
+import app.playback.AccountPanel
 import app.playback.AuthPhase
 import app.playback.BrowseCategory
 import app.playback.CallbackRunnable
 import app.playback.CatalogResponse
+import app.playback.ChannelScreen
+import app.playback.ChannelState
+import app.playback.DateUtils
 import app.playback.CloudAccountState
 import app.playback.ContentHelper
 import app.playback.HomeRowClick
 import app.playback.HomeTab
+import app.playback.LocalOpenAccount
 import app.playback.MediaItem
 import app.playback.MovieDetailScreen
 import app.playback.MoviesVisibility
 import app.playback.OpenLibraryAction
 import app.playback.PendingSession
+import app.playback.PickerLauncher
 import app.playback.PlaybackController2
+import app.playback.SettingsScreens
+import app.playback.TvUpdateCheckCoroutine
+import app.playback.UpdateManager
 import app.playback.PlaybackRequest
+import app.playback.PlayerReleaseAction
 import app.playback.RemoteKeyHandler
 import app.playback.SearchCategory
+import app.playback.SubtitleParser
+import app.playback.SubtitleTrack
+import app.playback.TvLiveChannel
 import app.playback.VoiceSearchUi
 import com.jalnefen.mobile.TvActivity
+import kotlinx.coroutines.delay
 
 /**
  * The app's screen. The view model is created once per activity as PlaybackController2, so callers
@@ -65,6 +88,12 @@ import com.jalnefen.mobile.TvActivity
 @Composable
 fun TvScreen(activity: TvActivity) {
     val viewModel: PlaybackController2 = viewModel()
+    // The TV update check runs once per view model; a newer release raises the update prompt over
+    // whatever screen shows.
+    LaunchedEffect(viewModel) {
+        TvUpdateCheckCoroutine(viewModel, null).invokeSuspend(Unit)
+    }
+    UpdatePrompt()
     // A request to play (launchPlayer, a download, the details startup) opens the player over
     // every screen; a request moved to the mini player leaves the screen below it.
     val request = viewModel.activeRequest
@@ -83,26 +112,63 @@ fun TvScreen(activity: TvActivity) {
             selectedTab.value = HomeTab.Search
         }
     }
+    // The settings key opens the settings screen over the others; back closes it first.
+    var settings by remember { mutableStateOf(false) }
+    val settingsRequests = activity.settingsRequestCount.intValue
+    LaunchedEffect(settingsRequests) {
+        if (settingsRequests > 0) {
+            settings = true
+        }
+    }
+    val liveTvRequests = activity.liveTvRequestCount.intValue
+    val webTvRequests = activity.webTvRequestCount.intValue
+    LaunchedEffect(liveTvRequests) {
+        if (liveTvRequests > 0) {
+            selectedTab.value = HomeTab.LiveTv
+        }
+    }
+    LaunchedEffect(webTvRequests) {
+        if (webTvRequests > 0) {
+            selectedTab.value = HomeTab.WebTv
+        }
+    }
     val details = viewModel.selectedItem
-    BackHandler(enabled = tab != HomeTab.Home || details != null) {
+    BackHandler(enabled = settings || tab != HomeTab.Home || details != null) {
         // Back leaves the details first (their startup with them), then the search screen.
-        if (details != null) {
+        if (settings) {
+            settings = false
+        } else if (details != null) {
             viewModel.cancelMovieStartup()
         } else {
             selectedTab.value = HomeTab.Home
         }
     }
-    if (details != null) {
+    // The account (sign-in modal or account menu) opens over the screen from the guest notice.
+    var accountOpen by remember { mutableStateOf(false) }
+    if (settings) {
+        val settingsFocus = remember { k0.o_2.of(FocusRequester()) }
+        SettingsScreens.SettingsScreen(settingsFocus)
+    } else if (details != null) {
         DetailsScreen(viewModel, details)
     } else if (tab == HomeTab.Search) {
         SearchScreen(viewModel, query)
     } else if (tab == HomeTab.Movies) {
         MoviesScreen(viewModel)
+    } else if (tab == HomeTab.LiveTv) {
+        LiveTvScreen()
+    } else if (tab == HomeTab.WebTv) {
+        // The web channel grid's back finishes its host, as the code has it.
+        DateUtils.ChannelBrowser(activity, T.p_2.of(currentComposer), 0)
     } else {
         Column(Modifier.fillMaxSize()) {
             TabBar(viewModel, selectedTab)
-            HomeScreen(viewModel)
+            CompositionLocalProvider(LocalOpenAccount provides { accountOpen = true }) {
+                HomeScreen(viewModel)
+            }
         }
+    }
+    if (accountOpen) {
+        AccountPanel(viewModel, onClose = { accountOpen = false })
     }
 }
 
@@ -192,6 +258,13 @@ private fun HomeScreen(viewModel: PlaybackController2) {
     val movies = viewModel.popularMovies
     val youtube = viewModel.homeFeed.items
     val showMovies = MoviesVisibility.visible
+    // The movies row lists the popular catalog: the movie search with a blank query, loaded while
+    // the row is shown (its page ticket keeps a second call from loading it again).
+    LaunchedEffect(viewModel, showMovies) {
+        if (showMovies) {
+            viewModel.searchMovies("")
+        }
+    }
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val content = MovieDetailScreen(
             pageStore, viewModel, accountState, emptyList<Any>(), emptyList<Any>(), showMovies, movies,
@@ -220,11 +293,9 @@ private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
         item.episodes.lastOrNull { it.position > 0.0 && !it.completed }
             ?: item.episodes.firstOrNull { !it.watched } ?: item.episodes.firstOrNull()
     }
-    val season = remember(item.id) { mutableIntStateOf(0) }
-    LaunchedEffect(seasons) {
-        if (seasons.isNotEmpty() && season.intValue !in seasons) {
-            season.intValue = current?.season ?: seasons.firstOrNull { it > 0 } ?: seasons.first()
-        }
+    // Chosen again when the loaded episodes no longer hold the chosen season.
+    val season = remember(item.id, seasons) {
+        mutableIntStateOf(current?.season ?: seasons.firstOrNull { it > 0 } ?: seasons.firstOrNull() ?: 0)
     }
     val seasonState = remember(season) { T.c0_2.of(season) }
     val loading = remember { mutableStateOf(false) }.apply { value = viewModel.detailsLoading }
@@ -263,8 +334,10 @@ private fun SearchScreen(viewModel: PlaybackController2, query: String?) {
  * The player a request opens: the request's stream (the episode's own link, else the resolved
  * YouTube stream) on the project's ExoPlayer wrapper, from the episode's saved position unless it
  * was watched to the end. RemoteKeyHandler takes the remote's keys (play/pause, seek) and its
- * label shows what a key did. While open it is the shared player (ContentHelper.movieCache). Back
- * detaches the request; leaving saves the position (saveProgress) and releases the player.
+ * label shows what a key did; the subtitle button imports a subtitle file from the device and its
+ * cues show at their time. While open it is the shared player (ContentHelper.movieCache). Back
+ * detaches the request; leaving runs PlayerReleaseAction, which saves the position
+ * (saveProgress) and releases the player.
  */
 @Composable
 private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackRequest) {
@@ -281,25 +354,21 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             playWhenReady = true
         }
     }
+    val activity = context as? Activity
+    // What PlayerReleaseAction reads when the screen goes: the request shown and the subtitle
+    // and audio track names.
+    val shown = remember(request) { mutableStateOf<Any?>(request) }
+    val subtitleName = remember(request) { mutableStateOf<Any?>(null) }
+    val audioTrackName = remember(request) { mutableStateOf<Any?>(null) }
     DisposableEffect(player) {
         // The shared player reference: music pauses this player when it starts a track.
         synchronized(ContentHelper.lock) {
             ContentHelper.movieCache = player
         }
-        onDispose {
-            synchronized(ContentHelper.lock) {
-                if (ContentHelper.movieCache === player) {
-                    ContentHelper.movieCache = null
-                }
-            }
-            val duration = player.duration
-            viewModel.saveProgress(
-                request.episode, player.currentPosition / 1000.0, if (duration > 0L) duration / 1000.0 else 0.0,
-                player.playbackParameters.speed.toDouble(), player.playbackState == ExoPlayer.STATE_ENDED,
-                request.item, false, request.owner, request.sessionId,
-            )
-            player.release()
-        }
+        PlayerReleaseAction(
+            viewModel, player, T.F_2(this), null, activity, T.X_2.of(shown), activity?.isFinishing == true, request,
+            T.X_2.of(subtitleName), T.X_2.of(audioTrackName),
+        )
     }
     BackHandler { viewModel.detachRequest(request) }
     val label = remember(request) { mutableStateOf<String?>(null) }
@@ -314,6 +383,42 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             T.c0_2.of(mutableIntStateOf(0)),
         )
     }
+    // A subtitle file picked on the device (PickerLauncher, any type) is imported by
+    // AccountLinkHandler's subtitle mode (SubtitleLoaderJob); the loaded track is held in state
+    // and its cue at the player's position is shown over the video.
+    val scope = rememberCoroutineScope()
+    val subtitle = remember(request) { mutableStateOf<Any?>(null) }
+    val shownSubtitle = remember(request) { mutableStateOf<Any?>(null) }
+    val subtitleLoading = remember(request) { mutableStateOf<Any?>(false) }
+    val subtitleError = remember(request) { mutableStateOf<Any?>(null) }
+    val subtitleVersion = remember(request) { mutableIntStateOf(0) }
+    val onPicked = remember(request) {
+        AccountLinkHandler(
+            k5.z_2.of(scope), player, context.getSharedPreferences("jalnefen_player", 0), request, context,
+            T.X_2.of(subtitle), T.X_2.of(shownSubtitle), T.X_2.of(subtitleLoading), T.X_2.of(subtitleName),
+            T.c0_2.of(mutableIntStateOf(0)), T.X_2.of(subtitleError), T.c0_2.of(subtitleVersion),
+        )
+    }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> onPicked.b(uri) }
+    val pickSubtitle = remember(picker) { PickerLauncher(e.i_2.of(picker), 0) }
+    val cues = remember(shownSubtitle.value, subtitleVersion.intValue) {
+        (shownSubtitle.value as? SubtitleTrack)?.let { track ->
+            runCatching {
+                context.contentResolver.openInputStream(Uri.parse(track.path))?.use { input ->
+                    SubtitleParser.parseSubtitles(input.readBytes().toString(Charsets.UTF_8))
+                }
+            }.getOrNull()
+        } ?: emptyList()
+    }
+    var positionMs by remember(request) { mutableLongStateOf(0L) }
+    LaunchedEffect(player) {
+        while (true) {
+            positionMs = player.currentPosition
+            delay(200L)
+        }
+    }
+    // Start inclusive, end exclusive, so back-to-back cues never both show.
+    val cue = cues.firstOrNull { positionMs >= it.startMs && positionMs < it.endMs }
     val focus = remember { FocusRequester() }
     LaunchedEffect(focus) { focus.requestFocus() }
     Box(
@@ -324,6 +429,74 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         Column {
             Text(viewModel.displayTitle(request.item), color = Color.White)
             label.value?.let { Text(it, color = Color.White) }
+            TextButton({ pickSubtitle.a() }) { Text("Ph\u1ee5 \u0111\u1ec1", color = Color.White) }
+        }
+        if (cue != null) {
+            Text(cue.text, Modifier.align(Alignment.BottomCenter), color = Color.White)
         }
     }
+}
+
+/**
+ * Live TV on the built-in player: the channel panel (ChannelScreen.ChannelPanel) lists the
+ * channels of the bundled list and opens the chosen one in ChannelScreen.PlayerPanel; closing the
+ * player returns to the list.
+ */
+@Composable
+private fun LiveTvScreen() {
+    val context = LocalContext.current
+    val state = remember { ChannelState(context) }
+    val entry = remember { focus.FocusRequester() }
+    var playing by remember { mutableStateOf<Pair<TvLiveChannel, Boolean>?>(null) }
+    val open = playing
+    if (open == null) {
+        val onOpen = remember { a5.e_2.of { channel: Any?, openList: Any? -> playing = Pair(channel as TvLiveChannel, openList as Boolean) } }
+        val onFocusTaken = remember { a5.a_2.of {} }
+        ChannelScreen.ChannelPanel(state, entry, true, false, onFocusTaken, onOpen, T.p_2.of(currentComposer), 0)
+    } else {
+        val onClose = remember { a5.a_2.of { playing = null } }
+        ChannelScreen.PlayerPanel(open.first, state, open.second, onClose, T.p_2.of(currentComposer), 0)
+    }
+}
+
+/**
+ * The update prompt of UpdateManager's state: the newer release's version and notes, "update"
+ * (downloadUpdate: the APK with its progress, then the installer) and "later" (snoozeUpdate: the
+ * same version is not offered again for 12 hours). A failed download shows UpdateManager's error.
+ */
+@Composable
+private fun UpdatePrompt() {
+    val release = UpdateManager.updateState.value ?: return
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val progress = UpdateManager.downloadProgress.value
+    val error = UpdateManager.errorMessage.value
+    AlertDialog(
+        onDismissRequest = { if (progress == null) UpdateManager.snoozeUpdate(context) },
+        title = { Text("Có bản cập nhật mới") },
+        text = {
+            Column {
+                Text("Phiên bản " + release.version)
+                if (release.notes.isNotBlank()) {
+                    Text(release.notes)
+                }
+                if (progress != null) {
+                    Text("Đang tải " + (progress * 100).toInt() + "%")
+                }
+                if (error != null) {
+                    Text(error)
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { scope.launch { UpdateManager.downloadUpdate(context) } }, enabled = progress == null) {
+                Text("Cập nhật")
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = { UpdateManager.snoozeUpdate(context) }, enabled = progress == null) {
+                Text("Để sau")
+            }
+        },
+    )
 }

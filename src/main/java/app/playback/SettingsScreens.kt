@@ -1,0 +1,226 @@
+package app.playback
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.text.SimpleDateFormat
+import kotlin.coroutines.cancellation.CancellationException
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * The settings screen and the pieces of its plan card: the plan card (PlanPickerContent), whose
+ * button opens the renewal panel (FeedbackScreen kind 2), and the feedback form (FeedbackScreen
+ * kind 1). The billing status comes from the payment function (SessionStartTask); nothing here
+ * grants access.
+ */
+object SettingsScreens {
+    /** The labels of the playback quality choices, by the height they cap (0: automatic). */
+    @JvmField
+    val qualityLabels: Map<Int, String> = linkedMapOf(0 to "T\u1ef1 \u0111\u1ed9ng", 2160 to "4K", 1080 to "1080p", 720 to "720p", 480 to "480p")
+
+    /** A plan is in force when the payment function reports its status as active. */
+    @JvmStatic
+    fun isActive(response: MovieResponse): Boolean = response.status == "active"
+
+    /** An ISO-8601 end time (2026-01-31T00:00:00Z) as a local date (31/01/2026); null when absent or unreadable. */
+    @JvmStatic
+    fun formatExpiry(expiresAt: String?): String? {
+        if (expiresAt.isNullOrBlank()) return null
+        return runCatching {
+            val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            val date = parser.parse(expiresAt.take(19))!!
+            SimpleDateFormat("dd/MM/yyyy", Locale.US).format(date)
+        }.getOrNull()
+    }
+
+    /** One choice of a list: its label, a trailing text (a price) and a click. */
+    @JvmStatic
+    @Composable
+    fun SettingsOption(label: String, selected: Boolean = false, modifier: Modifier = Modifier, trailing: String? = null, onClick: () -> Any?) {
+        Row(
+            modifier = modifier
+                .fillMaxWidth()
+                .clickable { onClick() }
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(if (selected) "\u2713 $label" else label)
+            if (trailing != null) {
+                Text(trailing)
+            }
+        }
+    }
+
+    /** The settings screen: the plan card, the renewal panel it opens, and the feedback form. */
+    @JvmStatic
+    @Composable
+    fun SettingsScreen(focusRequester: k0.o_2) {
+        val context = LocalContext.current
+        val scope = p5.c_2.of(rememberCoroutineScope())
+        val status = remember { T.X_2.of(mutableStateOf<MovieResponse?>(null)) }
+        val failed = remember { T.X_2.of(mutableStateOf(false)) }
+        val renewing = remember { mutableStateOf(false) }
+        val feedback = remember { mutableStateOf(false) }
+        val chat = remember { mutableStateOf(false) }
+        val openRenewal = remember { T.X_2.of(mutableStateOf<Any?>(a5.a_2 { renewing.value = true; kotlin.Unit })) }
+        LaunchedEffect(Unit) {
+            loadStatus(context, status, failed)
+        }
+        val composer = T.p_2.of(currentComposer)
+        when {
+            renewing.value -> RenewalPanel(context, scope, focusRequester, status) { renewing.value = false }
+            feedback.value -> FeedbackForm(context, scope) { feedback.value = false }
+            chat.value -> SupportChat(context) { chat.value = false }
+            else -> Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Card(Modifier.fillMaxWidth()) {
+                    Column(Modifier.padding(16.dp)) {
+                        val response = status.value as MovieResponse?
+                        PlanPickerContent(response?.expiresAt.isNullOrBlank(), true, focusRequester, status, failed, openRenewal).f(composer, 0)
+                    }
+                }
+                SettingsOption("G\u00f3p \u00fd - b\u00e1o l\u1ed7i", onClick = { feedback.value = true })
+                SettingsOption("Nh\u1eafn admin", onClick = { chat.value = true })
+            }
+        }
+    }
+
+    /** The billing status as SessionStartTask fetches it; a failed fetch leaves it null and sets failed. */
+    private suspend fun loadStatus(context: Context, status: T.X_2, failed: T.X_2) {
+        with(SessionStartTask(context)) { kotlinx.coroutines.coroutineScope { run() } }
+        val response = AccountProvider.statusCache
+        status.value = response
+        failed.value = response == null
+    }
+
+    @Composable
+    private fun RenewalPanel(context: Context, scope: p5.c_2, focusRequester: k0.o_2, status: T.X_2, onBack: () -> Unit) {
+        val renewed = remember { T.X_2.of(mutableStateOf<String?>(null)) }
+        val plan = remember { T.X_2.of(mutableStateOf<PlanItem?>(null)) }
+        val error = remember { T.X_2.of(mutableStateOf<String?>(null)) }
+        val paying = remember { T.X_2.of(mutableStateOf(false)) }
+        val enabled = remember { T.X_2.of(mutableStateOf(true)) }
+        val onPaid = remember { a5.c_2 { response -> status.value = response; kotlin.Unit } }
+        val back = remember { a5.a_2 { onBack(); kotlin.Unit } }
+        Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            FeedbackScreen(focusRequester, back, status, renewed, plan, error, scope, context, onPaid, paying, enabled)
+                .f(T.p_2.of(currentComposer), 0)
+        }
+    }
+
+    @Composable
+    private fun FeedbackForm(context: Context, scope: p5.c_2, onBack: () -> Unit) {
+        val sending = remember { T.X_2.of(mutableStateOf(false)) }
+        val type = remember { T.X_2.of(mutableStateOf<String?>("bug")) }
+        val message = remember { T.X_2.of(mutableStateOf("")) }
+        val images = remember { d0.r_2() }
+        val preview = remember { T.X_2.of(mutableStateOf<String?>(null)) }
+        val notice = remember { T.X_2.of(mutableStateOf<String?>(null)) }
+        val sent = remember { T.X_2.of(mutableStateOf(false)) }
+        val back = remember { a5.a_2 { onBack(); kotlin.Unit } }
+        val picker = e.i_2.of(androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.GetContent()
+        ) { uri -> if (uri != null && images.size < 3) images.add(uri.toString()) })
+        FeedbackScreen(scope, context, back, sending, type, message, images, picker, preview, notice, sent, 1)
+            .f(T.p_2.of(currentComposer), 0)
+    }
+
+    /**
+     * The support chat with the admin ("Nhắn admin"): the messages of the backend's support
+     * function, oldest first, and a field to send one more. The notice slots of the chat
+     * (ComposableSingletons2) say when the admin answered last and when a message was sent.
+     */
+    @Composable
+    private fun SupportChat(context: Context, onBack: () -> Unit) {
+        val messages = remember { mutableStateOf<List<SupportMessage>>(emptyList()) }
+        val text = remember { mutableStateOf("") }
+        val sent = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val scope = rememberCoroutineScope()
+        val send: (JSONObject) -> Unit = { body ->
+            scope.launch {
+                try {
+                    messages.value = supportCall(context, body)
+                    error.value = null
+                    if (body.optString("action") == "send") {
+                        text.value = ""
+                        sent.value = true
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error.value = "Ch\u01b0a t\u1ea3i \u0111\u01b0\u1ee3c tin nh\u1eafn. Ki\u1ec3m tra m\u1ea1ng r\u1ed3i th\u1eed l\u1ea1i."
+                }
+            }
+        }
+        LaunchedEffect(Unit) { send(JSONObject().put("action", "list")) }
+        val composer = T.p_2.of(currentComposer)
+        Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+                Text("Nh\u1eafn admin")
+                androidx.compose.material3.IconButton(onClick = onBack) { ComposableSingletons2.closeSheetContent.invoke(composer, 0) }
+            }
+            if (messages.value.lastOrNull()?.fromAdmin == true) {
+                ComposableSingletons2.adminRepliedContent.invoke(composer, 0)
+            }
+            androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().weight(1f, fill = false)) {
+                items(messages.value, key = { LambdaHub(0).b(it)!! }) { message ->
+                    Text((if (message.fromAdmin) "Admin: " else "B\u1ea1n: ") + message.body, Modifier.padding(vertical = 4.dp))
+                }
+            }
+            error.value?.let { Text(it) }
+            if (sent.value) {
+                ComposableSingletons2.sentNoticeContent.invoke(composer, 0)
+            }
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                androidx.compose.material3.OutlinedTextField(
+                    value = text.value,
+                    onValueChange = { text.value = it; sent.value = false },
+                    modifier = Modifier.weight(1f),
+                    placeholder = { ComposableSingletons2.messageInputContent.invoke(T.p_2.of(currentComposer), 0) },
+                )
+                androidx.compose.material3.Button(
+                    onClick = { send(JSONObject().put("action", "send").put("body", text.value.trim())) },
+                    enabled = text.value.isNotBlank(),
+                ) { DialogContentSlot.PRIMARY.f(T.p_2.of(currentComposer), 0) }
+            }
+        }
+    }
+
+    /** One call of the support function as the signed-in user; the chat's messages it answers with. */
+    private suspend fun supportCall(context: Context, body: JSONObject): List<SupportMessage> = withContext(Dispatchers.IO) {
+        val token = AccountStore.initializeSession(context)?.accessToken
+        val rows = AccountStore.request("/functions/v1/support", "POST", body, token, true).optJSONArray("messages")
+        (0 until (rows?.length() ?: 0)).map { i ->
+            val row = rows!!.getJSONObject(i)
+            SupportMessage(
+                row.getLong("id"), row.optString("body"), row.optString("attachment").ifEmpty { null },
+                row.optString("sticker").ifEmpty { null }, row.optString("created_at"), row.optBoolean("from_admin"),
+            )
+        }
+    }
+}
