@@ -16,9 +16,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * /manifest.json declares a "top" catalog for movies and for series (extras search and skip);
+ * /manifest.json declares a "top" catalog for movies and for series (extras search, skip and genre);
  * /catalog/{type}/top.json and /catalog/{type}/top/{extras}.json list the data's titles of that type in
- * the data's order (its popularity), those whose name holds the search text when one is given,
+ * the data's order (its popularity), those whose name holds the search text (StandInData.matches)
+ * and that have the genre when given,
  * PAGE_SIZE from the skip value on; /meta/{type}/{id}.json gives one title.
  */
 public final class CatalogService extends StandInService {
@@ -64,7 +65,8 @@ public final class CatalogService extends StandInService {
         for (String type : new String[] {"movie", "series"}) {
             catalogs.put(new JSONObject().put("type", type).put("id", "top").put("name", "Popular")
                     .put("extra", new JSONArray().put(new JSONObject().put("name", "search"))
-                            .put(new JSONObject().put("name", "skip"))));
+                            .put(new JSONObject().put("name", "skip"))
+                            .put(new JSONObject().put("name", "genre"))));
         }
         return new JSONObject().put("id", "com.linvo.cinemeta").put("name", "Cinemeta")
                 .put("resources", new JSONArray().put("catalog").put("meta"))
@@ -75,6 +77,7 @@ public final class CatalogService extends StandInService {
     /** The metas of one page; extras is the "search=...&skip=N" segment as sent, or "". */
     private JSONObject catalog(String type, String extras) throws JSONException {
         String search = "";
+        String genre = "";
         int skip = 0;
         for (String pair : extras.split("&")) {
             int equals = pair.indexOf('=');
@@ -85,13 +88,16 @@ public final class CatalogService extends StandInService {
             String value = URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8);
             if (name.equals("search")) {
                 search = value.trim().toLowerCase(Locale.ROOT);
+            } else if (name.equals("genre")) {
+                genre = value;
             } else if (name.equals("skip")) {
                 skip = Math.max(0, Integer.parseInt(value));
             }
         }
         List<StandInData.Title> matching = new ArrayList<>();
         for (StandInData.Title title : data.titles) {
-            if (title.type.equals(type) && title.name.toLowerCase(Locale.ROOT).contains(search)) {
+            if (title.type.equals(type) && StandInData.matches(title.name, search)
+                    && (genre.isEmpty() || title.genres.contains(genre))) {
                 matching.add(title);
             }
         }

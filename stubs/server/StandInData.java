@@ -87,4 +87,20 @@ public final class StandInData {
         accounts.add(new Account(userId, email, password));
         return this;
     }
+
+    /** Whether text holds every word of query, as a search box matches: case and Vietnamese marks aside. */
+    public static boolean matches(String text, String query) {
+        String folded = fold(text);
+        for (String word : fold(query).split("\\s+")) {
+            if (!folded.contains(word)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static String fold(String text) {
+        String lower = text.toLowerCase(java.util.Locale.ROOT).replace('\u0111', 'd');
+        return java.text.Normalizer.normalize(lower, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "").trim();
+    }
 }

@@ -16,11 +16,13 @@ import org.json.JSONObject;
 /**
  * Serves /feed/trending (the default kiosk, the app's YouTube home): the data's videos, most viewed
  * first, PAGE_SIZE a page, "?page=N" for the next ones. The page format is the one NewPipe.java's
- * comment gives.
+ * comment gives. /results?search_query=text is the web results page of a search (resultsPage).
  */
 public final class YoutubeService extends StandInService {
     public static final String[] HOSTS = {"www.youtube.com"};
     static final int PAGE_SIZE = 30;
+    /** The most videos one results page lists. */
+    static final int RESULTS = 20;
 
     private final StandInData data;
 
@@ -35,7 +37,48 @@ public final class YoutubeService extends StandInService {
             videos.sort(Comparator.comparingLong((StandInData.Video video) -> video.viewCount).reversed());
             return StandInServer.json(listPage("Trending", url, videos));
         }
+        if (url.encodedPath().equals("/results")) {
+            return resultsPage(url.queryParameter("search_query"));
+        }
         return StandInServer.notFound(url);
+    }
+
+    /**
+     * The web results page of a search: an HTML page whose ytInitialData holds one videoRenderer per
+     * video whose title or channel holds the query (most viewed first, at most RESULTS a page).
+     */
+    private MockResponse resultsPage(String query) throws JSONException {
+        List<StandInData.Video> found = new ArrayList<>();
+        for (StandInData.Video video : data.videos) {
+            if (query != null && (StandInData.matches(video.title, query) || StandInData.matches(video.channelName, query))) {
+                found.add(video);
+            }
+        }
+        found.sort(Comparator.comparingLong((StandInData.Video video) -> video.viewCount).reversed());
+        JSONArray contents = new JSONArray();
+        for (StandInData.Video video : found.subList(0, Math.min(found.size(), RESULTS))) {
+            contents.put(new JSONObject().put("videoRenderer", renderer(video)));
+        }
+        JSONObject initial = new JSONObject().put("contents", new JSONObject().put("twoColumnSearchResultsRenderer",
+                new JSONObject().put("primaryContents", new JSONObject().put("sectionListRenderer", new JSONObject()
+                        .put("contents", new JSONArray().put(new JSONObject().put("itemSectionRenderer",
+                                new JSONObject().put("contents", contents))))))));
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<!DOCTYPE html><html><body><script>var ytInitialData = " + initial + ";</script></body></html>");
+    }
+
+    private static JSONObject renderer(StandInData.Video video) throws JSONException {
+        JSONObject owner = new JSONObject().put("text", video.channelName).put("navigationEndpoint",
+                new JSONObject().put("browseEndpoint", new JSONObject().put("browseId", video.channelId)));
+        return new JSONObject().put("videoId", video.id)
+                .put("title", new JSONObject().put("runs", new JSONArray().put(new JSONObject().put("text", video.title))))
+                .put("ownerText", new JSONObject().put("runs", new JSONArray().put(owner)))
+                .put("thumbnail", new JSONObject().put("thumbnails", new JSONArray().put(new JSONObject()
+                        .put("url", "https://i.ytimg.com/vi/" + video.id + "/hqdefault.jpg").put("width", 480).put("height", 360))))
+                .put("lengthText", new JSONObject().put("simpleText", video.durationSeconds / 60 + ":"
+                        + String.format(java.util.Locale.ROOT, "%02d", video.durationSeconds % 60)))
+                .put("viewCountText", new JSONObject().put("simpleText", video.viewCount + " lượt xem"))
+                .put("publishedTimeText", new JSONObject().put("simpleText", video.uploaded));
     }
 
     /** One page of a list: its items, and the next page's URL while more are left. */

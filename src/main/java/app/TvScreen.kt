@@ -161,10 +161,12 @@ fun TvScreen(activity: TvActivity) {
         DateUtils.ChannelBrowser(activity, T.p_2.of(currentComposer), 0)
     } else {
         Column(Modifier.fillMaxSize()) {
-            TabBar(viewModel, selectedTab)
-            CompositionLocalProvider(LocalOpenAccount provides { accountOpen = true }) {
-                HomeScreen(viewModel)
+            Box(Modifier.weight(1f)) {
+                CompositionLocalProvider(LocalOpenAccount provides { accountOpen = true }) {
+                    HomeScreen(viewModel)
+                }
             }
+            TabBar(viewModel, selectedTab)
         }
     }
     if (accountOpen) {
@@ -173,7 +175,7 @@ fun TvScreen(activity: TvActivity) {
 }
 
 /**
- * The tabs home offers: the movie catalogue while the movies section is shown. A tab opens through
+ * The tabs home offers below its rows: the movie catalogue while the movies section is shown. A tab opens through
  * CallbackRunnable, the code's handler for the tab buttons (variant 1 opens HomeTab.Movies through
  * openTab and switchSection). The other states those take hold nothing TvScreen keeps, so they
  * get states of their own.
