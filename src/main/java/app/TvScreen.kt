@@ -410,7 +410,18 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         Modifier.fillMaxSize().background(Color.Black).focusRequester(focus)
             .onKeyEvent { keys.invoke(w0.b_2.of(it)) as Boolean }.focusable()
     ) {
-        AndroidView({ PlayerView(it).apply { this.player = player } }, Modifier.fillMaxSize())
+        // The video surface only: the remote's keys go to RemoteKeyHandler, not to the view's own
+        // controls.
+        AndroidView(
+            {
+                PlayerView(it).apply {
+                    useController = false
+                    isFocusable = false
+                    this.player = player
+                }
+            },
+            Modifier.fillMaxSize(),
+        )
         Column {
             Text(viewModel.displayTitle(request.item), color = Color.White)
             label.value?.let { Text(it, color = Color.White) }
