@@ -52,8 +52,8 @@ public class r_2 implements app.snapshots.StateMap, RandomAccess {
     @Override public Object remove(int index) { return real.remove(index); }
     @Override public int indexOf(Object o) { return real.indexOf(o); }
     @Override public int lastIndexOf(Object o) { return real.lastIndexOf(o); }
-    @Override public ListIterator<Object> listIterator() { return real.listIterator(); }
-    @Override public ListIterator<Object> listIterator(int index) { return real.listIterator(index); }
+    @Override public ListIterator<Object> listIterator() { return E0.q_2.of(real.listIterator()); }
+    @Override public ListIterator<Object> listIterator(int index) { return E0.q_2.of(real.listIterator(index)); }
     @Override public List<Object> subList(int from, int to) { return real.subList(from, to); }
     @Override public boolean equals(Object o) { return o == this || (o instanceof r_2 && ((r_2) o).real == real); }
     @Override public int hashCode() { return System.identityHashCode(real); }

@@ -87,4 +87,86 @@ public final class StandInData {
         accounts.add(new Account(userId, email, password));
         return this;
     }
+
+    /** A plan the payment function offers: months of viewing at a price. */
+    public static final class Plan {
+        public final int months;
+        public final int price;
+
+        public Plan(int months, int price) {
+            this.months = months;
+            this.price = price;
+        }
+    }
+
+    /** An order the payment function created; it stays unpaid unless a test sets paid. */
+    public static final class Order {
+        public final String id;
+        public final String userId;
+        public final int months;
+        public final int price;
+        public volatile boolean paid;
+
+        public Order(String id, String userId, int months, int price) {
+            this.id = id;
+            this.userId = userId;
+            this.months = months;
+            this.price = price;
+        }
+    }
+
+    /** What the feedback function was sent (userId null when no one was signed in). */
+    public static final class Feedback {
+        public final String userId;
+        public final String kind;
+        public final String message;
+        public final List<String> images;
+
+        public Feedback(String userId, String kind, String message, List<String> images) {
+            this.userId = userId;
+            this.kind = kind;
+            this.message = message;
+            this.images = images;
+        }
+    }
+
+    /** A message of a user's support chat, the user's or the admin's. */
+    public static final class SupportMessage {
+        public final long id;
+        public final String userId;
+        public final boolean fromAdmin;
+        public final String body;
+        public final String createdAt;
+
+        public SupportMessage(long id, String userId, boolean fromAdmin, String body, String createdAt) {
+            this.id = id;
+            this.userId = userId;
+            this.fromAdmin = fromAdmin;
+            this.body = body;
+            this.createdAt = createdAt;
+        }
+    }
+
+    public final List<Plan> plans = new CopyOnWriteArrayList<>();
+    public final List<Order> orders = new CopyOnWriteArrayList<>();
+    public final List<Feedback> feedback = new CopyOnWriteArrayList<>();
+    public final List<SupportMessage> supportMessages = new CopyOnWriteArrayList<>();
+    /** The signed-in account's wallet balance. */
+    public volatile int balance;
+
+    public StandInData plan(int months, int price) {
+        plans.add(new Plan(months, price));
+        return this;
+    }
+
+    public StandInData balance(int amount) {
+        balance = amount;
+        return this;
+    }
+
+    public StandInData supportMessage(String userId, boolean fromAdmin, String body) {
+        supportMessages.add(new SupportMessage(supportMessages.size() + 1, userId, fromAdmin, body,
+                java.time.Instant.now().toString()));
+        return this;
+    }
 }

@@ -91,6 +91,12 @@ object SettingsScreens {
         LaunchedEffect(Unit) {
             loadStatus(context, status, failed)
         }
+        // Back closes an open panel first, before the screen itself.
+        androidx.activity.compose.BackHandler(enabled = renewing.value || feedback.value || chat.value) {
+            renewing.value = false
+            feedback.value = false
+            chat.value = false
+        }
         val composer = T.p_2.of(currentComposer)
         when {
             renewing.value -> RenewalPanel(context, scope, focusRequester, status) { renewing.value = false }
