@@ -1,11 +1,12 @@
 package app.playback;
 
 /**
- * Text pieces of the feedback and chat dialogs (ComposableSingletons2): PRIMARY is the send
- * button's label, SECONDARY the cancel button's, PLACEHOLDER the empty message field's hint.
- * LEADING and TRAILING are the slots beside a field, which nothing fills yet.
+ * Button contents of the feedback and chat dialogs (ComposableSingletons2), each drawn in the
+ * button's row: PRIMARY is the send button's label, SECONDARY the cancel button's, PLACEHOLDER
+ * the empty message's hint. LEADING and TRAILING are the slots beside a label, which nothing
+ * fills yet.
  */
-public final class DialogContentSlot implements a5.e_2 {
+public final class DialogContentSlot implements a5.f_2 {
     public static final DialogContentSlot PRIMARY = new DialogContentSlot(0);
     public static final DialogContentSlot SECONDARY = new DialogContentSlot(1);
     public static final DialogContentSlot LEADING = new DialogContentSlot(2);
@@ -19,9 +20,9 @@ public final class DialogContentSlot implements a5.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changed) {
+    public final Object e(Object rowScope, Object composerObj, Object changed) {
         T.p_2 composer = (T.p_2) composerObj;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
+        if ((((Number) changed).intValue() & 17) == 16 && composer.D()) {
             composer.R();
             return N4.n_2.a;
         }

@@ -212,7 +212,7 @@ object SettingsScreens {
                 androidx.compose.material3.Button(
                     onClick = { send(JSONObject().put("action", "send").put("body", text.value.trim())) },
                     enabled = text.value.isNotBlank(),
-                ) { DialogContentSlot.PRIMARY.f(T.p_2.of(currentComposer), 0) }
+                ) { DialogContentSlot.PRIMARY.e(this, T.p_2.of(currentComposer), 0) }
             }
         }
     }

@@ -93,7 +93,7 @@ final class ScreenDriver {
         for (SemanticsNode node : nodes(root(activity), new ArrayList<>())) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && seen++ == index) {
                 AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-                ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) action.getAction()).invoke(new AnnotatedString(value, null, null));
+                ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) action.getAction()).invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                 frame();
                 return;
             }
