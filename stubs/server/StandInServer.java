@@ -54,6 +54,7 @@ public final class StandInServer implements Closeable {
         register(new YoutubeService(data), YoutubeService.HOSTS);
         register(new CatalogService(data), CatalogService.HOSTS);
         register(new CatalogApiService(data), CatalogApiService.HOSTS);
+        register(new FunctionsService(data, null), FunctionsService.HOSTS);
     }
 
     public void register(Dispatcher service, String... hosts) {
