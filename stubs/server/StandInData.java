@@ -2,6 +2,8 @@
 package server;
 
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -71,6 +73,8 @@ public final class StandInData {
     public final List<Video> videos = new CopyOnWriteArrayList<>();
     public final List<Title> titles = new CopyOnWriteArrayList<>();
     public final List<Account> accounts = new CopyOnWriteArrayList<>();
+    /** Hosts whose service is down: every request to them is answered 503, as an unavailable server answers. */
+    public final Set<String> downHosts = ConcurrentHashMap.newKeySet();
 
     public StandInData video(String id, String title, String channelId, String channelName, long durationSeconds,
             long viewCount) {
@@ -80,6 +84,11 @@ public final class StandInData {
 
     public StandInData title(String imdbId, String type, String name, int year, String... genres) {
         titles.add(new Title(imdbId, type, name, year, List.of(genres), "", 0.0));
+        return this;
+    }
+
+    public StandInData down(String host) {
+        downHosts.add(host);
         return this;
     }
 

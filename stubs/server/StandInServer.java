@@ -43,6 +43,7 @@ import org.json.JSONObject;
  */
 public final class StandInServer implements Closeable {
     private final Map<String, Dispatcher> services = new LinkedHashMap<>();
+    private final StandInData data;
     private final MockWebServer https = new MockWebServer();
     private final MockWebServer http = new MockWebServer();
     private ProxySelector previousSelector;
@@ -51,6 +52,7 @@ public final class StandInServer implements Closeable {
 
     /** Every service, each with the hosts it answers for. A new service adds its line here. */
     public StandInServer(StandInData data) {
+        this.data = data;
         register(new YoutubeService(data), YoutubeService.HOSTS);
         register(new CatalogService(data), CatalogService.HOSTS);
     }
@@ -150,6 +152,9 @@ public final class StandInServer implements Closeable {
             Dispatcher service = services.get(url.host());
             if (service == null) {
                 return notFound(url);
+            }
+            if (data.downHosts.contains(url.host())) {
+                return json(503, "{\"error\":\"unavailable\"}");
             }
             return service.dispatch(request);
         }

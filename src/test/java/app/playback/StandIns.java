@@ -55,6 +55,7 @@ import server.StandInServer;
  * 2. Register it with one line in StandInServer's constructor: register(new XService(data), XService.HOSTS).
  * 3. What it serves goes into StandInData: a public list (and a small value class) plus an adder
  *    that returns this, so a test builds its data in one expression.
+ * A test of an error path marks a host down (data.down("www.youtube.com")): its requests get a 503.
  */
 public final class StandIns implements AutoCloseable {
     public final StandInData data;
