@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import server.StandInData;
@@ -32,7 +33,7 @@ public class MovieCatalogTest {
         }
         data.title("tt0200001", "series", "Loạt phim dài", 2020, "Drama");
         try (StandIns standIns = StandIns.start(data)) {
-            Robolectric.buildActivity(TvActivity.class).setup();
+            ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
             StandIns.await(() -> ScreenDriver.click("Phim"));
             StandIns.await(() -> ScreenDriver.texts().contains(card(50)));
             List<String> first = ScreenDriver.texts();
@@ -50,6 +51,7 @@ public class MovieCatalogTest {
             List<String> comedies = ScreenDriver.texts();
             assertTrue(comedies.toString(), comedies.contains(card(3)) && comedies.contains(card(48)));
             assertFalse(comedies.toString(), comedies.contains(card(1)) || comedies.contains(card(2)));
+            ScreenDriver.close(controller);
         }
     }
 }

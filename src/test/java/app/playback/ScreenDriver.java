@@ -12,12 +12,14 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** Reads and clicks the app's Compose screens in every window (the activity's and a sheet's) through their semantics. */
 final class ScreenDriver {
@@ -96,5 +98,14 @@ final class ScreenDriver {
             }
         }
         return false;
+    }
+
+    /**
+     * Ends the activity and lets its last frames run, so no frame of its screen is left pending for the
+     * next test (Compose's main dispatcher lives on across tests).
+     */
+    static void close(ActivityController<?> controller) {
+        controller.pause().stop().destroy();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

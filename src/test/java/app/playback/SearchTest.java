@@ -62,14 +62,15 @@ public class SearchTest {
             type("zzz");
             StandIns.await(() -> ScreenDriver.texts().contains("Không có kết quả."));
             assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Không có kết quả."));
-            controller.pause().stop().destroy();
+            ScreenDriver.close(controller);
 
             // A new activity: the search key opens the search screen with no text, which lists the recent searches.
-            TvActivity restarted = Robolectric.buildActivity(TvActivity.class).setup().get();
-            restarted.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH));
+            ActivityController<TvActivity> restarted = Robolectric.buildActivity(TvActivity.class).setup();
+            restarted.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH));
             StandIns.await(() -> ScreenDriver.texts().contains("nhạc"));
             List<String> recent = ScreenDriver.texts();
             assertTrue(recent.toString(), recent.contains("nhạc") && recent.contains("phim") && recent.contains("zzz"));
+            ScreenDriver.close(restarted);
         }
     }
 }
