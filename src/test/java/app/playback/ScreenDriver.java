@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Reads and drives the app's Compose screens through their semantics, as a user would: texts, clicks, typing; in
@@ -181,5 +182,14 @@ final class ScreenDriver {
             }
         }
         throw new AssertionError("no text field " + index + " in " + texts(activity));
+    }
+
+    /**
+     * Ends the activity and lets its last frames run, so no frame of its screen is left pending for the
+     * next test (Compose's main dispatcher lives on across tests).
+     */
+    static void close(ActivityController<?> controller) {
+        controller.pause().stop().destroy();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
