@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * /manifest.json declares a "top" catalog for movies and for series (extras search and skip);
  * /catalog/{type}/top.json and /catalog/{type}/top/{extras}.json list the data's titles of that type in
  * the data's order (its popularity), those whose name holds the search text when one is given,
- * PAGE_SIZE from the skip value on; /meta/{type}/{id}.json gives one title.
+ * PAGE_SIZE from the skip value on; /meta/{type}/{id}.json gives one title, a series with its episodes.
  */
 public final class CatalogService extends StandInService {
     public static final String[] HOSTS = {"v3-cinemeta.strem.io"};
@@ -108,6 +108,15 @@ public final class CatalogService extends StandInService {
                 .put("description", title.description);
         if (title.imdbRating > 0) {
             meta.put("imdbRating", String.valueOf(title.imdbRating));
+        }
+        // A series lists its episodes as videos, each with the id Cinemeta gives it (imdb:season:number).
+        if (!title.episodes.isEmpty()) {
+            JSONArray videos = new JSONArray();
+            for (StandInData.Episode episode : title.episodes) {
+                videos.put(new JSONObject().put("id", title.imdbId + ":" + episode.season + ":" + episode.number)
+                        .put("season", episode.season).put("episode", episode.number).put("name", episode.name));
+            }
+            meta.put("videos", videos);
         }
         return meta;
     }

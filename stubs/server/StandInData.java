@@ -42,6 +42,8 @@ public final class StandInData {
         public final List<String> genres;
         public final String description;
         public final double imdbRating;
+        /** A series' episodes, season by season. */
+        public final List<Episode> episodes = new CopyOnWriteArrayList<>();
 
         public Title(String imdbId, String type, String name, int year, List<String> genres, String description,
                 double imdbRating) {
@@ -52,6 +54,19 @@ public final class StandInData {
             this.genres = genres;
             this.description = description;
             this.imdbRating = imdbRating;
+        }
+    }
+
+    /** An episode of a series: its season, its number in the season and its name. */
+    public static final class Episode {
+        public final int season;
+        public final int number;
+        public final String name;
+
+        public Episode(int season, int number, String name) {
+            this.season = season;
+            this.number = number;
+            this.name = name;
         }
     }
 
@@ -80,6 +95,18 @@ public final class StandInData {
 
     public StandInData title(String imdbId, String type, String name, int year, String... genres) {
         titles.add(new Title(imdbId, type, name, year, List.of(genres), "", 0.0));
+        return this;
+    }
+
+    /** A series with its overview and, for each season in order, that many episodes ("Tập 1 mùa 2" ...). */
+    public StandInData series(String imdbId, String name, int year, String description, int... episodesPerSeason) {
+        Title title = new Title(imdbId, "series", name, year, List.of("Drama"), description, 0.0);
+        for (int season = 1; season <= episodesPerSeason.length; season++) {
+            for (int number = 1; number <= episodesPerSeason[season - 1]; number++) {
+                title.episodes.add(new Episode(season, number, "Tập " + number + " mùa " + season));
+            }
+        }
+        titles.add(title);
         return this;
     }
 

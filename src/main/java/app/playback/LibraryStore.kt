@@ -39,8 +39,9 @@ object LibraryStore {
     fun playableSource(item: MediaItem): String? = ItemIds.imdbIdOf(item)
 
     /**
-     * Stores episode progress for the current owner; updatedAt is the record's time stamp. Returns
-     * the time stamp used.
+     * Stores episode progress for the current owner, stamped with the current time; [device] is
+     * the name of the device the change comes from, as its callers hand it (the stored record has
+     * no field for it). Returns the time stamp used.
      */
     fun recordProgress(
         context: Context,
@@ -50,8 +51,8 @@ object LibraryStore {
         durationSeconds: Double,
         watched: Boolean,
         explicit: Boolean,
-        updatedAt: String,
+        @Suppress("UNUSED_PARAMETER") device: String,
     ): String = ItemIds.saveEpisodeProgress(
-        context, item, episode, positionSeconds, durationSeconds, watched, explicit, updatedAt,
+        context, item, episode, positionSeconds, durationSeconds, watched, explicit,
     )
 }

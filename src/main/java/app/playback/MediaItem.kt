@@ -49,7 +49,7 @@ data class MediaItem(
     @JvmField val language: String = "",
     @JvmField val countries: String = "",
     @JvmField val runtimeSeconds: Double = 0.0,
-    @JvmField val catalogSource: String = "",
+    @JvmField val catalogSource: String = source,
     @JvmField val externalId: String = "",
     @JvmField val collectionId: String = "",
     @JvmField val isComplete: Boolean = false,

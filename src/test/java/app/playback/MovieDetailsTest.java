@@ -1,0 +1,127 @@
+package app.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalnefen.mobile.TvActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import server.StandInData;
+
+/** Job 4: a series opened from its search result, its seasons and episodes, a watched episode and the saved series across a restart. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h2400dp")
+public class MovieDetailsTest {
+    static SemanticsNode root(TvActivity activity) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RootForTest root = ComposeTest.findRoot(activity.getWindow().getDecorView());
+        assertNotNull(root);
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    static List<String> texts(TvActivity activity) {
+        List<String> seen = new ArrayList<>();
+        ComposeTest.findText(root(activity), "\u0000", seen);
+        return seen;
+    }
+
+    /** Clicks the control that shows text (the nearest node holding a click action). */
+    static void click(TvActivity activity, String text) {
+        List<String> seen = new ArrayList<>();
+        SemanticsNode node = ComposeTest.findText(root(activity), text, seen);
+        assertNotNull(text + " not in " + seen, node);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+            assertNotNull("no control holds " + text, node);
+        }
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    static void awaitText(TvActivity activity, String text) {
+        StandIns.await(() -> texts(activity).contains(text));
+        assertTrue(text + " not in " + texts(activity), texts(activity).contains(text));
+    }
+
+    /** A search for the title (a query intent, as the search keys send it) and its result card. */
+    static TvActivity open(ActivityController<TvActivity> controller, String query, String card) {
+        controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra("query", query));
+        TvActivity activity = controller.get();
+        awaitText(activity, card);
+        click(activity, card);
+        return activity;
+    }
+
+    static List<String> titles(List<MediaItem> items) {
+        List<String> out = new ArrayList<>();
+        for (MediaItem item : items) {
+            out.add(item.title);
+        }
+        return out;
+    }
+
+    static StandInData data() {
+        // Signed out: the library is the device's own.
+        return new StandInData()
+                .series("tt2000001", "Phố Cổ Hội An", 2020,
+                        "Ba thế hệ một gia đình giữ gìn tiệm đèn lồng trong phố cổ.", 3, 2);
+    }
+
+    @Test
+    public void aSeriesShowsItsSeasonsEpisodesAndKeepsWatchedAndSavedAcrossARestart() {
+        try (StandIns standIns = StandIns.start(data())) {
+            TvActivity activity = open(standIns.launch(TvActivity.class), "Phố Cổ", "Phố Cổ Hội An");
+            awaitText(activity, "1. Tập 1 mùa 1");
+            List<String> details = texts(activity);
+            assertTrue(details.toString(), details.containsAll(List.of("Phố Cổ Hội An",
+                    "Ba thế hệ một gia đình giữ gìn tiệm đèn lồng trong phố cổ.", "2020 · 2 mùa · Drama", "Mùa 1", "Mùa 2",
+                    "2. Tập 2 mùa 1", "3. Tập 3 mùa 1")));
+            assertFalse(details.toString(), details.contains("1. Tập 1 mùa 2"));
+
+            click(activity, "Mùa 2");
+            awaitText(activity, "2. Tập 2 mùa 2");
+            assertFalse(texts(activity).contains("1. Tập 1 mùa 1"));
+
+            PlaybackController2 viewModel = new ViewModelProvider(activity).get(PlaybackController2.class);
+            MediaItem series = viewModel.getSelectedItem();
+            Episode first = series.episodes.get(0);
+            viewModel.setEpisodeWatched(series, first, true);
+            click(activity, "Danh sách");
+            awaitText(activity, "Đã lưu");
+        }
+        try (StandIns standIns = StandIns.start(data())) {
+            // The new activity's view model reads the library from what the device stored.
+            ActivityController<TvActivity> controller = standIns.launch(TvActivity.class);
+            PlaybackController2 viewModel = new ViewModelProvider(controller.get()).get(PlaybackController2.class);
+            // The lists are loaded again once the view model has taken the device's owner.
+            StandIns.await(() -> !viewModel.getSavedItems().isEmpty());
+            assertEquals(List.of("Phố Cổ Hội An"), titles(viewModel.getSavedItems()));
+            TvActivity activity = open(controller, "Phố Cổ", "Phố Cổ Hội An");
+            awaitText(activity, "Đã lưu");
+            StandIns.await(() -> !viewModel.getSelectedItem().episodes.isEmpty());
+            assertTrue(viewModel.getSelectedItem().episodes.get(0).watched);
+            assertFalse(viewModel.getSelectedItem().episodes.get(1).watched);
+        }
+    }
+}
