@@ -1,7 +1,11 @@
 package app
 
 import android.app.Activity
+import android.net.Uri
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
@@ -11,6 +15,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -26,6 +31,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -37,7 +43,9 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import kotlinx.coroutines.launch
 import app.playback.Account2
+import app.playback.AccountLinkHandler
 import app.playback.AccountPanel
 import app.playback.AuthPhase
 import app.playback.BrowseCategory
@@ -56,25 +64,37 @@ import app.playback.MovieDetailScreen
 import app.playback.MoviesVisibility
 import app.playback.OpenLibraryAction
 import app.playback.PendingSession
+import app.playback.PickerLauncher
 import app.playback.PlaybackController2
 import app.playback.SettingsScreens
+import app.playback.TvUpdateCheckCoroutine
+import app.playback.UpdateManager
 import app.playback.PlaybackRequest
 import app.playback.PlayerReleaseAction
 import app.playback.RemoteKeyHandler
 import app.playback.SearchCategory
+import app.playback.SubtitleParser
+import app.playback.SubtitleTrack
 import app.playback.TvLiveChannel
 import app.playback.VoiceSearchUi
 import com.jalnefen.mobile.TvActivity
+import kotlinx.coroutines.delay
 
 /**
  * The app's screen. The view model is created once per activity as PlaybackController2, so callers
  * of every name the view model has get the same object. Home shows first; a search query (the
  * intent's "query" extra) or a search request (the search keys) opens the search screen, and back
- * returns from it to home.
+ * returns from it to home. Only TvActivity takes queries and the search, settings and TV keys.
  */
 @Composable
-fun TvScreen(activity: TvActivity) {
+fun TvScreen(activity: ComponentActivity) {
     val viewModel: PlaybackController2 = viewModel()
+    // The TV update check runs once per view model; a newer release raises the update prompt over
+    // whatever screen shows.
+    LaunchedEffect(viewModel) {
+        TvUpdateCheckCoroutine(viewModel, null).invokeSuspend(Unit)
+    }
+    UpdatePrompt()
     // A request to play (launchPlayer, a download, the details startup) opens the player over
     // every screen; a request moved to the mini player leaves the screen below it.
     val request = viewModel.activeRequest
@@ -85,8 +105,9 @@ fun TvScreen(activity: TvActivity) {
     // The shown tab, as openTab and switchSection (the tab bar's navigation) set it.
     val selectedTab = remember { mutableStateOf<Any?>(HomeTab.Home) }
     val tab = selectedTab.value as HomeTab
-    val query = activity.searchQuery.value as String?
-    val searchRequests = activity.searchRequestCount.intValue
+    val tv = activity as? TvActivity
+    val query = tv?.searchQuery?.value as String?
+    val searchRequests = tv?.searchRequestCount?.intValue ?: 0
     LaunchedEffect(query, searchRequests) {
         // Both start empty (null and 0), so the first composition stays on home.
         if (query != null || searchRequests > 0) {
@@ -95,14 +116,14 @@ fun TvScreen(activity: TvActivity) {
     }
     // The settings key opens the settings screen over the others; back closes it first.
     var settings by remember { mutableStateOf(false) }
-    val settingsRequests = activity.settingsRequestCount.intValue
+    val settingsRequests = tv?.settingsRequestCount?.intValue ?: 0
     LaunchedEffect(settingsRequests) {
         if (settingsRequests > 0) {
             settings = true
         }
     }
-    val liveTvRequests = activity.liveTvRequestCount.intValue
-    val webTvRequests = activity.webTvRequestCount.intValue
+    val liveTvRequests = tv?.liveTvRequestCount?.intValue ?: 0
+    val webTvRequests = tv?.webTvRequestCount?.intValue ?: 0
     LaunchedEffect(liveTvRequests) {
         if (liveTvRequests > 0) {
             selectedTab.value = HomeTab.LiveTv
@@ -139,13 +160,15 @@ fun TvScreen(activity: TvActivity) {
         LiveTvScreen()
     } else if (tab == HomeTab.WebTv) {
         // The web channel grid's back finishes its host, as the code has it.
-        DateUtils.ChannelBrowser(activity, T.p_2.of(currentComposer), 0)
+        DateUtils.ChannelBrowser(activity as d.k_2, T.p_2.of(currentComposer), 0)
     } else {
         Column(Modifier.fillMaxSize()) {
-            TabBar(viewModel, selectedTab)
-            CompositionLocalProvider(LocalOpenAccount provides { accountOpen = true }) {
-                HomeScreen(viewModel)
+            Box(Modifier.weight(1f)) {
+                CompositionLocalProvider(LocalOpenAccount provides { accountOpen = true }) {
+                    HomeScreen(viewModel)
+                }
             }
+            TabBar(viewModel, selectedTab)
         }
     }
     if (accountOpen) {
@@ -154,7 +177,7 @@ fun TvScreen(activity: TvActivity) {
 }
 
 /**
- * The tabs home offers: the movie catalogue while the movies section is shown. A tab opens through
+ * The tabs home offers below its rows: the movie catalogue while the movies section is shown. A tab opens through
  * CallbackRunnable, the code's handler for the tab buttons (variant 1 opens HomeTab.Movies through
  * openTab and switchSection). The other states those take hold nothing TvScreen keeps, so they
  * get states of their own.
@@ -315,7 +338,8 @@ private fun SearchScreen(viewModel: PlaybackController2, query: String?) {
  * The player a request opens: the request's stream (the episode's own link, else the resolved
  * YouTube stream) on the project's ExoPlayer wrapper, from the episode's saved position unless it
  * was watched to the end. RemoteKeyHandler takes the remote's keys (play/pause, seek) and its
- * label shows what a key did. While open it is the shared player (ContentHelper.movieCache). Back
+ * label shows what a key did; the subtitle button imports a subtitle file from the device and its
+ * cues show at their time. While open it is the shared player (ContentHelper.movieCache). Back
  * detaches the request; leaving runs PlayerReleaseAction, which saves the position
  * (saveProgress) and releases the player.
  */
@@ -363,16 +387,67 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             T.c0_2.of(mutableIntStateOf(0)),
         )
     }
+    // A subtitle file picked on the device (PickerLauncher, any type) is imported by
+    // AccountLinkHandler's subtitle mode (SubtitleLoaderJob); the loaded track is held in state
+    // and its cue at the player's position is shown over the video.
+    val scope = rememberCoroutineScope()
+    val subtitle = remember(request) { mutableStateOf<Any?>(null) }
+    val shownSubtitle = remember(request) { mutableStateOf<Any?>(null) }
+    val subtitleLoading = remember(request) { mutableStateOf<Any?>(false) }
+    val subtitleError = remember(request) { mutableStateOf<Any?>(null) }
+    val subtitleVersion = remember(request) { mutableIntStateOf(0) }
+    val onPicked = remember(request) {
+        AccountLinkHandler(
+            k5.z_2.of(scope), player, context.getSharedPreferences("jalnefen_player", 0), request, context,
+            T.X_2.of(subtitle), T.X_2.of(shownSubtitle), T.X_2.of(subtitleLoading), T.X_2.of(subtitleName),
+            T.c0_2.of(mutableIntStateOf(0)), T.X_2.of(subtitleError), T.c0_2.of(subtitleVersion),
+        )
+    }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> onPicked.b(uri) }
+    val pickSubtitle = remember(picker) { PickerLauncher(e.i_2.of(picker), 0) }
+    val cues = remember(shownSubtitle.value, subtitleVersion.intValue) {
+        (shownSubtitle.value as? SubtitleTrack)?.let { track ->
+            runCatching {
+                context.contentResolver.openInputStream(Uri.parse(track.path))?.use { input ->
+                    SubtitleParser.parseSubtitles(input.readBytes().toString(Charsets.UTF_8))
+                }
+            }.getOrNull()
+        } ?: emptyList()
+    }
+    var positionMs by remember(request) { mutableLongStateOf(0L) }
+    LaunchedEffect(player) {
+        while (true) {
+            positionMs = player.currentPosition
+            delay(200L)
+        }
+    }
+    // Start inclusive, end exclusive, so back-to-back cues never both show.
+    val cue = cues.firstOrNull { positionMs >= it.startMs && positionMs < it.endMs }
     val focus = remember { FocusRequester() }
     LaunchedEffect(focus) { focus.requestFocus() }
     Box(
         Modifier.fillMaxSize().background(Color.Black).focusRequester(focus)
             .onKeyEvent { keys.invoke(w0.b_2.of(it)) as Boolean }.focusable()
     ) {
-        AndroidView({ PlayerView(it).apply { this.player = player } }, Modifier.fillMaxSize())
+        // The video surface only: the remote's keys go to RemoteKeyHandler, not to the view's own
+        // controls.
+        AndroidView(
+            {
+                PlayerView(it).apply {
+                    useController = false
+                    isFocusable = false
+                    this.player = player
+                }
+            },
+            Modifier.fillMaxSize(),
+        )
         Column {
             Text(viewModel.displayTitle(request.item), color = Color.White)
             label.value?.let { Text(it, color = Color.White) }
+            TextButton({ pickSubtitle.a() }) { Text("Ph\u1ee5 \u0111\u1ec1", color = Color.White) }
+        }
+        if (cue != null) {
+            Text(cue.text, Modifier.align(Alignment.BottomCenter), color = Color.White)
         }
     }
 }
@@ -397,4 +472,46 @@ private fun LiveTvScreen() {
         val onClose = remember { a5.a_2.of { playing = null } }
         ChannelScreen.PlayerPanel(open.first, state, open.second, onClose, T.p_2.of(currentComposer), 0)
     }
+}
+
+/**
+ * The update prompt of UpdateManager's state: the newer release's version and notes, "update"
+ * (downloadUpdate: the APK with its progress, then the installer) and "later" (snoozeUpdate: the
+ * same version is not offered again for 12 hours). A failed download shows UpdateManager's error.
+ */
+@Composable
+private fun UpdatePrompt() {
+    val release = UpdateManager.updateState.value ?: return
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val progress = UpdateManager.downloadProgress.value
+    val error = UpdateManager.errorMessage.value
+    AlertDialog(
+        onDismissRequest = { if (progress == null) UpdateManager.snoozeUpdate(context) },
+        title = { Text("Có bản cập nhật mới") },
+        text = {
+            Column {
+                Text("Phiên bản " + release.version)
+                if (release.notes.isNotBlank()) {
+                    Text(release.notes)
+                }
+                if (progress != null) {
+                    Text("Đang tải " + (progress * 100).toInt() + "%")
+                }
+                if (error != null) {
+                    Text(error)
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { scope.launch { UpdateManager.downloadUpdate(context) } }, enabled = progress == null) {
+                Text("Cập nhật")
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = { UpdateManager.snoozeUpdate(context) }, enabled = progress == null) {
+                Text("Để sau")
+            }
+        },
+    )
 }

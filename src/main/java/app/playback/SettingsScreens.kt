@@ -91,6 +91,12 @@ object SettingsScreens {
         LaunchedEffect(Unit) {
             loadStatus(context, status, failed)
         }
+        // Back closes an open panel first, before the screen itself.
+        androidx.activity.compose.BackHandler(enabled = renewing.value || feedback.value || chat.value) {
+            renewing.value = false
+            feedback.value = false
+            chat.value = false
+        }
         val composer = T.p_2.of(currentComposer)
         when {
             renewing.value -> RenewalPanel(context, scope, focusRequester, status) { renewing.value = false }
@@ -206,7 +212,7 @@ object SettingsScreens {
                 androidx.compose.material3.Button(
                     onClick = { send(JSONObject().put("action", "send").put("body", text.value.trim())) },
                     enabled = text.value.isNotBlank(),
-                ) { DialogContentSlot.PRIMARY.f(T.p_2.of(currentComposer), 0) }
+                ) { DialogContentSlot.PRIMARY.e(this, T.p_2.of(currentComposer), 0) }
             }
         }
     }

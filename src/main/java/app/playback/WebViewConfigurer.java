@@ -24,7 +24,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 
 
-import com.jalnefen.mobile.TvActivity;
+import com.jalnefen.mobile.MainActivity;
 import com.jalnefen.mobile.YoutubePlaybackService;
 
 import java.util.ArrayList;
@@ -156,11 +156,11 @@ public final class WebViewConfigurer implements a5.c_2 {
 
             L1.N metadata = new L1.N(metadataBuilder);
             SessionPlayer sessionPlayer = new SessionPlayer(player, metadata);
-            // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an existing top TvActivity is reused.
+            // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an existing top MainActivity is reused.
             // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE, and Android 12+ requires a
             // mutability flag.
             PendingIntent activity = PendingIntent.getActivity(applicationContext, 1,
-                  new Intent(applicationContext, TvActivity.class).addFlags(536870912), 201326592);
+                  new Intent(applicationContext, MainActivity.class).addFlags(536870912), 201326592);
             YoutubeSupport.lastSyncMillis = 0L;
             SessionPlayerListener listener = new SessionPlayerListener();
             ((T1.F_2) player).l.a(listener);
@@ -208,8 +208,8 @@ public final class WebViewConfigurer implements a5.c_2 {
                Log.w("JalneFenYoutubeSession", "session create failed ".concat(failure.getClass().getSimpleName()));
             }
 
-            // A result of type N4.i_2 counts as no session, which skips controller setup entirely.
-            W2.v0_2 mediaSession = (W2.v0_2) (sessionResult instanceof N4.i_2 ? null : sessionResult);
+            // A result of type kotlin.Result.Failure counts as no session, which skips controller setup entirely.
+            W2.v0_2 mediaSession = (W2.v0_2) (sessionResult instanceof kotlin.Result.Failure ? null : sessionResult);
             if (mediaSession != null) {
                // The session is stored before the controller is attempted, so it stays set even if
                // the controller build fails.
@@ -240,7 +240,7 @@ public final class WebViewConfigurer implements a5.c_2 {
 
                // If the controller build failed, controllerFuture stays null, and playbackHandle
                // is then overwritten with null below.
-               r4.y_2 future = (r4.y_2) (controllerResult instanceof N4.i_2 ? null : controllerResult);
+               r4.y_2 future = (r4.y_2) (controllerResult instanceof kotlin.Result.Failure ? null : controllerResult);
                if (future != null) {
                   YoutubeSessionTask task = new YoutubeSessionTask(2);
                   Executor executor;
