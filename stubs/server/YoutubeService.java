@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Serves /feed/trending (the default kiosk, the app's YouTube home): the data's videos, most viewed
  * first, PAGE_SIZE a page, "?page=N" for the next ones. The page format is the one NewPipe.java's
- * comment gives.
+ * comment gives. A video's page (/watch) is VideoStreamService's.
  */
 public final class YoutubeService extends StandInService {
     public static final String[] HOSTS = {"www.youtube.com"};
@@ -34,6 +34,9 @@ public final class YoutubeService extends StandInService {
             List<StandInData.Video> videos = new ArrayList<>(data.videos);
             videos.sort(Comparator.comparingLong((StandInData.Video video) -> video.viewCount).reversed());
             return StandInServer.json(listPage("Trending", url, videos));
+        }
+        if (url.encodedPath().equals("/watch")) {
+            return VideoStreamService.watchPage(data, url);
         }
         return StandInServer.notFound(url);
     }

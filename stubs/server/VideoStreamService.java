@@ -1,0 +1,92 @@
+// Stand-in for YouTube's video pages (/watch, read by the NewPipe extractor stand-in) and its media host: a data video's page names one progressive stream on this host, which serves it as a silent WAV as long as the video, generated on each request.
+package server;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * /videoplayback?id=ID answers the video's media: 8 kHz 8-bit mono PCM in a WAV file, silence for the
+ * video's duration; a Range request ("bytes=from-" or "bytes=from-to") gets that part (206).
+ * YoutubeService hands /watch?v=ID to watchPage.
+ */
+public final class VideoStreamService extends StandInService {
+    public static final String[] HOSTS = {"rr1---sn-standin.googlevideo.com"};
+    static final int RATE = 8000;
+
+    private final StandInData data;
+
+    public VideoStreamService(StandInData data) {
+        this.data = data;
+    }
+
+    /** The page of the video v: its details and one progressive stream with audio (360p). */
+    static MockResponse watchPage(StandInData data, HttpUrl url) throws JSONException {
+        StandInData.Video video = find(data, url.queryParameter("v"));
+        if (video == null) {
+            return StandInServer.notFound(url);
+        }
+        JSONObject stream = new JSONObject()
+                .put("url", "https://" + HOSTS[0] + "/videoplayback?id=" + video.id)
+                .put("itag", 18).put("width", 640).put("height", 360).put("mimeType", "audio/wav")
+                .put("videoOnly", false).put("bitrate", RATE * 8);
+        return StandInServer.json(YoutubeService.item(video)
+                .put("uploaderUrl", "https://www.youtube.com/channel/" + video.channelId)
+                .put("videoStreams", new JSONArray().put(stream)));
+    }
+
+    @Override
+    protected MockResponse serve(HttpUrl url, RecordedRequest request) {
+        StandInData.Video video = find(data, url.queryParameter("id"));
+        if (!url.encodedPath().equals("/videoplayback") || video == null) {
+            return StandInServer.notFound(url);
+        }
+        byte[] wav = wav(video.durationSeconds);
+        String range = request.getHeader("Range");
+        if (range == null || !range.startsWith("bytes=")) {
+            return new MockResponse().setHeader("Content-Type", "audio/wav").setHeader("Accept-Ranges", "bytes")
+                    .setBody(new Buffer().write(wav));
+        }
+        String[] bounds = range.substring(6).split("-", -1);
+        int from = Integer.parseInt(bounds[0].trim());
+        int to = bounds[1].trim().isEmpty() ? wav.length - 1 : Math.min(wav.length - 1, Integer.parseInt(bounds[1].trim()));
+        if (from >= wav.length || from > to) {
+            return new MockResponse().setResponseCode(416).setHeader("Content-Range", "bytes */" + wav.length);
+        }
+        return new MockResponse().setResponseCode(206).setHeader("Content-Type", "audio/wav")
+                .setHeader("Content-Range", "bytes " + from + "-" + to + "/" + wav.length)
+                .setBody(new Buffer().write(wav, from, to - from + 1));
+    }
+
+    private static StandInData.Video find(StandInData data, String id) {
+        for (StandInData.Video video : data.videos) {
+            if (video.id.equals(id)) {
+                return video;
+            }
+        }
+        return null;
+    }
+
+    /** A WAV file of seconds of silence (unsigned 8-bit samples at their midpoint, 128). */
+    static byte[] wav(long seconds) {
+        int samples = (int) (RATE * seconds);
+        ByteBuffer out = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
+        out.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        out.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1).putInt(RATE)
+                .putInt(RATE).putShort((short) 1).putShort((short) 8);
+        out.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+        for (int i = 0; i < samples; i++) {
+            out.put((byte) 128);
+        }
+        return out.array();
+    }
+}
