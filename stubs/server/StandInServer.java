@@ -57,6 +57,7 @@ public final class StandInServer implements Closeable {
         register(new CatalogService(data), CatalogService.HOSTS);
         register(new CatalogApiService(data), CatalogApiService.HOSTS);
         register(new FunctionsService(data, null), FunctionsService.HOSTS);
+        register(new VideoStreamService(data), VideoStreamService.HOSTS);
     }
 
     public void register(Dispatcher service, String... hosts) {

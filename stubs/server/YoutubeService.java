@@ -18,9 +18,9 @@ import org.json.JSONObject;
 
 /**
  * Serves /feed/trending (the default kiosk, the app's YouTube home): the data's videos, most viewed
- * first, PAGE_SIZE a page, "?page=N" for the next ones; /watch?v=ID: the video's page with the videos
- * related to it. The page format is the one NewPipe.java's comment gives. /results?search_query=text
- * is the web results page of a search (resultsPage).
+ * first, PAGE_SIZE a page, "?page=N" for the next ones. The page format is the one NewPipe.java's
+ * comment gives. A video's page (/watch) is VideoStreamService's, with the videos related to it.
+ * /results?search_query=text is the web results page of a search (resultsPage).
  */
 public final class YoutubeService extends StandInService {
     public static final String[] HOSTS = {"www.youtube.com"};
@@ -42,11 +42,7 @@ public final class YoutubeService extends StandInService {
             return StandInServer.json(listPage("Trending", url, videos));
         }
         if (url.encodedPath().equals("/watch")) {
-            for (StandInData.Video video : data.videos) {
-                if (video.id.equals(url.queryParameter("v"))) {
-                    return StandInServer.json(item(video).put("relatedItems", related(data, video)));
-                }
-            }
+            return VideoStreamService.watchPage(data, url);
         }
         if (url.encodedPath().equals("/results")) {
             return resultsPage(url.queryParameter("search_query"));
