@@ -2,7 +2,11 @@
 package server;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
 
 /**
  * The world the stand-in servers answer from: the YouTube videos, the catalog's titles, the backend's
@@ -68,9 +72,48 @@ public final class StandInData {
         }
     }
 
+
+    /** A YouTube Music track; lyrics is null when it has none. */
+    public static final class MusicTrack {
+        public final String id;
+        public final String title;
+        public final String artist;
+        public final String channelId;
+        public final long durationSeconds;
+        public final String lyrics;
+
+        public MusicTrack(String id, String title, String artist, String channelId, long durationSeconds, String lyrics) {
+            this.id = id;
+            this.title = title;
+            this.artist = artist;
+            this.channelId = channelId;
+            this.durationSeconds = durationSeconds;
+            this.lyrics = lyrics;
+        }
+    }
+
+    /** A YouTube Music chart or mood (kind "chart" or "mood") and its tracks' ids. */
+    public static final class MusicList {
+        public final String id;
+        public final String kind;
+        public final String name;
+        public final List<String> trackIds;
+
+        public MusicList(String id, String kind, String name, List<String> trackIds) {
+            this.id = id;
+            this.kind = kind;
+            this.name = name;
+            this.trackIds = trackIds;
+        }
+    }
+
     public final List<Video> videos = new CopyOnWriteArrayList<>();
     public final List<Title> titles = new CopyOnWriteArrayList<>();
     public final List<Account> accounts = new CopyOnWriteArrayList<>();
+    public final List<MusicTrack> musicTracks = new CopyOnWriteArrayList<>();
+    public final List<MusicList> musicLists = new CopyOnWriteArrayList<>();
+    /** The playlist rows each account pushed to the backend: by user id, then by playlist id. */
+    public final Map<String, Map<String, JSONObject>> playlists = new ConcurrentHashMap<>();
 
     public StandInData video(String id, String title, String channelId, String channelName, long durationSeconds,
             long viewCount) {
@@ -86,5 +129,20 @@ public final class StandInData {
     public StandInData account(String userId, String email, String password) {
         accounts.add(new Account(userId, email, password));
         return this;
+    }
+
+    public StandInData musicTrack(String id, String title, String artist, String channelId, long durationSeconds,
+            String lyrics) {
+        musicTracks.add(new MusicTrack(id, title, artist, channelId, durationSeconds, lyrics));
+        return this;
+    }
+
+    public StandInData musicList(String id, String kind, String name, String... trackIds) {
+        musicLists.add(new MusicList(id, kind, name, List.of(trackIds)));
+        return this;
+    }
+
+    public Map<String, JSONObject> playlistRows(String userId) {
+        return playlists.computeIfAbsent(userId, key -> new ConcurrentHashMap<>());
     }
 }

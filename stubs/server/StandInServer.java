@@ -53,6 +53,8 @@ public final class StandInServer implements Closeable {
     public StandInServer(StandInData data) {
         register(new YoutubeService(data), YoutubeService.HOSTS);
         register(new CatalogService(data), CatalogService.HOSTS);
+        register(new YtMusicService(data), YtMusicService.HOSTS);
+        register(new PlaylistsRpcService(data), PlaylistsRpcService.HOSTS);
     }
 
     public void register(Dispatcher service, String... hosts) {
