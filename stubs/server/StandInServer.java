@@ -31,6 +31,8 @@ import okhttp3.mockwebserver.SocketPolicy;
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 
+import okio.Buffer;
+
 import org.json.JSONObject;
 
 /**
@@ -38,11 +40,13 @@ import org.json.JSONObject;
  * hosts, and only them, to this server as an HTTP proxy (https through CONNECT, answered by one
  * MockWebServer that then speaks TLS with a certificate naming every host; http to a second one that
  * reads the absolute URL), and the default SSL context and HttpsURLConnection's default socket factory
- * trust that certificate. Each request goes to the service registered for its host (one Dispatcher
- * per service, each in its own file); a host with no service answers 404.
+ * trust that certificate. Each request goes to the services registered for its host (one Dispatcher
+ * per service, each in its own file), in the order they were registered, until one answers with
+ * anything but 404 (several services may share a host, each serving its own paths); a host with no
+ * service answers 404.
  */
 public final class StandInServer implements Closeable {
-    private final Map<String, Dispatcher> services = new LinkedHashMap<>();
+    private final Map<String, List<Dispatcher>> services = new LinkedHashMap<>();
     private final StandInData data;
     private final MockWebServer https = new MockWebServer();
     private final MockWebServer http = new MockWebServer();
@@ -58,11 +62,13 @@ public final class StandInServer implements Closeable {
         register(new CatalogApiService(data), CatalogApiService.HOSTS);
         register(new FunctionsService(data, null), FunctionsService.HOSTS);
         register(new VideoStreamService(data), VideoStreamService.HOSTS);
+        register(new YtMusicService(data), YtMusicService.HOSTS);
+        register(new PlaylistsRpcService(data), PlaylistsRpcService.HOSTS);
     }
 
     public void register(Dispatcher service, String... hosts) {
         for (String host : hosts) {
-            services.put(host.toLowerCase(Locale.ROOT), service);
+            services.computeIfAbsent(host.toLowerCase(Locale.ROOT), key -> new ArrayList<>()).add(service);
         }
     }
 
@@ -152,14 +158,25 @@ public final class StandInServer implements Closeable {
                         : new MockResponse().setResponseCode(403).setSocketPolicy(SocketPolicy.DISCONNECT_AT_END);
             }
             HttpUrl url = url(request);
-            Dispatcher service = services.get(url.host());
-            if (service == null) {
+            List<Dispatcher> chain = services.get(url.host());
+            if (chain == null) {
                 return notFound(url);
             }
             if (data.downHosts.contains(url.host())) {
                 return json(503, "{\"error\":\"unavailable\"}");
             }
-            return service.dispatch(request);
+            // Each service in turn reads the body from its start.
+            Buffer body = request.getBody().clone();
+            MockResponse response = null;
+            for (Dispatcher service : chain) {
+                request.getBody().clear();
+                request.getBody().write(body.clone(), body.size());
+                response = service.dispatch(request);
+                if (!response.getStatus().contains(" 404 ")) {
+                    break;
+                }
+            }
+            return response;
         }
 
         /** A connection to the https listener starts with CONNECT, then turns to TLS. */
