@@ -68,9 +68,38 @@ public final class StandInData {
         }
     }
 
+    /** A live-TV channel's stream on the stand-in (LiveTvService): served, or refused. */
+    public static final class LiveChannel {
+        public final String id;
+        public final boolean refused;
+
+        public LiveChannel(String id, boolean refused) {
+            this.id = id;
+            this.refused = refused;
+        }
+    }
+
+    /** The app release the update host offers (UpdateService); checks counts its manifest's requests. */
+    public static final class Release {
+        public final long versionCode;
+        public final String versionName;
+        public final String notes;
+        public final byte[] apk;
+        public final java.util.concurrent.atomic.AtomicInteger checks = new java.util.concurrent.atomic.AtomicInteger();
+
+        public Release(long versionCode, String versionName, String notes, byte[] apk) {
+            this.versionCode = versionCode;
+            this.versionName = versionName;
+            this.notes = notes;
+            this.apk = apk;
+        }
+    }
+
     public final List<Video> videos = new CopyOnWriteArrayList<>();
     public final List<Title> titles = new CopyOnWriteArrayList<>();
     public final List<Account> accounts = new CopyOnWriteArrayList<>();
+    public final List<LiveChannel> liveChannels = new CopyOnWriteArrayList<>();
+    public volatile Release release;
 
     public StandInData video(String id, String title, String channelId, String channelName, long durationSeconds,
             long viewCount) {
@@ -85,6 +114,16 @@ public final class StandInData {
 
     public StandInData account(String userId, String email, String password) {
         accounts.add(new Account(userId, email, password));
+        return this;
+    }
+
+    public StandInData liveChannel(String id, boolean refused) {
+        liveChannels.add(new LiveChannel(id, refused));
+        return this;
+    }
+
+    public StandInData release(long versionCode, String versionName, String notes, byte[] apk) {
+        release = new Release(versionCode, versionName, notes, apk);
         return this;
     }
 }

@@ -53,6 +53,8 @@ public final class StandInServer implements Closeable {
     public StandInServer(StandInData data) {
         register(new YoutubeService(data), YoutubeService.HOSTS);
         register(new CatalogService(data), CatalogService.HOSTS);
+        register(new LiveTvService(data), LiveTvService.HOSTS);
+        register(new UpdateService(data), UpdateService.HOSTS);
     }
 
     public void register(Dispatcher service, String... hosts) {
