@@ -55,6 +55,8 @@ public final class StandInServer implements Closeable {
         register(new CatalogService(data), CatalogService.HOSTS);
         register(new LiveTvService(data), LiveTvService.HOSTS);
         register(new UpdateService(data), UpdateService.HOSTS);
+        register(new CatalogApiService(data), CatalogApiService.HOSTS);
+        register(new FunctionsService(data, null), FunctionsService.HOSTS);
     }
 
     public void register(Dispatcher service, String... hosts) {

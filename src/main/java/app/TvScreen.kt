@@ -2,6 +2,7 @@ package app
 
 import android.app.Activity
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -24,7 +25,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -84,10 +84,10 @@ import kotlinx.coroutines.delay
  * The app's screen. The view model is created once per activity as PlaybackController2, so callers
  * of every name the view model has get the same object. Home shows first; a search query (the
  * intent's "query" extra) or a search request (the search keys) opens the search screen, and back
- * returns from it to home.
+ * returns from it to home. Only TvActivity takes queries and the search, settings and TV keys.
  */
 @Composable
-fun TvScreen(activity: TvActivity) {
+fun TvScreen(activity: ComponentActivity) {
     val viewModel: PlaybackController2 = viewModel()
     // The TV update check runs once per view model; a newer release raises the update prompt over
     // whatever screen shows.
@@ -105,8 +105,9 @@ fun TvScreen(activity: TvActivity) {
     // The shown tab, as openTab and switchSection (the tab bar's navigation) set it.
     val selectedTab = remember { mutableStateOf<Any?>(HomeTab.Home) }
     val tab = selectedTab.value as HomeTab
-    val query = activity.searchQuery.value as String?
-    val searchRequests = activity.searchRequestCount.intValue
+    val tv = activity as? TvActivity
+    val query = tv?.searchQuery?.value as String?
+    val searchRequests = tv?.searchRequestCount?.intValue ?: 0
     LaunchedEffect(query, searchRequests) {
         // Both start empty (null and 0), so the first composition stays on home.
         if (query != null || searchRequests > 0) {
@@ -115,14 +116,14 @@ fun TvScreen(activity: TvActivity) {
     }
     // The settings key opens the settings screen over the others; back closes it first.
     var settings by remember { mutableStateOf(false) }
-    val settingsRequests = activity.settingsRequestCount.intValue
+    val settingsRequests = tv?.settingsRequestCount?.intValue ?: 0
     LaunchedEffect(settingsRequests) {
         if (settingsRequests > 0) {
             settings = true
         }
     }
-    val liveTvRequests = activity.liveTvRequestCount.intValue
-    val webTvRequests = activity.webTvRequestCount.intValue
+    val liveTvRequests = tv?.liveTvRequestCount?.intValue ?: 0
+    val webTvRequests = tv?.webTvRequestCount?.intValue ?: 0
     LaunchedEffect(liveTvRequests) {
         if (liveTvRequests > 0) {
             selectedTab.value = HomeTab.LiveTv
@@ -159,13 +160,15 @@ fun TvScreen(activity: TvActivity) {
         LiveTvScreen()
     } else if (tab == HomeTab.WebTv) {
         // The web channel grid's back finishes its host, as the code has it.
-        DateUtils.ChannelBrowser(activity, T.p_2.of(currentComposer), 0)
+        DateUtils.ChannelBrowser(activity as d.k_2, T.p_2.of(currentComposer), 0)
     } else {
         Column(Modifier.fillMaxSize()) {
-            TabBar(viewModel, selectedTab)
-            CompositionLocalProvider(LocalOpenAccount provides { accountOpen = true }) {
-                HomeScreen(viewModel)
+            Box(Modifier.weight(1f)) {
+                CompositionLocalProvider(LocalOpenAccount provides { accountOpen = true }) {
+                    HomeScreen(viewModel)
+                }
             }
+            TabBar(viewModel, selectedTab)
         }
     }
     if (accountOpen) {
@@ -174,7 +177,7 @@ fun TvScreen(activity: TvActivity) {
 }
 
 /**
- * The tabs home offers: the movie catalogue while the movies section is shown. A tab opens through
+ * The tabs home offers below its rows: the movie catalogue while the movies section is shown. A tab opens through
  * CallbackRunnable, the code's handler for the tab buttons (variant 1 opens HomeTab.Movies through
  * openTab and switchSection). The other states those take hold nothing TvScreen keeps, so they
  * get states of their own.
@@ -304,17 +307,12 @@ private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
     val similar = remember(item.id) { mutableStateOf(emptyList<MediaItem>()) }
     val focus = remember { k0.o_2() }
     val openSimilar = remember(viewModel) { HomeRowClick(viewModel, 0) }
-    // The body is composed afresh for each loaded state of the title and each season: layouts the
-    // first-commit code emits take no children inserted later (a button, the season rows or another
-    // season's episodes would land out of place or unmeasured), while a first composition lays them out.
-    key(item, season.intValue) {
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val content = MovieDetailScreen(
             context, maxWidth.value < 1000f, detailsState, seasons, seasonState, current, viewModel.startupTrace,
             p5.c_2.of(scope), viewModel, focus, T.X_2.of(loading), T.X_2.of(error), T.X_2.of(similar), openSimilar
         )
         content.e(y.x_2.of(this), T.p_2.of(currentComposer), 0)
-    }
     }
 }
 
@@ -431,7 +429,18 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         Modifier.fillMaxSize().background(Color.Black).focusRequester(focus)
             .onKeyEvent { keys.invoke(w0.b_2.of(it)) as Boolean }.focusable()
     ) {
-        AndroidView({ PlayerView(it).apply { this.player = player } }, Modifier.fillMaxSize())
+        // The video surface only: the remote's keys go to RemoteKeyHandler, not to the view's own
+        // controls.
+        AndroidView(
+            {
+                PlayerView(it).apply {
+                    useController = false
+                    isFocusable = false
+                    this.player = player
+                }
+            },
+            Modifier.fillMaxSize(),
+        )
         Column {
             Text(viewModel.displayTitle(request.item), color = Color.White)
             label.value?.let { Text(it, color = Color.White) }

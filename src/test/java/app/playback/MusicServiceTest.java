@@ -22,13 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 
 /** The music service builds its player as the app does; the player takes a local item and leaves the idle state. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicServiceTest {
     @Test
     public void serviceBuildsAPlayerThatPreparesALocalItem() throws Exception {
-        Robolectric.buildService(MusicPlaybackService.class).create();
+        ServiceController<MusicPlaybackService> service = Robolectric.buildService(MusicPlaybackService.class).create();
         ExoPlayer player = PlaybackController.getPlayer();
         assertNotNull(player);
 
@@ -41,5 +42,7 @@ public class MusicServiceTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, player.getMediaItemCount());
         assertNotEquals(Player.STATE_IDLE, player.getPlaybackState());
+        // Released, so the session's id is free for the next service.
+        service.destroy();
     }
 }

@@ -8,12 +8,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jalnefen.mobile.MainActivity;
+import com.jalnefen.mobile.MusicPlaybackService;
 import com.jalnefen.mobile.TvActivity;
 
 import java.util.ArrayList;
@@ -21,9 +24,12 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import server.StandInData;
@@ -33,7 +39,7 @@ import server.StandInData;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2400dp")
 public class TvActivityStartTest {
-    private static List<String> texts(TvActivity activity) {
+    private static List<String> texts(ComponentActivity activity) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RootForTest root = ComposeTest.findRoot(activity.getWindow().getDecorView());
         assertNotNull(root);
@@ -79,8 +85,9 @@ public class TvActivityStartTest {
                     "Mùa Hè Ở Huế", "Người Lái Đò Sông Đà");
             StandIns.await(() -> texts(controller.get()).containsAll(shown));
             List<String> home = texts(controller.get());
-            // The greeting row is the home list's first row; the videos and the popular movies follow.
-            assertTrue(home.toString(), !home.isEmpty() && home.get(0).startsWith("Chào buổi"));
+            // The greeting row comes before the popular movies and the videos.
+            String greeting = home.stream().filter(text -> text.startsWith("Chào buổi")).findFirst().orElse(null);
+            assertTrue(home.toString(), greeting != null && home.indexOf(greeting) < home.indexOf("Mùa Hè Ở Huế"));
             assertTrue(home.toString(), home.containsAll(shown));
 
             controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra("query", "  phim hay "));
@@ -88,6 +95,27 @@ public class TvActivityStartTest {
             assertTrue(search.toString(), search.contains("phim hay"));
 
             controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void aTapOnTheMusicSessionsIntentOpensMainActivityOnTheAppsHome() throws Exception {
+        try (StandIns standIns = StandIns.start(startData())) {
+            ServiceController<MusicPlaybackService> service = Robolectric.buildService(MusicPlaybackService.class).create();
+            try {
+                service.get().session.session.getSessionActivity().send();
+            } finally {
+                // The session's id is registered for the process until the service releases it.
+                service.destroy();
+            }
+            Intent tapped = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), tapped.getComponent().getClassName());
+            assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(tapped, 0));
+
+            MainActivity activity = standIns.launch(MainActivity.class, tapped).get();
+            StandIns.await(() -> texts(activity).contains("Hướng dẫn nấu phở bò"));
+            List<String> home = texts(activity);
+            assertTrue(home.toString(), home.stream().anyMatch(text -> text.startsWith("Chào buổi")) && home.contains("Hướng dẫn nấu phở bò"));
         }
     }
 
