@@ -59,6 +59,8 @@ public final class StandInServer implements Closeable {
         this.data = data;
         register(new YoutubeService(data), YoutubeService.HOSTS);
         register(new CatalogService(data), CatalogService.HOSTS);
+        register(new LiveTvService(data), LiveTvService.HOSTS);
+        register(new UpdateService(data), UpdateService.HOSTS);
         register(new CatalogApiService(data), CatalogApiService.HOSTS);
         register(new FunctionsService(data, null), FunctionsService.HOSTS);
         register(new VideoStreamService(data), VideoStreamService.HOSTS);
