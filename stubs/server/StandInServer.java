@@ -55,6 +55,8 @@ public final class StandInServer implements Closeable {
         this.data = data;
         register(new YoutubeService(data), YoutubeService.HOSTS);
         register(new CatalogService(data), CatalogService.HOSTS);
+        register(new CatalogApiService(data), CatalogApiService.HOSTS);
+        register(new FunctionsService(data, null), FunctionsService.HOSTS);
     }
 
     public void register(Dispatcher service, String... hosts) {

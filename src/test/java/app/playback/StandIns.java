@@ -1,17 +1,21 @@
 package app.playback;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -40,9 +44,9 @@ import server.StandInServer;
  * the default SSL context and HttpsURLConnection socket factory (trusting its certificate); then it
  * puts the device in the state the data describes: the first account signed in (AccountStore's
  * session, with an access token good for an hour) and the movies row shown, as it is stored for a
- * signed-in account; no account, signed out. Launch activities through launch(): close() destroys
- * them and runs the main looper down to their last frame (a frame left scheduled when Robolectric
- * resets the looper stalls every later composition in the JVM), then undoes the rest. Read the
+ * signed-in account; no account, signed out. close() destroys every activity still alive and runs
+ * the main looper down to their last frame (a frame left scheduled when Robolectric resets the looper
+ * stalls every later composition in the JVM), then undoes the rest. Read the
  * screen after RootForTest.measureAndLayoutForTest(): rows that a recomposition added are placed then.
  *
  * How to add a stand-in for a service the code calls:
@@ -60,7 +64,6 @@ import server.StandInServer;
 public final class StandIns implements AutoCloseable {
     public final StandInData data;
     public final StandInServer server;
-    private final List<ActivityController<?>> launched = new ArrayList<>();
 
     private StandIns(StandInData data, StandInServer server) {
         this.data = data;
@@ -117,18 +120,25 @@ public final class StandIns implements AutoCloseable {
 
     /** The same, started by intent. */
     public <T extends Activity> ActivityController<T> launch(Class<T> activityClass, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
-        launched.add(controller);
-        return controller;
+        return Robolectric.buildActivity(activityClass, intent).setup();
     }
 
     @Override
     public void close() {
-        // Destroyed and run down to its last frame, so no frame stays scheduled on the main
-        // looper's choreographer when the looper is reset for the next test.
-        for (ActivityController<?> controller : launched) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
+        // Every activity still alive (launched here or by the test itself) is destroyed and the
+        // main looper run down to its last frame, so no frame stays scheduled on the choreographer
+        // when Robolectric resets the looper for the next test.
+        ActivityLifecycleMonitor monitor = ActivityLifecycleMonitorRegistry.getInstance();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (Stage stage : new Stage[] {Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.STOPPED, Stage.CREATED}) {
+            for (Activity activity : new ArrayList<>(monitor.getActivitiesInStage(stage))) {
+                if (stage == Stage.RESUMED) {
+                    instrumentation.callActivityOnPause(activity);
+                }
+                if (stage != Stage.STOPPED && stage != Stage.CREATED) {
+                    instrumentation.callActivityOnStop(activity);
+                }
+                instrumentation.callActivityOnDestroy(activity);
             }
         }
         for (int frame = 0; frame < 10; frame++) {
