@@ -101,11 +101,21 @@ final class ScreenDriver {
     }
 
     /**
-     * Ends the activity and lets its last frames run, so no frame of its screen is left pending for the
-     * next test (Compose's main dispatcher lives on across tests).
+     * Ends the activity, then runs the main looper while the loads still running finish (one second), so
+     * none of their state writes is left queued when the test ends: Compose's main dispatcher and snapshot
+     * manager live on across the tests of one sandbox, and a dispatch dropped with the queue stops them.
      */
     static void close(ActivityController<?> controller) {
         controller.pause().stop().destroy();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16L));
+            try {
+                Thread.sleep(50L);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }
