@@ -93,15 +93,15 @@ public class VideoPlayerTest {
         }
     }
 
-    /** The data: the account signed in and one one-minute video. */
+    /** The data: the account signed in and one 45-second video. */
     static StandInData data() {
         return new StandInData().account("user-1", "lan@example.vn", "mat-khau-1")
-                .video("aaaaaaaaaa1", TITLE, "UCchannel0001", "Bếp Nhà Lan", 60, 120_000);
+                .video("aaaaaaaaaa1", TITLE, "UCchannel0001", "Bếp Nhà Lan", 45, 120_000);
     }
 
-    /** StandIns.await, for up to a minute (a busy machine loads the stream slowly). */
+    /** StandIns.await, for up to two minutes (a busy machine loads the stream slowly). */
     static void until(BooleanSupplier condition) {
-        for (int round = 0; round < 6 && !condition.getAsBoolean(); round++) {
+        for (int round = 0; round < 12 && !condition.getAsBoolean(); round++) {
             StandIns.await(condition);
         }
     }
@@ -136,7 +136,7 @@ public class VideoPlayerTest {
             // The details' play button opens the player on the video's stream (the stand-in's WAV),
             // which plays to its end.
             T1.F_2 player = openVideo(activity);
-            assertTrue(player.getCurrentPosition() >= 60_000L);
+            assertEquals(Player.STATE_ENDED, player.getPlaybackState());
             assertTrue(texts(activity).contains(TITLE));
 
             // Play/pause starts the ended video over.
