@@ -68,9 +68,50 @@ public final class StandInData {
         }
     }
 
+    /** A device of a backend account, as its devices table holds it (revokedAt null while it may sync). */
+    public static final class Device {
+        public final String userId;
+        public final String deviceId;
+        public final String name;
+        public final String platform;
+        public final String model;
+        public final String lastSeenAt;
+        public final String revokedAt;
+
+        public Device(String userId, String deviceId, String name, String platform, String model, String lastSeenAt,
+                String revokedAt) {
+            this.userId = userId;
+            this.deviceId = deviceId;
+            this.name = name;
+            this.platform = platform;
+            this.model = model;
+            this.lastSeenAt = lastSeenAt;
+            this.revokedAt = revokedAt;
+        }
+    }
+
+    /** A sync operation the backend stored for an account, numbered by the order it arrived in (revision). */
+    public static final class SyncedRow {
+        public final String userId;
+        public final long revision;
+        public final String deviceId;
+        public final org.json.JSONObject operation;
+
+        public SyncedRow(String userId, long revision, String deviceId, org.json.JSONObject operation) {
+            this.userId = userId;
+            this.revision = revision;
+            this.deviceId = deviceId;
+            this.operation = operation;
+        }
+    }
+
     public final List<Video> videos = new CopyOnWriteArrayList<>();
     public final List<Title> titles = new CopyOnWriteArrayList<>();
     public final List<Account> accounts = new CopyOnWriteArrayList<>();
+    public final List<Device> devices = new CopyOnWriteArrayList<>();
+    public final List<SyncedRow> rows = new CopyOnWriteArrayList<>();
+    /** The emails the backend sent: "<type>:<address>" (type recovery, signup ...). */
+    public final List<String> emailsSent = new CopyOnWriteArrayList<>();
 
     public StandInData video(String id, String title, String channelId, String channelName, long durationSeconds,
             long viewCount) {
@@ -85,6 +126,13 @@ public final class StandInData {
 
     public StandInData account(String userId, String email, String password) {
         accounts.add(new Account(userId, email, password));
+        return this;
+    }
+
+    /** A device of the account userId, seen last at lastSeenAt (ISO-8601); revokedAt null while active. */
+    public StandInData device(String userId, String deviceId, String name, String platform, String model, String lastSeenAt,
+            String revokedAt) {
+        devices.add(new Device(userId, deviceId, name, platform, model, lastSeenAt, revokedAt));
         return this;
     }
 }

@@ -53,6 +53,7 @@ public final class StandInServer implements Closeable {
     public StandInServer(StandInData data) {
         register(new YoutubeService(data), YoutubeService.HOSTS);
         register(new CatalogService(data), CatalogService.HOSTS);
+        register(new BackendService(data), BackendService.HOSTS);
     }
 
     public void register(Dispatcher service, String... hosts) {

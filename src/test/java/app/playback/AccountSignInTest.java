@@ -1,0 +1,95 @@
+package app.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.jalnefen.mobile.TvActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StandInData;
+
+/**
+ * Job 17: signing in to the cloud account from the home screen's guest notice, against the backend
+ * stand-in: the form refuses an empty email before asking the backend, a wrong password shows the
+ * auth error as the code words it, the right one signs in and the account menu shows the account's
+ * name and its active devices.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSignInTest {
+    static final String EMAIL = "lan@example.com";
+    static final String PASSWORD = "mat-khau-dung";
+
+    /** The backend's account u1 with two active devices and a revoked one; the device starts signed out. */
+    static StandIns startSignedOut() {
+        DeviceKeyStore.install();
+        StandInData data = new StandInData()
+                .account("u1", EMAIL, PASSWORD)
+                .device("u1", "d1", "Điện thoại của Lan", "android", "Pixel 8", "2026-12-01T10:00:00Z", null)
+                .device("u1", "d2", "TV phòng khách", "android_tv", "Chromecast", "2026-12-10T10:00:00Z", null)
+                .device("u1", "d3", "Máy cũ", "android", "Galaxy S9", "2025-01-01T10:00:00Z", "2025-06-01T00:00:00Z")
+                .account("u2", "minh@example.com", "khac")
+                .device("u2", "d4", "Máy của Minh", "android", "Pixel 7", "2026-12-11T10:00:00Z", null);
+        StandIns standIns = StandIns.start(data);
+        AccountStore.setSession(RuntimeEnvironment.getApplication(), null);
+        return standIns;
+    }
+
+    /** Opens the sign-in modal from the guest notice and signs in with email and password. */
+    static void signIn(TvActivity activity, String email, String password) {
+        Screens.click(activity, "Bạn đang dùng chế độ khách");
+        StandIns.await(() -> Screens.texts(activity).contains("Quên mật khẩu?"));
+        Screens.type(activity, "Email", email);
+        Screens.type(activity, "Mật khẩu", password);
+        StandIns.await(() -> true);
+        // The form's submit button comes after the "Đăng nhập" tab of the same name.
+        Screens.click(activity, "Đăng nhập");
+    }
+
+    @Test
+    public void signsInFromTheGuestNoticeAndShowsTheAccountWithItsDevices() {
+        Context context = RuntimeEnvironment.getApplication();
+        try (StandIns standIns = startSignedOut()) {
+            ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
+            TvActivity activity = controller.get();
+            StandIns.await(() -> Screens.texts(activity).contains("Bạn đang dùng chế độ khách"));
+
+            signIn(activity, "", "");
+            StandIns.await(() -> Screens.texts(activity).contains("Nhập địa chỉ email hợp lệ."));
+            List<String> refused = Screens.texts(activity);
+            assertTrue(refused.toString(), refused.contains("Nhập mật khẩu."));
+            // Refused by the form itself: no request was made, so no network or auth message shows.
+            assertFalse(refused.toString(), refused.contains("Email hoặc mật khẩu chưa đúng."));
+
+            Screens.type(activity, "Email", EMAIL);
+            Screens.type(activity, "Mật khẩu", "sai-mat-khau");
+            StandIns.await(() -> true);
+            Screens.click(activity, "Đăng nhập");
+            StandIns.await(() -> Screens.texts(activity).contains("Email hoặc mật khẩu chưa đúng."));
+            assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).contains("Email hoặc mật khẩu chưa đúng."));
+            assertNull(AccountStore.getCurrentSession(context));
+
+            Screens.type(activity, "Mật khẩu", PASSWORD);
+            StandIns.await(() -> true);
+            Screens.click(activity, "Đăng nhập");
+            // The account menu: the account's name and its devices, the revoked one and the other
+            // account's left out.
+            StandIns.await(() -> Screens.texts(activity).contains("2 thiết bị"));
+            List<String> menu = Screens.texts(activity);
+            assertTrue(menu.toString(), menu.contains("lan") && menu.contains("2 thiết bị"));
+            assertEquals("u1", AccountStore.getCurrentSession(context).userId);
+            Screens.close(controller);
+        }
+    }
+}
