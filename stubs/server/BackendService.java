@@ -28,6 +28,10 @@ import org.json.JSONObject;
 public final class BackendService extends StandInService {
     public static final String[] HOSTS = {"api.example"};
 
+    /** The paths served for the signed-in user only. */
+    static final java.util.Set<String> SIGNED_IN_PATHS = java.util.Set.of("/auth/v1/user", "/rest/v1/devices",
+            "/rest/v1/rpc/jalnefen_sync_v1", "/rest/v1/rpc/jalnefen_pull_v1", "/functions/v1/account-data");
+
     /** Lifetime of an access token, in seconds. */
     static final long TOKEN_SECONDS = 3600L;
 
@@ -53,6 +57,10 @@ public final class BackendService extends StandInService {
                 String type = path.endsWith("recover") ? "recovery" : body.optString("type");
                 data.emailsSent.add(type + ":" + body.optString("email").trim().toLowerCase(Locale.ROOT));
                 return StandInServer.json(new JSONObject());
+            }
+            if (!SIGNED_IN_PATHS.contains(path)) {
+                // Another service of this host (the other functions, rpc calls) may serve it.
+                return StandInServer.notFound(url);
             }
             StandInData.Account account = signedIn(request);
             if (account == null) {

@@ -2,7 +2,12 @@
 package server;
 
 import java.util.List;
+import java.util.Set;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
 
 /**
  * The world the stand-in servers answer from: the YouTube videos, the catalog's titles, the backend's
@@ -42,6 +47,8 @@ public final class StandInData {
         public final List<String> genres;
         public final String description;
         public final double imdbRating;
+        /** A series' episodes, season by season. */
+        public final List<Episode> episodes = new CopyOnWriteArrayList<>();
 
         public Title(String imdbId, String type, String name, int year, List<String> genres, String description,
                 double imdbRating) {
@@ -52,6 +59,19 @@ public final class StandInData {
             this.genres = genres;
             this.description = description;
             this.imdbRating = imdbRating;
+        }
+    }
+
+    /** An episode of a series: its season, its number in the season and its name. */
+    public static final class Episode {
+        public final int season;
+        public final int number;
+        public final String name;
+
+        public Episode(int season, int number, String name) {
+            this.season = season;
+            this.number = number;
+            this.name = name;
         }
     }
 
@@ -105,6 +125,40 @@ public final class StandInData {
         }
     }
 
+    /** A YouTube Music track; lyrics is null when it has none. */
+    public static final class MusicTrack {
+        public final String id;
+        public final String title;
+        public final String artist;
+        public final String channelId;
+        public final long durationSeconds;
+        public final String lyrics;
+
+        public MusicTrack(String id, String title, String artist, String channelId, long durationSeconds, String lyrics) {
+            this.id = id;
+            this.title = title;
+            this.artist = artist;
+            this.channelId = channelId;
+            this.durationSeconds = durationSeconds;
+            this.lyrics = lyrics;
+        }
+    }
+
+    /** A YouTube Music chart or mood (kind "chart" or "mood") and its tracks' ids. */
+    public static final class MusicList {
+        public final String id;
+        public final String kind;
+        public final String name;
+        public final List<String> trackIds;
+
+        public MusicList(String id, String kind, String name, List<String> trackIds) {
+            this.id = id;
+            this.kind = kind;
+            this.name = name;
+            this.trackIds = trackIds;
+        }
+    }
+
     public final List<Video> videos = new CopyOnWriteArrayList<>();
     public final List<Title> titles = new CopyOnWriteArrayList<>();
     public final List<Account> accounts = new CopyOnWriteArrayList<>();
@@ -112,6 +166,12 @@ public final class StandInData {
     public final List<SyncedRow> rows = new CopyOnWriteArrayList<>();
     /** The emails the backend sent: "<type>:<address>" (type recovery, signup ...). */
     public final List<String> emailsSent = new CopyOnWriteArrayList<>();
+    /** Hosts whose service is down: every request to them is answered 503, as an unavailable server answers. */
+    public final Set<String> downHosts = ConcurrentHashMap.newKeySet();
+    public final List<MusicTrack> musicTracks = new CopyOnWriteArrayList<>();
+    public final List<MusicList> musicLists = new CopyOnWriteArrayList<>();
+    /** The playlist rows each account pushed to the backend: by user id, then by playlist id. */
+    public final Map<String, Map<String, JSONObject>> playlists = new ConcurrentHashMap<>();
 
     public StandInData video(String id, String title, String channelId, String channelName, long durationSeconds,
             long viewCount) {
@@ -121,6 +181,23 @@ public final class StandInData {
 
     public StandInData title(String imdbId, String type, String name, int year, String... genres) {
         titles.add(new Title(imdbId, type, name, year, List.of(genres), "", 0.0));
+        return this;
+    }
+
+    public StandInData down(String host) {
+        downHosts.add(host);
+        return this;
+    }
+
+    /** A series with its overview and, for each season in order, that many episodes ("Tập 1 mùa 2" ...). */
+    public StandInData series(String imdbId, String name, int year, String description, int... episodesPerSeason) {
+        Title title = new Title(imdbId, "series", name, year, List.of("Drama"), description, 0.0);
+        for (int season = 1; season <= episodesPerSeason.length; season++) {
+            for (int number = 1; number <= episodesPerSeason[season - 1]; number++) {
+                title.episodes.add(new Episode(season, number, "Tập " + number + " mùa " + season));
+            }
+        }
+        titles.add(title);
         return this;
     }
 
@@ -134,5 +211,118 @@ public final class StandInData {
             String revokedAt) {
         devices.add(new Device(userId, deviceId, name, platform, model, lastSeenAt, revokedAt));
         return this;
+    }
+
+    /** Whether text holds every word of query, as a search box matches: case and Vietnamese marks aside. */
+    public static boolean matches(String text, String query) {
+        String folded = fold(text);
+        for (String word : fold(query).split("\\s+")) {
+            if (!folded.contains(word)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static String fold(String text) {
+        String lower = text.toLowerCase(java.util.Locale.ROOT).replace('\u0111', 'd');
+        return java.text.Normalizer.normalize(lower, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "").trim();
+    }
+
+    /** A plan the payment function offers: months of viewing at a price. */
+    public static final class Plan {
+        public final int months;
+        public final int price;
+
+        public Plan(int months, int price) {
+            this.months = months;
+            this.price = price;
+        }
+    }
+
+    /** An order the payment function created; it stays unpaid unless a test sets paid. */
+    public static final class Order {
+        public final String id;
+        public final String userId;
+        public final int months;
+        public final int price;
+        public volatile boolean paid;
+
+        public Order(String id, String userId, int months, int price) {
+            this.id = id;
+            this.userId = userId;
+            this.months = months;
+            this.price = price;
+        }
+    }
+
+    /** What the feedback function was sent (userId null when no one was signed in). */
+    public static final class Feedback {
+        public final String userId;
+        public final String kind;
+        public final String message;
+        public final List<String> images;
+
+        public Feedback(String userId, String kind, String message, List<String> images) {
+            this.userId = userId;
+            this.kind = kind;
+            this.message = message;
+            this.images = images;
+        }
+    }
+
+    /** A message of a user's support chat, the user's or the admin's. */
+    public static final class SupportMessage {
+        public final long id;
+        public final String userId;
+        public final boolean fromAdmin;
+        public final String body;
+        public final String createdAt;
+
+        public SupportMessage(long id, String userId, boolean fromAdmin, String body, String createdAt) {
+            this.id = id;
+            this.userId = userId;
+            this.fromAdmin = fromAdmin;
+            this.body = body;
+            this.createdAt = createdAt;
+        }
+    }
+
+    public final List<Plan> plans = new CopyOnWriteArrayList<>();
+    public final List<Order> orders = new CopyOnWriteArrayList<>();
+    public final List<Feedback> feedback = new CopyOnWriteArrayList<>();
+    public final List<SupportMessage> supportMessages = new CopyOnWriteArrayList<>();
+    /** The signed-in account's wallet balance. */
+    public volatile int balance;
+
+    public StandInData plan(int months, int price) {
+        plans.add(new Plan(months, price));
+        return this;
+    }
+
+    public StandInData balance(int amount) {
+        balance = amount;
+        return this;
+    }
+
+    public StandInData supportMessage(String userId, boolean fromAdmin, String body) {
+        supportMessages.add(new SupportMessage(supportMessages.size() + 1, userId, fromAdmin, body,
+                java.time.Instant.now().toString()));
+        return this;
+    }
+
+    public StandInData musicTrack(String id, String title, String artist, String channelId, long durationSeconds,
+            String lyrics) {
+        musicTracks.add(new MusicTrack(id, title, artist, channelId, durationSeconds, lyrics));
+        return this;
+    }
+
+    public StandInData musicList(String id, String kind, String name, String... trackIds) {
+        musicLists.add(new MusicList(id, kind, name, List.of(trackIds)));
+        return this;
+    }
+
+    public Map<String, JSONObject> playlistRows(String userId) {
+        return playlists.computeIfAbsent(userId, key -> new ConcurrentHashMap<>());
     }
 }

@@ -3,7 +3,10 @@ package server;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
@@ -16,11 +19,14 @@ import org.json.JSONObject;
 /**
  * Serves /feed/trending (the default kiosk, the app's YouTube home): the data's videos, most viewed
  * first, PAGE_SIZE a page, "?page=N" for the next ones. The page format is the one NewPipe.java's
- * comment gives.
+ * comment gives. A video's page (/watch) is VideoStreamService's, with the videos related to it.
+ * /results?search_query=text is the web results page of a search (resultsPage).
  */
 public final class YoutubeService extends StandInService {
     public static final String[] HOSTS = {"www.youtube.com"};
     static final int PAGE_SIZE = 30;
+    /** The most videos one results page lists. */
+    static final int RESULTS = 20;
 
     private final StandInData data;
 
@@ -35,7 +41,51 @@ public final class YoutubeService extends StandInService {
             videos.sort(Comparator.comparingLong((StandInData.Video video) -> video.viewCount).reversed());
             return StandInServer.json(listPage("Trending", url, videos));
         }
+        if (url.encodedPath().equals("/watch")) {
+            return VideoStreamService.watchPage(data, url);
+        }
+        if (url.encodedPath().equals("/results")) {
+            return resultsPage(url.queryParameter("search_query"));
+        }
         return StandInServer.notFound(url);
+    }
+
+    /**
+     * The web results page of a search: an HTML page whose ytInitialData holds one videoRenderer per
+     * video whose title or channel holds the query (most viewed first, at most RESULTS a page).
+     */
+    private MockResponse resultsPage(String query) throws JSONException {
+        List<StandInData.Video> found = new ArrayList<>();
+        for (StandInData.Video video : data.videos) {
+            if (query != null && (StandInData.matches(video.title, query) || StandInData.matches(video.channelName, query))) {
+                found.add(video);
+            }
+        }
+        found.sort(Comparator.comparingLong((StandInData.Video video) -> video.viewCount).reversed());
+        JSONArray contents = new JSONArray();
+        for (StandInData.Video video : found.subList(0, Math.min(found.size(), RESULTS))) {
+            contents.put(new JSONObject().put("videoRenderer", renderer(video)));
+        }
+        JSONObject initial = new JSONObject().put("contents", new JSONObject().put("twoColumnSearchResultsRenderer",
+                new JSONObject().put("primaryContents", new JSONObject().put("sectionListRenderer", new JSONObject()
+                        .put("contents", new JSONArray().put(new JSONObject().put("itemSectionRenderer",
+                                new JSONObject().put("contents", contents))))))));
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<!DOCTYPE html><html><body><script>var ytInitialData = " + initial + ";</script></body></html>");
+    }
+
+    private static JSONObject renderer(StandInData.Video video) throws JSONException {
+        JSONObject owner = new JSONObject().put("text", video.channelName).put("navigationEndpoint",
+                new JSONObject().put("browseEndpoint", new JSONObject().put("browseId", video.channelId)));
+        return new JSONObject().put("videoId", video.id)
+                .put("title", new JSONObject().put("runs", new JSONArray().put(new JSONObject().put("text", video.title))))
+                .put("ownerText", new JSONObject().put("runs", new JSONArray().put(owner)))
+                .put("thumbnail", new JSONObject().put("thumbnails", new JSONArray().put(new JSONObject()
+                        .put("url", "https://i.ytimg.com/vi/" + video.id + "/hqdefault.jpg").put("width", 480).put("height", 360))))
+                .put("lengthText", new JSONObject().put("simpleText", video.durationSeconds / 60 + ":"
+                        + String.format(java.util.Locale.ROOT, "%02d", video.durationSeconds % 60)))
+                .put("viewCountText", new JSONObject().put("simpleText", video.viewCount + " lượt xem"))
+                .put("publishedTimeText", new JSONObject().put("simpleText", video.uploaded));
     }
 
     /** One page of a list: its items, and the next page's URL while more are left. */
@@ -52,6 +102,45 @@ public final class YoutubeService extends StandInService {
                 ? new JSONObject().put("url", url.newBuilder().setQueryParameter("page", String.valueOf(page + 1)).build().toString())
                 : JSONObject.NULL;
         return new JSONObject().put("name", name).put("items", items).put("nextPage", next);
+    }
+
+    /**
+     * The videos listed beside a video on its watch page ("relatedItems"): the other data videos that
+     * share its channel or a word of its title (of three letters or more), those of the same channel
+     * first, then by the number of shared words, then most viewed; at most PAGE_SIZE.
+     */
+    static JSONArray related(StandInData data, StandInData.Video video) throws JSONException {
+        Set<String> words = words(video.title);
+        List<StandInData.Video> related = new ArrayList<>();
+        for (StandInData.Video other : data.videos) {
+            if (!other.id.equals(video.id) && (other.channelId.equals(video.channelId) || shared(words, other) > 0)) {
+                related.add(other);
+            }
+        }
+        related.sort(Comparator.comparing((StandInData.Video other) -> !other.channelId.equals(video.channelId))
+                .thenComparing(other -> -shared(words, other))
+                .thenComparing(other -> -other.viewCount));
+        JSONArray items = new JSONArray();
+        for (StandInData.Video other : related.subList(0, Math.min(PAGE_SIZE, related.size()))) {
+            items.put(item(other));
+        }
+        return items;
+    }
+
+    private static int shared(Set<String> words, StandInData.Video other) {
+        Set<String> common = words(other.title);
+        common.retainAll(words);
+        return common.size();
+    }
+
+    private static Set<String> words(String title) {
+        Set<String> words = new HashSet<>();
+        for (String word : title.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+            if (word.length() >= 3) {
+                words.add(word);
+            }
+        }
+        return words;
     }
 
     static JSONObject item(StandInData.Video video) throws JSONException {

@@ -2,6 +2,7 @@ package app.playback;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -54,6 +55,7 @@ import server.StandInServer;
  * 2. Register it with one line in StandInServer's constructor: register(new XService(data), XService.HOSTS).
  * 3. What it serves goes into StandInData: a public list (and a small value class) plus an adder
  *    that returns this, so a test builds its data in one expression.
+ * A test of an error path marks a host down (data.down("www.youtube.com")): its requests get a 503.
  */
 public final class StandIns implements AutoCloseable {
     public final StandInData data;
@@ -110,7 +112,12 @@ public final class StandIns implements AutoCloseable {
 
     /** Creates, starts and resumes the activity; close() destroys it. */
     public <T extends Activity> ActivityController<T> launch(Class<T> activityClass) {
-        ActivityController<T> controller = Robolectric.buildActivity(activityClass).setup();
+        return launch(activityClass, null);
+    }
+
+    /** The same, started by intent. */
+    public <T extends Activity> ActivityController<T> launch(Class<T> activityClass, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
         launched.add(controller);
         return controller;
     }
