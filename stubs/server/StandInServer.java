@@ -61,6 +61,7 @@ public final class StandInServer implements Closeable {
         register(new CatalogService(data), CatalogService.HOSTS);
         register(new LiveTvService(data), LiveTvService.HOSTS);
         register(new UpdateService(data), UpdateService.HOSTS);
+        register(new BackendService(data), BackendService.HOSTS);
         register(new CatalogApiService(data), CatalogApiService.HOSTS);
         register(new FunctionsService(data, null), FunctionsService.HOSTS);
         register(new VideoStreamService(data), VideoStreamService.HOSTS);
