@@ -110,7 +110,8 @@ public class LiveTvTest {
             press(activity, "1. VTV1", SemanticsActions.INSTANCE.getOnClick());
             StandIns.await(() -> playing(activity) != null);
             assertEquals("https://live.example/vtv1/stream.wav", playing(activity));
-            assertTrue(texts(activity).contains("VTV1"));
+            StandIns.await(() -> texts(activity).contains("VTV1"));
+            assertTrue(texts(activity).toString(), texts(activity).contains("VTV1"));
 
             key(activity, KeyEvent.KEYCODE_CHANNEL_UP);
             StandIns.await(() -> "https://live.example/vtv2/stream.wav".equals(playing(activity)));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -19,9 +20,11 @@ import com.jalnefen.mobile.TvActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +45,15 @@ public class UpdateTest {
     private static final byte[] APK = "PK-stand-in-apk".getBytes();
 
     @Before
+    @After
     public void clearPrompt() {
-        // UpdateManager is an object: its state outlives an activity.
+        // UpdateManager is an object: its state outlives an activity. Clearing it schedules the
+        // snapshot's apply on the main looper, which runs here, before the looper is reset.
         UpdateManager.INSTANCE.snoozeUpdate(RuntimeEnvironment.getApplication());
         RuntimeEnvironment.getApplication().getSharedPreferences("youmee_tv_update", 0).edit().clear().commit();
+        for (int frame = 0; frame < 10; frame++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16L));
+        }
     }
 
     /** The texts of the open update prompt, or null when none is showing. */
@@ -111,6 +119,7 @@ public class UpdateTest {
             assertArrayEquals(APK, Files.readAllBytes(apk.toPath()));
             assertTrue(install.getData().getPath().endsWith(apk.getName()));
             assertNull(UpdateManager.INSTANCE.getErrorMessage().getValue());
+            clearPrompt();
         }
     }
 
