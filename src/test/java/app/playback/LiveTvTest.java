@@ -108,15 +108,14 @@ public class LiveTvTest {
             assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("1. VTV1", "2. VTV2", "3. VTV3")));
 
             press(activity, "1. VTV1", SemanticsActions.INSTANCE.getOnClick());
-            StandIns.await(() -> playing(activity) != null);
+            // The name shows with the controls, which hide after a while without keys.
+            StandIns.await(() -> playing(activity) != null && texts(activity).contains("VTV1"));
             assertEquals("https://live.example/vtv1/stream.wav", playing(activity));
-            StandIns.await(() -> texts(activity).contains("VTV1"));
             assertTrue(texts(activity).toString(), texts(activity).contains("VTV1"));
 
             key(activity, KeyEvent.KEYCODE_CHANNEL_UP);
-            StandIns.await(() -> "https://live.example/vtv2/stream.wav".equals(playing(activity)));
+            StandIns.await(() -> "https://live.example/vtv2/stream.wav".equals(playing(activity)) && texts(activity).contains("VTV2"));
             assertEquals("https://live.example/vtv2/stream.wav", playing(activity));
-            StandIns.await(() -> texts(activity).contains("VTV2"));
             // A stream the stand-in serves plays: no error.
             assertTrue(texts(activity).toString(), !texts(activity).contains("Kênh đang gián đoạn"));
 
