@@ -111,7 +111,6 @@ public class LiveTvTest {
             // The name shows with the controls, which hide after a while without keys.
             StandIns.await(() -> playing(activity) != null && texts(activity).contains("VTV1"));
             assertEquals("https://live.example/vtv1/stream.wav", playing(activity));
-            assertTrue(texts(activity).toString(), texts(activity).contains("VTV1"));
 
             key(activity, KeyEvent.KEYCODE_CHANNEL_UP);
             StandIns.await(() -> "https://live.example/vtv2/stream.wav".equals(playing(activity)) && texts(activity).contains("VTV2"));

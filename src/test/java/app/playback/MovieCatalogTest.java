@@ -1,0 +1,59 @@
+package app.playback;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.jalnefen.mobile.TvActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import server.StandInData;
+
+/** Job 3, the catalogue: the Movies tab lists the catalog's movies, loads the next page and narrows to a chosen genre. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h6000dp")
+public class MovieCatalogTest {
+    private static String card(int number) {
+        return String.format("Phim số %02d (%d)", number, 1950 + number);
+    }
+
+    @Test
+    public void moviesTabListsTheCatalogLoadsTheNextPageAndFiltersByGenre() {
+        StandInData data = new StandInData().account("u1", "a@b.vn", "pw");
+        for (int number = 1; number <= 60; number++) {
+            data.title(String.format("tt01000%02d", number), "movie", String.format("Phim số %02d", number), 1950 + number,
+                    number % 3 == 0 ? "Comedy" : "Action");
+        }
+        data.title("tt0200001", "series", "Loạt phim dài", 2020, "Drama");
+        try (StandIns standIns = StandIns.start(data)) {
+            ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
+            StandIns.await(() -> ScreenDriver.click("Phim"));
+            StandIns.await(() -> ScreenDriver.texts().contains(card(50)));
+            List<String> first = ScreenDriver.texts();
+            assertTrue(first.toString(), first.contains(card(1)) && first.contains(card(50)));
+            assertFalse(first.toString(), first.contains(card(51)) || first.contains("Loạt phim dài (2020)"));
+
+            assertTrue(ScreenDriver.click("Xem thêm"));
+            StandIns.await(() -> ScreenDriver.texts().contains(card(60)));
+            assertTrue(ScreenDriver.texts().contains(card(60)));
+
+            assertTrue(ScreenDriver.click("Bộ lọc"));
+            StandIns.await(() -> ScreenDriver.click("Comedy"));
+            assertTrue(ScreenDriver.click("Áp dụng"));
+            // The sheet's window goes once its closing animation ends.
+            StandIns.await(() -> ScreenDriver.roots().size() == 1);
+            StandIns.await(() -> !ScreenDriver.texts().contains(card(1)) && ScreenDriver.texts().contains(card(3)));
+            List<String> comedies = ScreenDriver.texts();
+            assertTrue(comedies.toString(), comedies.contains(card(3)) && comedies.contains(card(48)));
+            assertFalse(comedies.toString(), comedies.contains(card(1)) || comedies.contains(card(2)));
+            ScreenDriver.close(controller);
+        }
+    }
+}

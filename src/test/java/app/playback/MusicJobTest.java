@@ -1,0 +1,136 @@
+package app.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.session.MediaSessionService;
+
+import com.jalnefen.mobile.MusicPlaybackService;
+import com.jalnefen.mobile.TvActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+
+import server.StandInData;
+
+/**
+ * Job 14 from the start, against the stand-ins' YouTube Music and backend: music opens, the moods and the chart
+ * load, a search finds a mood's playlist, a chart track plays with the chart as the queue, the lyrics come for
+ * the track that has them, and a playlist saved on one start is there after the next start's pull.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MusicJobTest {
+    @SuppressWarnings("unchecked")
+    private static <T> T run(Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super T>, Object> block)
+            throws InterruptedException {
+        return (T) BuildersKt.runBlocking(Dispatchers.getIO(), block);
+    }
+
+    /**
+     * Runs one of the app's suspend lambdas (a coroutine class) to its result, on the IO dispatcher: an event
+     * loop that runBlocking left on the main thread would keep later compositions from running.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> T start(Object lambda) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(Dispatchers.getIO(), (Function2) lambda);
+    }
+
+    private static List<String> ids(List<?> tracks) {
+        List<String> ids = new ArrayList<>();
+        for (Object track : tracks) {
+            ids.add(((PendingWork) track).id);
+        }
+        return ids;
+    }
+
+    @Test
+    public void musicHomeChartQueueLyricsAndPlaylistSync() throws Exception {
+        StandInData data = new StandInData().account("u1", "a@b.vn", "pw")
+                .musicTrack("aaaaaaaaaa1", "Bài Một", "Ca Sĩ A", "UCa", 200, "Dòng một\nDòng hai")
+                .musicTrack("bbbbbbbbbb2", "Bài Hai", "Ca Sĩ B", "UCb", 185, null)
+                .musicTrack("cccccccccc3", "Bài Ba", "Ca Sĩ A", "UCa", 240, null)
+                .musicList("PLtop", "chart", "Top 100 Việt Nam", "aaaaaaaaaa1", "bbbbbbbbbb2", "cccccccccc3")
+                .musicList("chill", "mood", "Thư giãn", "bbbbbbbbbb2")
+                .musicList("focus", "mood", "Tập trung", "cccccccccc3", "aaaaaaaaaa1");
+        try (StandIns standIns = StandIns.start(data)) {
+            TvActivity activity = standIns.launch(TvActivity.class).get();
+            Context context = activity.getApplicationContext();
+            PlaybackController2 viewModel = new ViewModelProvider(activity).get(PlaybackController2.class);
+            viewModel.openMusic();
+            assertTrue(viewModel.isMusicOpen());
+
+            AtomicReference<Object> moods = new AtomicReference<>();
+            run((scope, c) -> MoodsStateUpdaterKt.updateMoodsState(moods::set, c));
+            List<String> moodTitles = new ArrayList<>();
+            for (Object mood : (List<?>) moods.get()) {
+                moodTitles.add(((YtmMood) mood).title);
+            }
+            assertEquals(List.of("Thư giãn", "Tập trung"), moodTitles);
+
+            JSONArray charts = start(new YtMusicChartsFetcher(2, null));
+            assertEquals(1, charts.length());
+            assertEquals("Top 100 Việt Nam", charts.getJSONObject(0).getString("name"));
+            JSONArray rows = charts.getJSONObject(0).getJSONArray("tracks");
+            List<PendingWork> chart = new ArrayList<>();
+            for (int i = 0; i < rows.length(); i++) {
+                chart.add(PlaybackController.parseTrack(rows.getJSONObject(i)));
+            }
+            assertEquals(List.of("ytm:aaaaaaaaaa1", "ytm:bbbbbbbbbb2", "ytm:cccccccccc3"), ids(chart));
+            assertEquals("Ca Sĩ B", chart.get(1).artist);
+
+            List<?> found = start(new CollectionSearch("tập", CollectionKind.PLAYLIST, 10, null));
+            assertEquals(1, found.size());
+            assertEquals("VLfocus", ((TranslationRequest2) found.get(0)).id);
+
+            // Playing a chart track, as the home's music row does: the chart becomes the queue.
+            ServiceController<MusicPlaybackService> service = Robolectric.buildService(MusicPlaybackService.class).create();
+            ComponentName name = new ComponentName(context, MusicPlaybackService.class);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(name,
+                    service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)));
+            PlaybackController.INSTANCE.initialize(context, AccountStore.getCurrentSession(context));
+            PlaybackController.playTrackInQueue(PlaybackController.INSTANCE, chart.get(1), "chart", chart, false, false, 0);
+            assertEquals("ytm:bbbbbbbbbb2", PlaybackController.getCurrentTrack().id);
+            assertEquals(ids(chart), ids(PlaybackController.getQueue()));
+
+            LyricsResult lyrics = start(new MusicLyricsFetcher("aaaaaaaaaa1", null));
+            assertEquals("Dòng một\nDòng hai", lyrics.lyrics);
+            assertNull(start(new MusicLyricsFetcher("bbbbbbbbbb2", null)));
+
+            // One start saves a playlist and pushes it; the next (a new device file) pulls it.
+            PlaylistStore first = new PlaylistStore(new File(context.getFilesDir(), "first/playlists.json"));
+            first.execute(list -> new N4.g_2(List.of(new UserPlaylist("pl1", "Yêu thích", List.of(chart.get(0)), 5L)), true));
+            assertTrue(run((scope, c) -> new PlaylistSyncAction(context, first).run(c)));
+            assertEquals(0, first.dirtyRows().length());
+            PlaylistStore next = new PlaylistStore(new File(context.getFilesDir(), "next/playlists.json"));
+            assertTrue(run((scope, c) -> new PlaylistSyncAction(context, next).run(c)));
+            UserPlaylist pulled = (UserPlaylist) next.snapshot().items.get(0);
+            assertEquals("Yêu thích", pulled.name);
+            assertEquals(List.of("ytm:aaaaaaaaaa1"), ids(pulled.tracks));
+            // The track's load (a stream the stand-ins don't serve) ends before the service goes.
+            StandIns.await(() -> !PlaybackController.isLoading());
+            service.destroy();
+        }
+    }
+}
