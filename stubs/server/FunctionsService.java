@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.UUID;
 
 import okhttp3.HttpUrl;
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -28,18 +27,16 @@ public final class FunctionsService extends StandInService {
     private static final String PREFIX = "/functions/v1/";
 
     private final StandInData data;
-    private final Dispatcher others;
 
-    public FunctionsService(StandInData data, Dispatcher others) {
+    public FunctionsService(StandInData data) {
         this.data = data;
-        this.others = others;
     }
 
     @Override
     protected MockResponse serve(HttpUrl url, RecordedRequest request) throws Exception {
         String path = url.encodedPath();
         if (!path.startsWith(PREFIX)) {
-            return others != null ? others.dispatch(request) : StandInServer.notFound(url);
+            return StandInServer.notFound(url);
         }
         StandInData.Account account = signedIn(request);
         String text = request.getBody().readUtf8();

@@ -63,7 +63,7 @@ public final class StandInServer implements Closeable {
         register(new UpdateService(data), UpdateService.HOSTS);
         register(new BackendService(data), BackendService.HOSTS);
         register(new CatalogApiService(data), CatalogApiService.HOSTS);
-        register(new FunctionsService(data, null), FunctionsService.HOSTS);
+        register(new FunctionsService(data), FunctionsService.HOSTS);
         register(new VideoStreamService(data), VideoStreamService.HOSTS);
         register(new YtMusicService(data), YtMusicService.HOSTS);
         register(new PlaylistsRpcService(data), PlaylistsRpcService.HOSTS);
