@@ -56,6 +56,7 @@ import app.playback.ChannelState
 import app.playback.DateUtils
 import app.playback.CloudAccountState
 import app.playback.ContentHelper
+import app.playback.HomeContinue
 import app.playback.HomeRowClick
 import app.playback.HomeTab
 import app.playback.LocalOpenAccount
@@ -156,6 +157,8 @@ fun TvScreen(activity: ComponentActivity) {
         SearchScreen(viewModel, query)
     } else if (tab == HomeTab.Movies) {
         MoviesScreen(viewModel)
+    } else if (tab == HomeTab.YouTube) {
+        YoutubeTab(viewModel)
     } else if (tab == HomeTab.LiveTv) {
         LiveTvScreen()
     } else if (tab == HomeTab.WebTv) {
@@ -177,28 +180,30 @@ fun TvScreen(activity: ComponentActivity) {
 }
 
 /**
- * The tabs home offers below its rows: the movie catalogue while the movies section is shown. A tab opens through
- * CallbackRunnable, the code's handler for the tab buttons (variant 1 opens HomeTab.Movies through
- * openTab and switchSection). The other states those take hold nothing TvScreen keeps, so they
- * get states of their own.
+ * The tabs home offers below its rows: YouTube, and the movie catalogue while the movies section is
+ * shown. A tab opens through CallbackRunnable, the code's handler for the tab buttons (variant 0
+ * opens HomeTab.YouTube and 1 HomeTab.Movies through openTab and switchSection). The other states
+ * those take hold nothing TvScreen keeps, so they get states of their own.
  */
 @Composable
 private fun TabBar(viewModel: PlaybackController2, selectedTab: MutableState<Any?>) {
-    if (!MoviesVisibility.visible) {
-        return
-    }
     val scope = rememberCoroutineScope()
     val focus = remember { k0.o_2.of(FocusRequester()) }
     val counter = remember { T.c0_2.of(mutableIntStateOf(0)) }
-    val openMovies = remember(viewModel) {
+    val openTab = { variant: Int ->
         CallbackRunnable(
             viewModel, T.X_2.of(selectedTab), scope, T.X_2.of(mutableStateOf(null)), T.X_2.of(mutableStateOf(null)),
-            T.X_2.of(mutableStateOf(null)), counter, focus, 1
-        )
+            T.X_2.of(mutableStateOf(null)), counter, focus, variant
+        ).invoke()
     }
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        TextButton(onClick = { openMovies.invoke() }, modifier = Modifier.focusRequester(focus.unwrap())) {
-            Text(SearchCategory.Movies.label)
+        TextButton(onClick = { openTab(0) }, modifier = Modifier.focusRequester(focus.unwrap())) {
+            Text(SearchCategory.Youtube.label)
+        }
+        if (MoviesVisibility.visible) {
+            TextButton(onClick = { openTab(1) }) {
+                Text(SearchCategory.Movies.label)
+            }
         }
     }
 }
@@ -236,9 +241,10 @@ private val MOVIE_CATEGORIES = listOf(
 
 /**
  * The home screen: MovieDetailScreen's first body (the home rows in a LazyColumn) inside
- * BoxWithConstraints, given the lists the view model holds: the popular movies and the YouTube
- * home feed. The other rows (featured, continue watching, top 10, subscriptions, music and the
- * catalog) have no list in the view model yet and start empty, so HomeListContent leaves them out.
+ * BoxWithConstraints, given the lists the view model holds: the catalog's movies as the featured
+ * row, the movies being watched, the popular movies, the top 10, the YouTube home feed, the
+ * catalog's mixes and charts, and the recent YouTube and music lists. Subscriptions and music
+ * have no list in the view model, so HomeListContent leaves the first out and the second empty.
  */
 @Composable
 private fun HomeScreen(viewModel: PlaybackController2) {
@@ -255,9 +261,15 @@ private fun HomeScreen(viewModel: PlaybackController2) {
             )
         )
     }
-    val catalog = remember {
+    // The catalog loadHome builds (HomeFeedLoader) and the personal rows loadHomeSections builds
+    // (HomeDataLoader); both start empty.
+    val catalog = viewModel.homeCatalog ?: remember {
         CatalogResponse(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false,
             emptyList<Any>(), 832)
+    }
+    val personal = viewModel.homePersonal
+    val continueWatching = remember(personal) {
+        personal?.moviesContinuing.orEmpty().map { val pair = it as Pair<*, *>; HomeContinue(pair.first as MediaItem, pair.second as String?) }
     }
     val movies = viewModel.popularMovies
     val youtube = viewModel.homeFeed.items
@@ -271,8 +283,9 @@ private fun HomeScreen(viewModel: PlaybackController2) {
     }
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val content = MovieDetailScreen(
-            pageStore, viewModel, accountState, emptyList<Any>(), emptyList<Any>(), showMovies, movies,
-            emptyList<Any>(), emptyList<Any>(), youtube, catalog, emptyList<Any>(), emptyList<Any>(), emptyList<Any>()
+            pageStore, viewModel, accountState, catalog.items, continueWatching, showMovies, movies,
+            catalog.top10, emptyList<Any>(), youtube, catalog, emptyList<Any>(), personal?.youtubeRecent.orEmpty(),
+            personal?.musicRecent.orEmpty()
         )
         content.e(y.x_2.of(this), T.p_2.of(currentComposer), 0)
     }

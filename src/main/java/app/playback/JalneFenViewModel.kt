@@ -136,6 +136,10 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
     var searchResults by mutableStateOf<List<MediaItem>>(emptyList())
     var homeFeed by mutableStateOf(HomeFeed())
     var homeSections: List<Any> = emptyList()
+    // The home catalog (HomeFeedLoader's pass under loadHome) and the personal rows (HomeDataLoader's,
+    // under loadHomeSections) the home screen lists.
+    var homeCatalog by mutableStateOf<CatalogResponse?>(null)
+    var homePersonal by mutableStateOf<HomePersonalContent?>(null)
     val displayTitles = SnapshotStateMap<String, String>()
     val translatedTitles = SnapshotStateMap<String, String>()
     var titleLanguage by mutableStateOf<String?>(null)
@@ -228,34 +232,9 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         return deferred
     }
 
-    fun youtubeHomeItem(video: YoutubeHomeVideo): MediaItem {
-        val episodeId = "youtube-home:" + video.videoId
-        val episode = Episode(episodeId, video.title, "", 0, 0, video.durationSeconds, 0.0, 1.0, false, false, false, "", null)
-        val videoId = video.videoId
-        val itemId = "youtube-home:$videoId"
-        val thumbnail = MovieCacheStatus.thumbnailFor(4, videoId, video.thumbnailUrl)
-        return MediaItem(
-            itemId, video.title, "", 0, "youtube_home", false, true, false, false, false, videoId, "",
-            video.channelName, "", "", 0.0, thumbnail, video.durationSeconds, 0.0, false, false, listOf(episode),
-            video.channelName, video.channelId,
-            publishedAt = video.publishedAt,
-            viewsLabel = video.viewsLabel
-        )
-    }
+    fun youtubeHomeItem(video: YoutubeHomeVideo): MediaItem = YoutubeLists.homeItem(video)
 
-    fun youtubeFeedItem(video: YoutubeFeedVideo): MediaItem {
-        val itemId = "youtube-home:" + video.videoId
-        val episode = Episode(itemId, video.title, "", 0, 0, video.durationSeconds.toDouble(), 0.0, 1.0, false, false, false, "", null)
-        val videoId = video.videoId
-        val thumbnail = MovieCacheStatus.thumbnailFor(4, videoId, video.thumbnailUrl)
-        return MediaItem(
-            itemId, video.title, "", 0, "youtube_home", false, true, false, false, false, videoId, "",
-            video.channelTitle, "", "", 0.0, thumbnail, video.durationSeconds.toDouble(), 0.0, false, false, listOf(episode),
-            video.channelTitle, video.channelId,
-            publishedAt = video.publishedAt,
-            uploadedLabel = video.publishedAt
-        )
-    }
+    fun youtubeFeedItem(video: YoutubeFeedVideo): MediaItem = YoutubeLists.feedItem(video)
 
     fun isTrackSelectionCurrent(request: PlaybackRequest, state: TrackSelection, trackRequestKey: TrackRequest): Boolean {
         var current = false
@@ -752,6 +731,8 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         homeSectionsRequested = false
         homeFeed = HomeFeed()
         homeSections = emptyList()
+        homeCatalog = null
+        homePersonal = null
         homeCursor = null
         recentItems = emptyList()
         watchedItems = emptyList()
@@ -2068,6 +2049,11 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
     }
 
     companion object {
+        /** The card of a video of the online YouTube home (HomeFeedLoader's name for youtubeFeedItem). */
+        @JvmStatic
+        fun buildYoutubeOnlineItem(viewModel: JalneFenViewModel, video: YoutubeFeedVideo): MediaItem =
+            viewModel.youtubeFeedItem(video)
+
         /**
          * saveProgress with Kotlin's default-arguments mask, as Java callers give it: bit 16 leaves
          * ended at false, bit 64 started at false and bit 256 sessionId at null. The episode comes

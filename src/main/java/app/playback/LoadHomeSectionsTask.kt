@@ -8,7 +8,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Builds the home screen's personal rows from what the device knows about the account: the
- * YouTube videos being watched, the movies being watched, and the saved and watch-later videos.
+ * YouTube videos being watched, the movies being watched, and the saved and watch-later videos;
+ * and HomeDataLoader's lists (recent YouTube and music, the movies being and already watched).
  * Each section is a (title, items) pair, most recent first, at most [SECTION_LIMIT] items; empty
  * ones are left out.
  *
@@ -25,8 +26,11 @@ class LoadHomeSectionsTask(
             viewModel.homeSectionsRequested = false
             val session = viewModel.account ?: return
             val owner = PlaybackSupport.ownerKey(application)
-            val sections = try {
-                withContext(Dispatchers.IO) { build(application, owner) }
+            val (sections, personal) = try {
+                withContext(Dispatchers.IO) {
+                    val scope = AndroidLocalScope(ShelfManager.INSTANCE.deviceId(application))
+                    build(application, owner) to HomeDataLoader(application, scope, owner, null).k(Unit) as HomePersonalContent
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -38,6 +42,7 @@ class LoadHomeSectionsTask(
                 continue
             }
             viewModel.homeSections = sections
+            viewModel.homePersonal = personal
             viewModel.feedVersion += 1L
         }
     }

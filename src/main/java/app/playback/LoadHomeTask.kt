@@ -8,8 +8,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Loads the home screen's feed under the "home" ticket that loadHome claimed: the videos of the
- * public YouTube home, fitted to the account (watched ones left out). The feed is shown only while
+ * Loads the home screen's catalog under the "home" ticket that loadHome claimed (HomeFeedLoader:
+ * the catalog's movies with the user's state, the account's YouTube videos or else the public
+ * YouTube home, its history and the cached top 10) and its YouTube feed, fitted to the account
+ * (watched ones left out). The feed is shown only while
  * this is still the newest home load ([generation]) for the same account.
  *
  * The ticket is always released; it is marked loaded (so loadHome skips loading again until the
@@ -26,9 +28,23 @@ class LoadHomeTask(
     override suspend fun invoke(scope: CoroutineScope) {
         var shown = false
         try {
-            val videos = withContext(Dispatchers.IO) { YoutubeLists.homeVideos() }
-            val items = viewModel.filterForAccount(videos.map { viewModel.youtubeHomeItem(it) }, false)
-            if (!isCurrent() || items.isEmpty()) {
+            val catalog = withContext(Dispatchers.IO) {
+                // The catalog's first page, while the movies section is shown.
+                val catalogItems = if (MoviesVisibility.visible) {
+                    runCatching { ItemIds.loadCatalog(application) }.getOrDefault(emptyList())
+                } else {
+                    emptyList()
+                }
+                val scope = AndroidLocalScope(ShelfManager.INSTANCE.deviceId(application))
+                HomeFeedLoader(application, scope, owner, catalogItems, viewModel, null).k(Unit) as CatalogResponse
+            }
+            if (!isCurrent()) {
+                return
+            }
+            viewModel.homeCatalog = catalog
+            @Suppress("UNCHECKED_CAST")
+            val items = viewModel.filterForAccount(catalog.youtube as List<MediaItem>, false)
+            if (items.isEmpty()) {
                 return
             }
             viewModel.homeFeed = HomeFeed(items)

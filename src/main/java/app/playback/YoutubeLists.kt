@@ -73,6 +73,37 @@ object YoutubeLists {
         )
     }
 
+    /** The card of a YouTube home video (the view model's youtubeHomeItem). */
+    fun homeItem(video: YoutubeHomeVideo): MediaItem {
+        val episodeId = "youtube-home:" + video.videoId
+        val episode = Episode(episodeId, video.title, "", 0, 0, video.durationSeconds, 0.0, 1.0, false, false, false, "", null)
+        val videoId = video.videoId
+        val itemId = "youtube-home:$videoId"
+        val thumbnail = MovieCacheStatus.thumbnailFor(4, videoId, video.thumbnailUrl)
+        return MediaItem(
+            itemId, video.title, "", 0, "youtube_home", false, true, false, false, false, videoId, "",
+            video.channelName, "", "", 0.0, thumbnail, video.durationSeconds, 0.0, false, false, listOf(episode),
+            video.channelName, video.channelId,
+            publishedAt = video.publishedAt,
+            viewsLabel = video.viewsLabel
+        )
+    }
+
+    /** The card of a video of the online YouTube home (the view model's youtubeFeedItem). */
+    fun feedItem(video: YoutubeFeedVideo): MediaItem {
+        val itemId = "youtube-home:" + video.videoId
+        val episode = Episode(itemId, video.title, "", 0, 0, video.durationSeconds.toDouble(), 0.0, 1.0, false, false, false, "", null)
+        val videoId = video.videoId
+        val thumbnail = MovieCacheStatus.thumbnailFor(4, videoId, video.thumbnailUrl)
+        return MediaItem(
+            itemId, video.title, "", 0, "youtube_home", false, true, false, false, false, videoId, "",
+            video.channelTitle, "", "", 0.0, thumbnail, video.durationSeconds.toDouble(), 0.0, false, false, listOf(episode),
+            video.channelTitle, video.channelId,
+            publishedAt = video.publishedAt,
+            uploadedLabel = video.publishedAt
+        )
+    }
+
     /** The feed item of a stored video: the card youtubeHomeItem makes, with the stored state. */
     fun item(viewModel: JalneFenViewModel, state: VideoState): MediaItem =
         withState(viewModel.youtubeHomeItem(state.video), state)

@@ -98,6 +98,33 @@ public class TvActivityStartTest {
         }
     }
 
+    /** Job: home's rows from the code's loaders, then the YouTube tab and one of its categories. */
+    @Test
+    public void homeRowsShowTheStandInsTitlesAndTheYouTubeTabListsACategorysVideos() {
+        try (StandIns standIns = StandIns.start(startData())) {
+            TvActivity activity = standIns.launch(TvActivity.class).get();
+            List<String> videos = List.of("Hướng dẫn nấu phở bò", "Du lịch Đà Lạt mùa hoa", "Nhạc Trịnh buổi sáng");
+            StandIns.await(() -> texts(activity).contains("Nổi bật") && texts(activity).containsAll(videos));
+            List<String> home = texts(activity);
+            // The featured row lists the catalog's movies above the popular movies' row.
+            int featured = home.indexOf("Nổi bật");
+            int movie = home.indexOf("Mùa Hè Ở Huế");
+            assertTrue(home.toString(), featured >= 0 && featured < movie && movie < home.indexOf("Phim phổ biến"));
+
+            ScreenDriver.click(activity, "YouTube");
+            StandIns.await(() -> texts(activity).contains("Trang chủ") && texts(activity).containsAll(videos));
+            PlaybackController2 viewModel = new ViewModelProvider(activity).get(PlaybackController2.class);
+            MediaItem saved = viewModel.getFeedItems().stream()
+                    .filter(item -> item.title.equals("Du lịch Đà Lạt mùa hoa")).findFirst().orElseThrow();
+            viewModel.toggleYoutubeSaved(saved);
+            StandIns.await(() -> viewModel.getPendingSaveIds().isEmpty());
+            ScreenDriver.click(activity, "Đã lưu");
+            StandIns.await(() -> !texts(activity).contains("Hướng dẫn nấu phở bò"));
+            List<String> savedList = texts(activity);
+            assertTrue(savedList.toString(), savedList.contains("Du lịch Đà Lạt mùa hoa") && !savedList.contains("Nhạc Trịnh buổi sáng"));
+        }
+    }
+
     @Test
     public void aTapOnTheMusicSessionsIntentOpensMainActivityOnTheAppsHome() throws Exception {
         try (StandIns standIns = StandIns.start(startData())) {

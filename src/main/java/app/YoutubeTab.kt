@@ -1,0 +1,52 @@
+package app
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.playback.BrowseCategory
+import app.playback.HomeCards
+import app.playback.HomeRowClick
+import app.playback.PlaybackController2
+
+/**
+ * The YouTube tab (HomeTab.YouTube, which the tab bar's openTab shows): its categories, each
+ * opened through the view model's loadCategory, over the feed that load fills. Opening the tab
+ * opens the YouTube home. An empty feed shows the load's error, else the feed's empty text; a
+ * tapped video opens as a home card does.
+ */
+@Composable
+internal fun YoutubeTab(viewModel: PlaybackController2) {
+    LaunchedEffect(viewModel) {
+        viewModel.loadCategory(BrowseCategory.YOUTUBE, "")
+    }
+    val open = remember(viewModel) { HomeRowClick(viewModel, 0) }
+    val selected = viewModel.selectedCategory
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            for ((label, category) in YOUTUBE_CATEGORIES) {
+                TextButton(onClick = { viewModel.loadCategory(category, "") }) { Text(label) }
+            }
+        }
+        val title = YOUTUBE_CATEGORIES.firstOrNull { it.second == selected }?.first ?: "YouTube"
+        val empty = if (viewModel.feedLoading) null else viewModel.errorMessage ?: "Ch\u01b0a c\u00f3 video n\u00e0o."
+        HomeCards.MediaRow(title, viewModel.feedItems, null, true, false, empty) { open.b(it) }
+    }
+}
+
+/** The YouTube categories with the labels of the code's category menu (MenuItemContent). */
+private val YOUTUBE_CATEGORIES = listOf(
+    "Trang ch\u1ee7" to BrowseCategory.YOUTUBE,
+    "\u0110ang xem" to BrowseCategory.YOUTUBE_WATCHING,
+    "\u0110\u00e3 xem" to BrowseCategory.YOUTUBE_WATCHED,
+    "Xem sau" to BrowseCategory.YOUTUBE_WATCH_LATER,
+    "\u0110\u00e3 l\u01b0u" to BrowseCategory.YOUTUBE_SAVED,
+)

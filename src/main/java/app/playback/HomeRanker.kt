@@ -1,0 +1,58 @@
+package app.playback
+
+import android.content.Context
+
+/**
+ * The YouTube lists the home screen ranks for one account ([owner]) on this device: the YouTube
+ * home kept for it and what the sync store keeps about its videos (YoutubeLists' "youtube_state"
+ * records). Home and its personal rows read them through [loadItems] and [rank].
+ */
+class HomeRanker(
+    context: Context,
+    @JvmField val scope: AndroidLocalScope,
+    @JvmField val owner: String,
+) {
+    private val appContext: Context = context.applicationContext
+    private val states: Map<String, YoutubeLists.VideoState> by lazy { YoutubeLists.states(appContext, owner) }
+
+    /**
+     * The account's videos of [category]: for the YouTube home the home kept on the device
+     * (HomeFetcher), with what the account did with each; for the library categories the lists
+     * YoutubeLists keeps, newest change first. A non-blank [query] keeps the videos whose title or
+     * channel holds it.
+     */
+    fun loadItems(category: BrowseCategory, query: String): List<MediaItem> {
+        val found = if (category == BrowseCategory.YOUTUBE) {
+            HomeFetcher.storedHome(appContext, owner).map { video ->
+                val item = YoutubeLists.feedItem(video)
+                states[video.videoId]?.let { YoutubeLists.withState(item, it) } ?: item
+            }
+        } else {
+            YoutubeLists.library(appContext, owner, category).map { YoutubeLists.withState(YoutubeLists.homeItem(it.video), it) }
+        }
+        val needle = query.trim()
+        return found.filter { needle.isEmpty() || it.title.contains(needle, true) || it.channelName.contains(needle, true) }
+    }
+
+    /**
+     * [items] in home order, each video once: with [hideWatched] the videos the account watched
+     * ([excludedIds]) are left out (the home feed); without it the ones it has a record of come
+     * first, most recently changed first (the history rows).
+     */
+    fun rank(items: Collection<MediaItem>, hideWatched: Boolean): List<MediaItem> {
+        val distinct = items.distinctBy { it.videoId.ifBlank { it.id } }
+        if (hideWatched) {
+            val excluded = excludedIds()
+            return distinct.filter { it.videoId !in excluded }
+        }
+        return distinct.sortedByDescending { states[it.videoId]?.updatedAt ?: 0L }
+    }
+
+    /** The account's [category] list, ranked as history. */
+    fun rank(category: BrowseCategory, query: String): List<MediaItem> = rank(loadItems(category, query), false)
+
+    fun rankAll(items: List<MediaItem>, hideWatched: Boolean): List<MediaItem> = rank(items, hideWatched)
+
+    /** The ids of the videos the account has watched; the online home feed skips them. */
+    fun excludedIds(): Set<String> = states.values.filter { it.watched }.mapTo(LinkedHashSet()) { it.video.videoId }
+}
