@@ -126,6 +126,16 @@ public class TvActivityStartTest {
     }
 
     @Test
+    public void theYouTubeTabShowsTheLoadsErrorWhenYouTubeAnswersWithAnError() {
+        try (StandIns standIns = StandIns.start(startData().down("www.youtube.com"))) {
+            TvActivity activity = standIns.launch(TvActivity.class).get();
+            ScreenDriver.click(activity, "YouTube");
+            StandIns.await(() -> texts(activity).contains("Không tải được nội dung. Vui lòng thử lại."));
+            assertTrue(texts(activity).contains("Trang chủ"));
+        }
+    }
+
+    @Test
     public void aTapOnTheMusicSessionsIntentOpensMainActivityOnTheAppsHome() throws Exception {
         try (StandIns standIns = StandIns.start(startData())) {
             ServiceController<MusicPlaybackService> service = Robolectric.buildService(MusicPlaybackService.class).create();
