@@ -1,4 +1,4 @@
-// Stand-in for the app's cloud backend (api.example): its sign-in (/auth/v1), its tables and sync calls (/rest/v1) and the account function (/functions/v1/account-data), over the accounts, devices and synced rows of StandInData.
+// Stand-in for the app's cloud backend (api.example): its sign-in (/auth/v1), its tables and sync calls (/rest/v1), the account function (/functions/v1/account-data) and the TV sign-in by code (/functions/v1/tv-login), over the accounts, devices and synced rows of StandInData.
 package server;
 
 import java.nio.charset.StandardCharsets;
@@ -57,6 +57,9 @@ public final class BackendService extends StandInService {
                 String type = path.endsWith("recover") ? "recovery" : body.optString("type");
                 data.emailsSent.add(type + ":" + body.optString("email").trim().toLowerCase(Locale.ROOT));
                 return StandInServer.json(new JSONObject());
+            }
+            if (path.equals("/functions/v1/tv-login") && method.equals("POST")) {
+                return tvLogin(body);
             }
             if (!SIGNED_IN_PATHS.contains(path)) {
                 // Another service of this host (the other functions, rpc calls) may serve it.
@@ -177,6 +180,31 @@ public final class BackendService extends StandInService {
             cursor = row.revision;
         }
         return StandInServer.json(new JSONObject().put("changes", changes).put("cursor", cursor).put("hasMore", more));
+    }
+
+    /**
+     * A TV's sign-in by code: "start" hands out a six-digit code and its secret; "poll" with both answers
+     * "pending" until a phone approves the code (StandInData.approveTvLogin), then "ok" with the session of
+     * the approving account, once; an unknown code or a wrong secret is "expired".
+     */
+    private MockResponse tvLogin(JSONObject body) throws JSONException {
+        if ("start".equals(body.optString("action"))) {
+            String code = String.format(Locale.ROOT, "%06d", new java.util.Random().nextInt(1_000_000));
+            String secret = java.util.UUID.randomUUID().toString();
+            data.tvLogins.put(code, new String[] {secret, null});
+            return StandInServer.json(new JSONObject().put("code", code).put("secret", secret).put("expiresIn", 300));
+        }
+        String[] login = data.tvLogins.get(body.optString("code"));
+        if (login == null || !login[0].equals(body.optString("secret"))) {
+            return StandInServer.json(new JSONObject().put("status", "expired"));
+        }
+        for (StandInData.Account account : data.accounts) {
+            if (account.userId.equals(login[1])) {
+                data.tvLogins.remove(body.optString("code"));
+                return StandInServer.json(new JSONObject().put("status", "ok").put("session", session(account)));
+            }
+        }
+        return StandInServer.json(new JSONObject().put("status", "pending"));
     }
 
     /** action "delete_account" with its confirmation: the account, its devices and rows are removed. */

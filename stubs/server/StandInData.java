@@ -193,6 +193,13 @@ public final class StandInData {
     public final List<SyncedRow> rows = new CopyOnWriteArrayList<>();
     /** The emails the backend sent: "<type>:<address>" (type recovery, signup ...). */
     public final List<String> emailsSent = new CopyOnWriteArrayList<>();
+    /** TV sign-in codes the backend handed out: code to {secret, user id of the phone that approved it, or null}. */
+    public final java.util.Map<String, String[]> tvLogins = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** A signed-in phone approves the TV sign-in code: the TV's next poll gets that account's session. */
+    public void approveTvLogin(String code, String userId) {
+        tvLogins.get(code)[1] = userId;
+    }
     /** Hosts whose service is down: every request to them is answered 503, as an unavailable server answers. */
     public final Set<String> downHosts = ConcurrentHashMap.newKeySet();
     public final List<MusicTrack> musicTracks = new CopyOnWriteArrayList<>();

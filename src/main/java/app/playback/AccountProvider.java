@@ -154,6 +154,19 @@ public final class AccountProvider {
         return new MovieRequest(response.optString("order_id"), response.optBoolean("paid"));
     }
 
+    /** The backend function through which a TV signs in by a code that a signed-in phone approves. */
+    static final String TV_LOGIN_PATH = "/functions/v1/tv-login";
+
+    /**
+     * Starts a TV sign-in: the backend hands out a code, the secret that goes with it and how long
+     * it lasts (expiresIn, seconds; 300 when missing, as the pairing of a provider key reads it).
+     */
+    public static PollSession startLinkSession() throws Exception {
+        JSONObject started = AccountStore.request(TV_LOGIN_PATH, "POST", new JSONObject().put("action", "start"), null, true);
+        return new PollSession(started.getString("code"), started.getString("secret"),
+                System.currentTimeMillis() + started.optLong("expiresIn", 300L) * 1000L);
+    }
+
     /** One call of the payment function, waited for. */
     static JSONObject payment(Context context, JSONObject data) throws Exception {
         return (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

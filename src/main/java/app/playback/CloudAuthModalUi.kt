@@ -110,6 +110,10 @@ fun CloudAuthModal(onSignedIn: () -> Unit, onDismiss: () -> Unit) {
                     loading, errorMessage, resendState, fieldErrors, password, confirmation, displayName, openedDocument,
                 )
                 content.e(y.B_2.of(this), T.p_2.of(currentComposer), 0)
+                // On the sign-in form, a phone that is signed in can sign this TV in by its QR code.
+                if (mode.value == AuthMode.LOGIN) {
+                    TvLinkSignIn(onLinked = { account.value = AccountStore.getCurrentSession(context) })
+                }
             }
         }
     }

@@ -1,8 +1,30 @@
 package app.playback
 
 import android.content.Context
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -62,4 +84,57 @@ private suspend fun pollTorboxLogin(onLinked: () -> Unit, pollState: MutableStat
 
     // Reached when the deadline passes without "ok" or "expired"; the error flag stays unset.
     progressSignal.intValue += 1
+}
+
+/** One poll of a TV sign-in code: {"status": "pending" | "ok" (with the "session") | "expired"}. */
+private fun postLinkPoll(request: JSONObject): JSONObject =
+    AccountStore.request(AccountProvider.TV_LOGIN_PATH, "POST", request, null, true)
+
+/** Stores the session a phone approved for this TV (sealed, as a password sign-in stores its session). */
+private fun storeLinkedSession(context: Context, session: JSONObject) {
+    AccountStore.setSession(context, null)
+    MappingFunction(0).b(AccountStore.sessionFromResponse(session.getJSONObject("user").getString("id"), session))
+}
+
+/**
+ * The TV's sign-in by QR, shown in the sign-in modal: the code of a sign-in started with the
+ * backend, as a QR (ContentHelper.encodeText) and as text, for a signed-in phone to approve
+ * ("Đăng nhập TV" in its account sheet). pollTorboxLogin polls it; each time it signals progress
+ * (expired, failed, or the time ran out) a new code is started. onLinked runs once the approved
+ * session is stored.
+ */
+@Composable
+fun TvLinkSignIn(onLinked: () -> Unit) {
+    val context = LocalContext.current
+    val pollState = remember { mutableStateOf<PollSession?>(null) }
+    val errorState = remember { mutableStateOf(false) }
+    val progressSignal = remember { mutableIntStateOf(0) }
+    var linked by remember { mutableStateOf(false) }
+    LaunchedEffect(progressSignal.intValue) {
+        // The start and the polls are network calls: they run off the main thread.
+        withContext(Dispatchers.IO) { pollTorboxLogin({ linked = true }, pollState, errorState, progressSignal, context) }
+    }
+    LaunchedEffect(linked) {
+        if (linked) onLinked()
+    }
+    val session = pollState.value
+    Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth()) {
+        Text("Hoặc quét mã QR bằng YouMee trên điện thoại đã đăng nhập")
+        when {
+            errorState.value -> Text("Không tạo được mã đăng nhập TV. Đang thử lại…")
+            session == null -> Text("Đang tạo mã…")
+            else -> {
+                val modules = remember(session.code) { ContentHelper.encodeText("youmee-tv:" + session.code) }
+                if (modules != null) {
+                    Canvas(Modifier.size(180.dp).background(Color.White).padding(8.dp)) {
+                        val cell = size.width / modules.size
+                        for (y in modules.indices) for (x in modules[y].indices) {
+                            if (modules[y][x]) drawRect(Color.Black, Offset(x * cell, y * cell), Size(cell, cell))
+                        }
+                    }
+                }
+                Text(session.code, fontSize = 22.sp)
+            }
+        }
+    }
 }

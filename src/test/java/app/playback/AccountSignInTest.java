@@ -92,4 +92,24 @@ public class AccountSignInTest {
             Screens.close(controller);
         }
     }
+
+    /** TV sign-in by QR: the sign-in form shows a code; once a phone signed in as u1 approves it, the TV is u1. */
+    @Test
+    public void signsInWhenAPhoneApprovesTheTvCode() {
+        Context context = RuntimeEnvironment.getApplication();
+        try (StandIns standIns = startSignedOut()) {
+            ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
+            TvActivity activity = controller.get();
+            StandIns.await(() -> Screens.texts(activity).contains("Bạn đang dùng chế độ khách"));
+            Screens.click(activity, "Bạn đang dùng chế độ khách");
+            StandIns.await(() -> standIns.data.tvLogins.size() == 1
+                    && Screens.texts(activity).contains(standIns.data.tvLogins.keySet().iterator().next()));
+            assertNull(AccountStore.getCurrentSession(context));
+
+            standIns.data.approveTvLogin(standIns.data.tvLogins.keySet().iterator().next(), "u1");
+            StandIns.await(() -> Screens.texts(activity).contains("2 thiết bị"));
+            assertEquals("u1", AccountStore.getCurrentSession(context).userId);
+            Screens.close(controller);
+        }
+    }
 }
