@@ -93,10 +93,10 @@ public class VideoPlayerTest {
         }
     }
 
-    /** The data: the account signed in and one 45-second video. */
+    /** The data: the account signed in and one video of 181 s (home leaves out shorts, 180 s or less). */
     static StandInData data() {
         return new StandInData().account("user-1", "lan@example.vn", "mat-khau-1")
-                .video("aaaaaaaaaa1", TITLE, "UCchannel0001", "Bếp Nhà Lan", 45, 120_000);
+                .video("aaaaaaaaaa1", TITLE, "UCchannel0001", "Bếp Nhà Lan", 181, 120_000);
     }
 
     /** StandIns.await, for up to two minutes (a busy machine loads the stream slowly). */
