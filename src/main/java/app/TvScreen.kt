@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -95,6 +96,11 @@ fun TvScreen(activity: ComponentActivity) {
         TvUpdateCheckCoroutine(viewModel, null).invokeSuspend(Unit)
     }
     UpdatePrompt()
+    // A cloud sync that applied changes (the start's sync) has the lists read the synced state again.
+    val syncStatus = app.playback.CloudSync2.profileState.collectAsState().value
+    LaunchedEffect(syncStatus) {
+        if (syncStatus.stage == app.playback.SyncStage.COMPLETE && syncStatus.changes > 0) viewModel.refreshLibrary()
+    }
     // A request to play (launchPlayer, a download, the details startup) opens the player over
     // every screen; a request moved to the mini player leaves the screen below it.
     val request = viewModel.activeRequest

@@ -154,6 +154,21 @@ public final class AccountProvider {
         return new MovieRequest(response.optString("order_id"), response.optBoolean("paid"));
     }
 
+    /**
+     * Runs the steps of one sync batch together, under the sync store's lock: none runs unless live
+     * says the account is still the signed-in one; then the changes, the checkpoint and the last step.
+     */
+    public void runBatch(a5.a_2 live, a5.a_2 apply, a5.a_2 checkpoint, a5.a_2 last) {
+        synchronized (SyncStore.get(AccountStore.appContext)) {
+            if (!Boolean.TRUE.equals(live.a())) {
+                throw new IllegalStateException("Account changed during sync");
+            }
+            apply.a();
+            checkpoint.a();
+            last.a();
+        }
+    }
+
     /** The backend function through which a TV signs in by a code that a signed-in phone approves. */
     static final String TV_LOGIN_PATH = "/functions/v1/tv-login";
 

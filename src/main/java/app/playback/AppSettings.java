@@ -9,6 +9,8 @@ public final class AppSettings {
     public static final ShelfManager shelves = ShelfManager.INSTANCE;
     public static final AccountProvider provider = AccountProvider.shared;
     public static SyncStore getInstance(android.content.Context context) { return SyncStore.get(context); }
+    /** The owner's outbox as the sync run uploads it. */
+    public static org.json.JSONArray pendingOperations(SyncStore store, String owner) { return store.outbox(owner); }
 
     private AppSettings() {
     }

@@ -9,6 +9,10 @@ import kotlinx.coroutines.ensureActive
 import org.json.JSONArray
 import org.json.JSONObject
 
+/** Runs one sync of [accountId]'s data (see CloudSync) and returns how many pulled changes were applied. */
+internal suspend fun runCloudSync(context: Context, accountId: String, progress: AndroidLocalScope?): Int =
+    CloudSync(accountId, context.applicationContext ?: context, progress)()
+
 private class CloudSync(
     private val accountId: String,
     private val appContext: Context,
@@ -170,7 +174,7 @@ private class CloudSync(
                 session,
                 progress,
                 hasYoutubeState,
-                ContentHelper.hasUnappliedOperations(staged, dataPayload),
+                playback.DateUtils.hasUnappliedOperations(staged, dataPayload),
                 hasMusicDiscovery,
             )
             // Returns how many pulled changes were applied.

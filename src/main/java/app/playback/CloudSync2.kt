@@ -1,9 +1,26 @@
 package app.playback
 
 import android.content.Context
+import android.content.SharedPreferences
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import org.json.JSONObject
+
+/** The sync run's name for the backend client (CloudSync.kt). */
+typealias CloudSyncManager = CloudSync2
+
+/** A copy of the status with the given fields changed (the Java class has only copy\$default). */
+fun CloudSyncStatus.copy(
+    owner: String? = this.owner,
+    stage: SyncStage = this.stage,
+    page: Int = this.page,
+    changes: Int = this.changes,
+    hasMore: Boolean = this.hasMore,
+    libraryRefreshing: Boolean = this.libraryRefreshing,
+    libraryFailed: Boolean = this.libraryFailed,
+): CloudSyncStatus = CloudSyncStatus(owner, stage, page, changes, hasMore, libraryRefreshing, libraryFailed)
 
 /**
  * The cloud backend client under the name some callers give it. The client is AccountStore (REST
@@ -78,9 +95,102 @@ object CloudSync2 {
      * longer [accountId], so a sync step started for one account never applies its data to
      * another (PlaybackStateResync checks before every remote state).
      */
+    /** The sync status: whose run it is and where it stands. */
+    @JvmField
+    val profileState = MutableStateFlow(CloudSyncStatus(null, 1))
+
+    /** Which (account, device) pairs had their whole remote state pulled in this process. */
+    @JvmField
+    val authStateFlow = PullMarks()
+
+    /** Records that [accountId]'s run is at [stage] (page and changes counted while applying). */
+    @JvmStatic
+    fun updateMovieState(accountId: String, stage: SyncStage, page: Int = 0, changes: Int = 0, hasMore: Boolean = false) {
+        profileState.update { status ->
+            val same = status.owner == accountId
+            CloudSyncStatus(accountId, stage, page, changes, hasMore, same && status.libraryRefreshing, same && status.libraryFailed)
+        }
+    }
+
+    @JvmStatic
+    fun getOrCreateDeviceId(context: Context): String = AccountProvider.getDeviceId(context)
+
+    /** Whether the current session is still [accountId]'s. */
+    @JvmStatic
+    fun isAccountCurrent(context: Context, accountId: String): Boolean = getCurrentSession(context)?.accountId == accountId
+
+    /**
+     * The first run for an account on this device (in this process) pulls the account's whole
+     * state: the pull cursor starts again from revision 0.
+     */
+    @JvmStatic
+    fun pullRemoteState(context: Context, session: AccountSession) {
+        context.getSharedPreferences("jalnefen_cloud_sync", Context.MODE_PRIVATE).edit()
+            .remove("cursor_" + session.accountId).commit()
+    }
+
+    /**
+     * Once per account, the synced progress records this device holds are replayed into the movie
+     * progress the player and the lists read (ItemIds.applyRemoteProgressEntry).
+     */
+    @JvmStatic
+    fun migrateMovieProgressReplay(context: Context, preferences: SharedPreferences, accountId: String) {
+        val key = "movie_progress_replay_r1_$accountId"
+        if (preferences.getBoolean(key, false)) return
+        for ((logicalKey, record) in SyncStore.get(context).entities(accountId, "generic")) {
+            if (logicalKey.startsWith("local_media:")) {
+                ItemIds.applyRemoteProgressEntry(context, logicalKey, record, record.optLong("revision", 1L), accountId)
+            }
+        }
+        check(preferences.edit().putBoolean(key, true).commit())
+    }
+
+    /** The account's outbox is read from its stored state before anything is added to it. */
+    @JvmStatic
+    fun ensureOutboxLoaded(context: Context, accountId: String) {
+        SyncStore.get(context).refresh(accountId)
+    }
+
+    /**
+     * After a run: operations the server did not apply stay in the outbox, and another upload of
+     * them is started (SyncQueue.flush). The YouTube-state and music flags name the refreshes
+     * CloudSyncJob.kt runs; that file is not in the build.
+     */
+    @JvmStatic
+    suspend fun restartSync(
+        context: Context,
+        session: AccountSession,
+        progress: AndroidLocalScope?,
+        hasYoutubeState: Boolean,
+        hasUnapplied: Boolean,
+        hasMusicDiscovery: Boolean,
+    ) {
+        if (hasUnapplied && isAccountCurrent(context, session.accountId)) SyncQueue.flush(context)
+    }
+
     @JvmStatic
     fun ensureSameAccount(owner: CoroutineContext, context: Context, accountId: String) {
         owner.ensureActive()
         check(getCurrentSession(context)?.accountId == accountId) { "Account changed during sync" }
+    }
+}
+
+/**
+ * Marks of the (account, device) pairs whose whole remote state was pulled in this process. The
+ * token is one per process, so each pair pulls once after every start.
+ */
+class PullMarks {
+    private val pulled = java.util.concurrent.ConcurrentHashMap<Pair<String, String>, Long>()
+
+    fun tokenFor(identity: Pair<String, String>): Long = PROCESS_TOKEN
+
+    fun shouldPull(identity: Pair<String, String>): Boolean = pulled[identity] != tokenFor(identity)
+
+    fun markPulled(identity: Pair<String, String>, token: Long) {
+        pulled[identity] = token
+    }
+
+    private companion object {
+        val PROCESS_TOKEN = System.currentTimeMillis()
     }
 }

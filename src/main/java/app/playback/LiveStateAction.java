@@ -32,9 +32,9 @@ public final class LiveStateAction extends b5.h_2 implements a5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return CloudSync.isAccountCurrent(this.context, this.source);
+                return CloudSync2.isAccountCurrent(this.context, this.source);
             default:
-                return CloudSync.isAccountCurrent(this.context, this.source);
+                return CloudSync2.isAccountCurrent(this.context, this.source);
         }
     }
 }

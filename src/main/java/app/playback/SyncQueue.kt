@@ -123,7 +123,7 @@ object SyncQueue {
         val appContext = context.applicationContext ?: context
         val session = AccountStore.initializeSession(appContext) ?: return@withLock 0
         val owner = session.userId
-        val pending = pendingOperations(appContext, owner)
+        val pending = SyncStore.get(appContext).outbox(owner).let { outbox -> (0 until outbox.length()).mapNotNull { outbox.optJSONObject(it) } }
             .groupBy { itemKey(it) }
             .filterKeys { keys == null || it in keys }
         val deviceId = AccountProvider.getDeviceId(appContext)
@@ -150,7 +150,7 @@ object SyncQueue {
                     )
                     val ids = response.optJSONArray("acceptedOpIds") ?: JSONArray()
                     val acceptedIds = (0 until ids.length()).map { ids.optString(it) }.toSet()
-                    acknowledge(appContext, owner, acceptedIds)
+                    SyncStore.get(appContext).acknowledge(owner, acceptedIds)
                     accepted += acceptedIds.size
                 }
             }
@@ -178,53 +178,6 @@ object SyncQueue {
             logicalKey.startsWith("local_media:") -> logicalKey.removePrefix("local_media:").substringBeforeLast(':')
             logicalKey.startsWith("news_item:") -> logicalKey.removePrefix("news_item:").substringBeforeLast(':')
             else -> logicalKey
-        }
-    }
-
-    /**
-     * The owner's outbox as the sync store keeps it ("outbox" in its per-owner
-     * "jalnefen_sync_store" preferences), read under the store's lock.
-     */
-    private fun pendingOperations(context: Context, owner: String): List<JSONObject> {
-        val store = SyncStore.get(context)
-        synchronized(store) {
-            val text = AccountProvider.preferences(context, "jalnefen_sync_store", owner).getString("outbox", null)
-            val outbox = runCatching { JSONArray(text ?: "[]") }.getOrDefault(JSONArray())
-            return (0 until outbox.length()).mapNotNull { outbox.optJSONObject(it) }
-        }
-    }
-
-    /**
-     * Drops the accepted operations from the owner's outbox and marks the records they wrote as
-     * no longer dirty, unless a newer local change replaced the record meanwhile.
-     */
-    private fun acknowledge(context: Context, owner: String, acceptedIds: Set<String>) {
-        if (acceptedIds.isEmpty()) {
-            return
-        }
-        val store = SyncStore.get(context)
-        synchronized(store) {
-            val preferences = AccountProvider.preferences(context, "jalnefen_sync_store", owner)
-            val outbox = runCatching { JSONArray(preferences.getString("outbox", null) ?: "[]") }.getOrDefault(JSONArray())
-            val entities = runCatching { JSONObject(preferences.getString("entities", null) ?: "{}") }.getOrDefault(JSONObject())
-            val remaining = JSONArray()
-            for (index in 0 until outbox.length()) {
-                val operation = outbox.optJSONObject(index) ?: continue
-                if (operation.optString("opId") !in acceptedIds) {
-                    remaining.put(operation)
-                    continue
-                }
-                val record = entities.optJSONObject(operation.optString("entityType") + "|" + operation.optString("logicalKey"))
-                if (record != null && record.optString("updatedAt") == operation.optString("updatedAt")) {
-                    record.put("dirty", false)
-                }
-            }
-            check(
-                preferences.edit()
-                    .putString("outbox", remaining.toString())
-                    .putString("entities", entities.toString())
-                    .commit(),
-            )
         }
     }
 

@@ -99,6 +99,78 @@ class SyncStore private constructor(private val context: Context) {
         entityCache[owner] = entities
     }
 
+    /** Forgets what is cached of [owner]'s records, so the next read takes them from storage. */
+    @Synchronized
+    fun refresh(owner: String) {
+        entityCache.remove(owner)
+    }
+
+    /** [owner]'s outbox: the operations not yet accepted by the server, oldest first. */
+    @Synchronized
+    fun outbox(owner: String): JSONArray = readArray(preferences(owner).getString("outbox", null))
+
+    /** The opIds of [changes] (pulled from the server) that are still in [owner]'s outbox: this device's own, echoed back. */
+    @Synchronized
+    fun echoedOperationIds(owner: String, changes: JSONArray): Set<String> {
+        val queued = outbox(owner).let { outbox -> (0 until outbox.length()).mapNotNull { outbox.optJSONObject(it)?.optString("opId") }.toSet() }
+        return (0 until changes.length()).mapNotNull { changes.optJSONObject(it)?.optString("opId") }.filter { it in queued }.toSet()
+    }
+
+    /**
+     * Drops the accepted operations from [owner]'s outbox and marks the records they wrote as no
+     * longer dirty, unless a newer local change replaced the record meanwhile.
+     */
+    @Synchronized
+    fun acknowledge(owner: String, acceptedIds: Set<String>) {
+        if (acceptedIds.isEmpty()) return
+        val outbox = outbox(owner)
+        val entities = JSONObject(entities(owner).toString())
+        val remaining = JSONArray()
+        for (index in 0 until outbox.length()) {
+            val operation = outbox.optJSONObject(index) ?: continue
+            if (operation.optString("opId") !in acceptedIds) {
+                remaining.put(operation)
+                continue
+            }
+            val record = entities.optJSONObject(operation.optString("entityType") + "|" + operation.optString("logicalKey"))
+            if (record != null && record.optString("updatedAt") == operation.optString("updatedAt")) {
+                record.put("dirty", false)
+            }
+        }
+        check(preferences(owner).edit().putString("outbox", remaining.toString()).putString("entities", entities.toString()).commit())
+        entityCache[owner] = entities
+    }
+
+    /**
+     * Applies a change pulled from the server to [owner]'s record, with its revision, unless the
+     * record holds a newer change (by updatedAt). Returns whether the record took it.
+     */
+    @Synchronized
+    fun applyRemote(owner: String, change: JSONObject): Boolean {
+        val recordKey = change.optString("entityType") + "|" + change.optString("logicalKey")
+        val updatedAt = change.optString("updatedAt")
+        val updatedMs = runCatching { parseInstant(updatedAt).toEpochMilli() }.getOrNull() ?: return false
+        val entities = JSONObject(entities(owner).toString())
+        val currentMs = entities.optJSONObject(recordKey)?.let {
+            runCatching { parseInstant(it.optString("updatedAt")).toEpochMilli() }.getOrDefault(0L)
+        } ?: Long.MIN_VALUE
+        if (updatedMs < currentMs) return false
+        if (change.optString("operationType") == "delete") {
+            entities.remove(recordKey)
+        } else {
+            entities.put(
+                recordKey,
+                JSONObject((change.optJSONObject("payload") ?: JSONObject()).toString())
+                    .put("updatedAt", updatedAt)
+                    .put("revision", change.optLong("revision"))
+                    .put("dirty", false),
+            )
+        }
+        check(preferences(owner).edit().putString("entities", entities.toString()).commit())
+        entityCache[owner] = entities
+        return true
+    }
+
     /** [owner]'s record of [entityType] under [logicalKey], or null when there is none. */
     @Synchronized
     fun entity(owner: String, entityType: String, logicalKey: String): JSONObject? =

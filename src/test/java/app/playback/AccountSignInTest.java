@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.File;
+
 import com.jalnefen.mobile.TvActivity;
 
 import java.util.List;
@@ -90,6 +94,40 @@ public class AccountSignInTest {
             assertTrue(menu.toString(), menu.contains("lan") && menu.contains("2 thiết bị"));
             assertEquals("u1", AccountStore.getCurrentSession(context).userId);
             Screens.close(controller);
+        }
+    }
+
+    /**
+     * Cloud sync: a series saved while signed in goes up to the backend when the app starts again, and after the
+     * app's data is cleared, the next start (signed in again) reads it back into the saved list.
+     */
+    @Test
+    public void aSavedSeriesGoesUpAndComesBackAfterTheAppIsCleared() {
+        Context context = RuntimeEnvironment.getApplication();
+        StandInData data = new StandInData().account("u1", EMAIL, PASSWORD)
+                .series("tt2000001", "Phố Cổ Hội An", 2020, "Ba thế hệ một gia đình giữ gìn tiệm đèn lồng.", 3, 2);
+        try (StandIns standIns = StandIns.start(data)) {
+            ActivityController<TvActivity> controller = standIns.launch(TvActivity.class);
+            TvActivity activity = MovieDetailsTest.open(controller, "Phố Cổ", "Phố Cổ Hội An");
+            MovieDetailsTest.awaitText(activity, "Danh sách");
+            MovieDetailsTest.click(activity, "Danh sách");
+            MovieDetailsTest.awaitText(activity, "Đã lưu");
+            // The user leaves the app and comes back: its start syncs.
+            controller.pause().stop();
+            controller.start().resume();
+            StandIns.await(() -> data.rows.stream().anyMatch(row -> row.operation.optString("logicalKey").equals("movie_title:tt2000001:saved")));
+            assertTrue(data.rows.stream().anyMatch(row -> row.operation.optString("logicalKey").equals("movie_title:tt2000001:saved")
+                    && row.operation.optJSONObject("payload").optBoolean("saved")));
+        }
+        File preferences = new File(context.getApplicationInfo().dataDir, "shared_prefs");
+        for (String file : preferences.list()) {
+            context.getSharedPreferences(file.replace(".xml", ""), Context.MODE_PRIVATE).edit().clear().commit();
+        }
+        try (StandIns standIns = StandIns.start(data)) {
+            ActivityController<TvActivity> controller = standIns.launch(TvActivity.class);
+            PlaybackController2 viewModel = new ViewModelProvider(controller.get()).get(PlaybackController2.class);
+            StandIns.await(() -> !viewModel.getSavedItems().isEmpty());
+            assertEquals(List.of("Phố Cổ Hội An"), MovieDetailsTest.titles(viewModel.getSavedItems()));
         }
     }
 
