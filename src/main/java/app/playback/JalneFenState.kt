@@ -36,6 +36,13 @@ open class JalneFenState(application: Application) : JalneFenViewModel(applicati
      */
     var searchRequest by mutableIntStateOf(0)
 
+    /** [searchRequest] under the name the voice callbacks bump it by (setQuery, then progress + 1). */
+    var progress: Int
+        get() = searchRequest
+        set(value) {
+            searchRequest = value
+        }
+
     @JvmField
     val movies: T.f0_2 = T.f0_2.of(mutableStateOf<List<MediaItem>>(emptyList()))
 

@@ -10,19 +10,19 @@ import java.util.ArrayList;
  */
 public final class SpeechResultHandler implements a5.c_2 {
     public final int kind;
-    public final TrackSelectionState transcriptState;
+    public final JalneFenState transcriptState;
 
-    public SpeechResultHandler(TrackSelectionState query, int kind) {
+    public SpeechResultHandler(JalneFenState query, int kind) {
         this.kind = kind;
         this.transcriptState = query;
     }
 
     @Override
     public final Object b(Object arg) {
-        TrackSelectionState transcriptState = this.transcriptState;
+        JalneFenState transcriptState = this.transcriptState;
         switch (kind) {
             case 0: { // speech recognition result
-                g.a_2 result = (g.a_2) arg;
+                g.a_2 result = g.a_2.of(arg);
                 Intent data = result.m;
                 String text;
                 if (data != null) {
@@ -51,7 +51,7 @@ public final class SpeechResultHandler implements a5.c_2 {
                     boolean blank = j5.j.E(spoken);
                     if (!blank) {
                         String limited = j5.j.c0(80, spoken);
-                        TrackSelectionState state = transcriptState;
+                        JalneFenState state = transcriptState;
                         state.setQuery(limited);
                         state.setProgress(state.getProgress() + 1);
                     }
@@ -70,7 +70,7 @@ public final class SpeechResultHandler implements a5.c_2 {
             default: {
                 // Unlike cases 0 and 1, the default branch stores arg without the 80 limit.
                 String query = (String) arg;
-                TrackSelectionState state = transcriptState;
+                JalneFenState state = transcriptState;
                 state.setQuery(query);
                 state.setProgress(state.getProgress() + 1);
                 return N4.n_2.a;

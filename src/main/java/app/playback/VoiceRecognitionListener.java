@@ -24,7 +24,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
    public final e.i_2 launcher;
    public final T.X_2 activeRecognizer;
    public final T.X_2 listening;
-   public final TrackSelectionState trackState;
+   public final JalneFenState trackState;
    public final b5.q_2 spoke;
    public final b5.q_2 heardSound;
    public final T.X_2 partialText;
@@ -40,7 +40,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
       T.X_2 finishJob,
       T.X_2 activeRecognizer,
       SpeechRecognizer recognizer,
-      TrackSelectionState trackState,
+      JalneFenState trackState,
       Context context,
       boolean fallbackOption,
       e.i_2 launcher,
@@ -84,13 +84,13 @@ public final class VoiceRecognitionListener implements RecognitionListener {
          T.X_2 partial = this.partialText;
          // Captured before resetListening, which receives partialText and so may clear it.
          String text = j5.j.e0((String)partial.getValue()).toString();
-         VoiceSearchUi.resetListening(active, this.listening, partial, this.finishJob);
+         VoiceSearchUi.stopListening(active, this.listening, partial, this.finishJob);
          boolean didSpeak = this.spoke.l;
          boolean hadSound = this.heardSound.l;
          Log.i("YouMeeTvVoice", "direct-error error=" + error + " spoke=" + didSpeak + " sound=" + hadSound);
          if(!j5.j.E(text)) {
             text = j5.j.c0(80, text);
-            TrackSelectionState state = this.trackState;
+            JalneFenState state = this.trackState;
             state.setQuery(text);
             // Incremented on every accepted query, so the state changes even when the text repeats
             // an earlier one.
@@ -101,8 +101,8 @@ public final class VoiceRecognitionListener implements RecognitionListener {
                Toast.makeText(ctx, "Kh\u00f4ng nghe r\u00f5. H\u00e3y th\u1eed l\u1ea1i.", 0).show();
             } else {
                // Set only on the fallback path, right before launching it.
-               CommentsComposablesKt.hasLoaded = true;
-               VoiceSearchUi.launchFallback(this.fallbackOption, ctx, this.launcher, this.intent);
+               AppUtils.forceSystemVoice = true;
+               VoiceSearchUi.launchSystemVoiceSearch(this.fallbackOption, ctx, this.launcher, this.intent);
             }
          }
 
@@ -181,10 +181,10 @@ public final class VoiceRecognitionListener implements RecognitionListener {
          }
 
          // Listening is reset before the query or toast, whichever outcome follows.
-         VoiceSearchUi.resetListening(active, this.listening, this.partialText, this.finishJob);
+         VoiceSearchUi.stopListening(active, this.listening, this.partialText, this.finishJob);
          if(!j5.j.E(text)) {
             text = j5.j.c0(80, text);
-            TrackSelectionState state = this.trackState;
+            JalneFenState state = this.trackState;
             state.setQuery(text);
             state.setProgress(state.getProgress() + 1);
          } else {

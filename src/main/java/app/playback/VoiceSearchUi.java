@@ -45,7 +45,6 @@ import graphics.ColorValues;
 import graphics.GraphicsUtil;
 import graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.MutableInt;
 import lambdas.ComposableLambda;
 import lambdas.LambdaFactory;
 import layout.Arrangements;
@@ -646,7 +645,7 @@ public abstract class VoiceSearchUi {
             boolean stateChanged = composer.changedInstance(state);
             Object rememberedVoiceResult = composer.rememberedValue();
             if (stateChanged || rememberedVoiceResult == empty) {
-                rememberedVoiceResult = new StateCallback(state, 0);
+                rememberedVoiceResult = new SpeechResultHandler(state, 0);
                 composer.updateRememberedValue(rememberedVoiceResult);
             }
             Function1 onVoiceResult = (Function1) rememberedVoiceResult;
@@ -1006,7 +1005,7 @@ public abstract class VoiceSearchUi {
             boolean valueInputsChanged = composer.changedInstance(state);
             Object rememberedValueChange = composer.rememberedValue();
             if (valueInputsChanged || rememberedValueChange == empty) {
-                rememberedValueChange = new StateCallback(state, 1);
+                rememberedValueChange = new SpeechResultHandler(state, 1);
                 composer.updateRememberedValue(rememberedValueChange);
             }
             Function1 onValueChange = (Function1) rememberedValueChange;
@@ -1300,12 +1299,12 @@ public abstract class VoiceSearchUi {
                 boolean recentInputsChanged = composer.changedInstance(state);
                 Object rememberedPick = composer.rememberedValue();
                 if (recentInputsChanged || rememberedPick == empty) {
-                    rememberedPick = new StateCallback(state, 2);
+                    rememberedPick = new SpeechResultHandler(state, 2);
                     composer.updateRememberedValue(rememberedPick);
                 }
                 Function1 onRecentSelected = (Function1) rememberedPick;
                 composer.endReplaceGroup();
-                // Picking a recent entry goes through StateCallback(state, 2), rebuilt only when
+                // Picking a recent entry goes through SpeechResultHandler(state, 2), rebuilt only when
                 // the state instance changes.
                 RecentSearches(onRecentSelected, composer, 0);
                 composer.endReplaceGroup();
@@ -1438,17 +1437,17 @@ public abstract class VoiceSearchUi {
         recognizerState.setValue(recognizer);
         // eventCount is shared by the watchdog and the listener callbacks, while firstCount and
         // secondCount go only to the callbacks.
-        MutableInt firstCount = new MutableInt(0);
-        MutableInt secondCount = new MutableInt(0);
-        MutableInt eventCount = new MutableInt(0);
+        b5.q_2 firstCount = new b5.q_2();
+        b5.q_2 secondCount = new b5.q_2();
+        b5.q_2 eventCount = new b5.q_2();
         // The watchdog is launched in the screen scope before the listener is attached and before
         // listening starts. It holds the recognizer, its component name, the voice states and the
         // fallback inputs.
-        Launcher.launch(scope, null, null, new RecognizerWatchdog(recognizerState, recognizer, eventCount, name,
-                listening, partialText, timeoutJob, canFallback, context, voiceLauncher, intent, null), 3);
-        recognizer.setRecognitionListener(new RecognitionCallbacks(eventCount, listening, firstCount, secondCount,
-                scope, partialText, timeoutJob, recognizerState, recognizer, state, context, canFallback,
-                voiceLauncher, intent));
+        Launcher.launch(scope, null, null, new RecognizerTimeoutTask(recognizerState, recognizer, eventCount, name,
+                listening, partialText, timeoutJob, canFallback, context, e.i_2.of(voiceLauncher), intent), 3);
+        recognizer.setRecognitionListener(new VoiceRecognitionListener(eventCount, (T.X_2) listening, firstCount,
+                secondCount, k5.z_2.of(scope), (T.X_2) partialText, (T.X_2) timeoutJob, (T.X_2) recognizerState,
+                recognizer, state, context, canFallback, e.i_2.of(voiceLauncher), intent));
         // The listening intent is a copy of the remembered intent, with partial results, the
         // calling package, and silence limits of 900 ms (complete) and 700 ms (possibly complete)
         // added. The remembered intent stays unchanged for the system activity.

@@ -3,23 +3,43 @@ package app.playback;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.speech.SpeechRecognizer;
 import android.view.KeyEvent;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.jalnefen.mobile.TvActivity;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import server.StandInData;
 
-/** Job 2, search: a query intent, the on-screen keys and "Tìm", no results, and the recent searches after a restart. */
+/**
+ * Job 2, search: a query intent, the on-screen keys and "Tìm", no results, a spoken query (the in-app recognizer on
+ * Robolectric's SpeechRecognizer shadow), and the recent searches after a restart.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp")
 public class SearchTest {
@@ -34,6 +54,34 @@ public class SearchTest {
         assertTrue(ScreenDriver.click("Tìm"));
     }
 
+    /** Clicks the clickable holding the icon described as label. */
+    @SuppressWarnings("unchecked")
+    private static void clickDescribed(String label) {
+        for (SemanticsNode root : ScreenDriver.roots()) {
+            List<SemanticsNode> todo = new ArrayList<>(List.of(root));
+            while (!todo.isEmpty()) {
+                SemanticsNode node = todo.remove(0);
+                todo.addAll(node.getChildren());
+                List<String> labels = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+                if (labels != null && labels.contains(label)) {
+                    while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        node = node.getParent();
+                    }
+                    ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                    ScreenDriver.frame();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(label);
+    }
+
+    private static Bundle heard(String text) {
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(text)));
+        return bundle;
+    }
+
     @Test
     public void searchesByIntentAndByKeysAndKeepsTheQueriesAfterARestart() {
         StandInData data = new StandInData().account("u1", "a@b.vn", "pw")
@@ -43,6 +91,18 @@ public class SearchTest {
                 .title("tt0000001", "movie", "Nhạc sĩ và tôi", 2020, "Drama")
                 .title("tt0000002", "movie", "Cuộc chiến cuối cùng", 2019, "Action")
                 .title("tt0000003", "series", "Nhạc hội mùa hè", 2021, "Comedy");
+        // A speech service and the system speech activity on the device, and the microphone granted.
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowPackageManager packages = Shadows.shadowOf(app.getPackageManager());
+        ComponentName service = new ComponentName("com.example.speech", "com.example.speech.Service");
+        packages.addServiceIfNotPresent(service);
+        packages.addIntentFilterForService(service, new IntentFilter("android.speech.RecognitionService"));
+        ComponentName speechActivity = new ComponentName("com.example.speech", "com.example.speech.Activity");
+        packages.addActivityIfNotPresent(speechActivity);
+        IntentFilter speech = new IntentFilter("android.speech.action.RECOGNIZE_SPEECH");
+        speech.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(speechActivity, speech);
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         try (StandIns standIns = StandIns.start(data)) {
             ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
             controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra("query", "nhạc"));
@@ -62,6 +122,16 @@ public class SearchTest {
             type("zzz");
             StandIns.await(() -> ScreenDriver.texts().contains("Không có kết quả."));
             assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Không có kết quả."));
+
+            // The mic: the in-app recognizer listens; its final result is the query and is searched.
+            clickDescribed("Tìm bằng giọng nói");
+            SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+            Shadows.shadowOf(recognizer).triggerOnReadyForSpeech(new Bundle());
+            Shadows.shadowOf(recognizer).triggerOnPartialResults(heard("tin"));
+            Shadows.shadowOf(recognizer).triggerOnResults(heard("tin tức"));
+            StandIns.await(() -> ScreenDriver.texts().contains("Tin tức sáng nay"));
+            found = ScreenDriver.texts();
+            assertTrue(found.toString(), found.contains("Tin tức sáng nay") && !found.contains("Nhạc trẻ tuyển chọn"));
             ScreenDriver.close(controller);
 
             // A new activity: the search key opens the search screen with no text, which lists the recent searches.
@@ -69,7 +139,8 @@ public class SearchTest {
             restarted.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH));
             StandIns.await(() -> ScreenDriver.texts().contains("nhạc"));
             List<String> recent = ScreenDriver.texts();
-            assertTrue(recent.toString(), recent.contains("nhạc") && recent.contains("phim") && recent.contains("zzz"));
+            assertTrue(recent.toString(), recent.contains("nhạc") && recent.contains("phim") && recent.contains("zzz")
+                    && recent.contains("tin tức"));
             ScreenDriver.close(restarted);
         }
     }
