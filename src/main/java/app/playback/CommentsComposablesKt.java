@@ -36,11 +36,6 @@ public final class CommentsComposablesKt {
     public static volatile boolean fallbackDecoder;
 
     /**
-     * Set right before voice search falls back to the system recognizer activity.
-     */
-    public static volatile boolean hasLoaded;
-
-    /**
      * The last loaded device list as (account key, load time in ms, devices); LoadDeviceListCache
      * reuses it for 5 seconds within the same account.
      */

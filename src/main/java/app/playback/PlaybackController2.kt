@@ -61,12 +61,16 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
     @JvmField
     val statusHolder = StateHolder()
 
-    /** The rating and year filters the movie list is merged with (nothing sets them yet; they start empty). */
+    /**
+     * Keys of the movie list's merge effect (ContentHelper.renderFeed) beside the items and the filters: the lists
+     * the merge reads besides them (the first commit's mergeLists: saved, then watched), so a change to the
+     * library or the watch history merges the feed again.
+     */
     @JvmField
-    val ratingFilters: T.X_2 = T.X_2.of(mutableStateOf<List<Any>>(emptyList()))
+    val ratingFilters: T.X_2 = T.X_2.of(stateOf({ savedItems }, { savedItems = it }))
 
     @JvmField
-    val yearFilters: T.X_2 = T.X_2.of(mutableStateOf<List<Any>>(emptyList()))
+    val yearFilters: T.X_2 = T.X_2.of(stateOf({ watchedItems }, { watchedItems = it }))
 
     /** Whether the year-range filter sheet is shown. */
     @JvmField
