@@ -682,12 +682,12 @@ public abstract class ContentHelper extends ContentHelperSupport {
                 List items;
                 // Worked example: with a query, filtered items are used even on a remote list.
                 // With no query on a remote list, searchState.results is used. With no query on a
-                // local list, vm.getItems() is used. The movie list's items are the view model's
-                // popular page and, for a query, its search results.
+                // local list, vm.getItems() is used (the library list in the watched and library
+                // categories, else the popular page); for a query, the search results.
                 if (!queryBlank) {
                     items = vm.getSearchResults();
                 } else {
-                    items = remoteSearch ? (List) searchState.results.getValue() : vm.getPopularMovies();
+                    items = remoteSearch ? (List) searchState.results.getValue() : vm.getItems();
                 }
                 // loading follows remoteSearch only, so a query on any list reads vm.isLoading.
                 boolean loading = remoteSearch ? ((Boolean) searchState.loading.getValue()).booleanValue()

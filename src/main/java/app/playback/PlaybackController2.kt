@@ -76,6 +76,14 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
     @JvmField
     val showYearFilter: T.X_2 = T.X_2.of(mutableStateOf(false))
 
+    /** The movie list with no query: the library list (LoadLibraryTask) in the watched and library categories, else the popular page. */
+    fun getItems(): List<MediaItem> =
+        if (selectedCategory == BrowseCategory.ONLINE_WATCHED || selectedCategory == BrowseCategory.ONLINE_LIBRARY) {
+            libraryItems
+        } else {
+            popularMovies
+        }
+
     /** The genres and countries chosen in the movie filters. */
     fun getActiveFilters(): List<String> =
         (movieFilters.genres + movieFilters.countries).map { it.toString() }

@@ -16,7 +16,10 @@ import org.robolectric.annotation.Config;
 
 import server.StandInData;
 
-/** Job 3, the catalogue: the Movies tab lists the catalog's movies, loads the next page and narrows to a chosen genre. */
+/**
+ * Job 3, the catalogue: the Movies tab lists the catalog's movies, loads the next page, narrows to a chosen genre,
+ * and its "Thư viện" category lists the saved titles.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h6000dp")
 public class MovieCatalogTest {
@@ -43,6 +46,16 @@ public class MovieCatalogTest {
             assertTrue(ScreenDriver.click("Xem thêm"));
             StandIns.await(() -> ScreenDriver.texts().contains(card(60)));
             assertTrue(ScreenDriver.texts().contains(card(60)));
+
+            // A saved title: "Thư viện" lists the saved titles alone; "Phim lẻ" brings the catalog back.
+            PlaybackController2 vm = new androidx.lifecycle.ViewModelProvider(controller.get()).get(PlaybackController2.class);
+            vm.toggleSaved(vm.getPopularMovies().get(5));
+            assertTrue(ScreenDriver.click("Thư viện"));
+            StandIns.await(() -> !ScreenDriver.texts().contains(card(3)));
+            List<String> library = ScreenDriver.texts();
+            assertTrue(library.toString(), library.contains(card(6)) && !library.contains(card(9)));
+            assertTrue(ScreenDriver.click("Phim lẻ"));
+            StandIns.await(() -> ScreenDriver.texts().contains(card(3)));
 
             assertTrue(ScreenDriver.click("Bộ lọc"));
             StandIns.await(() -> ScreenDriver.click("Comedy"));
