@@ -86,13 +86,15 @@ object SettingsScreens {
         val failed = remember { T.X_2.of(mutableStateOf(false)) }
         val renewing = remember { mutableStateOf(false) }
         val feedback = remember { mutableStateOf(false) }
-        val chat = remember { mutableStateOf(false) }
         val openRenewal = remember { T.X_2.of(mutableStateOf<Any?>(a5.a_2 { renewing.value = true; kotlin.Unit })) }
         LaunchedEffect(Unit) {
             loadStatus(context, status, failed)
         }
         // Back closes an open panel first, before the screen itself.
-        androidx.activity.compose.BackHandler(enabled = renewing.value || feedback.value || chat.value) {
+        // The chat is open while AdminContact.adminState is raised ("Nhắn admin" with a session; without one the
+        // admin's external chat link opens instead).
+        val chat = AdminContact.adminState
+        androidx.activity.compose.BackHandler(enabled = renewing.value || feedback.value || chat.value == true) {
             renewing.value = false
             feedback.value = false
             chat.value = false
@@ -101,7 +103,7 @@ object SettingsScreens {
         when {
             renewing.value -> RenewalPanel(context, scope, focusRequester, status) { renewing.value = false }
             feedback.value -> FeedbackForm(context, scope) { feedback.value = false }
-            chat.value -> SupportChat(context) { chat.value = false }
+            chat.value == true -> SupportChat(context) { chat.value = false }
             else -> Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Card(Modifier.fillMaxWidth()) {
                     Column(Modifier.padding(16.dp)) {
@@ -110,7 +112,7 @@ object SettingsScreens {
                     }
                 }
                 SettingsOption("G\u00f3p \u00fd - b\u00e1o l\u1ed7i", onClick = { feedback.value = true })
-                SettingsOption("Nh\u1eafn admin", onClick = { chat.value = true })
+                SettingsOption("Nh\u1eafn admin", onClick = { AdminContact.contactAdmin(context) })
             }
         }
     }
