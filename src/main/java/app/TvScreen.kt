@@ -19,6 +19,9 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import app.playback.TextSize
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -88,6 +91,15 @@ import kotlinx.coroutines.delay
  */
 @Composable
 fun TvScreen(activity: ComponentActivity) {
+    // The text size picked in the settings (TextSize, which TvActivity loads at start) scales every text.
+    val density = LocalDensity.current
+    CompositionLocalProvider(LocalDensity provides Density(density.density, density.fontScale * TextSize.current.value.scale)) {
+        AppScreen(activity)
+    }
+}
+
+@Composable
+private fun AppScreen(activity: ComponentActivity) {
     val viewModel: PlaybackController2 = viewModel()
     // The TV update check runs once per view model; a newer release raises the update prompt over
     // whatever screen shows.

@@ -111,10 +111,24 @@ object SettingsScreens {
                         PlanPickerContent(response?.expiresAt.isNullOrBlank(), true, focusRequester, status, failed, openRenewal).f(composer, 0)
                     }
                 }
+                Text("C\u1ee1 ch\u1eef")
+                TextSize.entries.forEach { size ->
+                    SettingsOption(size.label, selected = TextSize.current.value == size, onClick = { chooseTextSize(context, size) })
+                }
                 SettingsOption("G\u00f3p \u00fd - b\u00e1o l\u1ed7i", onClick = { feedback.value = true })
                 SettingsOption("Nh\u1eafn admin", onClick = { AdminContact.contactAdmin(context) })
             }
         }
+    }
+
+    /**
+     * A text size chosen in "Cỡ chữ", as the options sheet keeps it (UiCallbackLambda kind 23): its
+     * name under "text_size" in the "youmee_tv" preferences, which TvActivity reads at start, and
+     * the shared state, at once.
+     */
+    private fun chooseTextSize(context: Context, size: TextSize) {
+        context.getSharedPreferences("youmee_tv", Context.MODE_PRIVATE).edit().putString("text_size", size.name).apply()
+        TextSize.current.value = size
     }
 
     /** The billing status as SessionStartTask fetches it; a failed fetch leaves it null and sets failed. */

@@ -202,4 +202,19 @@ final class ScreenDriver {
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** The font scale the first text starting with prefix is laid out with. */
+    @SuppressWarnings("unchecked")
+    static float fontScale(Activity activity, String prefix) {
+        for (SemanticsNode node : nodes(root(activity), new ArrayList<>())) {
+            if (texts(node).stream().anyMatch(text -> text.startsWith(prefix))
+                    && node.getConfig().contains(SemanticsActions.INSTANCE.getGetTextLayoutResult())) {
+                List<androidx.compose.ui.text.TextLayoutResult> results = new ArrayList<>();
+                AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult());
+                ((kotlin.jvm.functions.Function1<List<androidx.compose.ui.text.TextLayoutResult>, Boolean>) action.getAction()).invoke(results);
+                return results.get(0).getLayoutInput().getDensity().getFontScale();
+            }
+        }
+        throw new AssertionError("no text \"" + prefix + "\" in " + texts(activity));
+    }
 }
