@@ -202,6 +202,31 @@ public final class StandInData {
     public final List<LiveChannel> liveChannels = new CopyOnWriteArrayList<>();
     public volatile Release release;
 
+    /**
+     * A stream a stream add-on lists for a video id ("tt..." a movie, "tt...:season:number" an episode): the
+     * add-on's host, the release's text as add-ons write it (name, size, seeders), its file in the torrent.
+     */
+    public static final class AddonStream {
+        public final String addonHost;
+        public final String videoId;
+        public final String title;
+        public final Integer fileIdx;
+
+        public AddonStream(String addonHost, String videoId, String title, Integer fileIdx) {
+            this.addonHost = addonHost;
+            this.videoId = videoId;
+            this.title = title;
+            this.fileIdx = fileIdx;
+        }
+    }
+
+    public final List<AddonStream> addonStreams = new CopyOnWriteArrayList<>();
+
+    public StandInData addonStream(String addonHost, String videoId, String title, Integer fileIdx) {
+        addonStreams.add(new AddonStream(addonHost, videoId, title, fileIdx));
+        return this;
+    }
+
     public StandInData video(String id, String title, String channelId, String channelName, long durationSeconds,
             long viewCount) {
         videos.add(new Video(id, title, channelId, channelName, durationSeconds, viewCount, "1 ngày trước"));

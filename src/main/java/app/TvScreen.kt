@@ -54,6 +54,7 @@ import app.playback.CatalogResponse
 import app.playback.ChannelScreen
 import app.playback.ChannelState
 import app.playback.DateUtils
+import app.playback.Episode
 import app.playback.CloudAccountState
 import app.playback.ContentHelper
 import app.playback.HomeRowClick
@@ -307,6 +308,21 @@ private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
     val similar = remember(item.id) { mutableStateOf(emptyList<MediaItem>()) }
     val focus = remember { k0.o_2() }
     val openSimilar = remember(viewModel) { HomeRowClick(viewModel, 0) }
+    // "Chọn nguồn" shows the title again with its episode and no autoplay; that episode's sources
+    // then show in place of the details until they are closed.
+    val sourcesFor = remember { mutableStateOf<Episode?>(null) }
+    LaunchedEffect(viewModel.detailsReady) {
+        if (viewModel.detailsReady) {
+            val (episode, autoPlay) = viewModel.consumeDetailsEpisode()
+            if (!autoPlay && episode != null) {
+                sourcesFor.value = episode
+            }
+        }
+    }
+    sourcesFor.value?.let { episode ->
+        SourcesSheet(item, episode) { sourcesFor.value = null }
+        return
+    }
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val content = MovieDetailScreen(
             context, maxWidth.value < 1000f, detailsState, seasons, seasonState, current, viewModel.startupTrace,

@@ -1540,6 +1540,23 @@ object ItemIds {
         )
     }
 
+    /** The IMDb ids [item] is known under: its own (a Cinemeta item) and its provider info's. */
+    fun imdbIdsFor(item: MediaItem, context: Context): List<String> =
+        listOfNotNull(imdbIdOf(item), MetadataMerger.providerInfoOf(item).imdbId.takeIf { IMDB_ID_PATTERN.matches(it) })
+            .distinct()
+
+    /**
+     * The titles the device already holds a Cinemeta detail for under [imdbId] (a series' and a
+     * movie's), each with that detail as an IMDb entry (kind 0).
+     */
+    fun catalogItems(context: Context, imdbId: String): List<CatalogEntry> =
+        listOf(MediaType.SERIES, MediaType.MOVIE).mapNotNull { type ->
+            val meta = MetadataCache.read(context, "detail-${type.apiName}-$imdbId")?.json?.optJSONObject("meta")
+            parseMetaItem(meta, null, type)?.let { item ->
+                CatalogEntry(item, CatalogEntry.Detail(0, "imdb", imdbId, item.title))
+            }
+        }
+
     fun imdbIdOf(item: MediaItem): String? {
         if (item.source != "ONLINE_CINEMETA") return null
         // domainIdentity is preferred, e.g. an id of "imdb:tt1234567" yields "tt1234567". Other

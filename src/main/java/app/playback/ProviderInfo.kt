@@ -16,4 +16,8 @@ data class ProviderInfo(
     @JvmField val vietnameseTitle: String = "",
     @JvmField val aliases: List<TitleAlias> = emptyList(),
     @JvmField val tvMazeId: Int? = null,
-)
+) {
+    /** Every non-blank title known besides the item's own: original, English, Vietnamese and the aliases. */
+    fun allTitles(): List<String> =
+        (listOf(originalTitle, englishTitle, vietnameseTitle) + aliases.map { it.title }).filter { it.isNotBlank() }.distinct()
+}

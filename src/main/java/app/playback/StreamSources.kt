@@ -278,19 +278,19 @@ fun parseSource(addonName: String, json: JSONObject): TorrentSource? {
     if (searchable.contains(Regex("""(?i)(?<![A-Z0-9])OPUS(?![A-Z])"""))) detectedAudio += "audio/opus"
 
     return TorrentSource(
-        sourceName = addonName,
-        infoHash = hash,
-        fileIndex = fileIndex,
-        title = title.ifBlank { name }.ifBlank { "Torrent" },
-        filename = filename,
-        resolution = resolutionRegex.find(searchable)?.groupValues?.get(1)?.toIntOrNull(),
-        videoCodec = when {
+        /* sourceName = */ addonName,
+        /* infoHash = */ hash,
+        /* fileIndex = */ fileIndex,
+        /* title = */ title.ifBlank { name }.ifBlank { "Torrent" },
+        /* filename = */ filename,
+        /* resolution = */ resolutionRegex.find(searchable)?.groupValues?.get(1)?.toIntOrNull(),
+        /* videoCodec = */ when {
             Regex("""(?i)\b(HEVC|H[.]265|X265)\b""").containsMatchIn(searchable) -> "HEVC"
             Regex("""(?i)\b(AV1)\b""").containsMatchIn(searchable) -> "AV1"
             Regex("""(?i)\b(H[.]264|X264|AVC)\b""").containsMatchIn(searchable) -> "H.264"
             else -> null
         },
-        hdrFormat = when {
+        /* hdrFormat = */ when {
             // Dolby Vision is checked before HDR10+, which is checked before HDR10. A plain "HDR"
             // counts as HDR10.
             Regex("""(?i)\b(DOLBY[ ._-]?VISION|DV)\b""").containsMatchIn(searchable) -> "DV"
@@ -299,12 +299,12 @@ fun parseSource(addonName: String, json: JSONObject): TorrentSource? {
             Regex("""(?i)\bHDR10\b(?![ ._-]?PLUS|\+)|\bHDR\b""").containsMatchIn(searchable) -> "HDR10"
             else -> null
         },
-        sizeBytes = declaredSize ?: parsedSize,
-        seeders = seedersRegex.find(searchable)?.groupValues?.get(1)?.toIntOrNull(),
-        trackers = trackers,
-        sourceCount = sourceArray?.length() ?: 0,
-        trackerCount = sources.count { it.startsWith("tracker:", ignoreCase = true) },
-        audioFormats = detectedAudio,
+        /* sizeBytes = */ declaredSize ?: parsedSize,
+        /* seeders = */ seedersRegex.find(searchable)?.groupValues?.get(1)?.toIntOrNull(),
+        /* trackers = */ trackers,
+        /* sourceCount = */ sourceArray?.length() ?: 0,
+        /* trackerCount = */ sources.count { it.startsWith("tracker:", ignoreCase = true) },
+        /* audioFormats = */ detectedAudio,
     )
 }
 
@@ -392,12 +392,12 @@ fun probeDeviceCapabilities(context: Context): DevicePlaybackCapabilities {
     }.getOrDefault(emptySet())
 
     return DevicePlaybackCapabilities(
-        audioMimeTypes = audioMimeTypes + AudioDecoders.extensionMimeTypes,
-        videoMimeTypes = videoMimes,
-        hardwareMimeTypes = hardwareVideoMimes,
-        hdrTypes = hdrTypes,
-        maxHeightByMime = maximumHeightByMime,
-        supportsHevc10Bit = hasHevc10Bit,
+        /* audioMimeTypes = */ LinkedHashSet(audioMimeTypes + AudioDecoders.extensionMimeTypes),
+        /* videoMimeTypes = */ videoMimes,
+        /* hardwareMimeTypes = */ hardwareVideoMimes,
+        /* hdrTypes = */ hdrTypes,
+        /* maxHeightByMime = */ maximumHeightByMime,
+        /* supportsHevc10Bit = */ hasHevc10Bit,
     )
 }
 
@@ -536,7 +536,7 @@ fun resolveImdbId(item: MediaItem, context: Context): String? {
     getStoredImdbId(item, context)?.let { imdbId ->
         return imdbId
     }
-    val contentType = if (item.isSeries) ContentType.SERIES else ContentType.MOVIE
+    val contentType = if (item.isSeries) MediaType.SERIES else MediaType.MOVIE
     // A 15-second budget is checked before each candidate, and the fallback search is skipped once
     // it has run out.
     val deadline = System.nanoTime() + 15_000_000_000L
@@ -552,30 +552,30 @@ fun resolveImdbId(item: MediaItem, context: Context): String? {
             .map { entry ->
                 val titleInfo = TitleMatcher.titleInfo(entry.item)
                 val detail = entry.detail!!
-                val candidate = TitleCandidate(detail.provider, detail.externalId, detail.title)
-                entry.item.copy(titleInfo = titleInfo.copy(candidates = titleInfo.candidates + candidate))
+                val candidate = TitleAlias(detail.title, "", detail.provider + ":" + detail.externalId)
+                entry.item.copy(providerInfo = titleInfo.copy(aliases = titleInfo.aliases + candidate))
             }
-        TitleMatcher.pickMatch(item, candidates)?.let { match ->
+        MetadataMerger.bestMatch(item, candidates)?.let { match ->
             val resolvedId = match.imdbId
             cacheImdbId(context, item, resolvedId)
             return resolvedId
         }
         // A failed search counts as no results, but cancellation still propagates.
         val searchResults = try {
-            CatalogSearch.search(0, contentType, context, id)
+            ItemIds.searchCatalog(0, contentType, context, id)
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
             emptyList()
         }
-        TitleMatcher.pickMatch(item, searchResults)?.let { match ->
+        MetadataMerger.bestMatch(item, searchResults)?.let { match ->
             val resolvedId = match.imdbId
             cacheImdbId(context, item, resolvedId)
             return resolvedId
         }
     }
     if (System.nanoTime() >= deadline) return null
-    val fallbackId = MetadataResolver(context).searchFallback(item, FallbackOptions(0, 3))
+    val fallbackId = MetadataResolver(context).searchByTitle(item, LookupOptions(3))
         ?.imdbId ?: return null
     cacheImdbId(context, item, fallbackId)
     return fallbackId

@@ -32,4 +32,21 @@ object TitleMatcher {
             .replace('Đ', 'D')
         return separators.replace(stripped.lowercase(Locale.ROOT), " ").trim()
     }
+
+    /** A year in a title or a release name: 1900 to 2099, not part of a longer number. */
+    val titleYearRegex = Regex("(?<!\\d)(?:19|20)\\d{2}(?!\\d)")
+    val releaseYearRegex = titleYearRegex
+
+    /** The add-ons' video id of a title: its IMDb id, and for a series' episode "tt…:season:number". */
+    fun videoIdFor(item: MediaItem, episode: Episode?): String {
+        val imdbId = ItemIds.imdbIdOf(item) ?: item.imdbId
+        return if (item.isSeries && episode != null) "$imdbId:${episode.season}:${episode.number}" else imdbId
+    }
+
+    /** What is known of the title's names and ids (its provider info, see MetadataMerger.providerInfoOf). */
+    fun titleInfo(item: MediaItem): ProviderInfo = MetadataMerger.providerInfoOf(item)
+
+    /** What the IMDb lookup searches for: the ids asked for, then the title's own names. */
+    fun candidateIds(item: MediaItem, requestedIds: List<String>): List<String> =
+        (requestedIds + item.title + item.originalTitle).filter { it.isNotBlank() }.distinct()
 }

@@ -66,6 +66,19 @@ public final class TorrentSource {
         return new TorrentSource(provider, infoHash, fileIdx, title, newFilename, resolution, codec, hdr, newSizeBytes, seeds, trackers, sourceHintCount, trackerHintCount, audioCodecHints);
     }
 
+    // The names StreamSources reads: fileIndex, videoCodec and seeders are fileIdx, codec and seeds.
+    public final Integer getFileIndex() {
+        return this.fileIdx;
+    }
+
+    public final String getVideoCodec() {
+        return this.codec;
+    }
+
+    public final Integer getSeeders() {
+        return this.seeds;
+    }
+
     public final String getFilename() {
         return this.filename;
     }

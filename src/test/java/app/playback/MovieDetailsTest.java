@@ -29,7 +29,10 @@ import org.robolectric.annotation.Config;
 
 import server.StandInData;
 
-/** Job 4: a series opened from its search result, its seasons and episodes, a watched episode and the saved series across a restart. */
+/**
+ * Job 4: a series opened from its search result, its seasons and episodes, a watched episode and the saved series across a
+ * restart. Job 5: its sources, ranked, and the entitlement check met by the chosen one.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2400dp")
 public class MovieDetailsTest {
@@ -122,6 +125,33 @@ public class MovieDetailsTest {
             StandIns.await(() -> !viewModel.getSelectedItem().episodes.isEmpty());
             assertTrue(viewModel.getSelectedItem().episodes.get(0).watched);
             assertFalse(viewModel.getSelectedItem().episodes.get(1).watched);
+        }
+    }
+
+    @Test
+    public void chooseSourceListsTheRankedSourcesAndTheEntitlementCheckRefusesTheChosenOne() {
+        String hd = "Pho.Co.Hoi.An.S01E01.720p.HDTV.x264\n👤 150 💾 0.9 GB";
+        String uhd = "Pho.Co.Hoi.An.S01E01.2160p.WEB-DL.HEVC\n👤 3 💾 8.2 GB";
+        String pack = "Pho.Co.Hoi.An.Season.1.1080p.WEB-DL.x264\n👤 40 💾 12 GB";
+        StandInData data = data().account("u1", "lan@example.vn", "pw")
+                .addonStream("torrentio.strem.fun", "tt2000001:1:1", hd, 1)
+                .addonStream("torrentio.strem.fun", "tt2000001:1:1", pack, null)
+                .addonStream("torrentio.strem.fun", "tt2000001:1:1", uhd, 0)
+                .addonStream("torrentio.strem.fun", "tt2000001:1:2", "Pho.Co.Hoi.An.S01E02.1080p.WEB-DL.x264", 0);
+        try (StandIns standIns = StandIns.start(data)) {
+            TvActivity activity = open(standIns.launch(TvActivity.class), "Phố Cổ", "Phố Cổ Hội An");
+            awaitText(activity, "Chọn nguồn");
+            click(activity, "Chọn nguồn");
+            awaitText(activity, hd);
+            // Ranked by score, not by resolution: the season pack last; the other episode's source not listed.
+            List<String> shown = new ArrayList<>(texts(activity));
+            shown.removeIf(text -> !text.startsWith("Pho.Co"));
+            assertEquals(List.of(uhd, hd, pack), shown);
+            click(activity, hd);
+            // The gate's dialog is a window of its own.
+            StandIns.await(() -> ScreenDriver.texts().contains("Chưa kiểm tra được"));
+            assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(List.of("Chưa kiểm tra được",
+                    "Cinevo chưa kiểm tra được quyền xem phim của bạn. Bạn kiểm tra kết nối mạng rồi thử lại nhé.")));
         }
     }
 }

@@ -1,0 +1,84 @@
+package app
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.playback.ContentHelper
+import app.playback.Episode
+import app.playback.MediaItem
+import app.playback.Movie
+import app.playback.TitleMatcher
+import app.playback.TorrentSource
+import app.playback.findStreams
+import app.playback.rankSources
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The sources of the episode (or the movie) that "Chọn nguồn" on the details asked for: the stream
+ * add-ons' answers for the title's video id (findStreams), ranked as rankSources ranks them (no
+ * probe has run yet), then the add-ons that failed. The first commit's own source screen (the
+ * states SourceSheetContent2 and MovieStartupFlow take) is not in the build, so this list stands in
+ * for it with the sheet's header. Choosing a source starts its stream behind the entitlement gate
+ * (ContentHelper.MovieAccessGate), whose dialog shows what the check answered; dismissing it comes
+ * back to the list. Past the gate would come the torrent stream start (MovieStartupFlow,
+ * PackPlayback), which is not in the build either, so the gate's content is empty. Back or the close
+ * button closes the list.
+ */
+@Composable
+fun SourcesSheet(item: MediaItem, episode: Episode?, onClose: () -> Unit) {
+    val context = LocalContext.current
+    var found by remember(item.id, episode?.id) { mutableStateOf<Pair<List<TorrentSource>, List<String>>?>(null) }
+    LaunchedEffect(item.id, episode?.id) {
+        found = withContext(Dispatchers.IO) {
+            val (sources, errors) = findStreams(episode, item, context, TitleMatcher.videoIdFor(item, episode))
+            rankSources(sources, episode, emptyMap()) to errors
+        }
+    }
+    var chosen by remember(item.id, episode?.id) { mutableStateOf<TorrentSource?>(null) }
+    BackHandler(onBack = onClose)
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Row {
+            Text("Nguồn phát")
+            if (episode != null) {
+                Text(" · " + episode.title)
+            }
+            TextButton(onClick = onClose) { Text("Đóng nguồn phát") }
+        }
+        val (sources, errors) = found ?: (null to emptyList())
+        if (sources == null) {
+            Text("Đang tìm…")
+        }
+        LazyColumn {
+            items(sources.orEmpty()) { source ->
+                TextButton(onClick = { chosen = source }) { Text(source.title) }
+            }
+            items(errors) { error -> Text(error) }
+        }
+    }
+    val source = chosen ?: return
+    val movie = remember(source) {
+        Movie(
+            episode?.positionSeconds ?: 0.0, episode?.durationSeconds ?: 0.0, TitleMatcher.videoIdFor(item, null),
+            episode?.id, item.title, source.provider, item.isSeries,
+        )
+    }
+    val content = remember { b0.a_2(0x50c5e7, a5.e_2 { _, _ -> Unit }, true) }
+    ContentHelper.MovieAccessGate(movie, item.title, { chosen = null }, content, T.p_2.of(currentComposer), 0)
+}
