@@ -58,6 +58,7 @@ import app.playback.CloudAccountState
 import app.playback.ContentHelper
 import app.playback.HomeRowClick
 import app.playback.HomeTab
+import app.playback.IntValueAction
 import app.playback.LocalOpenAccount
 import app.playback.MediaItem
 import app.playback.MovieDetailScreen
@@ -74,6 +75,7 @@ import app.playback.PlayerReleaseAction
 import app.playback.RemoteKeyHandler
 import app.playback.SearchCategory
 import app.playback.SubtitleParser
+import app.playback.SubtitleSync
 import app.playback.SubtitleTrack
 import app.playback.TvLiveChannel
 import app.playback.VoiceSearchUi
@@ -396,11 +398,13 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
     val subtitleLoading = remember(request) { mutableStateOf<Any?>(false) }
     val subtitleError = remember(request) { mutableStateOf<Any?>(null) }
     val subtitleVersion = remember(request) { mutableIntStateOf(0) }
+    // The subtitle delay in ms (SubtitleSync): a new subtitle starts at 0, the step buttons move it.
+    val subtitleDelay = remember(request) { T.c0_2.of(mutableIntStateOf(0)) }
     val onPicked = remember(request) {
         AccountLinkHandler(
             k5.z_2.of(scope), player, context.getSharedPreferences("jalnefen_player", 0), request, context,
             T.X_2.of(subtitle), T.X_2.of(shownSubtitle), T.X_2.of(subtitleLoading), T.X_2.of(subtitleName),
-            T.c0_2.of(mutableIntStateOf(0)), T.X_2.of(subtitleError), T.c0_2.of(subtitleVersion),
+            subtitleDelay, T.X_2.of(subtitleError), T.c0_2.of(subtitleVersion),
         )
     }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> onPicked.b(uri) }
@@ -421,8 +425,10 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             delay(200L)
         }
     }
-    // Start inclusive, end exclusive, so back-to-back cues never both show.
-    val cue = cues.firstOrNull { positionMs >= it.startMs && positionMs < it.endMs }
+    // Start inclusive, end exclusive, so back-to-back cues never both show; a positive delay shows
+    // them later.
+    val delayMs = subtitleDelay.k()
+    val cue = cues.firstOrNull { positionMs - delayMs >= it.startMs && positionMs - delayMs < it.endMs }
     val focus = remember { FocusRequester() }
     LaunchedEffect(focus) { focus.requestFocus() }
     Box(
@@ -445,6 +451,18 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             Text(viewModel.displayTitle(request.item), color = Color.White)
             label.value?.let { Text(it, color = Color.White) }
             TextButton({ pickSubtitle.a() }) { Text("Ph\u1ee5 \u0111\u1ec1", color = Color.White) }
+            if (shownSubtitle.value != null) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text("\u0110\u1ed9 tr\u1ec5 ph\u1ee5 \u0111\u1ec1  ${SubtitleSync.formatDelay(delayMs)}", color = Color.White)
+                    for (step in SubtitleSync.delaySteps()) {
+                        val onStep = remember(step) { IntValueAction(step, subtitleDelay, 0) }
+                        val enabled = if (step < 0) delayMs > -SubtitleSync.MAX_DELAY_MS else delayMs < SubtitleSync.MAX_DELAY_MS
+                        TextButton({ onStep.a() }, enabled = enabled) {
+                            Text(SubtitleSync.formatDelay(step).removeSuffix(" s"), color = Color.White)
+                        }
+                    }
+                }
+            }
         }
         if (cue != null) {
             Text(cue.text, Modifier.align(Alignment.BottomCenter), color = Color.White)

@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Subtitles in the player: a file picked on the device is imported and its cue shows at the cue's time and
- * only then; a file over 2 MB is refused with the code's message.
+ * only then; a file over 2 MB is refused with the code's message; the delay steps shift the cues, and a new
+ * file starts with no delay.
  */
 @Config(qualifiers = "w1280dp-h2400dp")
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,17 @@ public class PlayerSubtitleTest {
             player.seekTo(17_000L);
             VideoPlayerTest.until(() -> VideoPlayerTest.texts(activity).contains("Hẹn gặp lại"));
             assertTrue(VideoPlayerTest.texts(activity).contains("Hẹn gặp lại"));
+            // Past its end the cue goes; a delay of +1 s brings it back, a second later.
+            player.seekTo(18_500L);
+            VideoPlayerTest.until(() -> !VideoPlayerTest.texts(activity).contains("Hẹn gặp lại"));
+            assertFalse(VideoPlayerTest.texts(activity).contains("Hẹn gặp lại"));
+            VideoPlayerTest.click(activity, "+1");
+            VideoPlayerTest.until(() -> VideoPlayerTest.texts(activity).contains("Hẹn gặp lại"));
+            assertTrue(VideoPlayerTest.texts(activity).containsAll(java.util.List.of("Hẹn gặp lại", "Độ trễ phụ đề  +1 s")));
+            // A new file starts with no delay.
+            pick(activity, write(activity, "bep2.srt", srt.getBytes(StandardCharsets.UTF_8)));
+            VideoPlayerTest.until(() -> VideoPlayerTest.texts(activity).contains("Độ trễ phụ đề  0 s"));
+            assertFalse(VideoPlayerTest.texts(activity).contains("Hẹn gặp lại"));
         }
     }
 }
