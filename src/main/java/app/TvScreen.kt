@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -67,6 +68,9 @@ import app.playback.OpenLibraryAction
 import app.playback.PendingSession
 import app.playback.PickerLauncher
 import app.playback.PlaybackController2
+import app.playback.PlaybackPanel
+import app.playback.PlaybackUtils
+import app.playback.PlayerColors
 import app.playback.SettingsScreens
 import app.playback.TvUpdateCheckCoroutine
 import app.playback.UpdateManager
@@ -378,6 +382,26 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
     }
     BackHandler { viewModel.detachRequest(request) }
     val label = remember(request) { mutableStateOf<String?>(null) }
+    // The series' next episode, which PlaybackPanel offers once this one has ended: unless
+    // autoplay is turned off, its 10-second countdown opens it (openEpisode, the view model's
+    // prepareNextEpisode); while it counts, the remote's select key opens it too.
+    val nextEpisode = remember(request) {
+        val episodes = request.item.episodes
+        val index = episodes.indexOfFirst { it.id == request.episode.id }
+        if (request.item.isSeries && index >= 0) episodes.getOrNull(index + 1) else null
+    }
+    val autoplay = remember(request) { mutableStateOf(true) }
+    val nextDismissed = remember(request) { mutableStateOf(false) }
+    val nextCounting = remember(request) { mutableStateOf(false) }
+    var ended by remember(request) { mutableStateOf(false) }
+    var secondsLeft by remember(request) { mutableIntStateOf(10) }
+    val openNext = remember(request) {
+        a5.a_2 {
+            PlaybackUtils.openEpisode(nextEpisode, viewModel, request, T.X_2.of(mutableStateOf<Any?>(null)),
+                T.X_2.of(mutableStateOf<Any?>(null)), context, player)
+            N4.n_2.a
+        }
+    }
     val keys = remember(request) {
         RemoteKeyHandler(
             booleanArrayOf(false), null, true, request, PendingSession(), player,
@@ -385,7 +409,7 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             T.X_2.of(mutableStateOf(false)), T.c0_2.of(mutableIntStateOf(0)), java.util.concurrent.atomic.AtomicInteger(),
             T.c0_2.of(mutableIntStateOf(0)), T.d0_2.of(mutableLongStateOf(0L)), T.X_2.of(mutableStateOf<Any?>(null)),
             T.X_2.of(mutableStateOf<Any?>(null)), T.X_2.of(label), T.X_2.of(mutableStateOf<Any?>(null)),
-            T.X_2.of(mutableStateOf(false)), null, viewModel, context, T.X_2.of(mutableStateOf<Any?>(null)),
+            T.X_2.of(nextCounting), nextEpisode, viewModel, context, T.X_2.of(mutableStateOf<Any?>(null)),
             T.c0_2.of(mutableIntStateOf(0)),
         )
     }
@@ -422,7 +446,20 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
     LaunchedEffect(player) {
         while (true) {
             positionMs = player.currentPosition
+            ended = player.playbackState == ExoPlayer.STATE_ENDED
             delay(200L)
+        }
+    }
+    val nextOffered = nextEpisode != null && ended && !nextDismissed.value
+    val counting = nextOffered && autoplay.value
+    SideEffect { nextCounting.value = counting }
+    LaunchedEffect(counting) {
+        if (counting) {
+            while (secondsLeft > 0) {
+                delay(1000L)
+                secondsLeft -= 1
+            }
+            openNext.a()
         }
     }
     // Start inclusive, end exclusive, so back-to-back cues never both show; a positive delay shows
@@ -462,10 +499,19 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
                         }
                     }
                 }
+                Text("D\u1ea5u \u2212 : ch\u1eef hi\u1ec7n s\u1edbm h\u01a1n \u00b7 d\u1ea5u + : ch\u1eef hi\u1ec7n mu\u1ed9n h\u01a1n.", color = Color.White)
             }
         }
         if (cue != null) {
             Text(cue.text, Modifier.align(Alignment.BottomCenter), color = Color.White)
+        }
+        if (nextOffered) {
+            val panel = PlaybackPanel(
+                openNext, PlayerColors.accent(currentComposer), a5.a_2 { nextDismissed.value = true; N4.n_2.a },
+                nextEpisode!!, false, autoplay.value, secondsLeft, counting,
+                a5.c_2 { on -> autoplay.value = on as Boolean; N4.n_2.a },
+            )
+            Box(Modifier.align(Alignment.BottomEnd).background(Color.Black)) { panel.f(T.p_2.of(currentComposer), 0) }
         }
     }
 }
