@@ -29,6 +29,9 @@ public final class PlaylistsRpcService extends StandInService {
 
     @Override
     protected MockResponse serve(HttpUrl url, RecordedRequest request) throws JSONException {
+        if (!url.encodedPath().startsWith("/rest/v1/rpc/jalnefen_playlists_")) {
+            return StandInServer.notFound(url);
+        }
         String user = null;
         for (StandInData.Account account : data.accounts) {
             if (("Bearer access-" + account.userId).equals(request.getHeader("Authorization"))) {

@@ -201,6 +201,12 @@ public final class StandInData {
     public final Map<String, Map<String, JSONObject>> playlists = new ConcurrentHashMap<>();
     public final List<LiveChannel> liveChannels = new CopyOnWriteArrayList<>();
     public volatile Release release;
+    /** The AI providers' API keys (AiProviderService), by host: a request with another key, or none, is refused. */
+    public final Map<String, String> aiKeys = new ConcurrentHashMap<>();
+    /** The chat completion requests the AI providers answered (keys accepted), by host, in order. */
+    public final List<String> aiRequests = new CopyOnWriteArrayList<>();
+    /** The key hand-off's pairings (PairingService), by pairing code. */
+    public final Map<String, JSONObject> pairings = new ConcurrentHashMap<>();
 
     public StandInData video(String id, String title, String channelId, String channelName, long durationSeconds,
             long viewCount) {
@@ -210,6 +216,12 @@ public final class StandInData {
 
     public StandInData title(String imdbId, String type, String name, int year, String... genres) {
         titles.add(new Title(imdbId, type, name, year, List.of(genres), "", 0.0));
+        return this;
+    }
+
+    /** The API key the AI provider at host accepts (api.openai.com, api.deepseek.com, ai.custom.example). */
+    public StandInData aiKey(String host, String key) {
+        aiKeys.put(host, key);
         return this;
     }
 

@@ -67,6 +67,8 @@ public final class StandInServer implements Closeable {
         register(new VideoStreamService(data), VideoStreamService.HOSTS);
         register(new YtMusicService(data), YtMusicService.HOSTS);
         register(new PlaylistsRpcService(data), PlaylistsRpcService.HOSTS);
+        register(new AiProviderService(data), AiProviderService.HOSTS);
+        register(new PairingService(data), PairingService.HOSTS);
     }
 
     public void register(Dispatcher service, String... hosts) {

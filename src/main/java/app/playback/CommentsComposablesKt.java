@@ -102,6 +102,28 @@ public final class CommentsComposablesKt {
         return cipher.doFinal(Base64.decode(data, Base64.NO_WRAP));
     }
 
+    /**
+     * Applies the AI settings a phone sent (EncryptedPayloadSender's JSON, version 1): the provider
+     * setup, its API key under the provider's and endpoint's key preference, and the title switch.
+     * Throws, storing nothing, when the version is unknown or the key is missing.
+     */
+    public static void applyConfig(Context context, byte[] plain) throws org.json.JSONException {
+        org.json.JSONObject settings = new org.json.JSONObject(new String(plain, StandardCharsets.UTF_8));
+        String key = settings.optString("key").trim();
+        if (settings.optInt("v") != 1 || key.isEmpty()) {
+            throw new IllegalArgumentException("unsupported_payload");
+        }
+        AiProvider provider = AiProvider.valueOf(settings.getString("provider"));
+        AiConfig config = new AiConfig(provider, settings.optString("model", provider.defaultModel),
+                settings.optString("baseUrl", provider.defaultBaseUrl), settings.optString("subtitleStyle"),
+                ReasoningEffort.valueOf(settings.optString("reasoningEffort", ReasoningEffort.DEFAULT.name())),
+                settings.optBoolean("deepSeekThinking"));
+        context.getSharedPreferences("jalnefen_ai", Context.MODE_PRIVATE).edit()
+                .putString(AiConfig.keyPreference(config), key).apply();
+        ShelfManager.applySettings(context, config);
+        TranslationPrefs.setYoutubeTitleTranslationEnabled(context, settings.optBoolean("titles"));
+    }
+
     /** The detail panel of a title (MediaCards.MovieDetailPanel). */
     public static void MovieDetailPanel(BrowseRef ref, boolean visible, a5.a_2 onClose, a5.f_2 content, T.p_2 composer, int changed) {
         MediaCards.MovieDetailPanel(ref, visible, onClose, content, composer, changed);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-private class DevicePairingJob(
+class DevicePairingJob(
     private val onPaired: () -> Unit,
     private val onDone: () -> Unit,
     private val pairCode: MutableState<String?>,

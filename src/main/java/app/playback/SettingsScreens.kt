@@ -87,21 +87,24 @@ object SettingsScreens {
         val renewing = remember { mutableStateOf(false) }
         val feedback = remember { mutableStateOf(false) }
         val chat = remember { mutableStateOf(false) }
+        val translation = remember { mutableStateOf(false) }
         val openRenewal = remember { T.X_2.of(mutableStateOf<Any?>(a5.a_2 { renewing.value = true; kotlin.Unit })) }
         LaunchedEffect(Unit) {
             loadStatus(context, status, failed)
         }
         // Back closes an open panel first, before the screen itself.
-        androidx.activity.compose.BackHandler(enabled = renewing.value || feedback.value || chat.value) {
+        androidx.activity.compose.BackHandler(enabled = renewing.value || feedback.value || chat.value || translation.value) {
             renewing.value = false
             feedback.value = false
             chat.value = false
+            translation.value = false
         }
         val composer = T.p_2.of(currentComposer)
         when {
             renewing.value -> RenewalPanel(context, scope, focusRequester, status) { renewing.value = false }
             feedback.value -> FeedbackForm(context, scope) { feedback.value = false }
             chat.value -> SupportChat(context) { chat.value = false }
+            translation.value -> AiTranslationPanel()
             else -> Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Card(Modifier.fillMaxWidth()) {
                     Column(Modifier.padding(16.dp)) {
@@ -111,6 +114,7 @@ object SettingsScreens {
                 }
                 SettingsOption("G\u00f3p \u00fd - b\u00e1o l\u1ed7i", onClick = { feedback.value = true })
                 SettingsOption("Nh\u1eafn admin", onClick = { chat.value = true })
+                SettingsOption("D\u1ecbch AI", onClick = { translation.value = true })
             }
         }
     }

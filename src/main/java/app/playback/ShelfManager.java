@@ -166,6 +166,18 @@ public final class ShelfManager {
      * reads) and says whether an API key is stored for its provider and endpoint; a changed
      * endpoint has no key until the user enters one again.
      */
+    /** The stored AI translation setup (AiConfig.load). */
+    public static AiConfig loadAiSettings(android.content.Context context) {
+        return AiConfig.load(context);
+    }
+
+    /** The API key stored for config's provider and endpoint; null when none is. */
+    public static String readAiApiKey(android.content.Context context, AiConfig config) {
+        String key = context.getSharedPreferences("jalnefen_ai", android.content.Context.MODE_PRIVATE)
+                .getString(AiConfig.keyPreference(config), null);
+        return key == null || key.trim().isEmpty() ? null : key.trim();
+    }
+
     public static Boolean applySettings(android.content.Context context, AiConfig config) {
         context.getSharedPreferences("jalnefen_ai", android.content.Context.MODE_PRIVATE).edit()
                 .putString("ai_provider", config.provider.name())

@@ -45,7 +45,7 @@ public abstract class VideoTitleCache {
             HashSet requested = requestedIds;
             // An id is requested at most once until reset(). A cachedEnabled of FALSE blocks new
             // requests even when the preference is on.
-            if (!requested.contains(videoId) && (TranslationPrefs.isYoutubeTitleTranslationEnabled(context) && !b5.j.a(cachedEnabled, Boolean.FALSE) && !TranslationCache.INSTANCE.contains(title))) {
+            if (!requested.contains(videoId) && (TranslationPrefs.isYoutubeTitleTranslationEnabled(context) && !b5.j.a(cachedEnabled, Boolean.FALSE) && !TitleTranslator.INSTANCE.isLocalized(title))) {
                 requested.add(videoId);
                 Map map = pendingTitles;
                 // Both the put here and the clear in reset() lock on this map.
