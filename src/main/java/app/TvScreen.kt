@@ -67,6 +67,7 @@ import app.playback.PendingSession
 import app.playback.PickerLauncher
 import app.playback.PlaybackController2
 import app.playback.SettingsScreens
+import app.playback.TranslationPrefs
 import app.playback.TvUpdateCheckCoroutine
 import app.playback.UpdateManager
 import app.playback.PlaybackRequest
@@ -260,7 +261,13 @@ private fun HomeScreen(viewModel: PlaybackController2) {
             emptyList<Any>(), 832)
     }
     val movies = viewModel.popularMovies
-    val youtube = viewModel.homeFeed.items
+    val feed = viewModel.homeFeed.items
+    // With titles translation on, the YouTube row shows the AI provider's titles (displayTitle),
+    // asked for the row's first cards (updateViewport).
+    LaunchedEffect(feed, TranslationPrefs.isYoutubeTitleTranslationEnabled(LocalContext.current), viewModel.aiTitlesEnabled) {
+        viewModel.updateViewport(feed.take(8))
+    }
+    val youtube = feed.map { it.copy(title = viewModel.displayTitle(it)) }
     val showMovies = MoviesVisibility.visible
     // The movies row lists the popular catalog: the movie search with a blank query, loaded while
     // the row is shown (its page ticket keeps a second call from loading it again).

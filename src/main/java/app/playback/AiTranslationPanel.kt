@@ -1,5 +1,6 @@
 package app.playback
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -77,7 +78,7 @@ fun AiTranslationPanel() {
             apiKey.value as String, { apiKey.value = it.take(1000) }, Modifier.fillMaxWidth(), singleLine = true,
             label = { Text(if (keySaved.value == true) "API key (\u0111\u00e3 l\u01b0u)" else "API key") },
         )
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().clickable { titles.value = titles.value != true }, verticalAlignment = Alignment.CenterVertically) {
             Text("D\u1ecbch ti\u00eau \u0111\u1ec1 video sang ti\u1ebfng Vi\u1ec7t", Modifier.weight(1f))
             Switch(titles.value == true, { titles.value = it })
         }

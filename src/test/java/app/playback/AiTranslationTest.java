@@ -1,0 +1,57 @@
+package app.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import com.jalnefen.mobile.TvActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StandInData;
+
+/** Job 8: the AI provider chosen and its key saved in settings translate the home row's titles. */
+@RunWith(RobolectricTestRunner.class)
+public class AiTranslationTest {
+    @Test
+    public void anEmptyKeyIsRefusedAndASavedKeyTranslatesTheHomeTitlesThroughTheProvider() {
+        StandInData data = new StandInData().account("u1", "lan@example.vn", "pw")
+                .video("aaaaaaaaaa1", "Cooking pho at home", "UCchannel0001", "Lan's Kitchen", 754, 120_000)
+                .aiKey("api.deepseek.com", "sk-deep-1");
+        try (StandIns standIns = StandIns.start(data)) {
+            ActivityController<TvActivity> controller = standIns.launch(TvActivity.class);
+            TvActivity activity = controller.get();
+            StandIns.await(() -> ScreenDriver.texts(activity).contains("Cooking pho at home"));
+            activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS, 0));
+            StandIns.await(() -> ScreenDriver.texts(activity).contains("Dịch AI"));
+            ScreenDriver.click(activity, "Dịch AI");
+            ScreenDriver.click(activity, "DeepSeek");
+            ScreenDriver.click(activity, "Dịch tiêu đề video sang tiếng Việt");
+            ScreenDriver.click(activity, "Lưu");
+            assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("Nhập API key của nhà cung cấp AI."));
+
+            ScreenDriver.type(activity, 2, "sk-deep-1");
+            ScreenDriver.click(activity, "Lưu");
+            StandIns.await(() -> ScreenDriver.texts(activity).contains("Đã lưu cài đặt AI."));
+            assertTrue(data.aiRequests.isEmpty());
+            activity.onBackPressed();
+            StandIns.await(() -> ScreenDriver.texts(activity).contains("Nhắn admin"));
+            activity.onBackPressed();
+            StandIns.await(() -> ScreenDriver.texts(activity).contains("[vi] COOKING PHO AT HOME"));
+            assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("[vi] COOKING PHO AT HOME"));
+            assertEquals("api.deepseek.com", data.aiRequests.get(0));
+
+            // A new start shows the saved provider and key.
+            controller.pause().stop().destroy();
+            TvActivity again = standIns.launch(TvActivity.class).get();
+            again.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS, 0));
+            StandIns.await(() -> ScreenDriver.texts(again).contains("Dịch AI"));
+            ScreenDriver.click(again, "Dịch AI");
+            assertTrue(ScreenDriver.texts(again).toString(), ScreenDriver.texts(again).containsAll(java.util.List.of("✓ DeepSeek", "API key (đã lưu)")));
+        }
+    }
+}
