@@ -78,6 +78,7 @@ import app.playback.PlaybackPanel
 import app.playback.PlaybackUtils
 import app.playback.PlayerColors
 import app.playback.SettingsScreens
+import app.playback.TranslationPrefs
 import app.playback.TvUpdateCheckCoroutine
 import app.playback.UpdateManager
 import app.playback.PlaybackRequest
@@ -297,7 +298,13 @@ private fun HomeScreen(viewModel: PlaybackController2) {
         personal?.moviesContinuing.orEmpty().map { val pair = it as Pair<*, *>; HomeContinue(pair.first as MediaItem, pair.second as String?) }
     }
     val movies = viewModel.popularMovies
-    val youtube = viewModel.homeFeed.items
+    val feed = viewModel.homeFeed.items
+    // With titles translation on, the YouTube row shows the AI provider's titles (displayTitle),
+    // asked for the row's first cards (updateViewport).
+    LaunchedEffect(feed, TranslationPrefs.isYoutubeTitleTranslationEnabled(LocalContext.current), viewModel.aiTitlesEnabled) {
+        viewModel.updateViewport(feed.take(8))
+    }
+    val youtube = feed.map { it.copy(title = viewModel.displayTitle(it)) }
     val showMovies = MoviesVisibility.visible
     // The movies row lists the popular catalog: the movie search with a blank query, loaded while
     // the row is shown (its page ticket keeps a second call from loading it again).
