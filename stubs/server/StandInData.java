@@ -16,6 +16,21 @@ import org.json.JSONObject;
  * A new service adds its own list (and small value class) here.
  */
 public final class StandInData {
+    /** A YouTube channel's details, as its page shows them above its videos (the data's videos with its id). */
+    public static final class Channel {
+        public final String id;
+        public final String name;
+        public final long subscribers;
+        public final String description;
+
+        public Channel(String id, String name, long subscribers, String description) {
+            this.id = id;
+            this.name = name;
+            this.subscribers = subscribers;
+            this.description = description;
+        }
+    }
+
     /** A YouTube video, as the public home feed and the video pages list it. */
     public static final class Video {
         public final String id;
@@ -187,6 +202,7 @@ public final class StandInData {
     }
 
     public final List<Video> videos = new CopyOnWriteArrayList<>();
+    public final List<Channel> channels = new CopyOnWriteArrayList<>();
     public final List<Title> titles = new CopyOnWriteArrayList<>();
     public final List<Account> accounts = new CopyOnWriteArrayList<>();
     public final List<Device> devices = new CopyOnWriteArrayList<>();
@@ -210,6 +226,11 @@ public final class StandInData {
 
     public StandInData title(String imdbId, String type, String name, int year, String... genres) {
         titles.add(new Title(imdbId, type, name, year, List.of(genres), "", 0.0));
+        return this;
+    }
+
+    public StandInData channel(String id, String name, long subscribers, String description) {
+        channels.add(new Channel(id, name, subscribers, description));
         return this;
     }
 

@@ -20,7 +20,8 @@ import org.json.JSONObject;
  * Serves /feed/trending (the default kiosk, the app's YouTube home): the data's videos, most viewed
  * first, PAGE_SIZE a page, "?page=N" for the next ones. The page format is the one NewPipe.java's
  * comment gives. A video's page (/watch) is VideoStreamService's, with the videos related to it.
- * /results?search_query=text is the web results page of a search (resultsPage).
+ * /results?search_query=text is the web results page of a search (resultsPage); /channel/ID[/videos|/shorts] a
+ * channel's page (channelPage).
  */
 public final class YoutubeService extends StandInService {
     public static final String[] HOSTS = {"www.youtube.com"};
@@ -44,10 +45,44 @@ public final class YoutubeService extends StandInService {
         if (url.encodedPath().equals("/watch")) {
             return VideoStreamService.watchPage(data, url);
         }
+        if (url.pathSegments().size() >= 2 && url.pathSegments().get(0).equals("channel")) {
+            return channelPage(url);
+        }
         if (url.encodedPath().equals("/results")) {
             return resultsPage(url.queryParameter("search_query"));
         }
         return StandInServer.notFound(url);
+    }
+
+    /**
+     * A channel of the data: /channel/ID is its details (name, subscribers, description), /channel/ID/videos
+     * its videos in the data's order and /channel/ID/shorts those of a minute or less, PAGE_SIZE a page.
+     */
+    private MockResponse channelPage(HttpUrl url) throws JSONException {
+        String id = url.pathSegments().get(1);
+        StandInData.Channel channel = null;
+        for (StandInData.Channel known : data.channels) {
+            if (known.id.equals(id)) {
+                channel = known;
+            }
+        }
+        List<StandInData.Video> videos = new ArrayList<>();
+        for (StandInData.Video video : data.videos) {
+            boolean inTab = url.pathSegments().size() < 3 || !url.pathSegments().get(2).equals("shorts") || video.durationSeconds <= 60;
+            if (video.channelId.equals(id) && inTab) {
+                videos.add(video);
+            }
+        }
+        if (channel == null && videos.isEmpty()) {
+            return StandInServer.notFound(url);
+        }
+        String name = channel != null ? channel.name : videos.get(0).channelName;
+        if (url.pathSegments().size() >= 3) {
+            return StandInServer.json(listPage(name, url, videos));
+        }
+        return StandInServer.json(new JSONObject().put("name", name)
+                .put("subscriberCount", channel != null ? channel.subscribers : -1L)
+                .put("description", channel != null ? channel.description : ""));
     }
 
     /**

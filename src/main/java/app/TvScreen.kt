@@ -58,6 +58,7 @@ import app.playback.CloudAccountState
 import app.playback.ContentHelper
 import app.playback.HomeRowClick
 import app.playback.HomeTab
+import app.playback.YoutubeChannelScreen
 import app.playback.LocalOpenAccount
 import app.playback.MediaItem
 import app.playback.MovieDetailScreen
@@ -100,6 +101,12 @@ fun TvScreen(activity: ComponentActivity) {
     val request = viewModel.activeRequest
     if (request != null && viewModel.miniPlayerRequest !== request) {
         PlayerScreen(viewModel, request)
+        return
+    }
+    // A channel opened (openChannel) shows its page until it is closed; a video it plays opens the player above.
+    val channel = viewModel.openChannel
+    if (channel != null) {
+        YoutubeChannelScreen(viewModel, channel.first, channel.second)
         return
     }
     // The shown tab, as openTab and switchSection (the tab bar's navigation) set it.

@@ -5,6 +5,12 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The app's view model under the name the player screen, the lists and their coroutine bodies
@@ -192,6 +198,91 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
 
     /** Plays the episode here (no cast offer), from the start when restart is set. */
     fun startDirectPlayback(item: MediaItem, episode: Episode, restart: Boolean) = launchPlayer(item, episode, restart)
+
+    // The members YoutubeSupport's channel page calls on the view model (it names it YoutubeViewModel).
+
+    /** How many rows of a video list were visible at the last prefetch. */
+    @JvmField
+    val visibleCount: MutableState<Int> = mutableStateOf(0)
+
+    /** Grows when watch progress is saved for a video list, so the lists read it again. */
+    @JvmField
+    val progressRevision: MutableIntState = mutableIntStateOf(0)
+
+    private val impressions = HashMap<String, YoutubeHomeImpression>()
+
+    fun closeChannel() {
+        openChannel = null
+    }
+
+    fun isOpening(): Boolean = isOpeningPlayer
+
+    /** The feed item of a channel's video: the card the YouTube home makes for it. */
+    fun youtubeItem(video: YoutubeVideo): MediaItem = youtubeHomeItem(
+        YoutubeHomeVideo(
+            video.videoId, video.title, video.uploader, video.channelId, video.thumbnailUrl, video.durationSeconds,
+            video.publishedAt, VideoMeta.compactCount(video.viewCount) ?: "",
+        )
+    )
+
+    /** Plays a channel's video in the player, as a tapped YouTube home video plays. */
+    fun openVideo(video: YoutubeVideo) {
+        val item = youtubeItem(video)
+        launchPlayer(item, item.episodes.first(), false)
+    }
+
+    fun displayTitle(video: YoutubeVideo): String = displayTitle(youtubeItem(video))
+
+    /** Changes when translated titles change (displayTitle then gives other titles). */
+    fun feedRevision(): Int = titleCacheRevision
+
+    /** Changes each time a video is opened, after which its watch history may differ. */
+    fun historyRevision(): Int = navigationCount.toInt()
+
+    /** Counts a row shown on screen (read during composition, so kept outside Compose state). */
+    fun recordImpression(video: YoutubeVideo) {
+        val now = System.currentTimeMillis()
+        synchronized(impressions) {
+            val seen = impressions[video.videoId]
+            impressions[video.videoId] = YoutubeHomeImpression(
+                seen?.firstShown ?: now, now, (seen?.count ?: 0) + 1, seen?.ignored ?: 0, seen?.clickedAt ?: 0L,
+                seen?.watchedAt ?: 0L, video.channelId,
+            )
+        }
+    }
+
+    /**
+     * Keeps the visible rows' titles current (updateViewport translates the titles on screen)
+     * and starts resolving the first visible videos' streams, so a tap plays sooner.
+     */
+    suspend fun prefetchVisible(context: Context, videos: List<YoutubeVideo>, listState: LazyListState) {
+        val ids = listState.layoutInfo.visibleItemsInfo.mapNotNull { it.key as? String }.toHashSet()
+        val visible = videos.filter { it.videoId in ids }
+        visibleCount.value = visible.size
+        updateViewport(visible.map { youtubeItem(it) })
+        for (video in visible.take(2)) {
+            viewModelScope.launch { runCatching { StreamPrefetcher.resolve(video.videoId) } }
+        }
+    }
+
+    /**
+     * [videos] with the account's watch state (YoutubeLists' records for [accountKey]): the
+     * position reached and, with [includeWatched], the watched flag.
+     */
+    suspend fun withProgress(accountKey: String, videos: List<YoutubeVideo>, includeWatched: Boolean): List<YoutubeVideo> {
+        val states = withContext(Dispatchers.IO) { YoutubeLists.states(getApplication(), accountKey) }
+        return videos.map { video ->
+            val state = states[video.videoId] ?: return@map video
+            YoutubeVideo(
+                video.videoId, video.title, video.uploader, video.thumbnailUrl, video.durationSeconds, video.viewCount,
+                video.uploadedText, video.channelId, video.publishedAt,
+            ).also {
+                it.positionSeconds = state.positionSeconds
+                it.watched = includeWatched && state.watched
+                it.lengthText = video.lengthText
+            }
+        }
+    }
 
     companion object {
         /** The artwork URL if its scheme is file, http, https or content, else "". */

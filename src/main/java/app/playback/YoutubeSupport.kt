@@ -3,6 +3,9 @@ package app.playback
 import app.playback.YoutubeChannelPage as ChannelInfo
 import app.playback.AudioTrack as SubtitleTrack
 import app.playback.Cue as SubtitleCue
+import app.playback.ContentFilter as ChannelCursor
+import app.playback.PlaybackController2 as YoutubeViewModel
+import app.playback.PlaylistStore as UserPlaylistFile
 import android.Manifest
 import android.app.Application
 import android.content.ComponentName

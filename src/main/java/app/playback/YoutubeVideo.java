@@ -25,6 +25,15 @@ public final class YoutubeVideo {
     public final String id;
     public final String published;
 
+    /**
+     * The account's watch state, which the channel page's rows show (the view model's withProgress
+     * sets it on a copy): the position reached in seconds and whether it was watched; and a label
+     * for the video's length, null when the row's duration badge says it all.
+     */
+    public double positionSeconds;
+    public boolean watched;
+    public String lengthText;
+
     public YoutubeVideo(String videoId, String title, String uploader, String thumbnailUrl, double durationSeconds,
             Long viewCount, String uploadedText, String channelId, String publishedAt) {
         Intrinsics.checkNotNullParameter(videoId, "videoId");
