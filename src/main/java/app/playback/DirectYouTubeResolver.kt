@@ -65,6 +65,35 @@ object DirectYouTubeResolver {
         )
     }
 
+    /**
+     * The stream a music track plays from (PlaybackPreparer.kt's prepareTrack): the video of the
+     * track's id ("youtube:" prefix dropped) resolved through StreamPrefetcher; a refresh, or a
+     * source PlaybackController marked for refresh, skips the prefetch cache.
+     */
+    suspend fun resolveStream(track: PendingWork, refresh: Boolean): DirectSource {
+        val videoId = track.id.removePrefix("youtube:")
+        if (refresh || PlaybackController.isRefreshNeeded()) {
+            synchronized(StreamPrefetcher.lock) { StreamPrefetcher.jobs.remove(videoId) }
+        }
+        return audioSource(StreamPrefetcher.resolve(videoId).stream)
+    }
+
+    /**
+     * A resolved video's stream as a music source: its separate audio stream when it has one, with
+     * the progressive stream as the fallback; the format's subtype is the container ("audio/webm"
+     * gives "webm"). YouTube's pages name no sample rate, so it stays 0 (unknown).
+     */
+    fun audioSource(stream: VideoStream): DirectSource {
+        val audioOnly = stream.audioUrl.isNotBlank()
+        val mimeType = (if (audioOnly) stream.audioMimeType else stream.mimeType).orEmpty()
+        val bitrate = if (audioOnly) stream.audioBitrate else stream.bitrate
+        return DirectSource(
+            stream.type, if (audioOnly) stream.audioItag else stream.itag, stream.height, stream.audioUrl,
+            stream.fallbackUrl, mimeType, if (audioOnly) "" else stream.codec.orEmpty(),
+            mimeType.substringAfter('/', "").substringBefore(';'), bitrate / 1000, 0,
+        )
+    }
+
     /** A text object as YouTube gives it: "simpleText", or the "runs" joined. */
     private fun text(value: JSONObject?): String {
         if (value == null) return ""

@@ -12,6 +12,7 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import kotlin.math.max
 
@@ -20,7 +21,7 @@ import kotlin.math.max
  * the player. Results for a superseded generation, track, user or player are dropped.
  */
 suspend fun CoroutineScope.prepareTrack(
-    track: Track,
+    track: PendingWork,
     refresh: Boolean,
     generation: Long,
     userId: String,
@@ -35,63 +36,66 @@ suspend fun CoroutineScope.prepareTrack(
         // its age is 0 to 300000 ms. A start time of 0 or a negative age (clock moved back)
         // rejects it.
         val isValidPreload = trackId.isNotBlank() &&
-            trackId == PlaybackController.getPreloadVideoId() &&
-            PlaybackController.getPreloadPlayer() != null &&
+            trackId == PlaybackController.preloadVideoId &&
+            PlaybackController.preloadPlayer != null &&
             !refresh &&
             !PlaybackController.isRefreshNeeded() &&
-            PlaybackController.getPreloadStartTime() > 0 &&
-            (System.currentTimeMillis() - PlaybackController.getPreloadStartTime()) in 0..300000L // 0-5 minutes
+            PlaybackController.preloadStartTime > 0 &&
+            (System.currentTimeMillis() - PlaybackController.preloadStartTime) in 0..300000L // 0-5 minutes
 
         val stream = if (isValidPreload) {
             // The getter is read again here; if it returns null, the exception is handled by the
             // catch below.
-            requireNotNull(PlaybackController.getPreloadPlayer())
+            requireNotNull(PlaybackController.preloadPlayer)
         } else {
             withContext(Dispatchers.IO) { DirectYouTubeResolver.resolveStream(track, refresh) }
         }
 
         if (isValidPreload) {
             // Clamped in case the clock moved back between the check and this log.
-            val age = (System.currentTimeMillis() - PlaybackController.getPreloadStartTime()).coerceAtLeast(0L)
+            val age = (System.currentTimeMillis() - PlaybackController.preloadStartTime).coerceAtLeast(0L)
             PlaybackController.logState("warmed-source-used videoId=${track.id.removePrefix("youtube:")} ageMs=$age")
-        } else if (PlaybackController.getPreloadVideoId() == track.id) {
+        } else if (PlaybackController.preloadVideoId == track.id) {
             PlaybackController.logState(
                 "fallback-fresh-resolve videoId=${track.id.removePrefix("youtube:")} reason=preload-expired-or-invalid"
             )
         }
 
         // Clear preloaded state
-        if (PlaybackController.getPreloadVideoId() == track.id) {
+        if (PlaybackController.preloadVideoId == track.id) {
             // Preload state for this track is cleared whether it was used or not, so an expired
             // entry is never tried twice.
             PlaybackController.clearPreloadVideoId()
             PlaybackController.clearPreloadPlayer()
-            PlaybackController.clearPreloadTime()
+            PlaybackController.clearPreloadStartTime()
         }
 
         // The resolve above suspends. If anything changed meanwhile, return without touching
         // shared state.
-        if (generation != PlaybackController.getGeneration() ||
+        if (generation != PlaybackController.getPlaybackGeneration() ||
             PlaybackController.getCurrentTrack()?.id != track.id ||
             PlaybackController.getUserId() != userId ||
             PlaybackController.getPlayer() !== player) return
 
         // Blank or non-positive stream fields keep the track's existing values.
-        val resolvedTrack = track.copy(
-            codec = stream.codec.ifBlank { track.codec },
-            bitrateKbps = stream.bitrateKbps.takeIf { it > 0 } ?: track.bitrateKbps,
-            sampleRateHz = stream.sampleRateHz.takeIf { it > 0 } ?: track.sampleRateHz,
-            container = stream.container.ifBlank { track.container },
-            streamClass = stream.streamClass().ifBlank { track.streamClass },
+        val resolvedTrack = PendingWork(
+            track.id, track.title, track.artist, track.album, track.source, track.artworkUrl,
+            stream.codec.ifBlank { track.codec },
+            stream.bitrateKbps.takeIf { it > 0 } ?: track.bitrateKbps,
+            stream.sampleRateHz.takeIf { it > 0 } ?: track.sampleRate,
+            track.lossless, track.liked, track.disliked, track.durationSeconds, track.positionSeconds,
+            stream.container.ifBlank { track.container },
+            stream.streamClass().ifBlank { track.streamClass },
+            track.value16, track.inMyMusic, track.channelId, track.value19, track.value20, 0,
         )
-        PlaybackController.selectCurrentTrack(resolvedTrack)
-        PlaybackController.setQueueList(PlaybackController.getQueue().map { if (it.id == resolvedTrack.id) resolvedTrack else it })
+        PlaybackController.updateCurrentTrack(resolvedTrack)
+        PlaybackController.replaceQueue(ArrayList(PlaybackController.getQueue().map { if ((it as PendingWork).id == resolvedTrack.id) resolvedTrack else it }))
         // Duration never shrinks, e.g. a known 240 s stays even if the track reports 0.
-        PlaybackController.setDuration(max(PlaybackController.getDuration(), resolvedTrack.durationSeconds))
-        PlaybackController.setLastPosition(startSeconds)
+        PlaybackController.setDurationSeconds(max(PlaybackController.durationFlow.k(), resolvedTrack.durationSeconds))
+        PlaybackController.setLastPlayedSeconds(startSeconds)
         PlaybackController.setLastInteractionTime(System.currentTimeMillis())
         PlaybackController.clearRefreshNeeded()
-        PlaybackController.publishState()
+        PlaybackController.publishStateDefault(PlaybackController.INSTANCE, false, 3)
 
         val format = stream.format().ifBlank { "unknown" }
         val codec = stream.codec.ifBlank { "unknown" }
@@ -134,13 +138,13 @@ suspend fun CoroutineScope.prepareTrack(
         player.setMediaSource(mediaSource, startMs)
         player.prepare()
         // While an external audio owner holds audio, the player is prepared but does not start.
-        player.playWhenReady = !PlaybackController.externalAudioOwner
+        player.playWhenReady = !PlaybackController.playbackStarted
         PlaybackController.logState(
-            "prepared audioOnly=${stream.url.isNotBlank()} startMs=$startMs audioOwner=${if (PlaybackController.externalAudioOwner) "external" else "music"}"
+            "prepared audioOnly=${stream.url.isNotBlank()} startMs=$startMs audioOwner=${if (PlaybackController.playbackStarted) "external" else "music"}"
         )
     } catch (error: Exception) {
         // Errors from a superseded request are ignored.
-        if (generation != PlaybackController.getGeneration() ||
+        if (generation != PlaybackController.getPlaybackGeneration() ||
             PlaybackController.getCurrentTrack()?.id != track.id ||
             PlaybackController.getUserId() != userId ||
             PlaybackController.getPlayer() !== player) return
@@ -148,11 +152,13 @@ suspend fun CoroutineScope.prepareTrack(
             // A failed in-place refresh must never discard the queue or remove the
             // current item. Recovery is retried up to three times; after that the
             // item and queue are kept and loading stops.
-            PlaybackController.clearRecovery()
-            AppLog.warn("MovieShelfMusicV2", "source-refresh-result outcome=resolve-failed videoId=${track.id.removePrefix("youtube:")} attempt=${PlaybackController.getRetryCount()} positionMs=${(PlaybackController.getPositionSeconds() * 1_000).toLong()} cause=${error.javaClass.simpleName}")
+            PlaybackController.clearRecoveryActive()
+            AppLog.warn("MovieShelfMusicV2", "source-refresh-result outcome=resolve-failed videoId=${track.id.removePrefix("youtube:")} attempt=${PlaybackController.retryCount} positionMs=${(PlaybackController.getPositionSeconds() * 1_000).toLong()} cause=${error.javaClass.simpleName}")
             // Retry counts 0, 1 and 2 start another recovery at the current position; any other
             // count stops.
-            if (PlaybackController.getRetryCount() in 0..2) PlaybackController.recoverSource(
+            // This load may be the recovery job itself, which refreshSource would take as still running.
+            if (PlaybackController.recoveryJob === coroutineContext[Job]) PlaybackController.recoveryJob = null
+            if (PlaybackController.retryCount in 0..2) PlaybackController.refreshSource(
                 "resolve-failed:${error.javaClass.simpleName}", PlaybackController.getPositionSeconds()
             )
             else {
@@ -163,10 +169,11 @@ suspend fun CoroutineScope.prepareTrack(
             error.message ?: "Không chuẩn bị được âm thanh YouTube."
         )
     } finally {
-        // Loading stays on while a recovery job is active, so recoverSource above keeps the
-        // indicator.
-        if (generation == PlaybackController.getGeneration() && PlaybackController.getCurrentTrack()?.id == track.id && PlaybackController.getUserId() == userId && PlaybackController.getPlayer() === player && PlaybackController.getRecoveryJob()
-                ?.isActive != true
+        // Loading stays on while another recovery job is active, so one that refreshSource above
+        // started keeps the indicator.
+        val recovery = PlaybackController.recoveryJob
+        if (generation == PlaybackController.getPlaybackGeneration() && PlaybackController.getCurrentTrack()?.id == track.id && PlaybackController.getUserId() == userId && PlaybackController.getPlayer() === player &&
+            (recovery == null || recovery === coroutineContext[Job] || !recovery.isActive)
         ) PlaybackController.setLoading(false)
     }
 }

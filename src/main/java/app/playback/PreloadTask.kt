@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
  * Resolves the stream of the next queued track ahead of time (PlaybackController.preloadNext).
  * The resolution stays in StreamPrefetcher's cache; when it is done, and only if no invalidation
  * (preloadGeneration) and no track change happened meanwhile, the preload fields name it:
- * preloadVideoId, preloadPlayer (the picked format) and preloadStartTime, which PlayTrackTask
- * checks before it reuses the preload. A failure only logs; the track is resolved when it plays.
+ * preloadVideoId, preloadPlayer (the picked source) and preloadStartTime, which prepareTrack
+ * (PlaybackPreparer.kt) checks before it plays the preload without resolving again. A failure only logs; the track is resolved when it plays.
  */
 class PreloadTask(
     private val next: PendingWork,
@@ -38,7 +38,7 @@ class PreloadTask(
             }
             val stream = resolved.stream
             PlaybackController.preloadVideoId = next.id
-            PlaybackController.preloadPlayer = DirectSource(stream.type, stream.audioItag ?: stream.itag, stream.height)
+            PlaybackController.preloadPlayer = DirectYouTubeResolver.audioSource(stream)
             PlaybackController.preloadStartTime = startedAt
             StreamPrefetcher.warm(stream.audioUrl.ifBlank { stream.fallbackUrl })
             PlaybackController.logState(
