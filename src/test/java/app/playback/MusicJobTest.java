@@ -25,6 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +38,8 @@ import server.StandInData;
 
 /**
  * Job 14 from the start, against the stand-ins' YouTube Music and backend: music opens, the moods and the chart
- * load, a search finds a mood's playlist, a chart track plays with the chart as the queue, the lyrics come for
+ * load, a search finds a mood's playlist, a chart track plays with the chart as the queue, a YouTube track's
+ * stream is prepared in the music player and next moves it to the queue's next track, the lyrics come for
  * the track that has them, and a playlist saved on one start is there after the next start's pull.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +75,9 @@ public class MusicJobTest {
                 .musicTrack("cccccccccc3", "Bài Ba", "Ca Sĩ A", "UCa", 240, null)
                 .musicList("PLtop", "chart", "Top 100 Việt Nam", "aaaaaaaaaa1", "bbbbbbbbbb2", "cccccccccc3")
                 .musicList("chill", "mood", "Thư giãn", "bbbbbbbbbb2")
-                .musicList("focus", "mood", "Tập trung", "cccccccccc3", "aaaaaaaaaa1");
+                .musicList("focus", "mood", "Tập trung", "cccccccccc3", "aaaaaaaaaa1")
+                .video("aaaaaaaaaa1", "Bài Một", "UCa", "Ca Sĩ A", 200, 10)
+                .video("bbbbbbbbbb2", "Bài Hai", "UCb", "Ca Sĩ B", 185, 10);
         try (StandIns standIns = StandIns.start(data)) {
             TvActivity activity = standIns.launch(TvActivity.class).get();
             Context context = activity.getApplicationContext();
@@ -114,6 +118,26 @@ public class MusicJobTest {
             assertEquals("ytm:bbbbbbbbbb2", PlaybackController.getCurrentTrack().id);
             assertEquals(ids(chart), ids(PlaybackController.getQueue()));
 
+            // A YouTube track plays from its video's stream: the player holds it, and the track takes
+            // the stream's class and bitrate (the stand-in's WAV at 64 kbit/s).
+            StandIns.await(() -> !PlaybackController.isLoading());
+            PendingWork video = PlaybackController.parseTrack(new JSONObject().put("id", "youtube:aaaaaaaaaa1")
+                    .put("title", "Bài Một").put("durationSeconds", 200));
+            PendingWork nextVideo = PlaybackController.parseTrack(new JSONObject().put("id", "youtube:bbbbbbbbbb2")
+                    .put("title", "Bài Hai").put("durationSeconds", 185));
+            PlaybackController.playTrackInQueue(PlaybackController.INSTANCE, video, "youtube", List.of(video, nextVideo),
+                    false, false, 0);
+            StandIns.await(() -> !PlaybackController.isLoading());
+            assertNull(PlaybackController.getError());
+            assertEquals("youtube:aaaaaaaaaa1", PlaybackController.getPlayer().getCurrentMediaItem().mediaId);
+            assertEquals("direct", PlaybackController.getCurrentTrack().streamClass);
+            assertEquals(64, PlaybackController.getCurrentTrack().bitrateKbps);
+            // Next (the player's next control) moves to the queue's next track, and the player holds it.
+            PlaybackController.requestStateRefresh(PlaybackController.INSTANCE, false, 3);
+            StandIns.await(() -> "youtube:bbbbbbbbbb2".equals(PlaybackController.getCurrentTrack().id)
+                    && !PlaybackController.isLoading());
+            assertEquals("youtube:bbbbbbbbbb2", PlaybackController.getPlayer().getCurrentMediaItem().mediaId);
+
             LyricsResult lyrics = start(new MusicLyricsFetcher("aaaaaaaaaa1", null));
             assertEquals("Dòng một\nDòng hai", lyrics.lyrics);
             assertNull(start(new MusicLyricsFetcher("bbbbbbbbbb2", null)));
@@ -128,8 +152,6 @@ public class MusicJobTest {
             UserPlaylist pulled = (UserPlaylist) next.snapshot().items.get(0);
             assertEquals("Yêu thích", pulled.name);
             assertEquals(List.of("ytm:aaaaaaaaaa1"), ids(pulled.tracks));
-            // The track's load (a stream the stand-ins don't serve) ends before the service goes.
-            StandIns.await(() -> !PlaybackController.isLoading());
             service.destroy();
         }
     }
