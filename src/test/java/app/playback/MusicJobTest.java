@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.MediaSessionService;
 
 import com.jalnefen.mobile.MusicPlaybackService;
@@ -39,7 +41,7 @@ import server.StandInData;
 /**
  * Job 14 from the start, against the stand-ins' YouTube Music and backend: music opens, the moods and the chart
  * load, a search finds a mood's playlist, a chart track plays with the chart as the queue, a YouTube track's
- * stream is prepared in the music player and next moves it to the queue's next track, the lyrics come for
+ * stream is prepared in the music player, next and a track's end move it to the queue's next track, the lyrics come for
  * the track that has them, and a playlist saved on one start is there after the next start's pull.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +139,14 @@ public class MusicJobTest {
             StandIns.await(() -> "youtube:bbbbbbbbbb2".equals(PlaybackController.getCurrentTrack().id)
                     && !PlaybackController.isLoading());
             assertEquals("youtube:bbbbbbbbbb2", PlaybackController.getPlayer().getCurrentMediaItem().mediaId);
+            // At a track's end the player moves on by itself; with repeat on, the last track's end starts
+            // the queue again.
+            PlaybackController.INSTANCE.toggleRepeat();
+            ExoPlayer player = PlaybackController.getPlayer();
+            StandIns.await(() -> player.getPlaybackState() == Player.STATE_READY);
+            player.seekTo(player.getDuration() - 300);
+            StandIns.await(() -> "youtube:aaaaaaaaaa1".equals(PlaybackController.getCurrentTrack().id));
+            assertEquals("youtube:aaaaaaaaaa1", PlaybackController.getCurrentTrack().id);
 
             LyricsResult lyrics = start(new MusicLyricsFetcher("aaaaaaaaaa1", null));
             assertEquals("Dòng một\nDòng hai", lyrics.lyrics);
