@@ -65,11 +65,14 @@ import app.playback.MoviesVisibility
 import app.playback.OpenLibraryAction
 import app.playback.PendingSession
 import app.playback.PickerLauncher
+import app.playback.PlaybackClock
 import app.playback.PlaybackController2
 import app.playback.SettingsScreens
 import app.playback.TvUpdateCheckCoroutine
 import app.playback.UpdateManager
 import app.playback.PlaybackRequest
+import app.playback.PlayerBinding
+import app.playback.PlayerCleanup
 import app.playback.PlayerReleaseAction
 import app.playback.RemoteKeyHandler
 import app.playback.SearchCategory
@@ -95,6 +98,7 @@ fun TvScreen(activity: ComponentActivity) {
         TvUpdateCheckCoroutine(viewModel, null).invokeSuspend(Unit)
     }
     UpdatePrompt()
+    CastPanel(viewModel)
     // A request to play (launchPlayer, a download, the details startup) opens the player over
     // every screen; a request moved to the mini player leaves the screen below it.
     val request = viewModel.activeRequest
@@ -373,6 +377,14 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             viewModel, player, T.F_2(this), null, activity, T.X_2.of(shown), activity?.isFinishing == true, request,
             T.X_2.of(subtitleName), T.X_2.of(audioTrackName),
         )
+    }
+    // The player a phone's cast commands reach and whose status it is sent every second
+    // (PlaybackClock's server).
+    DisposableEffect(player) {
+        val kind = if (request.item.isYoutube) "youtube" else "movie"
+        ContentHelper.loadState = PlayerBinding(player, kind, a5.a_2.of { viewModel.displayTitle(request.item) }, null)
+        PlaybackClock.startTicker()
+        PlayerCleanup(player, 1)
     }
     BackHandler { viewModel.detachRequest(request) }
     val label = remember(request) { mutableStateOf<String?>(null) }

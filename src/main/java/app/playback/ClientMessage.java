@@ -15,7 +15,8 @@ import org.json.JSONObject;
  * Handles one message a phone sent to the cast server. ClientReader posts it to
  * PlaybackClock.handler, so it runs on the main thread, where the player lives. The message's
  * "t" names the command, as the phone side writes them: "pause", "resume", "stop", "seek"
- * (positionMs), "seekBy" (deltaMs), "volume" (dir 1 or -1) and "play".
+ * (positionMs), "seekBy" (deltaMs), "volume" (dir 1 or -1), "play" and "hello" (the phone's name,
+ * which play requests from it carry).
  */
 public final class ClientMessage implements Runnable {
     /**
@@ -41,6 +42,9 @@ public final class ClientMessage implements Runnable {
         Navigator binding = ContentHelper.loadState;
         Player player = binding != null && binding.player instanceof Player ? (Player) binding.player : null;
         switch (type) {
+            case "hello":
+                server.name = data.optString("name");
+                return;
             case "play":
                 request();
                 return;
@@ -84,12 +88,23 @@ public final class ClientMessage implements Runnable {
     }
 
     /**
-     * Stores the play request for the UI, stamped with the time, and brings TvActivity to the
-     * front when it is not showing.
+     * Stores the play request for the UI (PlaybackCollector takes it), stamped with the time, and
+     * brings TvActivity to the front when it is not showing. A movie ("kind" movie, as
+     * ContentHelper.buildPlayMessage writes it) becomes a Movie, a YouTube video a ReadyState; both
+     * carry the phone's name.
      */
     private void request() {
+        PlaybackState state;
+        if ("movie".equals(data.optString("kind"))) {
+            state = new Movie(data.optDouble("positionSec", 0.0), data.optDouble("durationSec", 0.0), data.optString("imdb"),
+                    data.optString("episodeId"), data.optString("title"), server.name, data.optBoolean("series"));
+        } else {
+            DirectSearchResult video = new DirectSearchResult(data.optString("videoId"), data.optString("title"), data.optString("channel"),
+                    data.optString("thumb"), data.optDouble("durationSec", 0.0), null, "", "", "");
+            state = new ReadyState(video, Math.max(0L, data.optLong("positionMs")), server.name);
+        }
         PlaybackClock.requestedAt = System.currentTimeMillis();
-        PlaybackClock.pendingRequest.setValue(data);
+        PlaybackClock.pendingRequest.setValue(state);
         Context context = PlaybackClock.appContext;
         if (!PlaybackClock.uiVisible && context != null) {
             Intent intent = new Intent(context, TvActivity.class);

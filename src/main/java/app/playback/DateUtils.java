@@ -28,6 +28,20 @@ public abstract class DateUtils {
 	public static volatile boolean movieCacheReady;
 	public static volatile a5.a_2 movieCacheFallbackHandler = new DefaultActions(15);
 	public static final int[] ecCodewordsPerBlock = {-1, 10, 16, 26, 18, 24, 16};
+	/**
+	 * The close action of a screen shown over the others, run before a phone's play request is
+	 * shown (PlaybackCollector); null while none is registered.
+	 */
+	public static volatile Handle activeHandle;
+
+	/** A screen's close action (callback, a Function0). */
+	public static final class Handle {
+		public final kotlin.jvm.functions.Function0 callback;
+
+		public Handle(kotlin.jvm.functions.Function0 callback) {
+			this.callback = callback;
+		}
+	}
 
 	/**
 	 * Composable for one link section. It builds the cached state holders, a result launcher and

@@ -34,18 +34,18 @@ internal class PlaybackCollector(
                 playerState.value = null
                 currentEpisode.value = VideoItem(
                     value.media,
-                    emptyList(),
+                    emptyList<Any?>(),
                     null,
                     value.startPosition,
                 )
                 statusText.value = "Đang phát từ ${value.sourceName}"
             }
-            is LoadingState -> {
+            is Movie -> {
                 currentEpisode.value = null
                 statusText.value = "Đang mở ${value.title.ifBlank { "phim" }}…"
-                val mediaType = if (value.isSeries) MediaType.SERIES else MediaType.MOVIE
+                val mediaType = if (value.series) MediaType.SERIES else MediaType.MOVIE
                 val media = withContext(Dispatchers.IO) {
-                    PlayerLoader(context, value, mediaType)()
+                    runCatching { CinemetaClient.INSTANCE.fetchItemById(mediaType, context, value.imdbId) }.getOrNull()
                 }
                 // On failure the loading flags stay cleared and isReady is not set.
                 if (media == null) {
@@ -56,8 +56,11 @@ internal class PlaybackCollector(
                 // null, and track picking is skipped.
                 val episode = media.episodes.find { it.id == value.episodeId } ?: media.episodes.firstOrNull()
                 if (episode != null) {
+                    // The phone's position is stored for the episode, so the details resume there.
                     withContext(Dispatchers.IO) {
-                        TrackPicker(context, media, episode, value)()
+                        LibraryStore.recordProgress(
+                            context, media, episode, value.positionSec, value.durationSec, false, true, value.from,
+                        )
                     }
                 }
                 // Ready is set even when no episode was found. The snapshot then carries a null
@@ -69,7 +72,7 @@ internal class PlaybackCollector(
                     null,
                     true,
                 )
-                statusText.value = "Đang phát từ ${value.sourceName}"
+                statusText.value = "Đang phát từ ${value.from}"
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.playback;
 
 /**
- * The TV this phone casts to (CastDiscovery.currentDevice): the device and the session of the
- * connection to it, null until the connection is up.
+ * The TV this phone casts to (CastDiscovery.currentDevice): the device and its session, the
+ * CastSessionState the TV last reported while it plays something, null while it plays nothing.
  */
 public final class PlayerConfig {
     public final CastDevice device;

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The TV this phone casts to, as the view model reads it: CastDiscovery's current device. The
- * value is null when no TV was picked; its activeSession is null until the connection to the TV is
- * up.
+ * value is null when no TV was picked; its activeSession is null while the TV plays nothing (the
+ * view model then offers to play there).
  */
 object RemoteSession {
     @Suppress("UNCHECKED_CAST")
@@ -13,6 +13,12 @@ object RemoteSession {
         get() = CastDiscovery.getCurrentDevice() as StateFlow<PlayerConfig?>
 }
 
-/** The session of the connection to the TV, null while it is not connected. */
+/** What the TV plays (a [CastSessionState]), null while it plays nothing. */
 val PlayerConfig.activeSession: Any?
     get() = session
+
+/** The TV's status as the remote panel's seek bar reads it (TaskDispatcher kind 28). */
+typealias CastStatus = CastSessionState
+
+/** A stream resolved for the TV's YouTube player; a new phone request drops the pending one. */
+typealias StreamResult = ResolvedVideo

@@ -8,6 +8,9 @@ import java.net.Socket;
  * ClientMessage): the same object sits in PlaybackClock.clients and PlaybackClock.listeners.
  */
 public final class Server extends CastClient {
+    /** The name the phone gave in its "hello" line; empty until then. */
+    public volatile String name = "";
+
     public Server(Socket socket) throws IOException {
         super(socket);
     }
