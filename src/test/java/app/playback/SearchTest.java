@@ -1,14 +1,17 @@
 package app.playback;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.view.KeyEvent;
 
@@ -31,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
@@ -38,7 +42,8 @@ import server.StandInData;
 
 /**
  * Job 2, search: a query intent, the on-screen keys and "Tìm", no results, a spoken query (the in-app recognizer on
- * Robolectric's SpeechRecognizer shadow), and the recent searches after a restart.
+ * Robolectric's SpeechRecognizer shadow; after its failure, the system speech activity), and the recent searches after
+ * a restart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp")
@@ -132,6 +137,19 @@ public class SearchTest {
             StandIns.await(() -> ScreenDriver.texts().contains("Tin tức sáng nay"));
             found = ScreenDriver.texts();
             assertTrue(found.toString(), found.contains("Tin tức sáng nay") && !found.contains("Nhạc trẻ tuyển chọn"));
+
+            // A recognizer error with nothing heard sends voice search to the system speech activity; its answer is searched.
+            clickDescribed("Tìm bằng giọng nói");
+            SpeechRecognizer failing = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+            Shadows.shadowOf(failing).triggerOnReadyForSpeech(new Bundle());
+            Shadows.shadowOf(failing).triggerOnError(SpeechRecognizer.ERROR_CLIENT);
+            ScreenDriver.frame();
+            ShadowActivity.IntentForResult asked = Shadows.shadowOf(controller.get()).getNextStartedActivityForResult();
+            assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
+            Shadows.shadowOf(controller.get()).receiveResult(asked.intent, Activity.RESULT_OK,
+                    new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("phim"))));
+            StandIns.await(() -> ScreenDriver.texts().contains("Phim hoạt hình mới"));
+            assertFalse(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Tin tức sáng nay"));
             ScreenDriver.close(controller);
 
             // A new activity: the search key opens the search screen with no text, which lists the recent searches.
