@@ -2,9 +2,9 @@ package app.playback;
 
 public final class CharAppendAction implements a5.a_2 {
     public final char character;
-    public final TrackSelectionState state;
+    public final JalneFenState state;
 
-    public CharAppendAction(char character, TrackSelectionState state) {
+    public CharAppendAction(char character, JalneFenState state) {
         this.character = character;
         this.state = state;
     }
@@ -16,7 +16,7 @@ public final class CharAppendAction implements a5.a_2 {
     @Override
     public final Object a() {
         String s = String.valueOf(this.character);
-        TrackSelectionState state = this.state;
+        JalneFenState state = this.state;
         // query is capped at 80 characters
         state.setQuery(j5.j.c0(80, state.getQuery() + s));
         return N4.n_2.a;

@@ -1167,8 +1167,8 @@ public abstract class VoiceSearchUi {
                     boolean letterInputsChanged = letterStateChanged | keyChanged;
                     Object rememberedLetterClick = composer.rememberedValue();
                     if (letterInputsChanged || rememberedLetterClick == empty) {
-                        // AppendCharAction captures the pressed character and state.
-                        rememberedLetterClick = new AppendCharAction(key, state);
+                        // CharAppendAction captures the pressed character and state.
+                        rememberedLetterClick = new CharAppendAction(key, state);
                         composer.updateRememberedValue(rememberedLetterClick);
                     }
                     Function0 onLetterClick = (Function0) rememberedLetterClick;
