@@ -121,7 +121,7 @@ public final class DispatchingAction implements a5.a_2 {
             }
             case 10: {
                 SearchCategory category = (SearchCategory) arg;
-                ((TrackSelectionState) state).category.setValue(category);
+                ((JalneFenState) state).setCategory(category);
                 return unit;
             }
             case 11: {

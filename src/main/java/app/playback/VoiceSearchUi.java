@@ -1083,7 +1083,7 @@ public abstract class VoiceSearchUi {
                     if (optionInputsChanged || rememberedOptionClick == empty) {
                         // The click action captures state and this option and is rebuilt when
                         // either changes.
-                        rememberedOptionClick = new CategorySelectAction(state, option, 10);
+                        rememberedOptionClick = new DispatchingAction(state, option, 10);
                         composer.updateRememberedValue(rememberedOptionClick);
                     }
                     Function0 onOptionClick = (Function0) rememberedOptionClick;

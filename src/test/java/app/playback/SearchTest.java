@@ -119,6 +119,13 @@ public class SearchTest {
             assertFalse(found.toString(), found.contains("Tin tức sáng nay") || found.contains("Phim hoạt hình mới")
                     || found.contains("Cuộc chiến cuối cùng"));
 
+            // The "Phim" chip searches the movie catalog alone.
+            assertTrue(ScreenDriver.click("Phim"));
+            StandIns.await(() -> !ScreenDriver.texts().contains("Nhạc trẻ tuyển chọn"));
+            found = ScreenDriver.texts();
+            assertTrue(found.toString(), found.contains("Nhạc sĩ và tôi") && !found.contains("Nhạc trẻ tuyển chọn"));
+            assertTrue(ScreenDriver.click("Tất cả"));
+
             type("phim");
             StandIns.await(() -> ScreenDriver.texts().contains("Phim hoạt hình mới"));
             found = ScreenDriver.texts();
