@@ -16,6 +16,21 @@ import org.json.JSONObject;
  * A new service adds its own list (and small value class) here.
  */
 public final class StandInData {
+    /** A YouTube channel's details, as its page shows them above its videos (the data's videos with its id). */
+    public static final class Channel {
+        public final String id;
+        public final String name;
+        public final long subscribers;
+        public final String description;
+
+        public Channel(String id, String name, long subscribers, String description) {
+            this.id = id;
+            this.name = name;
+            this.subscribers = subscribers;
+            this.description = description;
+        }
+    }
+
     /** A YouTube video, as the public home feed and the video pages list it. */
     public static final class Video {
         public final String id;
@@ -187,6 +202,7 @@ public final class StandInData {
     }
 
     public final List<Video> videos = new CopyOnWriteArrayList<>();
+    public final List<Channel> channels = new CopyOnWriteArrayList<>();
     public final List<Title> titles = new CopyOnWriteArrayList<>();
     public final List<Account> accounts = new CopyOnWriteArrayList<>();
     public final List<Device> devices = new CopyOnWriteArrayList<>();
@@ -208,6 +224,37 @@ public final class StandInData {
     public final Map<String, Map<String, JSONObject>> playlists = new ConcurrentHashMap<>();
     public final List<LiveChannel> liveChannels = new CopyOnWriteArrayList<>();
     public volatile Release release;
+    /** The AI providers' API keys (AiProviderService), by host: a request with another key, or none, is refused. */
+    public final Map<String, String> aiKeys = new ConcurrentHashMap<>();
+    /** The chat completion requests the AI providers answered (keys accepted), by host, in order. */
+    public final List<String> aiRequests = new CopyOnWriteArrayList<>();
+    /** The key hand-off's pairings (PairingService), by pairing code. */
+    public final Map<String, JSONObject> pairings = new ConcurrentHashMap<>();
+
+    /**
+     * A stream a stream add-on lists for a video id ("tt..." a movie, "tt...:season:number" an episode): the
+     * add-on's host, the release's text as add-ons write it (name, size, seeders), its file in the torrent.
+     */
+    public static final class AddonStream {
+        public final String addonHost;
+        public final String videoId;
+        public final String title;
+        public final Integer fileIdx;
+
+        public AddonStream(String addonHost, String videoId, String title, Integer fileIdx) {
+            this.addonHost = addonHost;
+            this.videoId = videoId;
+            this.title = title;
+            this.fileIdx = fileIdx;
+        }
+    }
+
+    public final List<AddonStream> addonStreams = new CopyOnWriteArrayList<>();
+
+    public StandInData addonStream(String addonHost, String videoId, String title, Integer fileIdx) {
+        addonStreams.add(new AddonStream(addonHost, videoId, title, fileIdx));
+        return this;
+    }
 
     public StandInData video(String id, String title, String channelId, String channelName, long durationSeconds,
             long viewCount) {
@@ -217,6 +264,17 @@ public final class StandInData {
 
     public StandInData title(String imdbId, String type, String name, int year, String... genres) {
         titles.add(new Title(imdbId, type, name, year, List.of(genres), "", 0.0));
+        return this;
+    }
+
+    /** The API key the AI provider at host accepts (api.openai.com, api.deepseek.com, ai.custom.example). */
+    public StandInData aiKey(String host, String key) {
+        aiKeys.put(host, key);
+        return this;
+    }
+
+    public StandInData channel(String id, String name, long subscribers, String description) {
+        channels.add(new Channel(id, name, subscribers, description));
         return this;
     }
 

@@ -25,7 +25,9 @@ import app.playback.TextSize
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -57,10 +59,14 @@ import app.playback.CatalogResponse
 import app.playback.ChannelScreen
 import app.playback.ChannelState
 import app.playback.DateUtils
+import app.playback.Episode
 import app.playback.CloudAccountState
 import app.playback.ContentHelper
+import app.playback.HomeContinue
 import app.playback.HomeRowClick
 import app.playback.HomeTab
+import app.playback.IntValueAction
+import app.playback.YoutubeChannelScreen
 import app.playback.LocalOpenAccount
 import app.playback.MediaItem
 import app.playback.MovieDetailScreen
@@ -68,15 +74,23 @@ import app.playback.MoviesVisibility
 import app.playback.OpenLibraryAction
 import app.playback.PendingSession
 import app.playback.PickerLauncher
+import app.playback.PlaybackClock
 import app.playback.PlaybackController2
+import app.playback.PlaybackPanel
+import app.playback.PlaybackUtils
+import app.playback.PlayerColors
 import app.playback.SettingsScreens
+import app.playback.TranslationPrefs
 import app.playback.TvUpdateCheckCoroutine
 import app.playback.UpdateManager
 import app.playback.PlaybackRequest
+import app.playback.PlayerBinding
+import app.playback.PlayerCleanup
 import app.playback.PlayerReleaseAction
 import app.playback.RemoteKeyHandler
 import app.playback.SearchCategory
 import app.playback.SubtitleParser
+import app.playback.SubtitleSync
 import app.playback.SubtitleTrack
 import app.playback.TvLiveChannel
 import app.playback.VoiceSearchUi
@@ -107,11 +121,23 @@ private fun AppScreen(activity: ComponentActivity) {
         TvUpdateCheckCoroutine(viewModel, null).invokeSuspend(Unit)
     }
     UpdatePrompt()
+    // A cloud sync that applied changes (the start's sync) has the lists read the synced state again.
+    val syncStatus = app.playback.CloudSync2.profileState.collectAsState().value
+    LaunchedEffect(syncStatus) {
+        if (syncStatus.stage == app.playback.SyncStage.COMPLETE && syncStatus.changes > 0) viewModel.refreshLibrary()
+    }
+    CastPanel(viewModel)
     // A request to play (launchPlayer, a download, the details startup) opens the player over
     // every screen; a request moved to the mini player leaves the screen below it.
     val request = viewModel.activeRequest
     if (request != null && viewModel.miniPlayerRequest !== request) {
         PlayerScreen(viewModel, request)
+        return
+    }
+    // A channel opened (openChannel) shows its page until it is closed; a video it plays opens the player above.
+    val channel = viewModel.openChannel
+    if (channel != null) {
+        YoutubeChannelScreen(viewModel, channel.first, channel.second)
         return
     }
     // The shown tab, as openTab and switchSection (the tab bar's navigation) set it.
@@ -168,6 +194,8 @@ private fun AppScreen(activity: ComponentActivity) {
         SearchScreen(viewModel, query)
     } else if (tab == HomeTab.Movies) {
         MoviesScreen(viewModel)
+    } else if (tab == HomeTab.YouTube) {
+        YoutubeTab(viewModel)
     } else if (tab == HomeTab.LiveTv) {
         LiveTvScreen()
     } else if (tab == HomeTab.WebTv) {
@@ -189,28 +217,30 @@ private fun AppScreen(activity: ComponentActivity) {
 }
 
 /**
- * The tabs home offers below its rows: the movie catalogue while the movies section is shown. A tab opens through
- * CallbackRunnable, the code's handler for the tab buttons (variant 1 opens HomeTab.Movies through
- * openTab and switchSection). The other states those take hold nothing TvScreen keeps, so they
- * get states of their own.
+ * The tabs home offers below its rows: YouTube, and the movie catalogue while the movies section is
+ * shown. A tab opens through CallbackRunnable, the code's handler for the tab buttons (variant 0
+ * opens HomeTab.YouTube and 1 HomeTab.Movies through openTab and switchSection). The other states
+ * those take hold nothing TvScreen keeps, so they get states of their own.
  */
 @Composable
 private fun TabBar(viewModel: PlaybackController2, selectedTab: MutableState<Any?>) {
-    if (!MoviesVisibility.visible) {
-        return
-    }
     val scope = rememberCoroutineScope()
     val focus = remember { k0.o_2.of(FocusRequester()) }
     val counter = remember { T.c0_2.of(mutableIntStateOf(0)) }
-    val openMovies = remember(viewModel) {
+    val openTab = { variant: Int ->
         CallbackRunnable(
             viewModel, T.X_2.of(selectedTab), scope, T.X_2.of(mutableStateOf(null)), T.X_2.of(mutableStateOf(null)),
-            T.X_2.of(mutableStateOf(null)), counter, focus, 1
-        )
+            T.X_2.of(mutableStateOf(null)), counter, focus, variant
+        ).invoke()
     }
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        TextButton(onClick = { openMovies.invoke() }, modifier = Modifier.focusRequester(focus.unwrap())) {
-            Text(SearchCategory.Movies.label)
+        TextButton(onClick = { openTab(0) }, modifier = Modifier.focusRequester(focus.unwrap())) {
+            Text(SearchCategory.Youtube.label)
+        }
+        if (MoviesVisibility.visible) {
+            TextButton(onClick = { openTab(1) }) {
+                Text(SearchCategory.Movies.label)
+            }
         }
     }
 }
@@ -248,9 +278,10 @@ private val MOVIE_CATEGORIES = listOf(
 
 /**
  * The home screen: MovieDetailScreen's first body (the home rows in a LazyColumn) inside
- * BoxWithConstraints, given the lists the view model holds: the popular movies and the YouTube
- * home feed. The other rows (featured, continue watching, top 10, subscriptions, music and the
- * catalog) have no list in the view model yet and start empty, so HomeListContent leaves them out.
+ * BoxWithConstraints, given the lists the view model holds: the catalog's movies as the featured
+ * row, the movies being watched, the popular movies, the top 10, the YouTube home feed, the
+ * catalog's mixes and charts, and the recent YouTube and music lists. Subscriptions and music
+ * have no list in the view model, so HomeListContent leaves the first out and the second empty.
  */
 @Composable
 private fun HomeScreen(viewModel: PlaybackController2) {
@@ -267,12 +298,24 @@ private fun HomeScreen(viewModel: PlaybackController2) {
             )
         )
     }
-    val catalog = remember {
+    // The catalog loadHome builds (HomeFeedLoader) and the personal rows loadHomeSections builds
+    // (HomeDataLoader); both start empty.
+    val catalog = viewModel.homeCatalog ?: remember {
         CatalogResponse(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false,
             emptyList<Any>(), 832)
     }
+    val personal = viewModel.homePersonal
+    val continueWatching = remember(personal) {
+        personal?.moviesContinuing.orEmpty().map { val pair = it as Pair<*, *>; HomeContinue(pair.first as MediaItem, pair.second as String?) }
+    }
     val movies = viewModel.popularMovies
-    val youtube = viewModel.homeFeed.items
+    val feed = viewModel.homeFeed.items
+    // With titles translation on, the YouTube row shows the AI provider's titles (displayTitle),
+    // asked for the row's first cards (updateViewport).
+    LaunchedEffect(feed, TranslationPrefs.isYoutubeTitleTranslationEnabled(LocalContext.current), viewModel.aiTitlesEnabled) {
+        viewModel.updateViewport(feed.take(8))
+    }
+    val youtube = feed.map { it.copy(title = viewModel.displayTitle(it)) }
     val showMovies = MoviesVisibility.visible
     // The movies row lists the popular catalog: the movie search with a blank query, loaded while
     // the row is shown (its page ticket keeps a second call from loading it again).
@@ -283,8 +326,9 @@ private fun HomeScreen(viewModel: PlaybackController2) {
     }
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val content = MovieDetailScreen(
-            pageStore, viewModel, accountState, emptyList<Any>(), emptyList<Any>(), showMovies, movies,
-            emptyList<Any>(), emptyList<Any>(), youtube, catalog, emptyList<Any>(), emptyList<Any>(), emptyList<Any>()
+            pageStore, viewModel, accountState, catalog.items, continueWatching, showMovies, movies,
+            catalog.top10, emptyList<Any>(), youtube, catalog, emptyList<Any>(), personal?.youtubeRecent.orEmpty(),
+            personal?.musicRecent.orEmpty()
         )
         content.e(y.x_2.of(this), T.p_2.of(currentComposer), 0)
     }
@@ -319,6 +363,21 @@ private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
     val similar = remember(item.id) { mutableStateOf(emptyList<MediaItem>()) }
     val focus = remember { k0.o_2() }
     val openSimilar = remember(viewModel) { HomeRowClick(viewModel, 0) }
+    // "Chọn nguồn" shows the title again with its episode and no autoplay; that episode's sources
+    // then show in place of the details until they are closed.
+    val sourcesFor = remember { mutableStateOf<Episode?>(null) }
+    LaunchedEffect(viewModel.detailsReady) {
+        if (viewModel.detailsReady) {
+            val (episode, autoPlay) = viewModel.consumeDetailsEpisode()
+            if (!autoPlay && episode != null) {
+                sourcesFor.value = episode
+            }
+        }
+    }
+    sourcesFor.value?.let { episode ->
+        SourcesSheet(item, episode) { sourcesFor.value = null }
+        return
+    }
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val content = MovieDetailScreen(
             context, maxWidth.value < 1000f, detailsState, seasons, seasonState, current, viewModel.startupTrace,
@@ -386,8 +445,36 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             T.X_2.of(subtitleName), T.X_2.of(audioTrackName),
         )
     }
+    // The player a phone's cast commands reach and whose status it is sent every second
+    // (PlaybackClock's server).
+    DisposableEffect(player) {
+        val kind = if (request.item.isYoutube) "youtube" else "movie"
+        ContentHelper.loadState = PlayerBinding(player, kind, a5.a_2.of { viewModel.displayTitle(request.item) }, null)
+        PlaybackClock.startTicker()
+        PlayerCleanup(player, 1)
+    }
     BackHandler { viewModel.detachRequest(request) }
     val label = remember(request) { mutableStateOf<String?>(null) }
+    // The series' next episode, which PlaybackPanel offers once this one has ended: unless
+    // autoplay is turned off, its 10-second countdown opens it (openEpisode, the view model's
+    // prepareNextEpisode); while it counts, the remote's select key opens it too.
+    val nextEpisode = remember(request) {
+        val episodes = request.item.episodes
+        val index = episodes.indexOfFirst { it.id == request.episode.id }
+        if (request.item.isSeries && index >= 0) episodes.getOrNull(index + 1) else null
+    }
+    val autoplay = remember(request) { mutableStateOf(true) }
+    val nextDismissed = remember(request) { mutableStateOf(false) }
+    val nextCounting = remember(request) { mutableStateOf(false) }
+    var ended by remember(request) { mutableStateOf(false) }
+    var secondsLeft by remember(request) { mutableIntStateOf(10) }
+    val openNext = remember(request) {
+        a5.a_2 {
+            PlaybackUtils.openEpisode(nextEpisode, viewModel, request, T.X_2.of(mutableStateOf<Any?>(null)),
+                T.X_2.of(mutableStateOf<Any?>(null)), context, player)
+            N4.n_2.a
+        }
+    }
     val keys = remember(request) {
         RemoteKeyHandler(
             booleanArrayOf(false), null, true, request, PendingSession(), player,
@@ -395,7 +482,7 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             T.X_2.of(mutableStateOf(false)), T.c0_2.of(mutableIntStateOf(0)), java.util.concurrent.atomic.AtomicInteger(),
             T.c0_2.of(mutableIntStateOf(0)), T.d0_2.of(mutableLongStateOf(0L)), T.X_2.of(mutableStateOf<Any?>(null)),
             T.X_2.of(mutableStateOf<Any?>(null)), T.X_2.of(label), T.X_2.of(mutableStateOf<Any?>(null)),
-            T.X_2.of(mutableStateOf(false)), null, viewModel, context, T.X_2.of(mutableStateOf<Any?>(null)),
+            T.X_2.of(nextCounting), nextEpisode, viewModel, context, T.X_2.of(mutableStateOf<Any?>(null)),
             T.c0_2.of(mutableIntStateOf(0)),
         )
     }
@@ -408,11 +495,13 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
     val subtitleLoading = remember(request) { mutableStateOf<Any?>(false) }
     val subtitleError = remember(request) { mutableStateOf<Any?>(null) }
     val subtitleVersion = remember(request) { mutableIntStateOf(0) }
+    // The subtitle delay in ms (SubtitleSync): a new subtitle starts at 0, the step buttons move it.
+    val subtitleDelay = remember(request) { T.c0_2.of(mutableIntStateOf(0)) }
     val onPicked = remember(request) {
         AccountLinkHandler(
             k5.z_2.of(scope), player, context.getSharedPreferences("jalnefen_player", 0), request, context,
             T.X_2.of(subtitle), T.X_2.of(shownSubtitle), T.X_2.of(subtitleLoading), T.X_2.of(subtitleName),
-            T.c0_2.of(mutableIntStateOf(0)), T.X_2.of(subtitleError), T.c0_2.of(subtitleVersion),
+            subtitleDelay, T.X_2.of(subtitleError), T.c0_2.of(subtitleVersion),
         )
     }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> onPicked.b(uri) }
@@ -430,11 +519,26 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
     LaunchedEffect(player) {
         while (true) {
             positionMs = player.currentPosition
+            ended = player.playbackState == ExoPlayer.STATE_ENDED
             delay(200L)
         }
     }
-    // Start inclusive, end exclusive, so back-to-back cues never both show.
-    val cue = cues.firstOrNull { positionMs >= it.startMs && positionMs < it.endMs }
+    val nextOffered = nextEpisode != null && ended && !nextDismissed.value
+    val counting = nextOffered && autoplay.value
+    SideEffect { nextCounting.value = counting }
+    LaunchedEffect(counting) {
+        if (counting) {
+            while (secondsLeft > 0) {
+                delay(1000L)
+                secondsLeft -= 1
+            }
+            openNext.a()
+        }
+    }
+    // Start inclusive, end exclusive, so back-to-back cues never both show; a positive delay shows
+    // them later.
+    val delayMs = subtitleDelay.k()
+    val cue = cues.firstOrNull { positionMs - delayMs >= it.startMs && positionMs - delayMs < it.endMs }
     val focus = remember { FocusRequester() }
     LaunchedEffect(focus) { focus.requestFocus() }
     Box(
@@ -457,9 +561,30 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             Text(viewModel.displayTitle(request.item), color = Color.White)
             label.value?.let { Text(it, color = Color.White) }
             TextButton({ pickSubtitle.a() }) { Text("Ph\u1ee5 \u0111\u1ec1", color = Color.White) }
+            if (shownSubtitle.value != null) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text("\u0110\u1ed9 tr\u1ec5 ph\u1ee5 \u0111\u1ec1  ${SubtitleSync.formatDelay(delayMs)}", color = Color.White)
+                    for (step in SubtitleSync.delaySteps()) {
+                        val onStep = remember(step) { IntValueAction(step, subtitleDelay, 0) }
+                        val enabled = if (step < 0) delayMs > -SubtitleSync.MAX_DELAY_MS else delayMs < SubtitleSync.MAX_DELAY_MS
+                        TextButton({ onStep.a() }, enabled = enabled) {
+                            Text(SubtitleSync.formatDelay(step).removeSuffix(" s"), color = Color.White)
+                        }
+                    }
+                }
+                Text("D\u1ea5u \u2212 : ch\u1eef hi\u1ec7n s\u1edbm h\u01a1n \u00b7 d\u1ea5u + : ch\u1eef hi\u1ec7n mu\u1ed9n h\u01a1n.", color = Color.White)
+            }
         }
         if (cue != null) {
             Text(cue.text, Modifier.align(Alignment.BottomCenter), color = Color.White)
+        }
+        if (nextOffered) {
+            val panel = PlaybackPanel(
+                openNext, PlayerColors.accent(currentComposer), a5.a_2 { nextDismissed.value = true; N4.n_2.a },
+                nextEpisode!!, false, autoplay.value, secondsLeft, counting,
+                a5.c_2 { on -> autoplay.value = on as Boolean; N4.n_2.a },
+            )
+            Box(Modifier.align(Alignment.BottomEnd).background(Color.Black)) { panel.f(T.p_2.of(currentComposer), 0) }
         }
     }
 }
