@@ -1083,7 +1083,7 @@ public abstract class VoiceSearchUi {
                     if (optionInputsChanged || rememberedOptionClick == empty) {
                         // The click action captures state and this option and is rebuilt when
                         // either changes.
-                        rememberedOptionClick = new CategorySelectAction(state, option, 10);
+                        rememberedOptionClick = new DispatchingAction(state, option, 10);
                         composer.updateRememberedValue(rememberedOptionClick);
                     }
                     Function0 onOptionClick = (Function0) rememberedOptionClick;
@@ -1167,8 +1167,8 @@ public abstract class VoiceSearchUi {
                     boolean letterInputsChanged = letterStateChanged | keyChanged;
                     Object rememberedLetterClick = composer.rememberedValue();
                     if (letterInputsChanged || rememberedLetterClick == empty) {
-                        // AppendCharAction captures the pressed character and state.
-                        rememberedLetterClick = new AppendCharAction(key, state);
+                        // CharAppendAction captures the pressed character and state.
+                        rememberedLetterClick = new CharAppendAction(key, state);
                         composer.updateRememberedValue(rememberedLetterClick);
                     }
                     Function0 onLetterClick = (Function0) rememberedLetterClick;
