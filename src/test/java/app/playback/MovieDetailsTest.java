@@ -137,7 +137,8 @@ public class MovieDetailsTest {
                 .addonStream("torrentio.strem.fun", "tt2000001:1:1", hd, 1)
                 .addonStream("torrentio.strem.fun", "tt2000001:1:1", pack, null)
                 .addonStream("torrentio.strem.fun", "tt2000001:1:1", uhd, 0)
-                .addonStream("torrentio.strem.fun", "tt2000001:1:2", "Pho.Co.Hoi.An.S01E02.1080p.WEB-DL.x264", 0);
+                .addonStream("torrentio.strem.fun", "tt2000001:1:2", "Pho.Co.Hoi.An.S01E02.1080p.WEB-DL.x264", 0)
+                .down("caching.stremio.net");
         try (StandIns standIns = StandIns.start(data)) {
             TvActivity activity = open(standIns.launch(TvActivity.class), "Phố Cổ", "Phố Cổ Hội An");
             awaitText(activity, "Chọn nguồn");
@@ -147,6 +148,8 @@ public class MovieDetailsTest {
             List<String> shown = new ArrayList<>(texts(activity));
             shown.removeIf(text -> !text.startsWith("Pho.Co"));
             assertEquals(List.of(uhd, hd, pack), shown);
+            // The add-on that did not answer is named under them.
+            assertTrue(texts(activity).contains("Public Domain Movies: HTTP 503"));
             click(activity, hd);
             // The gate's dialog is a window of its own.
             StandIns.await(() -> ScreenDriver.texts().contains("Chưa kiểm tra được"));
