@@ -460,6 +460,9 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
                 secondsLeft -= 1
             }
             openNext.a()
+        } else if (!nextOffered) {
+            // Played again from earlier or closed: the next end counts from 10 again.
+            secondsLeft = 10
         }
     }
     // Start inclusive, end exclusive, so back-to-back cues never both show; a positive delay shows
