@@ -158,6 +158,8 @@ fun TvScreen(activity: ComponentActivity) {
         DetailsScreen(viewModel, details)
     } else if (tab == HomeTab.Search) {
         SearchScreen(viewModel, query)
+    } else if (tab == HomeTab.Movies && viewModel.selectedCategory == BrowseCategory.DOWNLOADS) {
+        DownloadsScreen(viewModel)
     } else if (tab == HomeTab.Movies) {
         MoviesScreen(viewModel)
     } else if (tab == HomeTab.LiveTv) {
@@ -211,7 +213,8 @@ private fun TabBar(viewModel: PlaybackController2, selectedTab: MutableState<Any
  * The movie catalogue (ContentHelper.renderFeed): opening it selects the movie category as the
  * view model's navigation does (selectCategory), which searches the last movie category's list
  * and refreshes the library. Above the list are the categories (films, series, watched, library:
- * OpenLibraryAction's four) and the filter button, which opens the filter sheet.
+ * OpenLibraryAction's four), the filter button, which opens the filter sheet, and the downloads
+ * (openDownloads, through the DOWNLOADS category).
  */
 @Composable
 private fun MoviesScreen(viewModel: PlaybackController2) {
@@ -225,6 +228,7 @@ private fun MoviesScreen(viewModel: PlaybackController2) {
                 TextButton(onClick = { OpenLibraryAction(viewModel, query, kind).a() }) { Text(label) }
             }
             TextButton(onClick = { viewModel.setLoadingFlag(true) }) { Text("B\u1ed9 l\u1ecdc") }
+            TextButton(onClick = { viewModel.selectMovieCategory(BrowseCategory.DOWNLOADS, "") }) { Text("\u0110\u00e3 t\u1ea3i") }
         }
     }
     @Suppress("UNCHECKED_CAST")

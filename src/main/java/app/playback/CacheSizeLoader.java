@@ -1,7 +1,6 @@
 package app.playback;
 
 import android.content.Context;
-import java.io.File;
 
 /**
  * Effect of the storage section: measures the old movie download folder ("offline-downloads" in
@@ -24,25 +23,11 @@ public final class CacheSizeLoader implements a5.e_2 {
         return N4.n_2.a;
     }
 
-    /** Total size of the files under the legacy download folder. */
+    /**
+     * Total size of the files under the legacy download folder, as OfflineSizeCalculator measures
+     * it (0 when the folder is gone).
+     */
     public static long legacySize(Context context) {
-        return sizeOf(new File(context.getFilesDir(), "offline-downloads"));
-    }
-
-    private static long sizeOf(File file) {
-        if (!file.exists()) {
-            return 0L;
-        }
-        if (file.isFile()) {
-            return file.length();
-        }
-        long total = 0L;
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                total += sizeOf(child);
-            }
-        }
-        return total;
+        return (Long) new OfflineSizeCalculator(context, null).k(N4.n_2.a);
     }
 }

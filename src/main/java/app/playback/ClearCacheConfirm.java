@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Confirm button ("Xóa") of the storage dialog: closes the dialog and removes the old movie
- * downloads off the main thread (ContentHelper.deleteLegacyDownloads), then measures the folder
- * again and reports the outcome in the section's message.
+ * downloads off the main thread (ContentHelper.deleteLegacyDownloads) and the queue they were
+ * listed in (OfflineDownloadQueue read again), then measures the folder again and reports the
+ * outcome in the section's message.
  */
 public final class ClearCacheConfirm implements Function2 {
     public final T.X_2 showDialog;
@@ -48,6 +49,11 @@ public final class ClearCacheConfirm implements Function2 {
     private void clear() {
         try {
             ContentHelper.deleteLegacyDownloads(context);
+            // The queue is read again from the folder, now gone, so the list shows what is left.
+            synchronized (OfflineDownloadQueue.lock) {
+                OfflineDownloadQueue.loaded = false;
+                OfflineDownloadQueue.load(context);
+            }
             message.setValue("\u0110\u00e3 x\u00f3a d\u1eef li\u1ec7u phim c\u0169.");
         } catch (Throwable failure) {
             String text = failure.getMessage();
