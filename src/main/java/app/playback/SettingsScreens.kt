@@ -86,22 +86,27 @@ object SettingsScreens {
         val failed = remember { T.X_2.of(mutableStateOf(false)) }
         val renewing = remember { mutableStateOf(false) }
         val feedback = remember { mutableStateOf(false) }
-        val chat = remember { mutableStateOf(false) }
+        val translation = remember { mutableStateOf(false) }
         val openRenewal = remember { T.X_2.of(mutableStateOf<Any?>(a5.a_2 { renewing.value = true; kotlin.Unit })) }
         LaunchedEffect(Unit) {
             loadStatus(context, status, failed)
         }
         // Back closes an open panel first, before the screen itself.
-        androidx.activity.compose.BackHandler(enabled = renewing.value || feedback.value || chat.value) {
+        // The chat is open while AdminContact.adminState is raised ("Nhắn admin" with a session; without one the
+        // admin's external chat link opens instead).
+        val chat = AdminContact.adminState
+        androidx.activity.compose.BackHandler(enabled = renewing.value || feedback.value || chat.value == true || translation.value) {
             renewing.value = false
             feedback.value = false
             chat.value = false
+            translation.value = false
         }
         val composer = T.p_2.of(currentComposer)
         when {
             renewing.value -> RenewalPanel(context, scope, focusRequester, status) { renewing.value = false }
             feedback.value -> FeedbackForm(context, scope) { feedback.value = false }
-            chat.value -> SupportChat(context) { chat.value = false }
+            chat.value == true -> SupportChat(context) { chat.value = false }
+            translation.value -> AiTranslationPanel()
             else -> Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Card(Modifier.fillMaxWidth()) {
                     Column(Modifier.padding(16.dp)) {
@@ -109,10 +114,25 @@ object SettingsScreens {
                         PlanPickerContent(response?.expiresAt.isNullOrBlank(), true, focusRequester, status, failed, openRenewal).f(composer, 0)
                     }
                 }
+                Text("C\u1ee1 ch\u1eef")
+                TextSize.entries.forEach { size ->
+                    SettingsOption(size.label, selected = TextSize.current.value == size, onClick = { chooseTextSize(context, size) })
+                }
                 SettingsOption("G\u00f3p \u00fd - b\u00e1o l\u1ed7i", onClick = { feedback.value = true })
-                SettingsOption("Nh\u1eafn admin", onClick = { chat.value = true })
+                SettingsOption("Nh\u1eafn admin", onClick = { AdminContact.contactAdmin(context) })
+                SettingsOption("D\u1ecbch AI", onClick = { translation.value = true })
             }
         }
+    }
+
+    /**
+     * A text size chosen in "Cỡ chữ", as the options sheet keeps it (UiCallbackLambda kind 23): its
+     * name under "text_size" in the "youmee_tv" preferences, which TvActivity reads at start, and
+     * the shared state, at once.
+     */
+    private fun chooseTextSize(context: Context, size: TextSize) {
+        context.getSharedPreferences("youmee_tv", Context.MODE_PRIVATE).edit().putString("text_size", size.name).apply()
+        TextSize.current.value = size
     }
 
     /** The billing status as SessionStartTask fetches it; a failed fetch leaves it null and sets failed. */
