@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.media.AudioManager;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
@@ -62,7 +63,7 @@ public class CastTest {
             // The phone: its discovery is handed the TV's service, its resolve the TV's address.
             features.setSystemFeature("android.software.leanback", false);
             Settings.Global.putString(app.getContentResolver(), "device_name", "Điện thoại của Lan");
-            TvActivity phone = standIns.launch(TvActivity.class).get();
+            TvActivity phone = standIns.launch(TvActivity.class, new Intent(Intent.ACTION_SEARCH).putExtra("query", "phở")).get();
             PlaybackController2 phoneModel = new ViewModelProvider(phone).get(PlaybackController2.class);
             StandIns.await(() -> !nsd.getDiscoveryListeners(TYPE).isEmpty());
             nsd.getDiscoveryListeners(TYPE).get(0).onServiceFound(advertised);
@@ -79,7 +80,7 @@ public class CastTest {
             Screens.click(phone, "TV phòng khách");
             StandIns.await(() -> PlaybackClock.clients.size() == 1);
 
-            // Playing the video on the phone offers the TV; casting plays it in the TV's player.
+            // Playing the video the phone found offers the TV; casting plays it in the TV's player.
             VideoPlayerTest.until(() -> VideoPlayerTest.node(phone, VideoPlayerTest.TITLE) != null);
             VideoPlayerTest.click(phone, VideoPlayerTest.TITLE);
             VideoPlayerTest.until(() -> VideoPlayerTest.node(phone, "Xem") != null);
