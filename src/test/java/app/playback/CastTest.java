@@ -93,13 +93,13 @@ public class CastTest {
             assertNull(phoneModel.getActiveRequest());
             assertTrue(Screens.texts(tv).contains("Đang phát từ Điện thoại của Lan"));
 
-            // The remote panel shows what the TV reports: the video ended, at 0:45 of 0:45.
+            // The remote panel shows what the TV reports: the video ended, at 3:01 of 3:01.
             Screens.click(phone, "TV");
-            StandIns.await(() -> Screens.texts(phone).contains("Đang tạm dừng 0:45 / 0:45"));
+            StandIns.await(() -> Screens.texts(phone).contains("Đang tạm dừng 3:01 / 3:01"));
             assertTrue(Screens.texts(phone).contains(VideoPlayerTest.TITLE));
-            // Back 10 s: the TV plays again from 0:35; pausing it there stops its player.
+            // Back 10 s: the TV plays again from 2:51; pausing it there stops its player.
             Screens.click(phone, "-10s");
-            StandIns.await(() -> Screens.texts(phone).contains("Đang phát 0:35 / 0:45"));
+            StandIns.await(() -> Screens.texts(phone).contains("Đang phát 2:51 / 3:01"));
             Screens.click(phone, "Tạm dừng");
             StandIns.await(() -> !player.getPlayWhenReady());
             assertFalse(player.getPlayWhenReady());
@@ -137,6 +137,6 @@ public class CastTest {
     /** The remote panel's line for the TV's player while it is paused. */
     private static String status(Player player) {
         long seconds = player.getCurrentPosition() / 1000L;
-        return String.format("Đang tạm dừng %d:%02d / 0:45", seconds / 60, seconds % 60);
+        return String.format("Đang tạm dừng %d:%02d / 3:01", seconds / 60, seconds % 60);
     }
 }
