@@ -31,6 +31,23 @@ public final class StandInData {
         }
     }
 
+    /** A comment on a YouTube video, in the order its video's comments list them. */
+    public static final class Comment {
+        public final String videoId;
+        public final String id;
+        public final String author;
+        public final String text;
+        public final int likes;
+
+        public Comment(String videoId, String id, String author, String text, int likes) {
+            this.videoId = videoId;
+            this.id = id;
+            this.author = author;
+            this.text = text;
+            this.likes = likes;
+        }
+    }
+
     /** A YouTube video, as the public home feed and the video pages list it. */
     public static final class Video {
         public final String id;
@@ -203,6 +220,7 @@ public final class StandInData {
 
     public final List<Video> videos = new CopyOnWriteArrayList<>();
     public final List<Channel> channels = new CopyOnWriteArrayList<>();
+    public final List<Comment> comments = new CopyOnWriteArrayList<>();
     public final List<Title> titles = new CopyOnWriteArrayList<>();
     public final List<Account> accounts = new CopyOnWriteArrayList<>();
     public final List<Device> devices = new CopyOnWriteArrayList<>();
@@ -231,6 +249,11 @@ public final class StandInData {
 
     public StandInData channel(String id, String name, long subscribers, String description) {
         channels.add(new Channel(id, name, subscribers, description));
+        return this;
+    }
+
+    public StandInData comment(String videoId, String author, String text, int likes) {
+        comments.add(new Comment(videoId, "comment-" + (comments.size() + 1), author, text, likes));
         return this;
     }
 

@@ -29,7 +29,7 @@ public final class VideoStreamService extends StandInService {
         this.data = data;
     }
 
-    /** The page of the video v: its details and one progressive stream with audio (360p). */
+    /** The page of the video v: its details, one progressive stream with audio (360p) and its first comments. */
     static MockResponse watchPage(StandInData data, HttpUrl url) throws JSONException {
         StandInData.Video video = find(data, url.queryParameter("v"));
         if (video == null) {
@@ -39,7 +39,9 @@ public final class VideoStreamService extends StandInService {
                 .put("url", "https://" + HOSTS[0] + "/videoplayback?id=" + video.id)
                 .put("itag", 18).put("width", 640).put("height", 360).put("mimeType", "audio/wav")
                 .put("videoOnly", false).put("bitrate", RATE * 8);
+        JSONObject comments = YoutubeService.commentsPage(data, video.id, url);
         return StandInServer.json(YoutubeService.item(video)
+                .put("items", comments.get("items")).put("nextPage", comments.get("nextPage"))
                 .put("uploaderUrl", "https://www.youtube.com/channel/" + video.channelId)
                 .put("videoStreams", new JSONArray().put(stream))
                 .put("relatedItems", YoutubeService.related(data, video)));

@@ -28,6 +28,8 @@ public final class YoutubeService extends StandInService {
     static final int PAGE_SIZE = 30;
     /** The most videos one results page lists. */
     static final int RESULTS = 20;
+    /** The most comments one comments page lists. */
+    static final int COMMENTS = 20;
 
     private final StandInData data;
 
@@ -48,10 +50,39 @@ public final class YoutubeService extends StandInService {
         if (url.pathSegments().size() >= 2 && url.pathSegments().get(0).equals("channel")) {
             return channelPage(url);
         }
+        if (url.encodedPath().equals("/comments")) {
+            return StandInServer.json(commentsPage(data, url.queryParameter("v"), url));
+        }
         if (url.encodedPath().equals("/results")) {
             return resultsPage(url.queryParameter("search_query"));
         }
         return StandInServer.notFound(url);
+    }
+
+    /**
+     * A page of a video's comments as the extractor's CommentsInfo reads it ("items", "nextPage"): the data's
+     * comments on video v in their order, COMMENTS a page ("&page=N" for the next ones, at /comments). The
+     * video's watch page holds the first one.
+     */
+    static JSONObject commentsPage(StandInData data, String videoId, HttpUrl url) throws JSONException {
+        List<StandInData.Comment> comments = new ArrayList<>();
+        for (StandInData.Comment comment : data.comments) {
+            if (comment.videoId.equals(videoId)) {
+                comments.add(comment);
+            }
+        }
+        String pageParameter = url.queryParameter("page");
+        int page = pageParameter == null ? 1 : Math.max(1, Integer.parseInt(pageParameter));
+        int from = Math.min(comments.size(), (page - 1) * COMMENTS);
+        int to = Math.min(comments.size(), from + COMMENTS);
+        JSONArray items = new JSONArray();
+        for (StandInData.Comment comment : comments.subList(from, to)) {
+            items.put(new JSONObject().put("commentId", comment.id).put("commentText", comment.text)
+                    .put("uploaderName", comment.author).put("likeCount", comment.likes).put("replyCount", 0));
+        }
+        Object next = to < comments.size() ? new JSONObject().put("url", "https://www.youtube.com/comments?v=" + videoId
+                + "&page=" + (page + 1)) : JSONObject.NULL;
+        return new JSONObject().put("items", items).put("nextPage", next);
     }
 
     /**

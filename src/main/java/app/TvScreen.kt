@@ -58,6 +58,8 @@ import app.playback.CloudAccountState
 import app.playback.ContentHelper
 import app.playback.HomeRowClick
 import app.playback.HomeTab
+import app.playback.CommentSession
+import app.playback.CommentsDialog
 import app.playback.YoutubeChannelScreen
 import app.playback.LocalOpenAccount
 import app.playback.MediaItem
@@ -421,6 +423,12 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             }.getOrNull()
         } ?: emptyList()
     }
+    // A YouTube video's comments (YoutubeSupport's CommentsDialog, one session per video).
+    var commentsOpen by remember(request) { mutableStateOf(false) }
+    val comments = remember(request) { CommentSession(request.item.videoId) }
+    if (commentsOpen) {
+        CommentsDialog(comments, request.item.title, request.item.channelName, request.item.overview) { commentsOpen = false }
+    }
     var positionMs by remember(request) { mutableLongStateOf(0L) }
     LaunchedEffect(player) {
         while (true) {
@@ -452,6 +460,9 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             Text(viewModel.displayTitle(request.item), color = Color.White)
             label.value?.let { Text(it, color = Color.White) }
             TextButton({ pickSubtitle.a() }) { Text("Ph\u1ee5 \u0111\u1ec1", color = Color.White) }
+            if (request.item.isYoutube) {
+                TextButton({ commentsOpen = true }) { Text("B\u00ecnh lu\u1eadn", color = Color.White) }
+            }
         }
         if (cue != null) {
             Text(cue.text, Modifier.align(Alignment.BottomCenter), color = Color.White)

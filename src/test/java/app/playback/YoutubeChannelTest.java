@@ -40,7 +40,7 @@ public class YoutubeChannelTest {
                 .getAction().invoke(0f, 5000f);
     }
 
-    private static SemanticsNode scrollable(SemanticsNode node) {
+    static SemanticsNode scrollable(SemanticsNode node) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
             return node;
         }
