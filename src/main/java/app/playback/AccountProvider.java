@@ -154,6 +154,34 @@ public final class AccountProvider {
         return new MovieRequest(response.optString("order_id"), response.optBoolean("paid"));
     }
 
+    /**
+     * Runs the steps of one sync batch together, under the sync store's lock: none runs unless live
+     * says the account is still the signed-in one; then the changes, the checkpoint and the last step.
+     */
+    public void runBatch(a5.a_2 live, a5.a_2 apply, a5.a_2 checkpoint, a5.a_2 last) {
+        synchronized (SyncStore.get(AccountStore.appContext)) {
+            if (!Boolean.TRUE.equals(live.a())) {
+                throw new IllegalStateException("Account changed during sync");
+            }
+            apply.a();
+            checkpoint.a();
+            last.a();
+        }
+    }
+
+    /** The backend function through which a TV signs in by a code that a signed-in phone approves. */
+    static final String TV_LOGIN_PATH = "/functions/v1/tv-login";
+
+    /**
+     * Starts a TV sign-in: the backend hands out a code, the secret that goes with it and how long
+     * it lasts (expiresIn, seconds; 300 when missing, as the pairing of a provider key reads it).
+     */
+    public static PollSession startLinkSession() throws Exception {
+        JSONObject started = AccountStore.request(TV_LOGIN_PATH, "POST", new JSONObject().put("action", "start"), null, true);
+        return new PollSession(started.getString("code"), started.getString("secret"),
+                System.currentTimeMillis() + started.optLong("expiresIn", 300L) * 1000L);
+    }
+
     /** One call of the payment function, waited for. */
     static JSONObject payment(Context context, JSONObject data) throws Exception {
         return (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

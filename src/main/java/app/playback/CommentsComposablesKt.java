@@ -36,11 +36,6 @@ public final class CommentsComposablesKt {
     public static volatile boolean fallbackDecoder;
 
     /**
-     * Set right before voice search falls back to the system recognizer activity.
-     */
-    public static volatile boolean hasLoaded;
-
-    /**
      * The last loaded device list as (account key, load time in ms, devices); LoadDeviceListCache
      * reuses it for 5 seconds within the same account.
      */
@@ -100,6 +95,28 @@ public final class CommentsComposablesKt {
         cipher.init(Cipher.DECRYPT_MODE, deriveAesKey(keyPair, sender, code), new GCMParameterSpec(128, Base64.decode(iv, Base64.NO_WRAP)));
         cipher.updateAAD(code.getBytes(StandardCharsets.UTF_8));
         return cipher.doFinal(Base64.decode(data, Base64.NO_WRAP));
+    }
+
+    /**
+     * Applies the AI settings a phone sent (EncryptedPayloadSender's JSON, version 1): the provider
+     * setup, its API key under the provider's and endpoint's key preference, and the title switch.
+     * Throws, storing nothing, when the version is unknown or the key is missing.
+     */
+    public static void applyConfig(Context context, byte[] plain) throws org.json.JSONException {
+        org.json.JSONObject settings = new org.json.JSONObject(new String(plain, StandardCharsets.UTF_8));
+        String key = settings.optString("key").trim();
+        if (settings.optInt("v") != 1 || key.isEmpty()) {
+            throw new IllegalArgumentException("unsupported_payload");
+        }
+        AiProvider provider = AiProvider.valueOf(settings.getString("provider"));
+        AiConfig config = new AiConfig(provider, settings.optString("model", provider.defaultModel),
+                settings.optString("baseUrl", provider.defaultBaseUrl), settings.optString("subtitleStyle"),
+                ReasoningEffort.valueOf(settings.optString("reasoningEffort", ReasoningEffort.DEFAULT.name())),
+                settings.optBoolean("deepSeekThinking"));
+        context.getSharedPreferences("jalnefen_ai", Context.MODE_PRIVATE).edit()
+                .putString(AiConfig.keyPreference(config), key).apply();
+        ShelfManager.applySettings(context, config);
+        TranslationPrefs.setYoutubeTitleTranslationEnabled(context, settings.optBoolean("titles"));
     }
 
     /** The detail panel of a title (MediaCards.MovieDetailPanel). */

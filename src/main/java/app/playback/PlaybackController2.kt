@@ -67,16 +67,28 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
     @JvmField
     val statusHolder = StateHolder()
 
-    /** The rating and year filters the movie list is merged with (nothing sets them yet; they start empty). */
+    /**
+     * Keys of the movie list's merge effect (ContentHelper.renderFeed) beside the items and the filters: the lists
+     * the merge reads besides them (the first commit's mergeLists: saved, then watched), so a change to the
+     * library or the watch history merges the feed again.
+     */
     @JvmField
-    val ratingFilters: T.X_2 = T.X_2.of(mutableStateOf<List<Any>>(emptyList()))
+    val ratingFilters: T.X_2 = T.X_2.of(stateOf({ savedItems }, { savedItems = it }))
 
     @JvmField
-    val yearFilters: T.X_2 = T.X_2.of(mutableStateOf<List<Any>>(emptyList()))
+    val yearFilters: T.X_2 = T.X_2.of(stateOf({ watchedItems }, { watchedItems = it }))
 
     /** Whether the year-range filter sheet is shown. */
     @JvmField
     val showYearFilter: T.X_2 = T.X_2.of(mutableStateOf(false))
+
+    /** The movie list with no query: the library list (LoadLibraryTask) in the watched and library categories, else the popular page. */
+    fun getItems(): List<MediaItem> =
+        if (selectedCategory == BrowseCategory.ONLINE_WATCHED || selectedCategory == BrowseCategory.ONLINE_LIBRARY) {
+            libraryItems
+        } else {
+            popularMovies
+        }
 
     /** The genres and countries chosen in the movie filters. */
     fun getActiveFilters(): List<String> =
