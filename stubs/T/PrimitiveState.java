@@ -19,7 +19,7 @@ public abstract class PrimitiveState<S extends androidx.compose.runtime.MutableS
     }
 
     @Override
-    public Object getValue() {
+    public V getValue() {
         return real.getValue();
     }
 

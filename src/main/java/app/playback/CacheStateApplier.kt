@@ -13,10 +13,10 @@ internal class CacheStateApplier(
         val saved = withContext(Dispatchers.IO) {
             accessRepository(provider)
         }
-        val current = PlaybackController.currentAccount
+        val current = PlaybackController.userSession
         // Key has the form "android|<account id>|<session id>". With no account it is null, which
         // never equals the non-null expectedKey.
-        val key = if (current != null) "android|${current.id}|${PlaybackController.sessionId}" else null
+        val key = if (current != null) "android|${current.id}|${PlaybackController.userId}" else null
         if (key != expectedKey) return
         // Restore the saved state only when nothing is playing yet.
         if (PlaybackController.getCurrentTrack() != null || saved == null) return
@@ -39,7 +39,7 @@ internal class CacheStateApplier(
         // Revision never moves backwards: for example, current 12 and saved 9 keep 12.
         PlaybackController.revision = max(PlaybackController.revision, saved.revision)
         PlaybackController.trackStartTime = saved.trackStartTime
-        PlaybackController.queueSnapshot = emptyList()
+        PlaybackController.queueSnapshot = emptyList<PendingWork>()
         PlaybackController.setBuffering(false)
         PlaybackController.playingFlow.value = false
         PlaybackController.setLoading(false)

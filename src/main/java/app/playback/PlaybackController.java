@@ -74,6 +74,8 @@ public final class PlaybackController {
     public static double lastPlayedSeconds;
     public static double durationSeconds;
     public static long lastSwitchTime;
+    /** Start time (epoch ms) of the last applied remote state; 0 when none. Saved with the state. */
+    public static long trackStartTime;
     public static long revision;
     public static int errorCount;
     public static boolean errorShown;
@@ -130,7 +132,7 @@ public final class PlaybackController {
         return (Boolean) isLoadingFlow.getValue();
     }
 
-    public static List getQueue() {
+    public static List<PendingWork> getQueue() {
         return (List) queueFlow.getValue();
     }
 
@@ -380,7 +382,7 @@ public final class PlaybackController {
         boolean buffering = isBuffering();
         long revisionNow = revision;
         MusicSnapshot snapshot = new MusicSnapshot(snapshotTrack, queueNow, history, snapshotPosition,
-                snapshotDuration, repeatNow, shuffleNow, buffering, 0L, revisionNow);
+                snapshotDuration, repeatNow, shuffleNow, buffering, trackStartTime, revisionNow);
         try {
             TrackStore store = trackStore;
             if (store != null) {
@@ -940,7 +942,7 @@ public final class PlaybackController {
         preloadVideoId = null;
     }
 
-    public static List filterPlayableTracks(List tracks) {
+    public static List<PendingWork> filterPlayableTracks(List tracks) {
         // Without a context or a session, the list is returned as given.
         Context context = appContext;
         if (context == null) {
