@@ -6,6 +6,8 @@ package app.playback;
  */
 public final class AuthRepository {
     public static final int DEFAULT_MODE = 0;
+    /** The same flag under the name ApplyLoginCoroutine reads. */
+    public static final int stable = DEFAULT_MODE;
 
     /** The accent colour of the sign-in screens' text buttons (the app's accent). */
     public static final long accentColor = ThemeColors.accent;
