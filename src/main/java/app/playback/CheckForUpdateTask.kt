@@ -1,41 +1,22 @@
 package app.playback
 
-import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * The manual update check the update dialog shows: reads the TV channel's update manifest and
- * leaves the view model's updateState with the newer release, with "already up to date", or with
- * the error. The result is dropped when the check was dismissed meanwhile.
+ * The manual update check the update dialog shows (the view model is the app's PlaybackController2):
+ * UpdateChecker's checkForUpdate reads the TV channel's update manifest and leaves updateState with
+ * the newer release, with "already up to date", or with the error.
  */
 class CheckForUpdateTask(private val viewModel: JalneFenViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val application = viewModel.getApplication<Application>()
-        val state = try {
-            val manifest = withContext(Dispatchers.IO) { newerRelease(application) }
-            if (manifest == null) {
-                InternetUpdateUiState(false, null, "Bạn đang dùng phiên bản mới nhất.", null, 0)
-            } else {
-                InternetUpdateUiState(false, manifest, null, null, 0)
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            InternetUpdateUiState(false, null, null, e.message ?: "Không kiểm tra được bản cập nhật Internet.", 0)
-        }
-        if (viewModel.updateState.checking) {
-            viewModel.updateState = state
-        }
+        checkForUpdate(viewModel as PlaybackController2)
     }
 
     companion object {
@@ -100,3 +81,7 @@ class CheckForUpdateTask(private val viewModel: JalneFenViewModel) : suspend (Co
         }
     }
 }
+
+/** The newer release the update manifest names, or null (checkForUpdate's read). */
+internal fun fetchUpdate(controller: PlaybackController2): UpdateManifest? =
+    CheckForUpdateTask.newerRelease(controller.getApplication())

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnefen.mobile.TvActivity;
 
@@ -143,9 +144,14 @@ public class UpdateTest {
         clearPrompt();
         StandInData installed = new StandInData().release(1, "1.0", "", APK);
         try (StandIns standIns = StandIns.start(installed)) {
-            standIns.launch(TvActivity.class);
+            TvActivity activity = standIns.launch(TvActivity.class).get();
             settleAfter(() -> installed.release.checks.get() > 0);
             assertNull(prompt());
+            // The manual check (the view model's checkForUpdate) says the installed one is the latest.
+            PlaybackController2 viewModel = new ViewModelProvider(activity).get(PlaybackController2.class);
+            viewModel.checkForUpdate();
+            StandIns.await(() -> !viewModel.getUpdateState().checking);
+            assertEquals("Bạn đang dùng phiên bản mới nhất.", viewModel.getUpdateState().message);
         }
     }
 }
