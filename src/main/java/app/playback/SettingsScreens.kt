@@ -118,11 +118,39 @@ object SettingsScreens {
                 TextSize.entries.forEach { size ->
                     SettingsOption(size.label, selected = TextSize.current.value == size, onClick = { chooseTextSize(context, size) })
                 }
+                SourceAddonsSection(context)
                 SettingsOption("G\u00f3p \u00fd - b\u00e1o l\u1ed7i", onClick = { feedback.value = true })
                 SettingsOption("Nh\u1eafn admin", onClick = { AdminContact.contactAdmin(context) })
                 SettingsOption("D\u1ecbch AI", onClick = { translation.value = true })
             }
         }
+    }
+
+    /**
+     * The custom source add-ons: the manifest URLs loadSourceAddons reads ("custom_manifest" in the
+     * "torrent_sources" preferences, one a line, the first three used). A URL is added only once
+     * validateManifestUrl accepts it; its refusal shows as the code words it.
+     */
+    @Composable
+    private fun SourceAddonsSection(context: Context) {
+        val preferences = remember(context) { context.getSharedPreferences("torrent_sources", Context.MODE_PRIVATE) }
+        val lines = remember { mutableStateOf(preferences.getString("custom_manifest", "").orEmpty().lines().filter(String::isNotBlank)) }
+        val url = remember { mutableStateOf("") }
+        val error = remember { mutableStateOf<String?>(null) }
+        Text("Ngu\u1ed3n phim (add-on)")
+        lines.value.forEach { Text(it) }
+        androidx.compose.material3.OutlinedTextField(url.value, { url.value = it; error.value = null }, label = { Text("URL manifest") })
+        error.value?.let { Text(it) }
+        SettingsOption("Th\u00eam ngu\u1ed3n", onClick = {
+            try {
+                val next = lines.value + validateManifestUrl(url.value)
+                check(preferences.edit().putString("custom_manifest", next.joinToString("\n")).commit())
+                lines.value = next
+                url.value = ""
+            } catch (e: Exception) {
+                error.value = e.message ?: "URL manifest kh\u00f4ng h\u1ee3p l\u1ec7"
+            }
+        })
     }
 
     /**
