@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.playback.CastDevice
 import app.playback.CastDiscovery
-import app.playback.CastSessionState
+import app.playback.PlaybackStatus
 import app.playback.Episode
 import app.playback.PlaybackClock
 import app.playback.PlaybackCollector
@@ -138,13 +138,13 @@ private fun PhoneCast(viewModel: PlaybackController2) {
     }
     val config = current
     if (remoteOpen.value == true && config != null) {
-        RemotePanel(config.device.name, config.session as CastSessionState?) { remoteOpen.value = false }
+        RemotePanel(config.device.name, config.session as PlaybackStatus?) { remoteOpen.value = false }
     }
 }
 
 /** The TV's status (title, playing or paused, position and length) and the remote's buttons. */
 @Composable
-private fun RemotePanel(name: String, session: CastSessionState?, onClose: () -> Unit) {
+private fun RemotePanel(name: String, session: PlaybackStatus?, onClose: () -> Unit) {
     AlertDialog(
         onDismissRequest = onClose,
         title = { Text(name) },

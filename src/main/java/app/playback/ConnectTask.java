@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * introduces this phone by its name and sends the first message when there is one. A failure
  * closes what was opened and clears the current device. Kind 1, on a thread of its own, is the
  * reader: each "status" line the TV sends becomes the current device's session (a
- * CastSessionState while the TV plays something, null while it plays nothing); a line that is not
+ * PlaybackStatus while the TV plays something, null while it plays nothing); a line that is not
  * JSON is skipped; when the TV closes the connection the device is let go.
  */
 public final class ConnectTask implements Runnable {
@@ -80,7 +80,7 @@ public final class ConnectTask implements Runnable {
                     continue;
                 }
                 if ("status".equals(message.optString("t"))) {
-                    CastSessionState state = CastSessionState.fromJson(message);
+                    PlaybackStatus state = PlaybackStatus.fromJson(message);
                     CastDiscovery.mainHandler.post(() -> publish(state.idle ? null : state));
                 }
             }
@@ -95,7 +95,7 @@ public final class ConnectTask implements Runnable {
     }
 
     /** Published only while this device is still the one chosen. */
-    private void publish(CastSessionState session) {
+    private void publish(PlaybackStatus session) {
         PlayerConfig current = (PlayerConfig) CastDiscovery.currentDevice.getValue();
         if (current != null && b5.j.a(current.device, this.device)) {
             CastDiscovery.currentDevice.j(null, new PlayerConfig(this.device, session));

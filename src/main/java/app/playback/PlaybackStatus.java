@@ -23,6 +23,16 @@ public final class PlaybackStatus {
         this.idle = idle;
     }
 
+    /**
+     * The status a TV's "status" line gives (statusToJson's fields), as the casting phone holds it
+     * (its session, the remote panel, PlaybackToggleAction); a missing field reads as nothing playing.
+     */
+    public static PlaybackStatus fromJson(org.json.JSONObject status) {
+        return new PlaybackStatus(status.optString("kind"), status.optString("title"), status.optBoolean("playing"),
+                status.optBoolean("buffering"), status.optLong("positionMs"), status.optLong("durationMs"),
+                status.optBoolean("idle", true));
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

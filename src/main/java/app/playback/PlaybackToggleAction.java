@@ -10,9 +10,9 @@ import org.json.JSONObject;
  */
 public final class PlaybackToggleAction implements a5.a_2 {
     public final int mode;
-    public final CastSessionState state;
+    public final PlaybackStatus state;
 
-    public PlaybackToggleAction(CastSessionState sessionState, int mode) {
+    public PlaybackToggleAction(PlaybackStatus sessionState, int mode) {
         this.mode = mode;
         this.state = sessionState;
     }
@@ -21,7 +21,7 @@ public final class PlaybackToggleAction implements a5.a_2 {
     public final Object a() {
         try {
             kotlin.Unit unit = N4.n_2.a;
-            CastSessionState session = state;
+            PlaybackStatus session = state;
             // Every mode value sends the same command; only the playing flag decides between pause
             // and resume.
             switch (mode) {

@@ -2,7 +2,7 @@ package app.playback;
 
 /**
  * The TV this phone casts to (CastDiscovery.currentDevice): the device and its session, the
- * CastSessionState the TV last reported while it plays something, null while it plays nothing.
+ * PlaybackStatus the TV last reported while it plays something, null while it plays nothing.
  */
 public final class PlayerConfig {
     public final CastDevice device;

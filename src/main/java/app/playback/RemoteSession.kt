@@ -13,12 +13,12 @@ object RemoteSession {
         get() = CastDiscovery.getCurrentDevice() as StateFlow<PlayerConfig?>
 }
 
-/** What the TV plays (a [CastSessionState]), null while it plays nothing. */
+/** What the TV plays (a [PlaybackStatus]), null while it plays nothing. */
 val PlayerConfig.activeSession: Any?
     get() = session
 
 /** The TV's status as the remote panel's seek bar reads it (TaskDispatcher kind 28). */
-typealias CastStatus = CastSessionState
+typealias CastStatus = PlaybackStatus
 
 /** A stream resolved for the TV's YouTube player; a new phone request drops the pending one. */
 typealias StreamResult = ResolvedVideo
