@@ -527,6 +527,7 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
     if (commentsOpen) {
         CommentsDialog(comments, request.item.title, request.item.channelName, request.item.overview) { commentsOpen = false }
     }
+    var relatedOpen by remember(request) { mutableStateOf(false) }
     var positionMs by remember(request) { mutableLongStateOf(0L) }
     LaunchedEffect(player) {
         while (true) {
@@ -578,6 +579,7 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             TextButton({ pickSubtitle.a() }) { Text("Ph\u1ee5 \u0111\u1ec1", color = Color.White) }
             if (request.item.isYoutube) {
                 TextButton({ commentsOpen = true }) { Text("B\u00ecnh lu\u1eadn", color = Color.White) }
+                TextButton({ relatedOpen = !relatedOpen }) { Text("Video ti\u1ebfp theo", color = Color.White) }
             }
             if (shownSubtitle.value != null) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -592,6 +594,9 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
                 }
                 Text("D\u1ea5u \u2212 : ch\u1eef hi\u1ec7n s\u1edbm h\u01a1n \u00b7 d\u1ea5u + : ch\u1eef hi\u1ec7n mu\u1ed9n h\u01a1n.", color = Color.White)
             }
+        }
+        if (relatedOpen) {
+            Box(Modifier.align(Alignment.BottomStart).background(Color.Black)) { RelatedVideos(viewModel, request.item) }
         }
         if (cue != null) {
             Text(cue.text, Modifier.align(Alignment.BottomCenter), color = Color.White)

@@ -9,12 +9,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.playback.BrowseCategory
 import app.playback.HomeCards
 import app.playback.HomeRowClick
+import app.playback.MediaItem
 import app.playback.PlaybackController2
 
 /**
@@ -50,3 +53,16 @@ private val YOUTUBE_CATEGORIES = listOf(
     "Xem sau" to BrowseCategory.YOUTUBE_WATCH_LATER,
     "\u0110\u00e3 l\u01b0u" to BrowseCategory.YOUTUBE_SAVED,
 )
+
+/**
+ * A YouTube video's "Video ti\u1ebfp theo" list (the heading the code's video page gives it): the
+ * videos relatedVideos finds for [item], the cached feed's first, then those its watch page lists.
+ * A tapped video opens as a home card does.
+ */
+@Composable
+internal fun RelatedVideos(viewModel: PlaybackController2, item: MediaItem) {
+    val related by produceState<List<MediaItem>?>(null, item) { value = viewModel.relatedVideos(item) }
+    val open = remember(viewModel) { HomeRowClick(viewModel, 0) }
+    val empty = if (related == null) null else "Ch\u01b0a c\u00f3 video n\u00e0o."
+    HomeCards.MediaRow("Video ti\u1ebfp theo", related.orEmpty(), null, true, false, empty) { open.b(it) }
+}

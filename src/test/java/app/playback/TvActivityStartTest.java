@@ -1,6 +1,7 @@
 package app.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -122,6 +123,23 @@ public class TvActivityStartTest {
             StandIns.await(() -> !texts(activity).contains("Hướng dẫn nấu phở bò"));
             List<String> savedList = texts(activity);
             assertTrue(savedList.toString(), savedList.contains("Du lịch Đà Lạt mùa hoa") && !savedList.contains("Nhạc Trịnh buổi sáng"));
+        }
+    }
+
+    /** Job: a playing video's "Video tiếp theo" lists what its watch page relates to it, a short of its channel (which no home row lists) too. */
+    @Test
+    public void aPlayingVideosRelatedListShowsTheVideosItsWatchPageRelates() {
+        try (StandIns standIns = StandIns.start(startData().video("aaaaaaaaaa4", "Phở cuốn một phút", "UCchannel0001", "Bếp Nhà Lan", 60, 9_000))) {
+            TvActivity activity = standIns.launch(TvActivity.class).get();
+            StandIns.await(() -> texts(activity).contains(VideoPlayerTest.TITLE));
+            assertFalse(texts(activity).contains("Phở cuốn một phút"));
+            Screens.click(activity, VideoPlayerTest.TITLE);
+            StandIns.await(() -> texts(activity).contains("Xem"));
+            Screens.click(activity, "Xem");
+            VideoPlayerTest.until(() -> texts(activity).contains("Video tiếp theo"));
+            Screens.click(activity, "Video tiếp theo");
+            StandIns.await(() -> texts(activity).contains("Phở cuốn một phút"));
+            assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Phở cuốn một phút", "Du lịch Đà Lạt mùa hoa")));
         }
     }
 
