@@ -23,13 +23,16 @@ import app.playback.PlaybackController2
 /**
  * The YouTube tab (HomeTab.YouTube, which the tab bar's openTab shows): its categories, each
  * opened through the view model's loadCategory, over the feed that load fills. Opening the tab
- * opens the YouTube home. An empty feed shows the load's error, else the feed's empty text; a
- * tapped video opens as a home card does.
+ * opens the YouTube home unless one of them is shown. An empty feed shows the load's error, else
+ * the feed's empty text; a tapped video opens as a home card does.
  */
 @Composable
 internal fun YoutubeTab(viewModel: PlaybackController2) {
     LaunchedEffect(viewModel) {
-        viewModel.loadCategory(BrowseCategory.YOUTUBE, "")
+        // Back from a video's details, the category shown stays.
+        if (YOUTUBE_CATEGORIES.none { it.second == viewModel.selectedCategory }) {
+            viewModel.loadCategory(BrowseCategory.YOUTUBE, "")
+        }
     }
     val open = remember(viewModel) { HomeRowClick(viewModel, 0) }
     val selected = viewModel.selectedCategory
@@ -41,17 +44,22 @@ internal fun YoutubeTab(viewModel: PlaybackController2) {
         }
         val title = YOUTUBE_CATEGORIES.firstOrNull { it.second == selected }?.first ?: "YouTube"
         val empty = if (viewModel.feedLoading) null else viewModel.errorMessage ?: "Ch\u01b0a c\u00f3 video n\u00e0o."
-        HomeCards.MediaRow(title, viewModel.feedItems, null, true, false, empty) { open.b(it) }
+        // A news item opened is read: markNewsRead takes it off the list.
+        HomeCards.MediaRow(title, viewModel.feedItems, null, true, false, empty) {
+            viewModel.markNewsRead(it, null)
+            open.b(it)
+        }
     }
 }
 
-/** The YouTube categories with the labels of the code's category menu (MenuItemContent). */
+/** The YouTube categories with the labels of the code's category menu (MenuItemContent); the news with the news topic's (Categories). */
 private val YOUTUBE_CATEGORIES = listOf(
     "Trang ch\u1ee7" to BrowseCategory.YOUTUBE,
     "\u0110ang xem" to BrowseCategory.YOUTUBE_WATCHING,
     "\u0110\u00e3 xem" to BrowseCategory.YOUTUBE_WATCHED,
     "Xem sau" to BrowseCategory.YOUTUBE_WATCH_LATER,
     "\u0110\u00e3 l\u01b0u" to BrowseCategory.YOUTUBE_SAVED,
+    "Tin t\u1ee9c" to BrowseCategory.NEWS,
 )
 
 /**

@@ -123,13 +123,6 @@ open class JalneFenState(application: Application) : JalneFenViewModel(applicati
         loading.value = false
     }
 
-    /** A search hit as the home list's video, for the card youtubeHomeItem makes. */
-    private fun DirectSearchResult.toHomeVideo(): YoutubeHomeVideo = YoutubeHomeVideo(
-        videoId, title, uploader, channelId, thumbnailUrl, durationSeconds, publishedAt,
-        // As the home list labels views (YoutubeLists): an unknown count leaves the label empty.
-        viewCount?.let { java.text.NumberFormat.getIntegerInstance(java.util.Locale("vi", "VN")).format(it) + " l\u01b0\u1ee3t xem" }.orEmpty(),
-    )
-
     private companion object {
         /** The longest search text kept. */
         const val MAX_QUERY = 80
@@ -138,3 +131,10 @@ open class JalneFenState(application: Application) : JalneFenViewModel(applicati
         const val MAX_VIDEOS = 24
     }
 }
+
+/** A search hit as the home list's video, for the card youtubeHomeItem makes. */
+internal fun DirectSearchResult.toHomeVideo(): YoutubeHomeVideo = YoutubeHomeVideo(
+    videoId, title, uploader, channelId, thumbnailUrl, durationSeconds, publishedAt,
+    // As the home list labels views (YoutubeLists): an unknown count leaves the label empty.
+    viewCount?.let { java.text.NumberFormat.getIntegerInstance(java.util.Locale("vi", "VN")).format(it) + " l\u01b0\u1ee3t xem" }.orEmpty(),
+)

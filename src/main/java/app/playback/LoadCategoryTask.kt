@@ -11,7 +11,8 @@ import kotlinx.coroutines.withContext
  *
  * The home ([BrowseCategory.ALL]) and the YouTube home ([youtubeHome]) list the videos of the
  * public YouTube home; the YouTube library categories list the account's watched, saved,
- * watch-later and in-progress videos from its synced records. The movie screens list the movie
+ * watch-later and in-progress videos from its synced records; the news ([BrowseCategory.NEWS])
+ * the YouTube results of the news topic's queries. The movie screens list the movie
  * search's pages and the library lists instead of the feed, so for those categories the search is
  * started again (the account may have changed) or the library reloaded. A YouTube search has no
  * source in this app yet and shows a message. Items are fitted to the account
@@ -105,11 +106,23 @@ class LoadCategoryTask(
             val videos = withContext(Dispatchers.IO) { YoutubeLists.homeVideos() }
             videos.map { viewModel.youtubeHomeItem(it) }
         }
+        category == BrowseCategory.NEWS -> withContext(Dispatchers.IO) { news() }
         JalneFenViewModel.isYoutubeLibraryCategory(category) -> {
             val states = withContext(Dispatchers.IO) { YoutubeLists.library(application, ownerKey, category) }
             states.map { YoutubeLists.item(viewModel, it) }
         }
         else -> null
+    }
+
+    /**
+     * The news: YouTube's results pages for the queries of the "news" topic (Categories), taken in
+     * turn from each query's results, each video once, as news cards (source and category "news").
+     */
+    private suspend fun news(): List<MediaItem> {
+        val results = (Categories.findById("news").queries as List<*>).map { YouTubeSearchFetcher(it as String, 20).fetch() }
+        return List(results.maxOfOrNull { it.size } ?: 0) { index -> results.mapNotNull { it.getOrNull(index) } }.flatten()
+            .map { viewModel.youtubeHomeItem(it.video.toHomeVideo()).copy(category = "news", source = "news") }
+            .distinctBy { it.id }
     }
 
     private fun isMovieScreen(): Boolean =

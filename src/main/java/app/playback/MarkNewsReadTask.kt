@@ -8,8 +8,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Records a news item as read (watched) in the account's history, the same record a manual
- * "watched" on a news item makes, then shows it as read. [section] is the home section the item
- * was opened from; the home sections are reloaded so that it leaves the unread ones. The item stays
+ * "watched" on a news item makes, then removes it from the feed shown and the feeds kept. [section]
+ * is the home section the item was opened from; the home sections are reloaded so that it leaves
+ * the unread ones. The item stays
  * pending until this ends, so it is sent once.
  */
 class MarkNewsReadTask(
@@ -37,7 +38,8 @@ class MarkNewsReadTask(
             if (owner != PlaybackSupport.ownerKey(application) || viewModel.account != session) {
                 return
             }
-            viewModel.feedItems = viewModel.feedItems.map { if (it.id == itemId) it.copy(watched = true) else it }
+            viewModel.feedItems = viewModel.feedItems.filter { it.id != itemId }
+            viewModel.feedCache.replaceAll { _, items -> items.filter { it.id != itemId } }
             val current = viewModel.selectedItem
             if (current != null && current.id == itemId) {
                 viewModel.selectedItem = current.copy(watched = true)

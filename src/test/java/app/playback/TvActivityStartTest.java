@@ -143,6 +143,28 @@ public class TvActivityStartTest {
         }
     }
 
+    /** Job: the YouTube tab's news are YouTube's results for the news topic's queries; a news item opened is read and leaves the list. */
+    @Test
+    public void aNewsItemOpenedIsMarkedReadAndLeavesTheNewsList() {
+        StandInData data = startData().video("bbbbbbbbbb1", "Bản tin thời sự 19 giờ", "UCchannel0004", "Đài Tin", 1_200, 50_000)
+                .video("bbbbbbbbbb2", "Tin thế giới hôm nay", "UCchannel0004", "Đài Tin", 900, 40_000);
+        try (StandIns standIns = StandIns.start(data)) {
+            TvActivity activity = standIns.launch(TvActivity.class).get();
+            ScreenDriver.click(activity, "YouTube");
+            StandIns.await(() -> texts(activity).contains("Tin tức") && texts(activity).contains(VideoPlayerTest.TITLE));
+            ScreenDriver.click(activity, "Tin tức");
+            StandIns.await(() -> texts(activity).contains("Bản tin thời sự 19 giờ") && !texts(activity).contains(VideoPlayerTest.TITLE));
+            assertTrue(texts(activity).toString(), texts(activity).contains("Tin thế giới hôm nay"));
+            ScreenDriver.click(activity, "Bản tin thời sự 19 giờ");
+            StandIns.await(() -> texts(activity).contains("Xem"));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            StandIns.await(() -> texts(activity).contains("Tin thế giới hôm nay") && !texts(activity).contains("Bản tin thời sự 19 giờ"));
+            List<String> news = texts(activity);
+            assertTrue(news.toString(), news.contains("Tin thế giới hôm nay") && !news.contains("Bản tin thời sự 19 giờ")
+                    && !news.contains(VideoPlayerTest.TITLE));
+        }
+    }
+
     @Test
     public void theYouTubeTabShowsTheLoadsErrorWhenYouTubeAnswersWithAnError() {
         try (StandIns standIns = StandIns.start(startData().down("www.youtube.com"))) {
