@@ -40,7 +40,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -215,7 +214,7 @@ class SignUpTask(
     private val resendState: T.X_2,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
+        showingFailure({ message.value = it }, { loading.value = false }) {
             val email = form.email()
             val response = withContext(Dispatchers.IO) {
                 val pending = CloudSync2.createPendingAuth(controller.context, "signup", email)
@@ -239,12 +238,6 @@ class SignUpTask(
                 markEmailSent(preferences, resendState)
                 mode.value = AuthMode.CHECK_EMAIL
             }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            message.value = ContentHelper.toUserMessage(e)
-        } finally {
-            loading.value = false
         }
     }
 }
@@ -264,7 +257,7 @@ class AuthEmailTask(
     private val resendState: T.X_2,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
+        showingFailure({ message.value = it }, { loading.value = false }) {
             withContext(Dispatchers.IO) {
                 val request: Any = if (sentMode == AuthMode.CHECK_EMAIL) {
                     ResendSignupEmailCoroutine(controller.context, email, null)
@@ -275,12 +268,6 @@ class AuthEmailTask(
             }
             markEmailSent(preferences, resendState)
             mode.value = sentMode
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            message.value = ContentHelper.toUserMessage(e)
-        } finally {
-            loading.value = false
         }
     }
 }
@@ -297,7 +284,7 @@ class NewPasswordTask(
     private val loading: T.X_2,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
+        showingFailure({ message.value = it }, { loading.value = false }) {
             val session = AccountStore.initializeSession(controller.context)
                 ?: throw AppStateException("Liên kết đã hết hạn hoặc không thuộc yêu cầu trên máy này. Hãy yêu cầu liên kết mới.")
             withContext(Dispatchers.IO) {
@@ -306,12 +293,6 @@ class NewPasswordTask(
             form.dismiss()
             mode.value = AuthMode.LOGIN
             controller.account.value = session
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            message.value = ContentHelper.toUserMessage(e)
-        } finally {
-            loading.value = false
         }
     }
 }

@@ -26,7 +26,7 @@ class LoginTask(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
+        showingFailure({ message.value = it }, { loading.value = false }) {
             val email = form.email()
             val password = form.password()
             if (email.isEmpty() || password.isEmpty()) {
@@ -50,12 +50,22 @@ class LoginTask(
             MappingFunction(0).b(session)
             form.dismiss()
             account.value = session
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            message.value = ContentHelper.toUserMessage(e)
-        } finally {
-            loading.value = false
         }
+    }
+}
+
+/**
+ * Runs one of the sign-in form's requests: a failure shows its message through [showMessage] (a
+ * cancellation goes on up), and [stopLoading] runs either way.
+ */
+internal inline fun showingFailure(showMessage: (String) -> Unit, stopLoading: () -> Unit, block: () -> Unit) {
+    try {
+        block()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        showMessage(ContentHelper.toUserMessage(e))
+    } finally {
+        stopLoading()
     }
 }
