@@ -103,7 +103,10 @@ public final class CatalogService extends StandInService {
         }
         JSONArray metas = new JSONArray();
         for (StandInData.Title title : matching.subList(Math.min(skip, matching.size()), Math.min(skip + PAGE_SIZE, matching.size()))) {
-            metas.put(meta(title));
+            // A catalog entry is a preview: a series' episodes come with its meta alone.
+            JSONObject meta = meta(title);
+            meta.remove("videos");
+            metas.put(meta);
         }
         return new JSONObject().put("metas", metas);
     }

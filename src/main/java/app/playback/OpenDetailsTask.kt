@@ -34,7 +34,12 @@ class OpenDetailsTask(
         val loaded = try {
             withContext(Dispatchers.IO) {
                 // YouTube videos have no catalog details; their item is shown as it is.
+                // A detail the call did not deliver (ItemIds.loadDetail falls back to the item as
+                // given) is a failure when unusable, as fetchItemById judges it: no title, or a
+                // series with no episodes.
                 val detail = if (item.isYoutube) item else ItemIds.loadDetail(application, item, episodeId)
+                    .takeIf { it.title.isNotBlank() && (!it.isSeries || it.episodes.isNotEmpty()) }
+                    ?: throw IllegalStateException("Ch\u01b0a t\u1ea3i \u0111\u01b0\u1ee3c th\u00f4ng tin phim.")
                 LibraryStore.withLocalState(application, detail)
             }
         } catch (cancelled: CancellationException) {

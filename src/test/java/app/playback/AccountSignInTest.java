@@ -110,7 +110,7 @@ public class AccountSignInTest {
             ActivityController<TvActivity> controller = standIns.launch(TvActivity.class);
             TvActivity activity = MovieDetailsTest.open(controller, "Phố Cổ", "Phố Cổ Hội An");
             MovieDetailsTest.awaitText(activity, "Danh sách");
-            MovieDetailsTest.click(activity, "Danh sách");
+            Screens.click(activity, "Danh sách");
             MovieDetailsTest.awaitText(activity, "Đã lưu");
             // The user leaves the app and comes back: its start syncs.
             controller.pause().stop();

@@ -2,17 +2,10 @@ package app.playback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnefen.mobile.TvActivity;
@@ -23,7 +16,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -36,35 +28,9 @@ import server.StandInData;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2400dp")
 public class MovieDetailsTest {
-    static SemanticsNode root(TvActivity activity) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        RootForTest root = ComposeTest.findRoot(activity.getWindow().getDecorView());
-        assertNotNull(root);
-        root.measureAndLayoutForTest();
-        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    static List<String> texts(TvActivity activity) {
-        List<String> seen = new ArrayList<>();
-        ComposeTest.findText(root(activity), "\u0000", seen);
-        return seen;
-    }
-
-    /** Clicks the control that shows text (the nearest node holding a click action). */
-    static void click(TvActivity activity, String text) {
-        List<String> seen = new ArrayList<>();
-        SemanticsNode node = ComposeTest.findText(root(activity), text, seen);
-        assertNotNull(text + " not in " + seen, node);
-        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node = node.getParent();
-            assertNotNull("no control holds " + text, node);
-        }
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
     static void awaitText(TvActivity activity, String text) {
-        StandIns.await(() -> texts(activity).contains(text));
-        assertTrue(text + " not in " + texts(activity), texts(activity).contains(text));
+        StandIns.await(() -> Screens.texts(activity).contains(text));
+        assertTrue(text + " not in " + Screens.texts(activity), Screens.texts(activity).contains(text));
     }
 
     /** A search for the title (a query intent, as the search keys send it) and its result card. */
@@ -72,7 +38,7 @@ public class MovieDetailsTest {
         controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra("query", query));
         TvActivity activity = controller.get();
         awaitText(activity, card);
-        click(activity, card);
+        Screens.click(activity, card);
         return activity;
     }
 
@@ -96,21 +62,21 @@ public class MovieDetailsTest {
         try (StandIns standIns = StandIns.start(data())) {
             TvActivity activity = open(standIns.launch(TvActivity.class), "Phố Cổ", "Phố Cổ Hội An");
             awaitText(activity, "1. Tập 1 mùa 1");
-            List<String> details = texts(activity);
+            List<String> details = Screens.texts(activity);
             assertTrue(details.toString(), details.containsAll(List.of("Phố Cổ Hội An",
                     "Ba thế hệ một gia đình giữ gìn tiệm đèn lồng trong phố cổ.", "2020 · 2 mùa · Drama", "Mùa 1", "Mùa 2",
                     "2. Tập 2 mùa 1", "3. Tập 3 mùa 1")));
             assertFalse(details.toString(), details.contains("1. Tập 1 mùa 2"));
 
-            click(activity, "Mùa 2");
+            Screens.click(activity, "Mùa 2");
             awaitText(activity, "2. Tập 2 mùa 2");
-            assertFalse(texts(activity).contains("1. Tập 1 mùa 1"));
+            assertFalse(Screens.texts(activity).contains("1. Tập 1 mùa 1"));
 
             PlaybackController2 viewModel = new ViewModelProvider(activity).get(PlaybackController2.class);
             MediaItem series = viewModel.getSelectedItem();
             Episode first = series.episodes.get(0);
             viewModel.setEpisodeWatched(series, first, true);
-            click(activity, "Danh sách");
+            Screens.click(activity, "Danh sách");
             awaitText(activity, "Đã lưu");
         }
         try (StandIns standIns = StandIns.start(data())) {
@@ -129,6 +95,21 @@ public class MovieDetailsTest {
     }
 
     @Test
+    public void aSeriesWhoseDetailCallFailsShowsTheErrorText() {
+        StandInData data = new StandInData().series("tt2000002", "Sông Hương", 2021, "Một chuyến đò dọc sông Hương.", 2);
+        try (StandIns standIns = StandIns.start(data)) {
+            ActivityController<TvActivity> controller = standIns.launch(TvActivity.class);
+            controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra("query", "Sông"));
+            TvActivity activity = controller.get();
+            awaitText(activity, "Sông Hương");
+            data.down("v3-cinemeta.strem.io");
+            Screens.click(activity, "Sông Hương");
+            awaitText(activity, "Chưa tải được thông tin phim.");
+            assertFalse(Screens.texts(activity).contains("1. Tập 1 mùa 1"));
+        }
+    }
+
+    @Test
     public void chooseSourceListsTheRankedSourcesAndTheEntitlementCheckRefusesTheChosenOne() {
         String hd = "Pho.Co.Hoi.An.S01E01.720p.HDTV.x264\n👤 150 💾 0.9 GB";
         String uhd = "Pho.Co.Hoi.An.S01E01.2160p.WEB-DL.HEVC\n👤 3 💾 8.2 GB";
@@ -142,18 +123,18 @@ public class MovieDetailsTest {
         try (StandIns standIns = StandIns.start(data)) {
             TvActivity activity = open(standIns.launch(TvActivity.class), "Phố Cổ", "Phố Cổ Hội An");
             awaitText(activity, "Chọn nguồn");
-            click(activity, "Chọn nguồn");
+            Screens.click(activity, "Chọn nguồn");
             awaitText(activity, hd);
             // Ranked by score, not by resolution: the season pack last; the other episode's source not listed.
-            List<String> shown = new ArrayList<>(texts(activity));
+            List<String> shown = new ArrayList<>(Screens.texts(activity));
             shown.removeIf(text -> !text.startsWith("Pho.Co"));
             assertEquals(List.of(uhd, hd, pack), shown);
             // The add-on that did not answer is named under them.
-            assertTrue(texts(activity).contains("Public Domain Movies: HTTP 503"));
-            click(activity, hd);
+            assertTrue(Screens.texts(activity).contains("Public Domain Movies: HTTP 503"));
+            Screens.click(activity, hd);
             // The gate's dialog is a window of its own.
-            StandIns.await(() -> ScreenDriver.texts().contains("Chưa kiểm tra được"));
-            assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(List.of("Chưa kiểm tra được",
+            StandIns.await(() -> Screens.texts(activity).contains("Chưa kiểm tra được"));
+            assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(List.of("Chưa kiểm tra được",
                     "Cinevo chưa kiểm tra được quyền xem phim của bạn. Bạn kiểm tra kết nối mạng rồi thử lại nhé.")));
         }
     }

@@ -43,6 +43,8 @@ final class Screens {
         for (View window : windows) {
             RootForTest root = ComposeTest.findRoot(window);
             if (root != null) {
+                // Lays out what changed since the last frame (lazy lists compose their items only then).
+                root.measureAndLayoutForTest();
                 roots.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
             }
         }
