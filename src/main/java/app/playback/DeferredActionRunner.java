@@ -71,7 +71,7 @@ public final class DeferredActionRunner implements a5.a_2 {
                 // A non-null download in second takes priority. third and fourth are read only
                 // when second is null.
                 if (downloadedItem != null) {
-                    viewModel.completeDownload(downloadedItem);
+                    viewModel.playDownload(downloadedItem);
                 } else {
                     MediaItem item = (MediaItem) third;
                     // Items whose source passes this check go to playItem with true. All other
@@ -98,7 +98,7 @@ public final class DeferredActionRunner implements a5.a_2 {
                 JalneFenViewModel viewModel = (JalneFenViewModel) first;
                 CinemetaClient c = CinemetaClient.INSTANCE;
                 CinemetaClient.setUserStateForCurrentOwner(viewModel.getApplication(), item, "dismissed", keep);
-                viewModel.refreshLists();
+                viewModel.refreshLibrary();
                 return result;
             }
             case 2: { // reset the cached source and set the int state to 1
@@ -186,7 +186,7 @@ public final class DeferredActionRunner implements a5.a_2 {
                     Float zero = 0.0F;
                     DownloadRegistry.progress.put(id, zero);
                     DownloadRegistry.titles.put(id, request.title);
-                    int serviceFlags = YoutubeDownloadService.serviceFlags;
+                    int serviceFlags = YoutubeDownloadService.COMPANION;
                     Intent intent = new Intent(appContext, YoutubeDownloadService.class);
                     // The application context is used so the service and job are not tied to the
                     // calling screen.

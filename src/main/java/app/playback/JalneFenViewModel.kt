@@ -1467,6 +1467,11 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         )
     }
 
+    /** launchPlayer under the names the row and shelf actions call (every CandidateSource is an Episode). */
+    fun playItem(item: MediaItem, episode: CandidateSource, restart: Boolean) = launchPlayer(item, episode as Episode, restart)
+
+    fun requestPlay(item: MediaItem, episode: CandidateSource, restart: Boolean) = launchPlayer(item, episode as Episode, restart)
+
     fun toggleSaved(item: MediaItem) {
         LibraryStore.setFlag(getApplication(), item, "saved", !item.isSaved)
         refreshLibrary()

@@ -8,6 +8,9 @@ import androidx.media3.exoplayer.ExoPlayer;
  * are handed together with the player).
  */
 public final class PendingSession {
+    /** The source the session plays, when known; replaced, not changed, when it is reset. */
+    public CachedSource cache;
+
     /**
      * The centre play action of the player screen: after an error, or once the player has stopped
      * (idle) or ended, the error is cleared, the retry count goes up and the player is prepared

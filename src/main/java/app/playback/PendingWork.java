@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * streamClass, and no caller names the other three, hence their positional names.
  *
  * Callers read some values under other names, so each one is also kept under those names:
- * duration and runtime (durationSeconds), subtitle, detail and details (artist, the line under the
+ * text (title), duration and runtime (durationSeconds), subtitle, detail and details (artist, the line under the
  * title), completed (liked), dismissed (disliked), inLibrary (inMyMusic) and url (artworkUrl); and
  * getId. Equality, the hash and toString depend on the twenty-one values only.
  */
@@ -48,6 +48,7 @@ public final class PendingWork extends Comment {
     public final boolean dismissed;
     public final boolean inLibrary;
     public final String url;
+    public final String text;
 
     /**
      * mask is the Kotlin default-argument mask of the constructor: parseTrack passes all twenty-one
@@ -71,6 +72,7 @@ public final class PendingWork extends Comment {
         Intrinsics.checkNotNullParameter(value20, "value20");
         this.id = id;
         this.title = title;
+        this.text = title;
         this.artist = artist;
         this.album = album;
         this.source = source;

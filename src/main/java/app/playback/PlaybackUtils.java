@@ -447,4 +447,21 @@ public final class PlaybackUtils {
             viewModel.persistMovieResume(request, position, speed, player.getPlayWhenReady());
         }
     }
+
+    /**
+     * Before a shelf item plays again (DeferredActionRunner case 3): where the player stands becomes the
+     * item's resume point, when the item is the view model's request.
+     */
+    public static void attachPlayer(JalneFenViewModel viewModel, ShelfItem item, ExoPlayer player) {
+        if (item instanceof PlaybackRequest) {
+            PlaybackRequest request = (PlaybackRequest) item;
+            long position = player.getCurrentPosition();
+            float speed = player.getPlaybackParameters().speed;
+            if (request.item.isYoutube) {
+                viewModel.rememberYoutubeResume(request, position, speed, player.getPlayWhenReady(), null);
+            } else {
+                viewModel.rememberMovieResume(request, position, speed, player.getPlayWhenReady());
+            }
+        }
+    }
 }

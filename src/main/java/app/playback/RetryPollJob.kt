@@ -15,3 +15,13 @@ suspend fun retryPollJob(nativeSensors: k0.o_2?, cleanup: k0.o_2) {
 
     runCatching { cleanup.b() }
 }
+
+/** [retryPollJob] as the job DeferredActionRunner (case 14) launches; the continuation slot is unused. */
+@Suppress("UNUSED_PARAMETER")
+class RetryPollJob(
+    private val target: k0.o_2?,
+    private val cleanup: k0.o_2,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = retryPollJob(target, cleanup)
+}
