@@ -13,19 +13,21 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.playback.BrowseCategory
 import app.playback.ContentHelper
 import app.playback.OfflineDownloadQueue
 import app.playback.PlaybackController2
+import app.playback.TaskRunner
 import java.util.Locale
 
 /**
  * The downloads the view model opens (openDownloads, the DOWNLOADS category): the movies kept from
  * earlier versions as OfflineDownloadQueue lists them, each with its size and message (a tap plays it
  * from its file through playDownload, which refuses what is not a completed, present file), then
- * the storage section (ContentHelper.StorageSection: the space the old downloads take, and clearing
- * them). Back returns to the movie catalogue.
+ * the free space of the app's storage (TaskRunner 8) and the storage section (ContentHelper.StorageSection:
+ * the space the old downloads take, and clearing them). Back returns to the movie catalogue.
  */
 @Composable
 fun DownloadsScreen(viewModel: PlaybackController2) {
@@ -43,6 +45,7 @@ fun DownloadsScreen(viewModel: PlaybackController2) {
                 Text(download.title + episode + " · " + size(download.totalBytes) + note)
             }
         }
+        Text("Còn trống: " + size(TaskRunner(LocalContext.current.filesDir, 8).a() as Long))
         ContentHelper.StorageSection(0, T.p_2.of(currentComposer))
     }
 }

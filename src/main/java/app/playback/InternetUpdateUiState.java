@@ -42,7 +42,7 @@ public final class InternetUpdateUiState {
      * downloadedApk and error. checking, manifest and message always come from source. Mask 70
      * changes only downloadedApk.
      */
-    public static InternetUpdateUiState copy(InternetUpdateUiState source, boolean newDownloading, float newProgress, File newDownloadedApk, String newError, int mask) {
+    public static InternetUpdateUiState copy$default(InternetUpdateUiState source, boolean newDownloading, float newProgress, File newDownloadedApk, String newError, int mask) {
         boolean checking = source.checking;
         boolean downloading = (mask & 2) != 0 ? source.downloading : newDownloading;
         float progress = (mask & 4) != 0 ? source.progress : newProgress;

@@ -140,7 +140,7 @@ public final class StorageItemContent extends Lambda implements Function4 {
             composer.q(false);
             // Decimal gigabytes: 1,500,000,000 bytes prints "1.50 GB". Locale.US keeps the '.'
             // separator whatever the device locale.
-            final String sizeText = String.format(Locale.US, "%.2f GB", Arrays.copyOf(new Object[]{Double.valueOf(torBoxFile.size / 1E09)}, 1));
+            final String sizeText = String.format(Locale.US, "%.2f GB", Arrays.copyOf(new Object[]{Double.valueOf(torBoxFile.bytes / 1E09)}, 1));
             P.c4_2.b(sizeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             // Closes the node opened by b0().
             composer.q(true);

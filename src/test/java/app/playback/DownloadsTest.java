@@ -31,7 +31,7 @@ import server.StandInData;
 
 /**
  * The offline downloads from TvActivity: the catalogue's "Đã tải" opens the queue OfflineDownloadQueue
- * keeps in queue.json with each movie's size and the storage section's total; a movie plays from its
+ * keeps in queue.json with each movie's size, the free space and the storage section's total; a movie plays from its
  * file; clearing the old downloads removes their files and the queue, and the space shown drops.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +70,7 @@ public class DownloadsTest {
             StandIns.await(() -> ScreenDriver.texts().contains("Dung lượng: 11 MB"));
             List<String> shown = ScreenDriver.texts();
             assertTrue(shown.toString(), shown.containsAll(List.of("Mắt Biếc · 6 MB", "Hai Phượng · 5 MB", "Dung lượng: 11 MB")));
+            assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.matches("Còn trống: [1-9][0-9.]* (GB|MB|KB)")));
 
             assertTrue(ScreenDriver.click("Mắt Biếc · 6 MB"));
             StandIns.await(() -> ContentHelper.movieCache != null);
