@@ -93,6 +93,11 @@ public final class AccountProvider {
         return context.getApplicationContext().getSharedPreferences(file, Context.MODE_PRIVATE);
     }
     public static AiConfig loadAiSettings(Context context) { return AiConfig.load(context); }
+
+    /** The update check ContextLoadJob runs: the newer release the TV channel's manifest names, or null. */
+    public static UpdateManifest checkForUpdate(Context context) {
+        return CheckForUpdateTask.Companion.newerRelease(context);
+    }
     public static boolean hasAiKey(Context context, AiConfig config) { return AiConfig.hasKey(context, config); }
 
     /** The billing status last fetched from the payment function; null until fetched (or cleared). */
