@@ -152,6 +152,27 @@ object CloudSync2 {
     }
 
     /**
+     * A legacy outbox entry (its type, key and fields) as the operation the sync store queues: the
+     * record SyncQueue maps the type and key to, upserted with the entry's "payload"; null for a
+     * blank type or key, which SyncQueue does not queue either.
+     */
+    @JvmStatic
+    fun mapOperation(context: Context, type: String, key: String, fields: Map<String, Any?>): SyncOperationResult? {
+        if (type.isBlank() || key.isBlank()) return null
+        val (entityType, logicalKey) = SyncQueue.record(type, key)
+        return SyncOperationResult(entityType, logicalKey, "upsert", fields["payload"] as? JSONObject ?: JSONObject())
+    }
+
+    /** Queues one change for [owner] stamped [updatedAt] (SyncQueue.enqueue); [defaults] is unused. */
+    @JvmStatic
+    fun enqueueOperation(
+        context: Context, type: String, key: String, payload: Map<String, Any?>, updatedAt: String, owner: String,
+        defaults: Int,
+    ) {
+        SyncQueue.enqueue(context, owner, getOrCreateDeviceId(context), listOf(SyncOperation(type, key, payload)), updatedAt)
+    }
+
+    /**
      * After a run: operations the server did not apply stay in the outbox, and another upload of
      * them is started (SyncQueue.flush). The YouTube-state and music flags name the refreshes
      * CloudSyncJob.kt runs; that file is not in the build.

@@ -1,17 +1,35 @@
 package app.playback
 
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * App-wide counters of the wallet. count goes up each time a purchase is found paid
  * (RetryCoroutine), so what shows the billing status can read it afresh.
  */
 object CounterStore {
+    /** The wallet's pending state; signing out clears it (ResetStateJob). */
+    @JvmField
+    val state: T.f0_2 = T.f0_2.of(mutableStateOf<Any?>(null))
+
+    /** An index the wallet's actions set (0) or clear (null). */
+    @JvmField
+    val countFlow: T.f0_2 = T.f0_2.of(mutableStateOf<Int?>(null))
+
+    /** Whether the wallet's panel is expanded (setExpanded). */
+    @JvmField
+    val expanded: T.f0_2 = T.f0_2.of(mutableStateOf(false))
+
     @JvmField
     val count: T.c0_2 = T.c0_2.of(mutableIntStateOf(0))
 
     @JvmStatic
     fun setCount(value: Int) {
         count.l(value)
+    }
+
+    @JvmStatic
+    fun setExpanded(value: Boolean) {
+        expanded.value = value
     }
 }

@@ -72,22 +72,22 @@ public final class LazyInitProvider implements a5.a_2 {
                 // gives 1,700,000,000.
                 return System.currentTimeMillis() / 1000L;
             case 5: {
-                T.c0_2 version = RefreshSignal.version;
+                T.c0_2 version = UserSession.counter;
                 // Reads and then writes the version, so a concurrent call can lose one increment.
                 version.l(version.k() + 1);
                 return N4.n_2.a;
             }
             case 6:
-                RetryCounter.setCount(RetryCounter.count.k() + 1);
+                CounterStore.setCount(CounterStore.count.k() + 1);
                 return N4.n_2.a;
             case 7: {
-                T.f0_2 retryState = RetryCounter.retryState;
+                T.f0_2 retryState = CounterStore.state;
                 Integer zero = 0;
-                RetryCounter.countFlow.setValue(zero);
+                CounterStore.countFlow.setValue(zero);
                 return N4.n_2.a;
             }
             case 8:
-                RetryCounter.setEnabled(true);
+                CounterStore.setExpanded(true);
                 return N4.n_2.a;
             case 9:
                 return new SizeSettings();
@@ -116,44 +116,44 @@ public final class LazyInitProvider implements a5.a_2 {
             case 18:
                 return new MovieDiscoveryFilters();
             case 19: {
-                List sections = BrowseState.sections;
+                List sections = Actions.items;
                 return 20;
             }
             case 20: {
-                List sections = BrowseState.sections;
+                List sections = Actions.items;
                 return O4.w_2.l;
             }
             case 21:
-                return BrowseMode.SUGGESTED;
+                return TabKind.SUGGESTED;
             case 22: {
-                List sections = BrowseState.sections;
+                List sections = Actions.items;
                 return "";
             }
             case 23: {
-                List sections = BrowseState.sections;
+                List sections = Actions.items;
                 return null;
             }
             case 24: {
-                List sections = BrowseState.sections;
+                List sections = Actions.items;
                 return O4.w_2.l;
             }
             case 25: {
-                List sections = BrowseState.sections;
+                List sections = Actions.items;
                 return 0L;
             }
             case 26: {
-                List sections = BrowseState.sections;
+                List sections = Actions.items;
                 return Boolean.FALSE;
             }
             case 27: {
-                List sections = BrowseState.sections;
+                List sections = Actions.items;
                 return null;
             }
             case 28:
                 return new LinkedHashMap<>();
             // Returns the shared empty map instance.
             default: {
-                List sections = BrowseState.sections;
+                List sections = Actions.items;
                 return O4.x_2.l;
             }
         }

@@ -39,7 +39,7 @@ public final class OfflineOutbox {
          String strConcat = StringConcat.join("offline-outbox:", str2, ":", str);
          // This key marks migration done, for example "offline-outbox:android|d1:u1". Once it is
          // present, the constructor returns without reading the legacy data.
-         if (AppSettings.INSTANCE.getStore(applicationContext).contains(strConcat)) {
+         if (AppSettings.getInstance(applicationContext).isMigrated(strConcat)) {
             return;
          }
          String string = sharedPreferences.getString("accountScope", "");
@@ -90,7 +90,7 @@ public final class OfflineOutbox {
          }
          // Loads the outbox before save writes the migrated array.
          CloudSync2.ensureOutboxLoaded(applicationContext, str);
-         AppSettings.INSTANCE.getStore(applicationContext).save(str, strConcat, jSONArray2);
+         AppSettings.getInstance(applicationContext).enqueueMigration(str, strConcat, jSONArray2);
       } catch (Throwable throwable) {
          throw rethrow(throwable);
       }

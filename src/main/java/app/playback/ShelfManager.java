@@ -63,6 +63,11 @@ public final class ShelfManager {
         return System.currentTimeMillis();
     }
 
+    /** The updatedAt (ISO-8601) of an operation queued now, on the clock of serverTimeMillis. */
+    public String syncTimestamp(android.content.Context context) {
+        return java.time.Instant.ofEpochMilli(serverTimeMillis(context)).toString();
+    }
+
     /**
      * Normalizes a track list before it becomes the queue: tracks with a blank id are dropped and,
      * when dedupe is set, only the first track of each id is kept. The order is kept.

@@ -49,16 +49,19 @@ object SyncQueue {
     val status = Status()
 
     /**
-     * Queues [operations] for [owner], tagged with the [device] they were made on, and starts an
+     * Queues [operations] for [owner], tagged with the [device] they were made on and stamped [updatedAt], and starts an
      * upload. Nothing is queued for a signed-out owner or for an operation with a blank type or key.
      */
-    fun enqueue(context: Context, owner: String, device: String, operations: List<SyncOperation>) {
+    @JvmOverloads
+    fun enqueue(
+        context: Context, owner: String, device: String, operations: List<SyncOperation>,
+        updatedAt: String = Instant.now().toString(),
+    ) {
         if (owner.isBlank() || owner == "signed-out") {
             return
         }
         val appContext = context.applicationContext ?: context
         val store = SyncStore.get(appContext)
-        val updatedAt = Instant.now().toString()
         var queued = 0
         for (operation in operations) {
             if (operation.type.isBlank() || operation.key.isBlank()) {
@@ -161,7 +164,7 @@ object SyncQueue {
     }
 
     /** The record an operation of [type] about [key] writes: its entity type and logical key. */
-    private fun record(type: String, key: String): Pair<String, String> = when {
+    internal fun record(type: String, key: String): Pair<String, String> = when {
         type.startsWith("youtube_") -> "youtube_state" to key + ":" + type.removePrefix("youtube_")
         type.startsWith("library_") -> "generic" to "local_media:" + key + ":" + type.removePrefix("library_")
         type.startsWith("news_") -> "generic" to "news_item:" + key + ":" + type.removePrefix("news_")
