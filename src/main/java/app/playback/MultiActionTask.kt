@@ -61,7 +61,7 @@ class MultiActionTask(
                         if (!passwordError.value) {
                             val loginForm = first as LoginForm
                             val onBack = second as () -> Any?
-                            loginForm.clear()
+                            loginForm.dismiss()
                             onBack()
                         }
                         return Unit
@@ -89,8 +89,8 @@ class MultiActionTask(
                     2 -> {
                         val channel = second as Channel
                         val favoriteStore = first as FavoriteStore
-                        favoriteStore.toggle(channel.id)
-                        A.c_2.r(third as MutableIntState, 1)
+                        favoriteStore.toggleFavorite(channel.id)
+                        A.c_2.r(T.c0_2.of(third as MutableIntState), 1)
                         return Unit
                     }
 
@@ -110,7 +110,7 @@ class MultiActionTask(
                                     it.episode,
                                     player.I0() / 1000.0,
                                     player.duration.coerceAtLeast(0L) / 1000.0,
-                                    player.playbackParameters.a.toDouble(),
+                                    player.playbackParameters.speed.toDouble(),
                                     media = it.media,
                                     local = true,
                                     posterUrl = it.posterUrl,
@@ -189,7 +189,7 @@ class MultiActionTask(
                         (first as PlaybackController2).resetState()
                         val showLogin = third as MutableState<Boolean>
                         showLogin.value = false
-                        A.c_2.r(second as MutableIntState, 1)
+                        A.c_2.r(T.c0_2.of(second as MutableIntState), 1)
                         return Unit
                     }
 
@@ -266,7 +266,7 @@ class MultiActionTask(
 
                     13 -> {
                         CatalogRepository.resolve(
-                            (first as PlaybackController2).appContext(),
+                            (first as PlaybackController2).getContext(),
                             second as CatalogItem,
                             third as String,
                         )
@@ -324,7 +324,7 @@ class MultiActionTask(
                                 val seriesId = LibraryLinks.linkedId(item, context)
                                 if (seriesId != null) {
                                     val series =
-                                        CatalogRepository.findItem(MediaType.SERIES, context, seriesId)
+                                        ItemIds.fetchItemById(MediaType.SERIES, context, seriesId)
                                     if (series != null) {
                                         // Returns straight out of invoke with the matching episode
                                         // id, or null when none matches.
@@ -343,12 +343,12 @@ class MultiActionTask(
                     }
 
                     20 -> {
-                        val sizes = FontSize.entries
+                        val sizes = TextSize.entries
                         val labels = sizes.map { it.label }
                         // indexOf gives -1 when the current size is not among the entries.
-                        val index = sizes.indexOf(FontSize.current.value)
+                        val index = sizes.indexOf(TextSize.current.value)
                         val context = second as Context
-                        val onSelect = SelectionCallback(context, sizes, 23)
+                        val onSelect = UiCallbackLambda(context, sizes, 23)
                         val sheet = OptionsSheet("Cỡ chữ", labels, index, first as k0.o_2, onSelect)
                         (third as MutableState<Any?>).value = sheet
                         return Unit
@@ -357,9 +357,7 @@ class MultiActionTask(
                     21 -> {
                         (third as MutableState<Boolean>).value = false
                         val anchor = first as k0.o_2
-                        (second as CoroutineScope).launch {
-                            MenuCloseJob(anchor)()
-                        }
+                        (second as CoroutineScope).launch(block = ReleaseCoroutine(anchor, null) as suspend CoroutineScope.() -> Unit)
                         return Unit
                     }
 
@@ -379,9 +377,7 @@ class MultiActionTask(
                     23 -> {
                         (third as MutableState<Any?>).value = null
                         val anchor = (first as OptionsSheet).anchor
-                        (second as CoroutineScope).launch {
-                            SheetCloseJob(anchor)()
-                        }
+                        (second as CoroutineScope).launch(block = ReleaseCoroutine(anchor, null) as suspend CoroutineScope.() -> Unit)
                         return Unit
                     }
 
@@ -410,7 +406,7 @@ class MultiActionTask(
                         val context = second as Context
 
                         if (lf != null) {
-                            UpdateManager.install(context, lf)
+                            UpdateManager.installApk(context, lf)
                         } else {
                             (third as CoroutineScope).launch {
                                 UpdateDownloadJob(context)()
