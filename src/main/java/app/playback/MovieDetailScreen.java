@@ -409,7 +409,7 @@ public final class MovieDetailScreen implements a5.f_2 {
                         boolean zI2 = composer2.i(coroutineScope) | composer2.i(context) | composer2.g(detailsState) | composer2.i(viewModel) | composer2.g(episode);
                         Object objN2 = composer2.N();
                         if (zI2 || objN2 == composerEmpty) {
-                            PlayEpisodeAction restartAction = new PlayEpisodeAction(episode, null, coroutineScope, viewModel, context, detailsState, true);
+                            OpenLibraryAction restartAction = new OpenLibraryAction(episode, coroutineScope, viewModel, context, detailsState);
                             composer2.h0(restartAction);
                             objN2 = restartAction;
                         }
