@@ -22,10 +22,10 @@ class DispatchCoroutine(
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val f =
-                    first as suspend (CueMatch) -> Any?
+                    first as suspend (SubtitleTrack) -> Any?
 
                 val m =
-                    second as CueMatch
+                    second as SubtitleTrack
 
                 f(m)
             }

@@ -76,7 +76,7 @@ public final class SubtitleScreen implements a5.e_2 {
      * When non-null, subtitle rows are highlighted by matching StringUtils.keyOf against this
      * value instead of by comparing labels.
      */
-    public final CueMatch activeSubtitle;
+    public final SubtitleTrack activeSubtitle;
     public final k5.z_2 scope;
     public final T.X_2 youTubeRequest;
     public final T.X_2 selectedYouTubeTrack;
@@ -100,7 +100,7 @@ public final class SubtitleScreen implements a5.e_2 {
             T.c0_2 retryCounter, T.X_2 selectedSubtitle, T.X_2 cueState, boolean isYouTube, T.X_2 subtitleVisible,
             T.X_2 youTubeActive, ExoPlayer player, T.c0_2 delayMs, T.X_2 loadError, SharedPreferences preferences,
             String seriesKey, T.X_2 syncExpanded, T.X_2 markedPosition, T.X_2 syncQuery, T.X_2 searchStatus,
-            T.X_2 embeddedTracks, T.X_2 loadFailed, T.X_2 selectedLabel, CueMatch activeSubtitle, k5.z_2 scope,
+            T.X_2 embeddedTracks, T.X_2 loadFailed, T.X_2 selectedLabel, SubtitleTrack activeSubtitle, k5.z_2 scope,
             T.X_2 youTubeRequest, T.X_2 selectedYouTubeTrack, T.c0_2 youTubeCounter, String videoId,
             T.X_2 youTubeCues, T.X_2 youTubeError, T.X_2 cueCache, T.X_2 styleExpanded, T.b0_2 textScale,
             T.b0_2 bottomOffset, T.c0_2 textColor, T.X_2 backgroundEnabled, T.X_2 closeState, int variant) {
@@ -175,7 +175,7 @@ public final class SubtitleScreen implements a5.e_2 {
     public static final void selectSubtitle(PlaybackSession session, boolean isYouTube, ExoPlayer player,
             SharedPreferences preferences, String seriesKey, T.X_2 selectedSubtitle, T.X_2 cueState,
             T.X_2 subtitleVisible, T.X_2 youTubeActive, T.X_2 selectedLabel, T.c0_2 delayMs, T.X_2 loadError,
-            k5.z_2 scope, Context context, CueMatch subtitle) {
+            k5.z_2 scope, Context context, SubtitleTrack subtitle) {
         // The selected subtitle is written only when the session has a subtitleSlot. Without one,
         // the previous value stays in selectedSubtitle while the label and the preferences still
         // change.
@@ -200,14 +200,14 @@ public final class SubtitleScreen implements a5.e_2 {
         builder.d(3);
         builder.n(3, true);
         playerImpl.Q(new i2.j(builder));
-        selectedLabel.setValue(subtitle.label);
+        selectedLabel.setValue(subtitle.name);
         // A new subtitle always starts with zero delay. An offset tuned for the previous file
         // would not fit the new one.
         PlaybackUtils.setInt(delayMs, 0);
         loadError.setValue(null);
-        // Stores subtitle.id under a key built from "subtitle_" and the media id, so the choice is
+        // Stores subtitle.path (its id) under a key built from "subtitle_" and the media id, so the choice is
         // saved per media item.
-        preferences.edit().putString(Z2.c_2.C("subtitle_", session.media.id), subtitle.id).apply();
+        preferences.edit().putString(Z2.c_2.C("subtitle_", session.media.id), subtitle.path).apply();
         // The series preference is touched only when there is a series key. An exact language of
         // "vi" or "vie" stores the "__series_vi__" marker, and any other language removes the key.
         // For example, "vie" stores the marker while "vi-VN" or "en" remove it.
@@ -282,7 +282,7 @@ public final class SubtitleScreen implements a5.e_2 {
             // pick, the nothing-found check and the subtitle rows.
             ArrayList displayable = new ArrayList<>();
             for (Object item : subtitles) {
-                if (PlaybackUtils.isDisplayable((CueMatch) item)) {
+                if (PlaybackUtils.isDisplayable((SubtitleTrack) item)) {
                     displayable.add(item);
                 }
             }
@@ -313,7 +313,7 @@ public final class SubtitleScreen implements a5.e_2 {
                 if (preferredTrack == null && language == SubtitleLanguage.VIETNAMESE) {
                     boolean noMatch = true;
                     for (Object item : displayable) {
-                        if (language.matches(((CueMatch) item).languageCode())) {
+                        if (language.matches(((SubtitleTrack) item).languageCode())) {
                             noMatch = false;
                             break;
                         }
@@ -329,7 +329,7 @@ public final class SubtitleScreen implements a5.e_2 {
                     }
                 }
             }
-            CueMatch defaultSubtitle;
+            SubtitleTrack defaultSubtitle;
             // An embedded recommendation suppresses the subtitle recommendation, so at most one
             // row is flagged as recommended.
             if (preferredTrack != null) {
@@ -459,10 +459,10 @@ public final class SubtitleScreen implements a5.e_2 {
             composer.X(859901801);
             Iterator subtitleIterator = displayable.iterator();
             while (subtitleIterator.hasNext()) {
-                CueMatch subtitle = (CueMatch) subtitleIterator.next();
+                SubtitleTrack subtitle = (SubtitleTrack) subtitleIterator.next();
                 // An active subtitle takes priority. Key comparison is used then; label matching
                 // through StringUtils.matchesLabel is used only when no active subtitle is set.
-                CueMatch active = activeSubtitle;
+                SubtitleTrack active = activeSubtitle;
                 boolean selected;
                 if (active != null) {
                     selected = b5.j.a(StringUtils.keyOf(active), StringUtils.keyOf(subtitle));
@@ -477,9 +477,9 @@ public final class SubtitleScreen implements a5.e_2 {
                     // The release text falls back to fileName when the j5.j.E check holds for
                     // release. If it also holds for fileName, the value becomes null, leaving no
                     // release line.
-                    String release = subtitle.release;
+                    String release = subtitle.releaseName;
                     if (j5.j.E(release)) {
-                        release = subtitle.fileName;
+                        release = subtitle.subtitleFileName;
                     }
                     if (j5.j.E(release)) {
                         release = null;
@@ -746,7 +746,7 @@ public final class SubtitleScreen implements a5.e_2 {
                     composer, 6, 0, 65530);
             // The sync section depends on finding the current subtitle in the full list through
             // selectedSubtitle and the label. Embedded tracks and the off state leave it hidden.
-            CueMatch currentSubtitle = PlaybackUtils.findSelectedSubtitle(subtitles, selectedSubtitle, selectedLabel);
+            SubtitleTrack currentSubtitle = PlaybackUtils.findSelectedSubtitle(subtitles, selectedSubtitle, selectedLabel);
             composer.X(860085652);
             f0.h_2 top = f0.b_2.u;
             if (currentSubtitle != null) {
@@ -988,13 +988,13 @@ public final class SubtitleScreen implements a5.e_2 {
             // label through SubtitleKeys.matches. It stays null when nothing matches.
             Object matchedItem = null;
             for (Object item : subtitles) {
-                CueMatch candidate = (CueMatch) item;
+                SubtitleTrack candidate = (SubtitleTrack) item;
                 if (SubtitleKeys.matches(PlaybackUtils.labelOf(selectedLabel), candidate.displayName())) {
                     matchedItem = item;
                     break;
                 }
             }
-            CueMatch matched = (CueMatch) matchedItem;
+            SubtitleTrack matched = (SubtitleTrack) matchedItem;
             // The embedded-track hint appears when the label is none of the five fixed labels and
             // no subtitle matched, which points to an embedded track.
             if (!O4.I_2.i(new String[]{"T\u1eaft", "T\u1ef1 \u0111\u1ed9ng", "English \u00b7 YouTube",

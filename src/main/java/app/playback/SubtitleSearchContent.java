@@ -48,7 +48,7 @@ public final class SubtitleSearchContent implements a5.e_2 {
         } else {
             T.X_2 primarySelection = this.primarySelection;
             T.X_2 secondarySelection = this.secondarySelection;
-            CueMatch match = PlaybackUtils.findCueMatch(this.subtitleTracks, primarySelection, secondarySelection);
+            SubtitleTrack match = PlaybackUtils.findCueMatch(this.subtitleTracks, primarySelection, secondarySelection);
             // A null match emits no content at all, not even the open button.
             if (match != null) {
                 composer.X(1941248614);

@@ -81,10 +81,10 @@ public class CastTest {
             StandIns.await(() -> PlaybackClock.clients.size() == 1);
 
             // Playing the video the phone found offers the TV; casting plays it in the TV's player.
-            VideoPlayerTest.until(() -> VideoPlayerTest.node(phone, VideoPlayerTest.TITLE) != null);
-            VideoPlayerTest.click(phone, VideoPlayerTest.TITLE);
-            VideoPlayerTest.until(() -> VideoPlayerTest.node(phone, "Xem") != null);
-            VideoPlayerTest.click(phone, "Xem");
+            VideoPlayerTest.until(() -> Screens.texts(phone).contains(VideoPlayerTest.TITLE));
+            Screens.click(phone, VideoPlayerTest.TITLE);
+            VideoPlayerTest.until(() -> Screens.texts(phone).contains("Xem"));
+            Screens.click(phone, "Xem");
             StandIns.await(() -> Screens.texts(phone).contains("Phát trên TV phòng khách?"));
             Screens.click(phone, "Phát trên TV");
             VideoPlayerTest.until(() -> ContentHelper.movieCache != null

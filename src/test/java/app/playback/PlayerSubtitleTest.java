@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PlayerSubtitleTest {
     /** Taps the player's subtitle button and answers the file picker it opens with file. */
     private static void pick(TvActivity activity, File file) {
-        VideoPlayerTest.click(activity, "Phụ đề");
+        Screens.click(activity, "Phụ đề");
         Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
@@ -57,13 +57,13 @@ public class PlayerSubtitleTest {
                     + "2\r\n00:00:16,000 --> 00:00:18,000\r\nHẹn gặp lại\r\n";
             pick(activity, write(activity, "bep.srt", srt.getBytes(StandardCharsets.UTF_8)));
             player.seekTo(13_000L);
-            VideoPlayerTest.until(() -> VideoPlayerTest.texts(activity).contains("Xin chào các bạn"));
-            assertTrue(VideoPlayerTest.texts(activity).contains("Xin chào các bạn"));
-            assertFalse(VideoPlayerTest.texts(activity).contains("Hẹn gặp lại"));
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Xin chào các bạn"));
+            assertTrue(Screens.texts(activity).contains("Xin chào các bạn"));
+            assertFalse(Screens.texts(activity).contains("Hẹn gặp lại"));
             // Between the cues nothing shows; the end of a cue is not part of it.
             player.seekTo(15_500L);
-            VideoPlayerTest.until(() -> !VideoPlayerTest.texts(activity).contains("Xin chào các bạn"));
-            assertFalse(VideoPlayerTest.texts(activity).contains("Xin chào các bạn"));
+            VideoPlayerTest.until(() -> !Screens.texts(activity).contains("Xin chào các bạn"));
+            assertFalse(Screens.texts(activity).contains("Xin chào các bạn"));
 
             byte[] big = new byte[2 * 1024 * 1024 + 1];
             java.util.Arrays.fill(big, (byte) 'a');
@@ -72,19 +72,19 @@ public class PlayerSubtitleTest {
             assertEquals("Không đọc được phụ đề. Chọn tệp SRT, VTT hoặc ASS dưới 2 MB.", ShadowToast.getTextOfLatestToast());
             // The subtitle loaded before stays.
             player.seekTo(17_000L);
-            VideoPlayerTest.until(() -> VideoPlayerTest.texts(activity).contains("Hẹn gặp lại"));
-            assertTrue(VideoPlayerTest.texts(activity).contains("Hẹn gặp lại"));
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Hẹn gặp lại"));
+            assertTrue(Screens.texts(activity).contains("Hẹn gặp lại"));
             // Past its end the cue goes; a delay of +1 s brings it back, a second later.
             player.seekTo(18_500L);
-            VideoPlayerTest.until(() -> !VideoPlayerTest.texts(activity).contains("Hẹn gặp lại"));
-            assertFalse(VideoPlayerTest.texts(activity).contains("Hẹn gặp lại"));
-            VideoPlayerTest.click(activity, "+1");
-            VideoPlayerTest.until(() -> VideoPlayerTest.texts(activity).contains("Hẹn gặp lại"));
-            assertTrue(VideoPlayerTest.texts(activity).containsAll(java.util.List.of("Hẹn gặp lại", "Độ trễ phụ đề  +1 s")));
+            VideoPlayerTest.until(() -> !Screens.texts(activity).contains("Hẹn gặp lại"));
+            assertFalse(Screens.texts(activity).contains("Hẹn gặp lại"));
+            Screens.click(activity, "+1");
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Hẹn gặp lại"));
+            assertTrue(Screens.texts(activity).containsAll(java.util.List.of("Hẹn gặp lại", "Độ trễ phụ đề  +1 s")));
             // A new file starts with no delay.
             pick(activity, write(activity, "bep2.srt", srt.getBytes(StandardCharsets.UTF_8)));
-            VideoPlayerTest.until(() -> VideoPlayerTest.texts(activity).contains("Độ trễ phụ đề  0 s"));
-            assertFalse(VideoPlayerTest.texts(activity).contains("Hẹn gặp lại"));
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Độ trễ phụ đề  0 s"));
+            assertFalse(Screens.texts(activity).contains("Hẹn gặp lại"));
         }
     }
 }

@@ -43,6 +43,8 @@ final class Screens {
         for (View window : windows) {
             RootForTest root = ComposeTest.findRoot(window);
             if (root != null) {
+                // Places what a recomposition added (a lazy row's items), as the next frame would.
+                root.measureAndLayoutForTest();
                 roots.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
             }
         }

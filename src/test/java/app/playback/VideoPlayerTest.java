@@ -1,34 +1,23 @@
 package app.playback;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.view.KeyEvent;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.common.Player;
 
 import com.jalnefen.mobile.TvActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import server.StandInData;
@@ -36,62 +25,12 @@ import server.StandInData;
 /**
  * The video player from TvActivity: a home video opens its details, whose play button opens the player on the
  * stand-in's stream; the remote's keys seek it and start it over; leaving saves the position, which the details
- * then offer to resume from.
+ * offer again when the video is opened anew, and resuming starts there.
  */
 @Config(qualifiers = "w1280dp-h2400dp")
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest {
     static final String TITLE = "Hướng dẫn nấu phở bò";
-
-    /** The node showing text (in the merged tree, where a button holds its label), or null. */
-    static SemanticsNode node(TvActivity activity, String text) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        RootForTest root = ComposeTest.findRoot(activity.getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        return find(root.getSemanticsOwner().getRootSemanticsNode(), text);
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (shown.getText().startsWith(text)) {
-                    return node;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static void click(TvActivity activity, String text) {
-        SemanticsNode node = node(activity, text);
-        assertNotNull(text, node);
-        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-    }
-
-    static List<String> texts(TvActivity activity) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        RootForTest root = ComposeTest.findRoot(activity.getWindow().getDecorView());
-        List<String> out = new ArrayList<>();
-        collect(root.getSemanticsOwner().getRootSemanticsNode(), out);
-        return out;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                out.add(text.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
-    }
 
     /** The data: the account signed in and one video of 181 s (home leaves out shorts, 180 s or less). */
     static StandInData data() {
@@ -112,10 +51,10 @@ public class VideoPlayerTest {
      * ended state is the one that holds still).
      */
     static T1.F_2 openVideo(TvActivity activity) {
-        until(() -> node(activity, TITLE) != null);
-        click(activity, TITLE);
-        until(() -> node(activity, "Xem") != null);
-        click(activity, "Xem");
+        until(() -> Screens.texts(activity).contains(TITLE));
+        Screens.click(activity, TITLE);
+        until(() -> Screens.texts(activity).contains("Xem"));
+        Screens.click(activity, "Xem");
         until(() -> ContentHelper.movieCache != null && ContentHelper.movieCache.getPlaybackState() == Player.STATE_ENDED);
         assertNotNull(ContentHelper.movieCache);
         return ContentHelper.movieCache;
@@ -137,7 +76,7 @@ public class VideoPlayerTest {
             // which plays to its end.
             T1.F_2 player = openVideo(activity);
             assertEquals(Player.STATE_ENDED, player.getPlaybackState());
-            assertTrue(texts(activity).contains(TITLE));
+            assertTrue(Screens.texts(activity).contains(TITLE));
 
             // Play/pause starts the ended video over.
             assertTrue(press(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
@@ -150,16 +89,21 @@ public class VideoPlayerTest {
             long end = player.getCurrentPosition();
             assertTrue(press(activity, KeyEvent.KEYCODE_MEDIA_REWIND));
             assertEquals(end - 10_000L, player.getCurrentPosition());
-            assertTrue(texts(activity).toString(), texts(activity).contains("↶  Lùi 10 giây"));
+            until(() -> Screens.texts(activity).contains("↶  Lùi 10 giây"));
+            assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).contains("↶  Lùi 10 giây"));
 
             // Back leaves the player, which is released; the position it stood at (past 30 s) is saved,
-            // so the details now offer to resume ("Xem tiếp"), and resuming starts there.
+            // so opening the video again from home offers to resume ("Xem tiếp"), and resuming starts there.
             activity.getOnBackPressedDispatcher().onBackPressed();
-            until(() -> node(activity, "Xem tiếp") != null);
+            until(() -> Screens.texts(activity).contains("Xem tiếp"));
             assertNull(viewModel.getActiveRequest());
             assertNull(ContentHelper.movieCache);
             assertTrue(player.isReleased());
-            click(activity, "Xem tiếp");
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            until(() -> !Screens.texts(activity).contains("Xem tiếp"));
+            Screens.click(activity, TITLE);
+            until(() -> Screens.texts(activity).contains("Xem tiếp"));
+            Screens.click(activity, "Xem tiếp");
             until(() -> viewModel.getActiveRequest() != null && ContentHelper.movieCache != null);
             assertEquals((end - 10_000L) / 1000.0, viewModel.getActiveRequest().episode.positionSeconds, 0.001);
         }
