@@ -43,7 +43,7 @@ final class Screens {
         for (View window : windows) {
             RootForTest root = ComposeTest.findRoot(window);
             if (root != null) {
-                // Places what a recomposition added (a lazy row's items), as the next frame would.
+                // Lays out what changed since the last frame (lazy lists compose their items only then).
                 root.measureAndLayoutForTest();
                 roots.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
             }
