@@ -91,7 +91,9 @@ import app.playback.PlayerCleanup
 import app.playback.PlayerReleaseAction
 import app.playback.RemoteKeyHandler
 import app.playback.SearchCategory
+import app.playback.Cue
 import app.playback.SubtitleParser
+import app.playback.SubtitleSetupTask
 import app.playback.SubtitleSync
 import app.playback.SubtitleTrack
 import app.playback.TvLiveChannel
@@ -521,6 +523,18 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             }.getOrNull()
         } ?: emptyList()
     }
+    // "Dịch": the shown subtitle translated by the personal AI provider (SubtitleSetupTask, batch
+    // by batch around the playing position); a translated cue is shown in place of its original.
+    val translating = remember(request) { mutableStateOf(false) }
+    val sourceCues = remember(cues) { mutableStateOf(cues.mapIndexed { i, c -> Cue(i, c.startMs, c.endMs, c.text) }) }
+    val translatedCues = remember(cues) { mutableStateOf<List<Cue>>(emptyList()) }
+    val translationError = remember(cues) { mutableStateOf("") }
+    val translationLoading = remember(cues) { mutableStateOf(false) }
+    LaunchedEffect(cues, translating.value) {
+        translationError.value = ""
+        SubtitleSetupTask(translating.value, context, null, sourceCues, translationError, translationLoading,
+            request.item.videoId.ifBlank { request.item.id }, translatedCues, player, request.item.title, request.item.channelName)
+    }
     // A YouTube video's comments (YoutubeSupport's CommentsDialog, one session per video).
     var commentsOpen by remember(request) { mutableStateOf(false) }
     val comments = remember(request) { CommentSession(request.item.videoId) }
@@ -554,6 +568,9 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
     // them later.
     val delayMs = subtitleDelay.k()
     val cue = cues.firstOrNull { positionMs - delayMs >= it.startMs && positionMs - delayMs < it.endMs }
+    val cueText = cue?.let { shown ->
+        translatedCues.value.firstOrNull { translating.value && it.id == cues.indexOf(shown) }?.text ?: shown.text
+    }
     val focus = remember { FocusRequester() }
     LaunchedEffect(focus) { focus.requestFocus() }
     Box(
@@ -591,10 +608,18 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
                     }
                 }
                 Text("D\u1ea5u \u2212 : ch\u1eef hi\u1ec7n s\u1edbm h\u01a1n \u00b7 d\u1ea5u + : ch\u1eef hi\u1ec7n mu\u1ed9n h\u01a1n.", color = Color.White)
+                TextButton({ translating.value = !translating.value }) {
+                    Text(if (translating.value) "\u0110ang d\u1ecbch \u00b7 T\u1eaft" else "D\u1ecbch", color = Color.White)
+                }
+                if (translationError.value.isNotBlank()) {
+                    Text(translationError.value, color = Color.White)
+                } else if (translationLoading.value) {
+                    Text("Ph\u1ee5 \u0111\u1ec1 \u0111ang d\u1ecbch\u2026", color = Color.White)
+                }
             }
         }
         if (cue != null) {
-            Text(cue.text, Modifier.align(Alignment.BottomCenter), color = Color.White)
+            Text(cueText.orEmpty(), Modifier.align(Alignment.BottomCenter), color = Color.White)
         }
         if (nextOffered) {
             val panel = PlaybackPanel(

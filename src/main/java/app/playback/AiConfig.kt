@@ -21,6 +21,11 @@ data class AiConfig(
     /** The model to ask for: the chosen one, else the provider's default. */
     fun modelName(): String = model.trim().ifBlank { provider.defaultModel }
 
+    /** Readies the setup for a request: its service address must be there (throws when it is not). */
+    fun prepare() {
+        TitleTranslator.endpoint(baseUrl)
+    }
+
     /**
      * The reasoning efforts this setup can send. DEFAULT (none sent) always; LOW, MEDIUM and HIGH
      * only to a reasoning model of OpenAI's API (o1, o3, o4-mini, gpt-5 ...) or of a custom

@@ -20,14 +20,14 @@ class PlaybackSubtitleLoop(
     private val units: ArrayList<SubtitleBatch>,
     private val player: ExoPlayer,
     private val inFlight: LinkedHashSet<Int>,
-    private val readyFlow: MutableState<List<ShelfItem>>,
+    private val readyFlow: MutableState<List<Cue>>,
     private val context: Context,
     private val movieId: String,
     private val episodeId: String,
     private val languageCode: String,
-    private val lastErrorRef: Ref.ObjectRef<String?>,
+    private val lastErrorRef: Ref.ObjectRef<Map<String, String>>,
     private val autoTranslate: Boolean,
-    private val statusFlow: MutableState<String>,
+    private val statusFlow: MutableState<List<Cue>>,
     private val messageFlow: MutableState<String>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -59,7 +59,7 @@ class PlaybackSubtitleLoop(
             // task starts.
             inFlight += nextUnfinished.index
             scope.launch {
-                BatchTranslationTask(
+                RetryTranslateJob(
                     context,
                     movieId,
                     episodeId,
@@ -75,7 +75,7 @@ class PlaybackSubtitleLoop(
                     statusFlow,
                     readyFlow,
                     messageFlow,
-                ).invoke(this)
+                ).run()
             }
         }
     }

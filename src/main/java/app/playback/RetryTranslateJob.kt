@@ -20,8 +20,8 @@ internal class RetryTranslateJob(
     private val failedIds: Ref.ObjectRef<Set<Int>>,
     private val cooldown: Ref.LongRef,
     private val pending: LinkedHashSet<Int>,
-    private val itemsState: MutableState<List<Any>>,
-    private val listState: MutableState<List<String>>,
+    private val itemsState: MutableState<List<Cue>>,
+    private val listState: MutableState<List<Cue>>,
     private val status: MutableState<String>
 ) {
 
@@ -30,38 +30,22 @@ internal class RetryTranslateJob(
 
         try {
             SubtitleTranslationCache.translateCueList(
-                context = context,
-                baseUrl = baseUrl,
-                model = model,
-                outputLang = language,
-                cues = itemsState.value,
-                requestCues = request.cues,
-                translations = listState.value,
-                cached = cacheMap.element,
-                onCacheUpdated = { updated ->
-                    cacheMap.element = updated
+                context,
+                baseUrl,
+                model,
+                language,
+                itemsState.value,
+                request.cues,
+                listState.value,
+                cacheMap.element,
+                { updated -> cacheMap.element = updated },
+                { part ->
+                    // The cue list can change while translation runs: the part is merged against
+                    // the current cues, and a cue no longer present is dropped.
+                    listState.value = mergeTranslatedCues(itemsState.value, listState.value, part)
                 },
-                onTranslated = translated@{ cueIndex, translation ->
-                    val currentCues = itemsState.value
-                    // The cue list can change while translation runs, so a result for an index no
-                    // longer present is dropped.
-                    if (cueIndex !in currentCues.indices) return@translated
-
-                    val currentTranslations = listState.value
-                    // Existing translations are reused only when their count matches the cues.
-                    // Otherwise a blank list is started; for example, 3 stale entries for 5 cues
-                    // become five empty strings.
-                    val nextTranslations = if (currentTranslations.size == currentCues.size) {
-                        currentTranslations.toMutableList()
-                    } else {
-                        MutableList(currentCues.size) { "" }
-                    }
-
-                    nextTranslations[cueIndex] = translation
-                    listState.value = nextTranslations
-                },
-                useCache = useCache,
-                contextReporter = { _, _ -> }
+                useCache,
+                { _ -> }
             )
             // A successful batch resets the failure counter.
             counter.element = 0

@@ -6,16 +6,17 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
-private suspend fun SubtitleSetupTask(
+suspend fun SubtitleSetupTask(
     enabled: Boolean,
     context: Context,
     audioTrack: AudioTrack?,
-    sourceState: MutableState<List<Any?>>,
+    sourceState: MutableState<List<Cue>>,
     errorState: MutableState<String>,
     loadingState: MutableState<Boolean>,
     languageCode: String,
-    subtitleListState: MutableState<List<Any?>>,
+    subtitleListState: MutableState<List<Cue>>,
     player: ExoPlayer,
     movieId: String,
     episodeId: String,
@@ -25,7 +26,9 @@ private suspend fun SubtitleSetupTask(
     if (hasResults) return
     val appContext = context.applicationContext
     // The AI setup check runs on IO before the loading flag is raised.
-    val ready = withContext(Dispatchers.IO) { AiTranslationCheck(appContext) }
+    val ready = withContext(Dispatchers.IO) {
+        PlaybackSupport.isTitleProviderReady(appContext, PlaybackSupport.titleProviderConfig(appContext))
+    }
     if (!ready) {
         errorState.value = "Chưa thiết lập Dịch bằng AI · Cài đặt → YouTube"
         return
@@ -35,22 +38,22 @@ private suspend fun SubtitleSetupTask(
         val quality = audioTrack?.isHighQuality == true
         // A null result keeps the current subtitle list.
         val translated = withContext(Dispatchers.IO) {
-            SubtitleTranslator(
+            SubtitleTranslationCache.translateCuesCached(
                 appContext,
                 languageCode,
+                sourceState.value,
                 quality,
-                sourceState,
             )
         }
         if (translated != null) subtitleListState.value = translated
         val groupedSubtitles = sourceState.value
             .groupCues()
-        // These are initial values passed by value, so the loop keeps its own copies.
-        var lastUpdateTime = 0L
-        var lastSubtitleIndex: Set<Any?> = emptySet()
-        var minSubtitleDuration = 0
-        var displayQuality: Map<Any?, Any?> = emptyMap()
-        val fastAppliedIndexes = mutableSetOf<Any?>()
+        // The loop and its batch jobs share these through their references.
+        val lastUpdateTime = Ref.LongRef()
+        val lastSubtitleIndex = Ref.ObjectRef<Set<Int>>().apply { element = emptySet() }
+        val minSubtitleDuration = Ref.IntRef()
+        val displayQuality = Ref.ObjectRef<Map<String, String>>().apply { element = emptyMap() }
+        val fastAppliedIndexes = LinkedHashSet<Int>()
         // This suspends until the loop and its children finish, so loading stays true the whole
         // time.
         coroutineScope {
@@ -70,7 +73,7 @@ private suspend fun SubtitleSetupTask(
                 quality,
                 sourceState,
                 errorState,
-            )
+            )(this)
         }
     } finally {
         loadingState.value = false

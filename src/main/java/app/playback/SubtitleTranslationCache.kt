@@ -37,7 +37,7 @@ internal object SubtitleTranslationCache {
         } else {
             "account-shared-v1"
         }
-        val fingerprint = fingerprintCues(cues)
+        val fingerprint = cuesFingerprint(cues)
         // Every element feeds the SHA-256, so changing a literal, the language pair or a version
         // tag orphans all existing entries. All modes other than GOOGLE_ON_DEVICE share the
         // "account-shared-v1" slot, so switching between them reuses the same entries.
@@ -59,7 +59,7 @@ internal object SubtitleTranslationCache {
         // request key.
         val firstId = cues.first().id
         val lastId = cues.last().id
-        val fingerprint = fingerprintCues(cues)
+        val fingerprint = cuesFingerprint(cues)
         return sha256Hex("$videoKey|$firstId|$lastId|$fingerprint".toByteArray(Charsets.UTF_8))
     }
 
@@ -97,7 +97,7 @@ internal object SubtitleTranslationCache {
     private fun createTranslator(context: Context, mode: AiMode): Translator? = if (mode == AiMode.GOOGLE_ON_DEVICE) {
         null
     } else {
-        val config = ShelfManager.getCurrentSession(context).apply { prepare() }
+        val config = ShelfManager.loadAiSettings(context).apply { prepare() }
         val apiKey = ShelfManager.readAiApiKey(context, config)
             ?: error("Bạn chưa thiết lập AI cá nhân.")
         Translator(config, apiKey)
@@ -158,7 +158,7 @@ internal object SubtitleTranslationCache {
                 ))
             }
         }
-        validateTranslation(source, cues)
+        validateTranslation(source, ArrayList(cues))
         cues
     }.getOrNull()
 
@@ -249,7 +249,7 @@ internal object SubtitleTranslationCache {
         if (comments.isEmpty()) return emptyMap()
         val source = SearchDefaults.source
         val mode = SearchDefaults.mode
-        val config = if (mode == AiMode.PERSONAL_AI) ShelfManager.getCurrentSession(context) else AiConfig()
+        val config = if (mode == AiMode.PERSONAL_AI) ShelfManager.loadAiSettings(context) else AiConfig()
         val ownerId = CloudSync2.initializeSession(context)?.id ?: "local"
         val output = mutableMapOf<String, String>()
         val missing = mutableListOf<CommentItem>()
@@ -318,7 +318,7 @@ internal object SubtitleTranslationCache {
         cues: List<Cue>,
         manual: Boolean
     ): List<Cue>? {
-        val requestKey = subtitleRequestKey(videoId, cues, ShelfManager.getCurrentSession(context), manual, AiMode.PERSONAL_AI)
+        val requestKey = subtitleRequestKey(videoId, cues, ShelfManager.loadAiSettings(context), manual, AiMode.PERSONAL_AI)
         val ownerId = CloudSync2.initializeSession(context)?.id ?: "local"
         // This lookup uses the request key itself as the file key, unlike range entries, which
         // hash it together with the cue ids.
@@ -432,13 +432,13 @@ internal object SubtitleTranslationCache {
                 "ai-request units=${cues.size} depth=$depth"
             )
             val request = SubtitleProviderRequest(
-                videoTitle = videoTitle,
-                channel = channel,
-                fullSourceCues = fullSource.withoutCueTimingTags(),
-                requestedCues = cues.withoutCueTimingTags(),
-                completedMappings = completed.withoutCueTimingTags(),
-                glossary = glossary,
-                model = translator?.config?.model.orEmpty()
+                videoTitle,
+                channel,
+                fullSource.withoutCueTimingTags(),
+                cues.withoutCueTimingTags(),
+                completed.withoutCueTimingTags(),
+                glossary,
+                translator?.config?.model.orEmpty()
             )
             val result = source.fetchAlbums(request, translator)
             val merged = checkTranslatedCues(cues, result)
@@ -481,13 +481,13 @@ internal object SubtitleTranslationCache {
             // The error is rethrown unless the mode is personal AI, learnings are persisted, and
             // one of the two retry predicates accepts it.
             if (source.collector != AiMode.PERSONAL_AI || !persistLearnings ||
-                (!ShelfManager.shouldRetryWithSplit(depth, cues.size, exception) && !ShelfManager.shouldRetryAi(exception, cues.size))) {
+                (!shouldRetryWithSplit(depth, cues.size, exception) && !shouldRetryAi(exception, cues.size))) {
                 throw exception
             }
             // Each retried part is sent with the translations gathered so far, so later parts see
             // earlier results as completed mappings. Depth restarts at 0 for these calls.
             var completedSoFar = completed
-            return ShelfManager.retryWithSplit(
+            return retryWithSplit(
                 originalCues = cues,
                 depth = depth,
                 firstFailure = exception,
@@ -500,7 +500,11 @@ internal object SubtitleTranslationCache {
                         saveToShared = saveToShared
                     ).also { translated -> completedSoFar = completedSoFar + translated }
                 },
-                recordFailed = CueListener(failedIds, recordFailed)
+                // A cue that fails alone is recorded as failed and the others go on.
+                recordFailed = { cue, _ ->
+                    (failedIds as MutableSet<Int>).add(cue.id)
+                    recordFailed(failedIds)
+                }
             )
         }
     }
@@ -521,14 +525,14 @@ internal object SubtitleTranslationCache {
     ): List<Cue> {
         val source = SearchDefaults.source
         val mode = SearchDefaults.mode
-        val config = if (mode == AiMode.PERSONAL_AI) ShelfManager.getCurrentSession(context) else AiConfig()
+        val config = if (mode == AiMode.PERSONAL_AI) ShelfManager.loadAiSettings(context) else AiConfig()
         val translator = createTranslator(context, mode)
         val ownerId = CloudSync2.initializeSession(context)?.id ?: "local"
         // The key is built from fullSource, not the requested cues, so every batch of one video
         // shares a key namespace. persistLearnings is passed as the manual flag.
         val requestKey = subtitleRequestKey(videoId, fullSource, config, persistLearnings, mode)
         val published = coroutineScope {
-            fetchTranslatedCues(cues, context, ownerId, videoId, requestKey, mode)
+            translateCuesSplit(context, ownerId, videoId, requestKey, cues, 0, mode)
         }
         if (published.isNotEmpty()) publish(published)
         // Only cues with no match in published, compared by id, are sent for translation.
@@ -542,5 +546,37 @@ internal object SubtitleTranslationCache {
             saveToShared = false
         )
         return mergeTranslatedCues(cues, published, translated)
+    }
+
+    /** An answer that did not fit the request (wrong JSON, changed, missing or empty cues). */
+    private fun isBadAnswer(exception: Exception): Boolean =
+        exception is IllegalArgumentException || exception is IllegalStateException || exception is org.json.JSONException
+
+    /** A bad answer for several cues is asked again in halves, down to depth 6. */
+    private fun shouldRetryWithSplit(depth: Int, size: Int, exception: Exception): Boolean =
+        depth < 6 && size >= 2 && isBadAnswer(exception)
+
+    /** A bad answer for a single cue marks that cue as failed instead of failing the batch. */
+    private fun shouldRetryAi(exception: Exception, size: Int): Boolean = size == 1 && isBadAnswer(exception)
+
+    /**
+     * Translates [originalCues] again in two halves through [translate]; a single cue is not sent
+     * again but handed to [recordFailed] with [firstFailure]. Returns the translations in order.
+     */
+    private suspend fun retryWithSplit(
+        originalCues: List<Cue>,
+        depth: Int,
+        firstFailure: Exception,
+        translate: suspend (List<Cue>) -> List<Cue>,
+        recordFailed: (Cue, Exception) -> Unit
+    ): List<Cue> {
+        if (originalCues.size < 2) {
+            originalCues.forEach { recordFailed(it, firstFailure) }
+            return emptyList()
+        }
+        Logger.info("MovieShelfSubtitleV2", "ai-split units=${originalCues.size} depth=$depth")
+        val middle = originalCues.size / 2
+        val first = translate(originalCues.take(middle))
+        return first + translate(originalCues.drop(middle))
     }
 }

@@ -1,7 +1,6 @@
 package app.playback
 
 import android.content.Context
-import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
@@ -26,9 +25,6 @@ object TitleTranslator {
             "The input is a JSON array of objects with \"id\" and \"title\". Answer with only a JSON object " +
             "{\"translations\": [{\"id\": ..., \"title\": ...}]} holding one entry per input id."
 
-    /** An answer of the provider with an HTTP status outside 200..299. */
-    class HttpError(val code: Int) : IOException("HTTP $code")
-
     /** True when [title] is already written in Vietnamese, so it needs no translation. */
     fun isLocalized(title: String): Boolean = vietnameseLetters.containsMatchIn(title)
 
@@ -44,10 +40,13 @@ object TitleTranslator {
         return digest.joinToString("") { "%02x".format(it.toInt() and 0xff) }
     }
 
+    /** The key of a queued title ([TitleItem]) in the target language "vi". */
+    fun cacheKey(item: TitleItem, mode: String?): String = cacheKey(null, TitleCandidate(item.id, item.title), mode)
+
     /**
      * Asks the provider for Vietnamese titles of [candidates] and returns them by video id. Ids the
      * answer leaves out, or gives a blank or overlong title for, are missing from the map. Blocks;
-     * call it on an IO thread. Throws when no API key is stored, on HTTP errors ([HttpError]) and
+     * call it on an IO thread. Throws when no API key is stored, on HTTP errors ([TranslationException]) and
      * on answers that aren't the JSON asked for.
      */
     fun translate(context: Context, candidates: List<TitleCandidate>): Map<String, String> {
@@ -60,24 +59,19 @@ object TitleTranslator {
             ?.trim()
             ?.takeIf { it.isNotEmpty() }
             ?: throw IllegalStateException("Bạn chưa thiết lập AI cá nhân.")
+        return translate(Translator(config, apiKey), candidates)
+    }
+
+    /** The same through [translator], the provider's client with its key. */
+    fun translate(translator: Translator, candidates: List<TitleCandidate>): Map<String, String> {
+        if (candidates.isEmpty()) {
+            return emptyMap()
+        }
         val input = JSONArray()
         for (candidate in candidates) {
             input.put(JSONObject().put("id", candidate.videoId).put("title", candidate.title))
         }
-        val body = JSONObject()
-            .put("model", config.modelName())
-            .put(
-                "messages",
-                JSONArray()
-                    .put(JSONObject().put("role", "system").put("content", INSTRUCTIONS))
-                    .put(JSONObject().put("role", "user").put("content", input.toString())),
-            )
-            .put("response_format", JSONObject().put("type", "json_object"))
-        if (config.provider != AiProvider.DEEPSEEK && config.reasoningEffort != ReasoningEffort.DEFAULT) {
-            body.put("reasoning_effort", config.reasoningEffort.name.lowercase())
-        }
-        val answer = post(endpoint(config.baseUrl), apiKey, body)
-        val content = answer.getJSONArray("choices").getJSONObject(0).getJSONObject("message").getString("content")
+        val content = translator.chat(INSTRUCTIONS, input.toString())
         val ids = candidates.map { it.videoId }.toSet()
         val result = LinkedHashMap<String, String>()
         for ((id, title) in parseTranslations(content)) {
@@ -90,13 +84,13 @@ object TitleTranslator {
     }
 
     /** The chat completions URL: the base URL the user entered, or that URL itself when it already ends so. */
-    private fun endpoint(baseUrl: String): String {
+    internal fun endpoint(baseUrl: String): String {
         val trimmed = baseUrl.trim().trimEnd('/')
         require(trimmed.isNotEmpty()) { "Chưa có địa chỉ dịch vụ AI." }
         return if (trimmed.endsWith("/chat/completions")) trimmed else "$trimmed/chat/completions"
     }
 
-    private fun post(url: String, apiKey: String, body: JSONObject): JSONObject {
+    internal fun post(url: String, apiKey: String, body: JSONObject): JSONObject {
         val connection = URL(url).openConnection() as HttpURLConnection
         try {
             connection.requestMethod = "POST"
@@ -109,7 +103,7 @@ object TitleTranslator {
             connection.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
             val code = connection.responseCode
             if (code !in 200..299) {
-                throw HttpError(code)
+                throw TranslationException(code)
             }
             val text = connection.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
             return JSONObject(text)

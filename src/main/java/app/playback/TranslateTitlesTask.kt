@@ -71,7 +71,7 @@ class TranslateTitlesTask(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                val backoff = if (e is TitleTranslator.HttpError && e.code == 429) 60_000L else 300_000L
+                val backoff = if (e is TranslationException && e.code == 429) 60_000L else 300_000L
                 for (key in keys.values) {
                     viewModel.titleFailures[key] = startedAt + backoff
                 }

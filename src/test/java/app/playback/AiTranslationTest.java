@@ -3,6 +3,8 @@ package app.playback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.net.Uri;
 import android.view.KeyEvent;
 
 import com.jalnefen.mobile.TvActivity;
@@ -10,15 +12,16 @@ import com.jalnefen.mobile.TvActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StandInData;
 
-/** Job 8: the AI provider chosen and its key saved in settings translate the home row's titles. */
+/** Job 8: the AI provider chosen and its key saved in settings translate the home row's titles and a playing video's subtitle. */
 @RunWith(RobolectricTestRunner.class)
 public class AiTranslationTest {
     @Test
-    public void anEmptyKeyIsRefusedAndASavedKeyTranslatesTheHomeTitlesThroughTheProvider() {
+    public void anEmptyKeyIsRefusedAndASavedKeyTranslatesTheHomeTitlesAndSubtitlesThroughTheProvider() throws Exception {
         StandInData data = new StandInData().account("u1", "lan@example.vn", "pw")
                 .video("aaaaaaaaaa1", "Cooking pho at home", "UCchannel0001", "Lan's Kitchen", 754, 120_000)
                 .aiKey("api.deepseek.com", "sk-deep-1");
@@ -52,6 +55,29 @@ public class AiTranslationTest {
             StandIns.await(() -> ScreenDriver.texts(again).contains("Dịch AI"));
             ScreenDriver.click(again, "Dịch AI");
             assertTrue(ScreenDriver.texts(again).toString(), ScreenDriver.texts(again).containsAll(java.util.List.of("✓ DeepSeek", "API key (đã lưu)")));
+
+            // A playing video's imported subtitle: "Dịch" shows the provider's cue in place of the original.
+            again.onBackPressed();
+            StandIns.await(() -> ScreenDriver.texts(again).contains("Nhắn admin"));
+            again.onBackPressed();
+            StandIns.await(() -> !ScreenDriver.texts(again).contains("Nhắn admin"));
+            ScreenDriver.click(again, "[vi] COOKING PHO AT HOME");
+            VideoPlayerTest.until(() -> VideoPlayerTest.node(again, "Xem") != null);
+            VideoPlayerTest.click(again, "Xem");
+            VideoPlayerTest.until(() -> ContentHelper.movieCache != null && VideoPlayerTest.node(again, "Phụ đề") != null);
+            ContentHelper.movieCache.pause();
+            java.io.File srt = new java.io.File(again.getCacheDir(), "pho.srt");
+            java.nio.file.Files.writeString(srt.toPath(), "1\n00:00:12,000 --> 00:00:15,500\nHello everyone\n");
+            VideoPlayerTest.click(again, "Phụ đề");
+            android.content.Intent picker = Shadows.shadowOf(again).getNextStartedActivityForResult().intent;
+            Shadows.shadowOf(again).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(srt)));
+            ContentHelper.movieCache.seekTo(13_000L);
+            VideoPlayerTest.until(() -> VideoPlayerTest.texts(again).contains("Hello everyone"));
+            int asked = data.aiRequests.size();
+            VideoPlayerTest.click(again, "Dịch");
+            VideoPlayerTest.until(() -> VideoPlayerTest.texts(again).contains("[vi] HELLO EVERYONE"));
+            assertTrue(VideoPlayerTest.texts(again).contains("Đang dịch · Tắt"));
+            assertEquals(asked + 1, data.aiRequests.size());
         }
     }
 }
