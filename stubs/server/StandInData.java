@@ -234,6 +234,8 @@ public final class StandInData {
     public void approveTvLogin(String code, String userId) {
         tvLogins.get(code)[1] = userId;
     }
+    /** The media host's pace, in bytes a second (0: as fast as it can send). */
+    public volatile int streamBytesPerSecond;
     /** Hosts whose service is down: every request to them is answered 503, as an unavailable server answers. */
     public final Set<String> downHosts = ConcurrentHashMap.newKeySet();
     public final List<MusicTrack> musicTracks = new CopyOnWriteArrayList<>();

@@ -16,7 +16,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * /videoplayback?id=ID answers the video's media: 8 kHz 8-bit mono PCM in a WAV file, silence for the
- * video's duration; a Range request ("bytes=from-" or "bytes=from-to") gets that part (206).
+ * video's duration; a Range request ("bytes=from-" or "bytes=from-to") gets that part (206). It is sent at
+ * StandInData.streamBytesPerSecond when that is set.
  * YoutubeService hands /watch?v=ID to watchPage.
  */
 public final class VideoStreamService extends StandInService {
@@ -56,8 +57,8 @@ public final class VideoStreamService extends StandInService {
         byte[] wav = wav(video.durationSeconds);
         String range = request.getHeader("Range");
         if (range == null || !range.startsWith("bytes=")) {
-            return new MockResponse().setHeader("Content-Type", "audio/wav").setHeader("Accept-Ranges", "bytes")
-                    .setBody(new Buffer().write(wav));
+            return paced(new MockResponse().setHeader("Content-Type", "audio/wav").setHeader("Accept-Ranges", "bytes")
+                    .setBody(new Buffer().write(wav)));
         }
         String[] bounds = range.substring(6).split("-", -1);
         int from = Integer.parseInt(bounds[0].trim());
@@ -65,9 +66,15 @@ public final class VideoStreamService extends StandInService {
         if (from >= wav.length || from > to) {
             return new MockResponse().setResponseCode(416).setHeader("Content-Range", "bytes */" + wav.length);
         }
-        return new MockResponse().setResponseCode(206).setHeader("Content-Type", "audio/wav")
+        return paced(new MockResponse().setResponseCode(206).setHeader("Content-Type", "audio/wav")
                 .setHeader("Content-Range", "bytes " + from + "-" + to + "/" + wav.length)
-                .setBody(new Buffer().write(wav, from, to - from + 1));
+                .setBody(new Buffer().write(wav, from, to - from + 1)));
+    }
+
+    /** The media at the data's pace: a tenth of a second's bytes every 100 ms. */
+    private MockResponse paced(MockResponse response) {
+        int rate = data.streamBytesPerSecond;
+        return rate > 0 ? response.throttleBody(Math.max(1, rate / 10), 100, java.util.concurrent.TimeUnit.MILLISECONDS) : response;
     }
 
     private static StandInData.Video find(StandInData data, String id) {
