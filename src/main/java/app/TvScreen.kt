@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.Density
 import app.playback.TextSize
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
@@ -88,6 +89,7 @@ import app.playback.UpdateManager
 import app.playback.PlaybackRequest
 import app.playback.PlayerBinding
 import app.playback.PlayerCleanup
+import app.playback.WebViewConfigurer
 import app.playback.PlayerReleaseAction
 import app.playback.RemoteKeyHandler
 import app.playback.SearchCategory
@@ -458,6 +460,11 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         ContentHelper.loadState = PlayerBinding(player, kind, a5.a_2.of { viewModel.displayTitle(request.item) }, null)
         PlaybackClock.startTicker()
         PlayerCleanup(player, 1)
+    }
+    // A YouTube video's media session, which YoutubePlaybackService serves so that it plays on in the
+    // background (WebViewConfigurer case 3; its cleanup detaches it).
+    if (request.item.isYoutube) {
+        DisposableEffect(player) { WebViewConfigurer(3, context, player, request).b(T.F_2(this)) as DisposableEffectResult }
     }
     BackHandler { viewModel.detachRequest(request) }
     val label = remember(request) { mutableStateOf<String?>(null) }
