@@ -41,6 +41,11 @@ public final class j4_2 extends layout.Holder<Typography> {
 
     // The getters the code calls, inferred as consecutive kept getters of the body and label styles.
 
+    /** getBodyLarge(). */
+    public I_2 a() {
+        return j;
+    }
+
     /** getBodyMedium(). */
     public I_2 b() {
         return k;

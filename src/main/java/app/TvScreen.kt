@@ -205,6 +205,8 @@ private fun AppScreen(activity: ComponentActivity) {
     } else if (tab == HomeTab.WebTv) {
         // The web channel grid's back finishes its host, as the code has it.
         DateUtils.ChannelBrowser(activity as d.k_2, T.p_2.of(currentComposer), 0)
+    } else if (viewModel.isMusicOpen) {
+        app.playback.MusicScreen()
     } else {
         Column(Modifier.fillMaxSize()) {
             Box(Modifier.weight(1f)) {

@@ -11,11 +11,16 @@ import kotlin.ranges.RangesKt;
  * Zero-argument factory or action chosen by classId. Each invoke returns a new instance where one
  * is built, and playback actions return Unit.
  */
-public final class DelayedAction2 implements Function0 {
+public final class DelayedAction2 implements a5.a_2 {
     public final /* synthetic */ int $r8$classId;
 
     public /* synthetic */ DelayedAction2(int i) {
         this.$r8$classId = i;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -32,7 +37,7 @@ public final class DelayedAction2 implements Function0 {
             case 3:
                 return TabKind.SUGGESTED;
             case 4:
-                return ViewKind.HOME;
+                return MainTab.HOME;
             case 5:
                 return TabKind.LIKED;
             case 6:
@@ -75,7 +80,7 @@ public final class DelayedAction2 implements Function0 {
                 PlaybackController.INSTANCE.togglePlayPause();
                 return unit;
             case 18:
-                PlaybackController.INSTANCE.stopPlayback();
+                PlaybackController.INSTANCE.playPrevious();
                 return unit;
             case 19:
                 PlaybackController.requestStateRefresh(PlaybackController.INSTANCE, false, 3);
@@ -90,7 +95,7 @@ public final class DelayedAction2 implements Function0 {
                 PlaybackController.INSTANCE.togglePlayPause();
                 return unit;
             case 23:
-                PlaybackController.INSTANCE.stopPlayback();
+                PlaybackController.INSTANCE.playPrevious();
                 return unit;
             case 24:
                 PlaybackController.requestStateRefresh(PlaybackController.INSTANCE, false, 3);
@@ -105,7 +110,7 @@ public final class DelayedAction2 implements Function0 {
                 PlaybackController.INSTANCE.togglePlayPause();
                 return unit;
             case 28:
-                PlaybackController.INSTANCE.stopPlayback();
+                PlaybackController.INSTANCE.playPrevious();
                 return unit;
             default:
                 PlaybackController.requestStateRefresh(PlaybackController.INSTANCE, false, 3);

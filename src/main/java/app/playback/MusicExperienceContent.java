@@ -89,7 +89,7 @@ public final class MusicExperienceContent implements a5.g_2 {
      */
     public final List history;
     /**
-     * Passed to MusicScreenKt.currentCategory to get the SourceType that chooses among the
+     * Passed to MusicScreenKt.currentCategory to get the TabKind that chooses among the
      * library, suggested, home and artists cases. Many callbacks also capture it.
      */
     public final T.X_2 artistState;
@@ -395,35 +395,35 @@ public final class MusicExperienceContent implements a5.g_2 {
                 $composer.h0(playSlot);
             }
             a5.c_2 onSongClick = (a5.c_2) playSlot;
-            // These five IndexedAction values have no inputs. Each is created only the first time
+            // These five DelayedAction2 values have no inputs. Each is created only the first time
             // its slot is empty and reused afterwards; the numbers 17 to 21 distinguish them.
             Object firstSlot = ComposeGroups.nextSlot(-538405115, $composer);
             if (firstSlot == empty) {
-                firstSlot = new IndexedAction(17);
+                firstSlot = new DelayedAction2(17);
                 $composer.h0(firstSlot);
             }
             a5.a_2 firstAction = (a5.a_2) firstSlot;
             Object secondSlot = ComposeGroups.nextSlot(-538404213, $composer);
             if (secondSlot == empty) {
-                secondSlot = new IndexedAction(18);
+                secondSlot = new DelayedAction2(18);
                 $composer.h0(secondSlot);
             }
             a5.a_2 secondAction = (a5.a_2) secondSlot;
             Object thirdSlot = ComposeGroups.nextSlot(-538402615, $composer);
             if (thirdSlot == empty) {
-                thirdSlot = new IndexedAction(19);
+                thirdSlot = new DelayedAction2(19);
                 $composer.h0(thirdSlot);
             }
             a5.a_2 thirdAction = (a5.a_2) thirdSlot;
             Object fourthSlot = ComposeGroups.nextSlot(-538401589, $composer);
             if (fourthSlot == empty) {
-                fourthSlot = new IndexedAction(20);
+                fourthSlot = new DelayedAction2(20);
                 $composer.h0(fourthSlot);
             }
             a5.a_2 fourthAction = (a5.a_2) fourthSlot;
             Object fifthSlot = ComposeGroups.nextSlot(-538400500, $composer);
             if (fifthSlot == empty) {
-                fifthSlot = new IndexedAction(21);
+                fifthSlot = new DelayedAction2(21);
                 $composer.h0(fifthSlot);
             }
             a5.a_2 fifthAction = (a5.a_2) fifthSlot;
@@ -549,7 +549,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                                             UserPlaylist userPlaylistGroup = (UserPlaylist) iterator.next();
                                             if (b5.j.a(userPlaylistGroup.id, (String) errorMessage.getValue())) {
                                                 String title2 = userPlaylistGroup.name;
-                                                List playlistSongs = userPlaylistGroup.songs;
+                                                List playlistSongs = userPlaylistGroup.tracks;
                                                 int size = playlistSongs.size();
                                                 // The subtitle is the song count followed by a fixed
                                                 // text. A playlist with 12 songs gives 12 and that
@@ -637,7 +637,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                         // Checked only after the banner and open-playlist cases fail. The LIBRARY
                         // tab together with the PLAYLISTS category shows the playlists overview.
                         if ((MainTab) uiMode.getValue() == MainTab.LIBRARY
-                                && MusicScreenKt.currentCategory(artistState) == SourceType.PLAYLISTS) {
+                                && MusicScreenKt.currentCategory(artistState) == TabKind.PLAYLISTS) {
                             $composer.X(493099596);
                             Object factoryInstance = PlaylistFactory.INSTANCE;
                             // The store's version is read on every pass and is part of the check
@@ -674,7 +674,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                             if (openChanged || openSlot == empty) {
                                 // Captures the same errorMessage holder that the open-playlist
                                 // case reads, and is rebuilt only when that holder changes.
-                                openSlot = new StateCallback(errorMessage, 1);
+                                openSlot = new StateUpdateCallback(errorMessage, 1);
                                 $composer.h0(openSlot);
                             }
                             a5.c_2 onOpen = (a5.c_2) openSlot;
@@ -684,9 +684,9 @@ public final class MusicExperienceContent implements a5.g_2 {
                             $composer.X(-538270040);
                             Object longPressSlot = $composer.N();
                             if (longPressSlot == empty) {
-                                // IndexedCallback with 16 has no inputs, so it is created once and
+                                // UiCallbacks with 16 has no inputs, so it is created once and
                                 // reused.
-                                longPressSlot = new IndexedCallback(16);
+                                longPressSlot = new UiCallbacks(16);
                                 $composer.h0(longPressSlot);
                             }
                             a5.c_2 onLongPress = (a5.c_2) longPressSlot;
@@ -700,8 +700,8 @@ public final class MusicExperienceContent implements a5.g_2 {
                             // that b5.j.a accepts with top100_all gives the chart list, any other
                             // non-null key gives the suggested playlist, and null gives home.
                             // currentCategory is called again before each test.
-                            SourceType firstCategory = MusicScreenKt.currentCategory(artistState);
-                            if (firstCategory == SourceType.SUGGESTED) {
+                            TabKind firstCategory = MusicScreenKt.currentCategory(artistState);
+                            if (firstCategory == TabKind.SUGGESTED) {
                                 String chartKey = (String) albumState.getValue();
                                 if (chartKey != null && j5.q_2.n(chartKey, "top100:")) {
                                     $composer.X(493982817);
@@ -750,8 +750,8 @@ public final class MusicExperienceContent implements a5.g_2 {
                                     break content;
                                 }
                             }
-                            SourceType secondCategory = MusicScreenKt.currentCategory(artistState);
-                            if (secondCategory == SourceType.SUGGESTED) {
+                            TabKind secondCategory = MusicScreenKt.currentCategory(artistState);
+                            if (secondCategory == TabKind.SUGGESTED) {
                                 String chartKey = (String) albumState.getValue();
                                 // Reached only when the first chart test failed, so a key that
                                 // passed that test never gets here.
@@ -797,11 +797,11 @@ public final class MusicExperienceContent implements a5.g_2 {
                                     break content;
                                 }
                             }
-                            SourceType thirdCategory = MusicScreenKt.currentCategory(artistState);
+                            TabKind thirdCategory = MusicScreenKt.currentCategory(artistState);
                             // Any other non-null key under SUGGESTED opens the suggested playlist.
                             // The key is read again, and IllegalArgumentException is raised only
                             // if this second read returns null after the first did not.
-                            if (thirdCategory == SourceType.SUGGESTED && (String) albumState.getValue() != null) {
+                            if (thirdCategory == TabKind.SUGGESTED && (String) albumState.getValue() != null) {
                                 $composer.X(494939601);
                                 String playlistId = (String) albumState.getValue();
                                 if (playlistId == null) {
@@ -860,7 +860,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                                 if (menuDismissSlot == empty) {
                                     // Created once. The home and artists screens build their own
                                     // dismiss callbacks with 13 and 14.
-                                    menuDismissSlot = new IndexedCallback(11);
+                                    menuDismissSlot = new UiCallbacks(11);
                                     $composer.h0(menuDismissSlot);
                                 }
                                 a5.c_2 onMenuDismiss = (a5.c_2) menuDismissSlot;
@@ -904,7 +904,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                                         androidx.compose.foundation.layout.a_2.j(scaledModifier, contentPadding),
                                         $composer);
                                 $composer.u();
-                            } else if (MusicScreenKt.currentCategory(artistState) == SourceType.SUGGESTED) {
+                            } else if (MusicScreenKt.currentCategory(artistState) == TabKind.SUGGESTED) {
                                 $composer.X(496059352);
                                 List trending = (List) trendingState.getValue();
                                 $composer.X(-538186479);
@@ -977,7 +977,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                                 Object headerSlot = $composer.N();
                                 if (headerSlot == empty) {
                                     // Created once with 12, since it has no inputs.
-                                    headerSlot = new IndexedCallback(12);
+                                    headerSlot = new UiCallbacks(12);
                                     $composer.h0(headerSlot);
                                 }
                                 a5.c_2 onHeader = (a5.c_2) headerSlot;
@@ -1290,7 +1290,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                                 a5.c_2 onMenu = (a5.c_2) menuSlot;
                                 Object menuDismissSlot = ComposeGroups.nextSlot(-538094741, $composer);
                                 if (menuDismissSlot == empty) {
-                                    menuDismissSlot = new IndexedCallback(13);
+                                    menuDismissSlot = new UiCallbacks(13);
                                     $composer.h0(menuDismissSlot);
                                 }
                                 a5.c_2 onMenuDismiss = (a5.c_2) menuDismissSlot;
@@ -1351,7 +1351,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                                 if (tempoSlot == empty) {
                                     // Created once over tempoState and never rebuilt, because no
                                     // input is checked for it.
-                                    tempoSlot = new StateCallback(tempoState, 0);
+                                    tempoSlot = new StateUpdateCallback(tempoState, 0);
                                     $composer.h0(tempoSlot);
                                 }
                                 a5.c_2 onTempo = (a5.c_2) tempoSlot;
@@ -1381,7 +1381,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                                         onFilter, onOpenAlbum, onCloseAlbum, onTempo, onNavigate, homeModifier,
                                         $composer);
                                 $composer.u();
-                            } else if (MusicScreenKt.currentCategory(artistState) == SourceType.ARTISTS) {
+                            } else if (MusicScreenKt.currentCategory(artistState) == TabKind.ARTISTS) {
                                 $composer.X(499857658);
                                 List artists = (List) layoutState.getValue();
                                 SortOption sort = MusicScreenKt.sortOption(sortState);
@@ -1449,7 +1449,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                                 a5.c_2 onMenu = (a5.c_2) menuSlot;
                                 Object menuDismissSlot = ComposeGroups.nextSlot(-538033365, $composer);
                                 if (menuDismissSlot == empty) {
-                                    menuDismissSlot = new IndexedCallback(14);
+                                    menuDismissSlot = new UiCallbacks(14);
                                     $composer.h0(menuDismissSlot);
                                 }
                                 a5.c_2 onMenuDismiss = (a5.c_2) menuDismissSlot;
@@ -1631,7 +1631,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                                     // and only a null result falls back to the category's ordinal.
                                     // Ordinals 1 to 4 each have their own fixed text, and every
                                     // other ordinal, 0 included, gets the default. Reordering
-                                    // SourceType constants therefore changes which category shows
+                                    // TabKind constants therefore changes which category shows
                                     // which text.
                                     String message = MusicScreenKt.emptyMessage(historyState);
                                     if (message == null) {

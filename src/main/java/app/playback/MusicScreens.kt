@@ -1,0 +1,287 @@
+package app.playback
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The music screen that `isMusicOpen` shows: it keeps the holders [MusicExperienceContent] draws from (one
+ * [MusicStates]), loads the home's moods ([updateMoodsState]) and charts ([YtMusicChartsFetcher]) once, and shows
+ * the library and home side or, once the now-playing bar is tapped, the expanded player. Opening it starts the music
+ * player ([PlaybackController.initialize]), which nothing else in the code starts.
+ */
+@Composable
+fun MusicScreen() {
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember(coroutineScope) { p5.c_2(coroutineScope.coroutineContext) }
+    val s = remember { MusicStates() }
+    var charts by remember { mutableStateOf<List<Any?>>(emptyList()) }
+    var expanded by remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        // The music player starts for the signed-in account (or the device's guest session).
+        AccountStore.getCurrentSession(context)?.let { PlaybackController.INSTANCE.initialize(context, it) }
+        withContext(Dispatchers.IO) {
+            updateMoodsState { s.genreFilter.value = it }
+            val array = YtMusicChartsFetcher(2, null).invokeSuspend(Unit) as JSONArray
+            charts = (0 until array.length()).map { array.getJSONObject(it) }
+        }
+    }
+    val current = PlaybackController.currentTrackFlow.value as PendingWork?
+    val playing = PlaybackController.playingFlow.value == true
+    val queue = PlaybackController.getQueue()
+    Column(Modifier.fillMaxSize()) {
+        AnimatedContent(targetState = expanded && current != null, modifier = Modifier.weight(1f), label = "music") { target ->
+            MusicExperienceContent(
+                y.i0_2.of(PaddingValues(0.dp)), s.expandRatio, s.transitionState, s.isExpanded, current, queue,
+                playing, false, false, false, false, s.selectedIds, scope, null, s.selectedPlaylist,
+                false, s.searchFilter, "", s.errorMessage, s.topSongsState, s.scope, s.topSongsTitle, s.historyState,
+                charts, s.artistState, s.albumState, s.genreState, s.imageLoader, s.favoriteIds, s.likedState,
+                s.dialogState, s.recentState, s.recordState, s.playlistState, s.downloadState, context,
+                null, s.headerState, s.sortState, s.filterState, s.layoutState,
+                s.searchState, s.bannerState, s.queueState, s.shuffleState, s.repeatState, s.artworkState, s.uiMode,
+                s.volumeState, s.progressState, s.repository, s.lyricsState, s.queueVisible, s.menuState,
+                s.detailState, s.sharedState, s.followState, s.selectionState, s.pagerState, s.cache,
+                s.trendingState, s.recommendState, s.loadingFlag, s.errorFlag, s.expandedIds, s.tabState,
+                s.offlineState, s.countState, s.durationState, s.titleState, false, null, s.dragState,
+                s.genreFilter, s.moodState, s.tempoState, s.energyState, null, s.playlistsState, s.shareState,
+                s.unshareState, null, s.addState, s.removeState, s.reorderState, s.moveState,
+            ).invoke(r.i_2.of(this), target, T.p_2.of(currentComposer))
+        }
+        if (current != null) {
+            Text(
+                (if (expanded) "▼ " else "▶ ") + current.title,
+                Modifier.fillMaxWidth().clickable { expanded = !expanded }.padding(12.dp),
+            )
+        }
+    }
+}
+
+/** The music screen's state holders, each made once with its first value. */
+class MusicStates {
+    private fun <V> state(value: V): T.X_2 = T.d_2.S(value)
+    val expandRatio: s.b_2 = s.b_2.of(androidx.compose.animation.core.Animatable(1f))
+    val transitionState = state(y.i0_2.of(PaddingValues(0.dp)))
+    val isExpanded = state(false)
+    val selectedIds = state(emptyList<Any?>())
+    val selectedPlaylist = state("")
+    val searchFilter = state(emptyList<Any?>())
+    val errorMessage = state<String?>(null)
+    val topSongsState = state<TopChartState?>(null)
+    val scope = ActionHandler2()
+    val topSongsTitle = state("")
+    val historyState = state<String?>(null)
+    val artistState = state(TabKind.SUGGESTED)
+    val albumState = state<String?>(null)
+    val genreState = state(false)
+    val imageLoader = ImageLoader()
+    val favoriteIds = LinkedHashSet<Any?>()
+    val likedState = state(emptyList<Any?>())
+    val dialogState: s5.e_2 = s5.j.a(2)
+    val recentState = state(emptyList<Any?>())
+    val recordState = state(emptyList<Any?>())
+    val playlistState = state(emptyList<Any?>())
+    val downloadState = state(false)
+    val headerState = state<Any?>(null)
+    val sortState = state(SortOption.NAME)
+    val filterState = state(emptyList<Any?>())
+    val layoutState = state(emptyList<Any?>())
+    val searchState = state<Any?>(null)
+    val bannerState = state<BannerInfo?>(null)
+    val queueState = state<Any?>(null)
+    val shuffleState = state(false)
+    val repeatState = state(false)
+    val artworkState = state<String?>(null)
+    val uiMode = state(MainTab.HOME)
+    val volumeState = state<Any?>(null)
+    val progressState = state<Any?>(null)
+    val repository = Repository()
+    val lyricsState = state<Any?>(null)
+    val queueVisible = state(false)
+    val menuState = state<Any?>(null)
+    val detailState = state<Any?>(null)
+    val sharedState = state<Any?>(null)
+    val followState = state<Any?>(null)
+    val selectionState = state(emptyList<Any?>())
+    val pagerState = state<Any?>(null)
+    val cache = LinkedHashMap<Any?, Any?>()
+    val trendingState = state(emptyList<Any?>())
+    val recommendState = state(emptyList<Any?>())
+    val loadingFlag = state(false)
+    val errorFlag = state(false)
+    val expandedIds = LinkedHashSet<Any?>()
+    val tabState = state(TabKind.SUGGESTED)
+    val offlineState = state(false)
+    val countState = state(emptyList<Any?>())
+    val durationState = state(emptyList<Any?>())
+    val titleState = state(false)
+    val dragState = state<Any?>(null)
+    val genreFilter = state(emptyList<Any?>())
+    val moodState = state(false)
+    val tempoState = state(false)
+    val energyState = state<Any?>(null)
+    val playlistsState = state(emptyList<Any?>())
+    val shareState = state<Any?>(null)
+    val unshareState = state<Any?>(null)
+    val addState = state(false)
+    val removeState = state(emptyList<Any?>())
+    val reorderState = state(emptyList<Any?>())
+    val moveState = state(false)
+}
+
+/** A heading of the music screen. */
+@Composable
+fun MusicHeading(text: String) {
+    Text(text, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(vertical = 8.dp))
+}
+
+/** Songs (PendingWork) one a row, title and artist; a tap hands the song to [onSong]. */
+@Composable
+fun MusicSongRows(songs: List<*>, onSong: (Any?) -> Any?) {
+    for (song in songs) {
+        val track = song as PendingWork
+        Text(track.title, Modifier.fillMaxWidth().clickable { onSong(track) }.padding(vertical = 6.dp))
+        Text(track.artist, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** The music home: the moods (a tap opens one) and the charts (a tap opens one), then the songs. */
+@Composable
+fun MusicHomeView(moods: List<*>, charts: List<*>, songs: List<*>, onMood: (Any?) -> Any?, onChart: (Any?) -> Any?,
+    onSong: (Any?) -> Any?, modifier: androidx.compose.ui.Modifier) {
+    Column(modifier.verticalScroll(rememberScrollState()).padding(12.dp)) {
+        MusicHeading("Tâm trạng")
+        Row {
+            for (mood in moods) {
+                FilterChip(selected = false, onClick = { onMood(mood) }, label = { Text((mood as YtmMood).title) },
+                    modifier = Modifier.padding(end = 8.dp))
+            }
+        }
+        MusicHeading("Bảng xếp hạng")
+        for (chart in charts) {
+            val name = (chart as JSONObject).optString("name")
+            Text(name, Modifier.fillMaxWidth().clickable { onChart(chart) }.padding(vertical = 6.dp))
+        }
+        MusicSongRows(songs, onSong)
+    }
+}
+
+/** A list of named entries (charts, playlists, artists); a tap hands the entry to [onOpen]. */
+@Composable
+fun MusicNamedRows(title: String, entries: List<*>, names: List<String>, onOpen: (Any?) -> Any?,
+    modifier: androidx.compose.ui.Modifier) {
+    Column(modifier.verticalScroll(rememberScrollState()).padding(12.dp)) {
+        MusicHeading(title)
+        entries.forEachIndexed { index, entry ->
+            Text(names[index], Modifier.fillMaxWidth().clickable { onOpen(entry) }.padding(vertical = 6.dp))
+        }
+    }
+}
+
+/** A collection (a mood's playlist, a chart, a user playlist): its heading, a play-all button, then [content]. */
+@Composable
+fun MusicCollectionView(title: String, subtitle: String, actionLabel: String, enabled: Boolean, loading: Boolean,
+    onPlay: () -> Any?, modifier: androidx.compose.ui.Modifier, content: @Composable () -> Unit) {
+    Column(modifier.verticalScroll(rememberScrollState()).padding(12.dp)) {
+        MusicHeading(title)
+        Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        if (loading) {
+            LinearProgressIndicator(Modifier.fillMaxWidth())
+        }
+        if (actionLabel.isNotEmpty()) {
+            Button(onClick = { onPlay() }, enabled = enabled) { Text(actionLabel) }
+        }
+        content()
+    }
+}
+
+/** The expanded player: the track's title and artist, then its lyrics ([MusicLyricsFetcher]) when it has any. */
+@Composable
+fun MusicNowPlaying(track: PendingWork, modifier: androidx.compose.ui.Modifier) {
+    var lyrics by remember(track.id) { mutableStateOf<LyricsResult?>(null) }
+    LaunchedEffect(track.id) {
+        val videoId = track.id.substringAfter(':')
+        lyrics = withContext(Dispatchers.IO) { MusicLyricsFetcher(videoId, null).k(Unit) as LyricsResult? }
+    }
+    Column(modifier.verticalScroll(rememberScrollState()).padding(12.dp)) {
+        Text(track.title, style = MaterialTheme.typography.headlineSmall)
+        Text(track.artist)
+        lyrics?.let { Text(it.lyrics, Modifier.padding(top = 12.dp)) }
+    }
+}
+
+/** The frame of the expanded player: [content] over the whole side. */
+@Composable
+fun MusicPlayerScaffold(content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize()) {
+        content()
+    }
+}
+
+/** The music screen's placeholder while its lists are hidden. */
+@Composable
+fun MusicPlaceholder(show: Boolean, modifier: androidx.compose.ui.Modifier) {
+    Column(modifier.padding(12.dp)) {
+        if (show) {
+            LinearProgressIndicator(Modifier.fillMaxWidth())
+        }
+    }
+}
+
+/** A play-all button. */
+@Composable
+fun MusicPlayAll(onPlay: () -> Any?) {
+    Button(onClick = { onPlay() }) { Text("Phát tất cả") }
+}
+
+/** The tracks of a chart row as the chart fetcher writes them. */
+fun chartTracks(chart: JSONObject): List<PendingWork> {
+    val rows = chart.optJSONArray("tracks") ?: JSONArray()
+    return (0 until rows.length()).map { PlaybackController.parseTrack(rows.getJSONObject(it)) }
+}
+
+/**
+ * A mood's tracks: its category page (the mood's browse id and params) names its playlists; the first one's
+ * tracks, in the form the chart fetcher gives its rows.
+ */
+fun moodTracks(mood: YtmMood): List<PendingWork> {
+    val page = YoutubeSearchApi.post("browse", JSONObject().put("browseId", mood.browseId).put("params", mood.params))
+        ?: return emptyList()
+    val playlist = Regex("\"browseId\":\"(VL[^\"]+)\"").find(page.toString())?.groupValues?.get(1) ?: return emptyList()
+    val list = YoutubeSearchApi.post("browse", JSONObject().put("browseId", playlist)) ?: return emptyList()
+    return YoutubeSearchApi.parsePlaylistItems(list).map {
+        PlaybackController.parseTrack(JSONObject().put("id", "ytm:" + it.videoId).put("title", it.title)
+            .put("artist", it.uploader).put("videoId", it.videoId).put("channelId", it.channelId)
+            .put("durationSeconds", it.durationSeconds).put("resolverSource", "youtube-music"))
+    }
+}
+
+/** The grey of the music screen's secondary texts, as Compose packs a colour. */
+fun musicSecondaryColor(): Long = androidx.compose.ui.graphics.Color(0xFF8A8A8A).value.toLong()

@@ -1,0 +1,85 @@
+package app.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.session.MediaSessionService;
+
+import com.jalnefen.mobile.MusicPlaybackService;
+import com.jalnefen.mobile.TvActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+
+import server.StandInData;
+
+/**
+ * Job 14 on the screen, from TvActivity against the stand-ins' YouTube Music: music opens on its home with the
+ * moods and the chart, a chosen mood lists its tracks, a tapped track plays with the mood's tracks as the queue, and
+ * the expanded player shows the track's title and its lyrics (none for a track without).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MusicScreenTest {
+    private static boolean shows(TvActivity activity, String text) {
+        Screens.settle();
+        return Screens.texts(activity).contains(text);
+    }
+
+    @Test
+    public void moodTracksPlayAndTheExpandedPlayerShowsTheLyrics() throws Exception {
+        StandInData data = new StandInData().account("u1", "a@b.vn", "pw")
+                .musicTrack("aaaaaaaaaa1", "Bài Một", "Ca Sĩ A", "UCa", 200, "Dòng một\nDòng hai")
+                .musicTrack("cccccccccc3", "Bài Ba", "Ca Sĩ A", "UCa", 240, null)
+                .musicList("PLtop", "chart", "Top 100 Việt Nam", "aaaaaaaaaa1", "cccccccccc3")
+                .musicList("chill", "mood", "Thư giãn", "aaaaaaaaaa1")
+                .musicList("focus", "mood", "Tập trung", "cccccccccc3", "aaaaaaaaaa1");
+        try (StandIns standIns = StandIns.start(data)) {
+            TvActivity activity = standIns.launch(TvActivity.class).get();
+            ServiceController<MusicPlaybackService> service = Robolectric.buildService(MusicPlaybackService.class).create();
+            ComponentName name = new ComponentName(activity, MusicPlaybackService.class);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(name,
+                    service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)));
+            new ViewModelProvider(activity).get(PlaybackController2.class).openMusic();
+            StandIns.await(() -> shows(activity, "Top 100 Việt Nam") && shows(activity, "Tập trung"));
+            assertTrue(Screens.texts(activity).containsAll(List.of("Thư giãn", "Tập trung", "Top 100 Việt Nam")));
+
+            Screens.click(activity, "Tập trung");
+            StandIns.await(() -> shows(activity, "Bài Ba"));
+            List<String> texts = Screens.texts(activity);
+            assertTrue(texts.toString(), texts.indexOf("Bài Ba") < texts.indexOf("Bài Một"));
+
+            Screens.click(activity, "Bài Ba");
+            StandIns.await(() -> PlaybackController.getCurrentTrack() != null);
+            assertEquals("ytm:cccccccccc3", PlaybackController.getCurrentTrack().id);
+            assertEquals(List.of("ytm:cccccccccc3", "ytm:aaaaaaaaaa1"),
+                    PlaybackController.getQueue().stream().map(track -> track.id).toList());
+
+            Screens.click(activity, "▶ Bài Ba");
+            StandIns.await(() -> shows(activity, "Ca Sĩ A") && !shows(activity, "Tập trung"));
+            assertTrue(shows(activity, "Bài Ba"));
+            assertFalse(shows(activity, "Dòng một\nDòng hai"));
+
+            // Back to the mood's tracks, the other one plays, and its lyrics show.
+            Screens.click(activity, "▼ Bài Ba");
+            StandIns.await(() -> shows(activity, "Bài Một"));
+            Screens.click(activity, "Bài Một");
+            StandIns.await(() -> shows(activity, "▶ Bài Một"));
+            Screens.click(activity, "▶ Bài Một");
+            StandIns.await(() -> shows(activity, "Dòng một\nDòng hai"));
+            assertTrue(shows(activity, "Dòng một\nDòng hai"));
+            service.destroy();
+        }
+    }
+}
