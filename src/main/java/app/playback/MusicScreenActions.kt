@@ -7,7 +7,8 @@ import kotlinx.coroutines.launch
  * The callbacks MusicExperienceContent builds for the music screen's lists. Each keeps the values it is built with
  * (the kind numbers it is given tell the call sites apart and change nothing here). Where nothing in the code tells
  * what a callback does (the home's section, refresh and load callbacks, song options, the artists' load, the
- * navigation callback, the playlist editor), it keeps its inputs and does nothing.
+ * navigation callback, the like button, a banner's second action, the playlist editor), it keeps its inputs and does
+ * nothing.
  */
 
 /** Plays a song with the songs of [tracks] as the queue. */
@@ -118,13 +119,9 @@ class BannerPlayAction(val searchFilter: T.X_2, val banner: BannerInfo, val scop
     }
 }
 
-/** Closes the open collection: the home shows again. */
+/** The open collection's second action; what it does is not in the code. */
 class BannerSecondaryAction(val banner: BannerInfo, val searchFilter: T.X_2, val kind: Int) : a5.a_2 {
-    override fun a(): Any? {
-        MoodSelection.current.value = null
-        searchFilter.value = emptyList<Any?>()
-        return N4.n_2.a
-    }
+    override fun a(): Any? = N4.n_2.a
 }
 
 /** The rows of the open collection: its tracks, a tap plays one with them as the queue. */

@@ -33,7 +33,8 @@ import org.json.JSONObject
 
 /**
  * The music screen that `isMusicOpen` shows: it keeps the holders [MusicExperienceContent] draws from (one
- * [MusicStates]), loads the home's moods ([updateMoodsState]) and charts ([YtMusicChartsFetcher]) once, and shows
+ * [MusicStates]), loads the home's moods ([updateMoodsState]), charts ([YtMusicChartsFetcher]) and the account's
+ * playlists ([PlaylistSyncAction]) once, offers home and the playlists as two tabs, and shows
  * the library and home side or, once the now-playing bar is tapped, the expanded player. Opening it starts the music
  * player ([PlaybackController.initialize]), which nothing else in the code starts.
  */
@@ -46,18 +47,37 @@ fun MusicScreen() {
     var charts by remember { mutableStateOf<List<Any?>>(emptyList()) }
     var expanded by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
-        // The music player starts for the signed-in account (or the device's guest session).
-        AccountStore.getCurrentSession(context)?.let { PlaybackController.INSTANCE.initialize(context, it) }
+        // The music player starts for the signed-in account, whose playlists are synced (push, then pull).
+        val session = AccountStore.getCurrentSession(context)
+        session?.let { PlaybackController.INSTANCE.initialize(context, it) }
         withContext(Dispatchers.IO) {
             updateMoodsState { s.genreFilter.value = it }
             val array = YtMusicChartsFetcher(2, null).invokeSuspend(Unit) as JSONArray
             charts = (0 until array.length()).map { array.getJSONObject(it) }
+            if (session != null) {
+                val store = userPlaylistStore(context, session.id)
+                PlaylistSyncAction(context, store).run()
+                s.playlistsState.value = store.snapshot().items
+            }
         }
     }
     val current = PlaybackController.currentTrackFlow.value as PendingWork?
     val playing = PlaybackController.playingFlow.value == true
     val queue = PlaybackController.getQueue()
     Column(Modifier.fillMaxSize()) {
+        // Home (the moods and charts) or the account's playlists; either closes what is open over it.
+        Row {
+            for ((label, tab, category) in kotlin.collections.listOf(Triple("Trang chủ", MainTab.HOME, TabKind.SUGGESTED),
+                Triple(TabKind.PLAYLISTS.label, MainTab.LIBRARY, TabKind.PLAYLISTS))) {
+                FilterChip(selected = s.uiMode.value == tab, label = { Text(label) }, onClick = {
+                    s.uiMode.value = tab
+                    s.artistState.value = category
+                    s.bannerState.value = null
+                    s.errorMessage.value = null
+                    s.albumState.value = null
+                }, modifier = Modifier.padding(4.dp))
+            }
+        }
         AnimatedContent(targetState = expanded && current != null, modifier = Modifier.weight(1f), label = "music") { target ->
             MusicExperienceContent(
                 y.i0_2.of(PaddingValues(0.dp)), s.expandRatio, s.transitionState, s.isExpanded, current, queue,

@@ -16,10 +16,8 @@ import androidx.media3.session.MediaSessionService;
 import com.jalnefen.mobile.MusicPlaybackService;
 import com.jalnefen.mobile.TvActivity;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -39,19 +37,12 @@ import org.robolectric.android.controller.ServiceController;
 import server.StandInData;
 
 /**
- * Job 14 from the start, against the stand-ins' YouTube Music and backend: music opens, the moods and the chart
- * load, a search finds a mood's playlist, a chart track plays with the chart as the queue, a YouTube track's
- * stream is prepared in the music player, next and a track's end move it to the queue's next track, the lyrics come for
- * the track that has them, and a playlist saved on one start is there after the next start's pull.
+ * Job 14 from the start, against the stand-ins' YouTube Music: the chart loads, a search finds a mood's playlist, a
+ * chart track plays with the chart as the queue, a YouTube track's stream is prepared in the music player, next and a
+ * track's end move it to the queue's next track (the screen's moods, lyrics and playlists are MusicScreenTest's).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicJobTest {
-    @SuppressWarnings("unchecked")
-    private static <T> T run(Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super T>, Object> block)
-            throws InterruptedException {
-        return (T) BuildersKt.runBlocking(Dispatchers.getIO(), block);
-    }
-
     /**
      * Runs one of the app's suspend lambdas (a coroutine class) to its result, on the IO dispatcher: an event
      * loop that runBlocking left on the main thread would keep later compositions from running.
@@ -70,7 +61,7 @@ public class MusicJobTest {
     }
 
     @Test
-    public void musicHomeChartQueueLyricsAndPlaylistSync() throws Exception {
+    public void chartQueueStreamAndNextTrack() throws Exception {
         StandInData data = new StandInData().account("u1", "a@b.vn", "pw")
                 .musicTrack("aaaaaaaaaa1", "Bài Một", "Ca Sĩ A", "UCa", 200, "Dòng một\nDòng hai")
                 .musicTrack("bbbbbbbbbb2", "Bài Hai", "Ca Sĩ B", "UCb", 185, null)
@@ -86,14 +77,6 @@ public class MusicJobTest {
             PlaybackController2 viewModel = new ViewModelProvider(activity).get(PlaybackController2.class);
             viewModel.openMusic();
             assertTrue(viewModel.isMusicOpen());
-
-            AtomicReference<Object> moods = new AtomicReference<>();
-            run((scope, c) -> MoodsStateUpdaterKt.updateMoodsState(moods::set, c));
-            List<String> moodTitles = new ArrayList<>();
-            for (Object mood : (List<?>) moods.get()) {
-                moodTitles.add(((YtmMood) mood).title);
-            }
-            assertEquals(List.of("Thư giãn", "Tập trung"), moodTitles);
 
             JSONArray charts = start(new YtMusicChartsFetcher(2, null));
             assertEquals(1, charts.length());
@@ -148,20 +131,6 @@ public class MusicJobTest {
             StandIns.await(() -> "youtube:aaaaaaaaaa1".equals(PlaybackController.getCurrentTrack().id));
             assertEquals("youtube:aaaaaaaaaa1", PlaybackController.getCurrentTrack().id);
 
-            LyricsResult lyrics = start(new MusicLyricsFetcher("aaaaaaaaaa1", null));
-            assertEquals("Dòng một\nDòng hai", lyrics.lyrics);
-            assertNull(start(new MusicLyricsFetcher("bbbbbbbbbb2", null)));
-
-            // One start saves a playlist and pushes it; the next (a new device file) pulls it.
-            PlaylistStore first = new PlaylistStore(new File(context.getFilesDir(), "first/playlists.json"));
-            first.execute(list -> new N4.g_2(List.of(new UserPlaylist("pl1", "Yêu thích", List.of(chart.get(0)), 5L)), true));
-            assertTrue(run((scope, c) -> new PlaylistSyncAction(context, first).run(c)));
-            assertEquals(0, first.dirtyRows().length());
-            PlaylistStore next = new PlaylistStore(new File(context.getFilesDir(), "next/playlists.json"));
-            assertTrue(run((scope, c) -> new PlaylistSyncAction(context, next).run(c)));
-            UserPlaylist pulled = (UserPlaylist) next.snapshot().items.get(0);
-            assertEquals("Yêu thích", pulled.name);
-            assertEquals(List.of("ytm:aaaaaaaaaa1"), ids(pulled.tracks));
             service.destroy();
         }
     }

@@ -13,7 +13,15 @@ import androidx.media3.session.MediaSessionService;
 import com.jalnefen.mobile.MusicPlaybackService;
 import com.jalnefen.mobile.TvActivity;
 
+import java.io.File;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +36,8 @@ import server.StandInData;
 /**
  * Job 14 on the screen, from TvActivity against the stand-ins' YouTube Music: music opens on its home with the
  * moods and the chart, a chosen mood lists its tracks, a tapped track plays with the mood's tracks as the queue, and
- * the expanded player shows the track's title and its lyrics (none for a track without).
+ * the expanded player shows the track's title and its lyrics (none for a track without); a playlist saved and pushed
+ * on an earlier start is pulled and listed under the playlists tab, and opens with its tracks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicScreenTest {
@@ -46,6 +55,13 @@ public class MusicScreenTest {
                 .musicList("chill", "mood", "Thư giãn", "aaaaaaaaaa1")
                 .musicList("focus", "mood", "Tập trung", "cccccccccc3", "aaaaaaaaaa1");
         try (StandIns standIns = StandIns.start(data)) {
+            // An earlier start (another device's file) saved a playlist and pushed it.
+            PlaylistStore earlier = new PlaylistStore(new File(RuntimeEnvironment.getApplication().getFilesDir(), "earlier.json"));
+            PendingWork saved = PlaybackController.parseTrack(new JSONObject().put("id", "ytm:aaaaaaaaaa1").put("title", "Bài Một"));
+            earlier.execute(list -> new N4.g_2(List.of(new UserPlaylist("pl1", "Nghe lại", List.of(saved), 5L)), true));
+            assertTrue((Boolean) BuildersKt.runBlocking(Dispatchers.getIO(),
+                    (Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Boolean>, Object>) (scope, c) ->
+                            new PlaylistSyncAction(RuntimeEnvironment.getApplication(), earlier).run(c)));
             TvActivity activity = standIns.launch(TvActivity.class).get();
             ServiceController<MusicPlaybackService> service = Robolectric.buildService(MusicPlaybackService.class).create();
             ComponentName name = new ComponentName(activity, MusicPlaybackService.class);
@@ -79,6 +95,14 @@ public class MusicScreenTest {
             Screens.click(activity, "▶ Bài Một");
             StandIns.await(() -> shows(activity, "Dòng một\nDòng hai"));
             assertTrue(shows(activity, "Dòng một\nDòng hai"));
+
+            // This start's music screen pulled the playlist: the playlists tab lists it, and it opens with its track.
+            Screens.click(activity, "▼ Bài Một");
+            Screens.click(activity, "Playlist");
+            StandIns.await(() -> shows(activity, "Nghe lại"));
+            Screens.click(activity, "Nghe lại");
+            StandIns.await(() -> shows(activity, "1 bài hát · Playlist của bạn"));
+            assertTrue(shows(activity, "Bài Một"));
             service.destroy();
         }
     }
