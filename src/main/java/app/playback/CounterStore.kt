@@ -12,6 +12,10 @@ object CounterStore {
     @JvmField
     val state: T.f0_2 = T.f0_2.of(mutableStateOf<Any?>(null))
 
+    /** Whether the wallet is open: the account sheet's wallet entry raises it (ActionChain 0). */
+    @JvmField
+    val flagFlow: T.f0_2 = T.f0_2.of(mutableStateOf(false))
+
     /** An index the wallet's actions set (0) or clear (null). */
     @JvmField
     val countFlow: T.f0_2 = T.f0_2.of(mutableStateOf<Int?>(null))
