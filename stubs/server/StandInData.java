@@ -246,6 +246,8 @@ public final class StandInData {
     public final Map<String, String> aiKeys = new ConcurrentHashMap<>();
     /** The chat completion requests the AI providers answered (keys accepted), by host, in order. */
     public final List<String> aiRequests = new CopyOnWriteArrayList<>();
+    /** The accounts' shared translation cache: each entry by user id, kind and key ("u1/subtitles/<key>"). */
+    public final Map<String, JSONObject> sharedTranslations = new ConcurrentHashMap<>();
     /** The key hand-off's pairings (PairingService), by pairing code. */
     public final Map<String, JSONObject> pairings = new ConcurrentHashMap<>();
 

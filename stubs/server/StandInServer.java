@@ -67,6 +67,7 @@ public final class StandInServer implements Closeable {
         register(new VideoStreamService(data), VideoStreamService.HOSTS);
         register(new YtMusicService(data), YtMusicService.HOSTS);
         register(new PlaylistsRpcService(data), PlaylistsRpcService.HOSTS);
+        register(new TranslationsRpcService(data), TranslationsRpcService.HOSTS);
         register(new StreamAddonService(data), StreamAddonService.HOSTS);
         register(new AiProviderService(data), AiProviderService.HOSTS);
         register(new PairingService(data), PairingService.HOSTS);

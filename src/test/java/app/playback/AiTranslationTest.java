@@ -76,8 +76,12 @@ public class AiTranslationTest {
             int asked = data.aiRequests.size();
             VideoPlayerTest.click(again, "Dịch");
             VideoPlayerTest.until(() -> VideoPlayerTest.texts(again).contains("[vi] HELLO EVERYONE"));
-            assertTrue(VideoPlayerTest.texts(again).contains("Đang dịch · Tắt"));
+            assertTrue(VideoPlayerTest.texts(again).toString(), VideoPlayerTest.texts(again).containsAll(java.util.List.of("[vi] HELLO EVERYONE", "Đang dịch · Tắt")));
             assertEquals(asked + 1, data.aiRequests.size());
+            // The signed-in account's other devices find the translated cue in its shared cache.
+            java.util.function.BooleanSupplier shared = () -> data.sharedTranslations.keySet().stream().anyMatch(key -> key.startsWith("u1/subtitles/"));
+            StandIns.await(shared);
+            assertTrue(data.sharedTranslations.keySet().toString(), shared.getAsBoolean());
         }
     }
 }
