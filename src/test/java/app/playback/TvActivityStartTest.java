@@ -1,6 +1,7 @@
 package app.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -122,6 +123,45 @@ public class TvActivityStartTest {
             StandIns.await(() -> !texts(activity).contains("Hướng dẫn nấu phở bò"));
             List<String> savedList = texts(activity);
             assertTrue(savedList.toString(), savedList.contains("Du lịch Đà Lạt mùa hoa") && !savedList.contains("Nhạc Trịnh buổi sáng"));
+        }
+    }
+
+    /** Job: a playing video's "Video tiếp theo" lists what its watch page relates to it, a short of its channel (which no home row lists) too. */
+    @Test
+    public void aPlayingVideosRelatedListShowsTheVideosItsWatchPageRelates() {
+        try (StandIns standIns = StandIns.start(startData().video("aaaaaaaaaa4", "Phở cuốn một phút", "UCchannel0001", "Bếp Nhà Lan", 60, 9_000))) {
+            TvActivity activity = standIns.launch(TvActivity.class).get();
+            StandIns.await(() -> texts(activity).contains(VideoPlayerTest.TITLE));
+            assertFalse(texts(activity).contains("Phở cuốn một phút"));
+            Screens.click(activity, VideoPlayerTest.TITLE);
+            StandIns.await(() -> texts(activity).contains("Xem"));
+            Screens.click(activity, "Xem");
+            VideoPlayerTest.until(() -> texts(activity).contains("Video tiếp theo"));
+            Screens.click(activity, "Video tiếp theo");
+            StandIns.await(() -> texts(activity).contains("Phở cuốn một phút"));
+            assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Phở cuốn một phút", "Du lịch Đà Lạt mùa hoa")));
+        }
+    }
+
+    /** Job: the YouTube tab's news are YouTube's results for the news topic's queries; a news item opened is read and leaves the list. */
+    @Test
+    public void aNewsItemOpenedIsMarkedReadAndLeavesTheNewsList() {
+        StandInData data = startData().video("bbbbbbbbbb1", "Bản tin thời sự 19 giờ", "UCchannel0004", "Đài Tin", 1_200, 50_000)
+                .video("bbbbbbbbbb2", "Tin thế giới hôm nay", "UCchannel0004", "Đài Tin", 900, 40_000);
+        try (StandIns standIns = StandIns.start(data)) {
+            TvActivity activity = standIns.launch(TvActivity.class).get();
+            ScreenDriver.click(activity, "YouTube");
+            StandIns.await(() -> texts(activity).contains("Tin tức") && texts(activity).contains(VideoPlayerTest.TITLE));
+            ScreenDriver.click(activity, "Tin tức");
+            StandIns.await(() -> texts(activity).contains("Bản tin thời sự 19 giờ") && !texts(activity).contains(VideoPlayerTest.TITLE));
+            assertTrue(texts(activity).toString(), texts(activity).contains("Tin thế giới hôm nay"));
+            ScreenDriver.click(activity, "Bản tin thời sự 19 giờ");
+            StandIns.await(() -> texts(activity).contains("Xem"));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            StandIns.await(() -> texts(activity).contains("Tin thế giới hôm nay") && !texts(activity).contains("Bản tin thời sự 19 giờ"));
+            List<String> news = texts(activity);
+            assertTrue(news.toString(), news.contains("Tin thế giới hôm nay") && !news.contains("Bản tin thời sự 19 giờ")
+                    && !news.contains(VideoPlayerTest.TITLE));
         }
     }
 
