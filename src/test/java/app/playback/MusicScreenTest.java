@@ -35,7 +35,7 @@ import server.StandInData;
 
 /**
  * Job 14 on the screen, from TvActivity against the stand-ins' YouTube Music: music opens on its home with the
- * moods and the chart, a chosen mood lists its tracks, a tapped track plays with the mood's tracks as the queue, and
+ * moods and the chart, the chart opens with its tracks, a chosen mood lists its tracks, a tapped track plays with the mood's tracks as the queue, and
  * the expanded player shows the track's title and its lyrics (none for a track without); a playlist saved and pushed
  * on an earlier start is pulled and listed under the playlists tab, and opens with its tracks.
  */
@@ -71,6 +71,12 @@ public class MusicScreenTest {
             StandIns.await(() -> shows(activity, "Top 100 Việt Nam") && shows(activity, "Tập trung"));
             assertTrue(Screens.texts(activity).containsAll(List.of("Thư giãn", "Tập trung", "Top 100 Việt Nam")));
 
+            // The chart opens with its tracks; home again, a mood.
+            Screens.click(activity, "Top 100 Việt Nam");
+            StandIns.await(() -> shows(activity, "2 bài"));
+            assertTrue(Screens.texts(activity).containsAll(List.of("Top 100 Việt Nam", "Bài Một", "Bài Ba")));
+            Screens.click(activity, "Trang chủ");
+            StandIns.await(() -> shows(activity, "Tập trung"));
             Screens.click(activity, "Tập trung");
             StandIns.await(() -> shows(activity, "Bài Ba"));
             List<String> texts = Screens.texts(activity);
