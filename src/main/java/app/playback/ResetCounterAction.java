@@ -37,7 +37,7 @@ public final class ResetCounterAction extends T4.i_2 implements a5.e_2 {
             this.state.setValue(null);
             T.c0_2 mutableIntState = this.retryCount;
             // Writes old + 1 back, so 2 becomes 3.
-            StringUtils.setIntValue(mutableIntState, mutableIntState.k() + 1);
+            PlaybackUtils.updateIntState(mutableIntState, mutableIntState.k() + 1);
         }
         return N4.n_2.a;
     }
