@@ -65,7 +65,7 @@ public final class BackendService extends StandInService {
                 // Another service of this host (the other functions, rpc calls) may serve it.
                 return StandInServer.notFound(url);
             }
-            StandInData.Account account = signedIn(request);
+            StandInData.Account account = data.signedIn(request.getHeader("Authorization"));
             if (account == null) {
                 return error(401, "bad_jwt", "invalid JWT: unable to parse or verify signature");
             }
@@ -222,21 +222,6 @@ public final class BackendService extends StandInService {
         String wanted = email.trim().toLowerCase(Locale.ROOT);
         for (StandInData.Account account : data.accounts) {
             if (account.email.toLowerCase(Locale.ROOT).equals(wanted)) {
-                return account;
-            }
-        }
-        return null;
-    }
-
-    /** The account whose access token the request carries, or null. */
-    private StandInData.Account signedIn(RecordedRequest request) {
-        String authorization = request.getHeader("Authorization");
-        if (authorization == null || !authorization.startsWith("Bearer access-")) {
-            return null;
-        }
-        String userId = authorization.substring("Bearer access-".length());
-        for (StandInData.Account account : data.accounts) {
-            if (account.userId.equals(userId)) {
                 return account;
             }
         }

@@ -38,7 +38,7 @@ public final class FunctionsService extends StandInService {
         if (!path.startsWith(PREFIX)) {
             return StandInServer.notFound(url);
         }
-        StandInData.Account account = signedIn(request);
+        StandInData.Account account = data.signedIn(request.getHeader("Authorization"));
         String text = request.getBody().readUtf8();
         JSONObject body = text.isEmpty() ? new JSONObject() : new JSONObject(text);
         switch (path.substring(PREFIX.length())) {
@@ -116,17 +116,6 @@ public final class FunctionsService extends StandInService {
             default:
                 return error(400, "unknown_action");
         }
-    }
-
-    /** The account whose access token the request carries (StandIns gives the first account "access-" + its id). */
-    private StandInData.Account signedIn(RecordedRequest request) {
-        String authorization = request.getHeader("Authorization");
-        for (StandInData.Account account : data.accounts) {
-            if (("Bearer access-" + account.userId).equals(authorization)) {
-                return account;
-            }
-        }
-        return null;
     }
 
     private static MockResponse error(int code, String error) {

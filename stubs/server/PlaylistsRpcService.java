@@ -32,15 +32,11 @@ public final class PlaylistsRpcService extends StandInService {
         if (!url.encodedPath().startsWith("/rest/v1/rpc/jalnefen_playlists_")) {
             return StandInServer.notFound(url);
         }
-        String user = null;
-        for (StandInData.Account account : data.accounts) {
-            if (("Bearer access-" + account.userId).equals(request.getHeader("Authorization"))) {
-                user = account.userId;
-            }
-        }
-        if (user == null) {
+        StandInData.Account caller = data.signedIn(request.getHeader("Authorization"));
+        if (caller == null) {
             return StandInServer.json(401, "{\"code\":\"invalid_jwt\"}");
         }
+        String user = caller.userId;
         JSONObject body = new JSONObject(request.getBody().readUtf8());
         Map<String, JSONObject> rows = data.playlistRows(user);
         long now = System.currentTimeMillis();

@@ -107,6 +107,16 @@ public final class StandInData {
         }
     }
 
+    /** The account whose access token ("access-" + its user id, as StandIns signs it in) authorization carries, or null. */
+    public Account signedIn(String authorization) {
+        for (Account account : accounts) {
+            if (("Bearer access-" + account.userId).equals(authorization)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
     /** A backend account; the first one is the account signed in on the device when the app starts. */
     public static final class Account {
         public final String userId;

@@ -32,15 +32,11 @@ public final class TranslationsRpcService extends StandInService {
         if (!path.equals("/rest/v1/rpc/jalnefen_translations_get") && !path.equals("/rest/v1/rpc/jalnefen_translations_put")) {
             return StandInServer.notFound(url);
         }
-        String user = null;
-        for (StandInData.Account account : data.accounts) {
-            if (("Bearer access-" + account.userId).equals(request.getHeader("Authorization"))) {
-                user = account.userId;
-            }
-        }
-        if (user == null) {
+        StandInData.Account caller = data.signedIn(request.getHeader("Authorization"));
+        if (caller == null) {
             return StandInServer.json(401, "{\"code\":\"invalid_jwt\"}");
         }
+        String user = caller.userId;
         JSONObject body = new JSONObject(request.getBody().readUtf8());
         String prefix = user + "/" + body.getString("p_kind") + "/";
         if (path.endsWith("_put")) {
