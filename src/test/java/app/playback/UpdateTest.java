@@ -2,19 +2,15 @@ package app.playback;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnefen.mobile.TvActivity;
@@ -22,7 +18,6 @@ import com.jalnefen.mobile.TvActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -32,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInData;
 
@@ -57,28 +51,9 @@ public class UpdateTest {
         }
     }
 
-    /** The texts of the open update prompt, or null when none is showing. */
-    private static List<String> prompt() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
-        }
-        RootForTest root = ComposeTest.findRoot(dialog.getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        List<String> out = new ArrayList<>();
-        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        return out;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                out.add(text.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
+    /** Whether the update prompt (a dialog over the screen) shows. */
+    private static boolean prompted(Activity activity) {
+        return Screens.texts(activity).contains("Có bản cập nhật mới");
     }
 
     /** Waits for the check to reach the stand-in, then lets its answer arrive. */
@@ -89,26 +64,17 @@ public class UpdateTest {
         StandIns.await(() -> System.currentTimeMillis() > until);
     }
 
-    private static void click(String label) {
-        RootForTest root = ComposeTest.findRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        SemanticsNode node = ComposeTest.findText(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label, new ArrayList<>());
-        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node = node.getParent();
-        }
-        assertNotNull(label, node);
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
     @Test
     public void aNewerReleaseIsDownloadedAndHandedToTheInstaller() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         StandInData data = new StandInData().release(2, "1.1", "Sửa lỗi phát kênh truyền hình", APK);
         try (StandIns standIns = StandIns.start(data)) {
-            standIns.launch(TvActivity.class);
-            StandIns.await(() -> prompt() != null);
-            assertTrue(String.valueOf(prompt()), prompt().containsAll(List.of("Phiên bản 1.1", "Sửa lỗi phát kênh truyền hình")));
+            TvActivity activity = standIns.launch(TvActivity.class).get();
+            StandIns.await(() -> prompted(activity));
+            List<String> shown = Screens.texts(activity);
+            assertTrue(shown.toString(), shown.containsAll(List.of("Phiên bản 1.1", "Sửa lỗi phát kênh truyền hình")));
 
-            click("Cập nhật");
+            Screens.click(activity, "Cập nhật");
             StandIns.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             Intent install = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertNotNull(install);
@@ -128,17 +94,17 @@ public class UpdateTest {
     public void laterPutsTheReleaseOffAndTheInstalledVersionRaisesNothing() {
         StandInData data = new StandInData().release(2, "1.1", "", APK);
         try (StandIns standIns = StandIns.start(data)) {
-            standIns.launch(TvActivity.class);
-            StandIns.await(() -> prompt() != null);
-            click("Để sau");
-            StandIns.await(() -> prompt() == null);
-            assertNull(prompt());
+            TvActivity activity = standIns.launch(TvActivity.class).get();
+            StandIns.await(() -> prompted(activity));
+            Screens.click(activity, "Để sau");
+            StandIns.await(() -> !prompted(activity));
+            assertFalse(prompted(activity));
 
             // A new start within 12 hours checks again and finds the same release put off.
             int checks = data.release.checks.get();
-            standIns.launch(TvActivity.class);
+            TvActivity again = standIns.launch(TvActivity.class).get();
             settleAfter(() -> data.release.checks.get() > checks);
-            assertNull(prompt());
+            assertFalse(prompted(again));
         }
         // The installed version (the manifest's versionCode 1) is not offered.
         clearPrompt();
@@ -146,7 +112,7 @@ public class UpdateTest {
         try (StandIns standIns = StandIns.start(installed)) {
             TvActivity activity = standIns.launch(TvActivity.class).get();
             settleAfter(() -> installed.release.checks.get() > 0);
-            assertNull(prompt());
+            assertFalse(prompted(activity));
             // The manual check (the view model's checkForUpdate) says the installed one is the latest.
             PlaybackController2 viewModel = new ViewModelProvider(activity).get(PlaybackController2.class);
             viewModel.checkForUpdate();
