@@ -2,11 +2,13 @@ package app.playback;
 
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.session.MediaSessionService;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
@@ -23,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
+
+import com.jalnefen.mobile.YoutubePlaybackService;
 
 import server.StandInData;
 import server.StandInServer;
@@ -64,10 +68,13 @@ import server.StandInServer;
 public final class StandIns implements AutoCloseable {
     public final StandInData data;
     public final StandInServer server;
+    /** The app's YouTube playback service, which a YouTube video's media controller is bound to. */
+    public final YoutubePlaybackService youtubeService;
 
-    private StandIns(StandInData data, StandInServer server) {
+    private StandIns(StandInData data, StandInServer server, YoutubePlaybackService youtubeService) {
         this.data = data;
         this.server = server;
+        this.youtubeService = youtubeService;
     }
 
     public static StandIns start(StandInData data) {
@@ -90,7 +97,14 @@ public final class StandIns implements AutoCloseable {
         }
         // The movies row's stored visibility, as MoviesVisibilityCoroutine keeps it: shown while signed in.
         context.getSharedPreferences("jalnefen_player", 0).edit().putBoolean("movies_visible", !data.accounts.isEmpty()).commit();
-        return new StandIns(data, server);
+        // A YouTube video's player binds a media controller to YoutubePlaybackService, which the system
+        // connects on a device; Robolectric connects a bind only to a service registered for its intent.
+        YoutubePlaybackService youtubeService = Robolectric.buildService(YoutubePlaybackService.class).create().get();
+        ComponentName youtubeName = new ComponentName(context, YoutubePlaybackService.class);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(context.getPackageName(), YoutubePlaybackService.class.getName()),
+                youtubeName, youtubeService.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
+        return new StandIns(data, server, youtubeService);
     }
 
     /**
