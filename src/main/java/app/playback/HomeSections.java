@@ -60,4 +60,20 @@ public final class HomeSections {
         return new AiConfig((AiProvider) provider.getValue(), (String) model.getValue(), (String) baseUrl.getValue(),
                 (String) style.getValue(), (ReasoningEffort) effort.getValue(), (Boolean) thinking.getValue());
     }
+
+    /**
+     * The first release of the group (sorted best first) whose language label and tags equal the
+     * criteria's, each only where asked; null when none does.
+     */
+    public static ScoredRelease selectTrack(TrackCriteria criteria, java.util.List group, boolean matchLanguage,
+            boolean matchLabel) {
+        for (Object item : group) {
+            ScoredRelease release = (ScoredRelease) item;
+            if ((!matchLanguage || java.util.Objects.equals(release.language, criteria.language))
+                    && (!matchLabel || release.labels.equals(criteria.labels))) {
+                return release;
+            }
+        }
+        return null;
+    }
 }

@@ -20,15 +20,16 @@ public final class RecentRefRegistry {
     }
 
     /**
-     * Synchronized on the instance. Blank ids are ignored. Adding a key already present keeps its
+     * Synchronized on the instance. A release played recently, keyed by its info hash and file name
+     * (ReleasePicker reads the key so); a missing or blank file name is ignored. Adding a key already present keeps its
      * original position in the LinkedHashSet, so eviction follows first insertion, not latest use.
      */
-    public final synchronized void remember(MediaSource ref) {
+    public final synchronized void remember(TorrentSource ref) {
         b5.j.e(ref, "ref");
-        if (j5.j.E(ref.id)) {
+        if (ref.filename == null || j5.j.E(ref.filename)) {
             return;
         }
-        recentRefs.add(cacheKey(ref.kind, ref.id));
+        recentRefs.add(cacheKey(ref.infoHash, ref.filename));
         // Giữ tối đa 100 mục, bỏ mục cũ nhất trước.
         while (true) {
             AbstractCollection refs = recentRefs;

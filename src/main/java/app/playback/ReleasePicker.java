@@ -115,10 +115,10 @@ public final class ReleasePicker {
                     boolean recent;
                     // The registry is read under its lock. A blank or missing file name never
                     // counts as recent, and a recent release is treated as having playable audio.
-                    synchronized (RecentRefRegistry.lock) {
+                    synchronized (RecentRefRegistry.INSTANCE) {
                         String name = torrentSource.filename;
                         if (name != null && !StringsKt.isBlank(name)) {
-                            recent = RecentRefRegistry.keys.contains(RecentRefRegistry.keyOf(torrentSource.infoHash, name));
+                            recent = RecentRefRegistry.recentRefs.contains(RecentRefRegistry.cacheKey(torrentSource.infoHash, name));
                         } else {
                             recent = false;
                         }
@@ -221,10 +221,10 @@ public final class ReleasePicker {
                     } else {
                         preferredCodec = null;
                     }
-                    Regex idPattern = StreamSources.imdbIdRegex;
+                    Regex idPattern = StreamSources.getImdbIdRegex();
                     // A preferred info hash adds a flat 100. The probe is looked up by info hash,
                     // and a missing one passes null.
-                    int baseScore = StreamSources.scoreCandidate(torrentSource, episode, (ProbeResult) probeMap.get(torrentSource.infoHash)) + (preferred ? 100 : 0);
+                    int baseScore = StreamSources.scoreSource(torrentSource, episode, (ProbeStatus) probeMap.get(torrentSource.infoHash)) + (preferred ? 100 : 0);
                     int languageScore;
                     if (language == null) {
                         languageScore = 0;

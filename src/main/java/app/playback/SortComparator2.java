@@ -170,8 +170,7 @@ public final class SortComparator2 implements Comparator {
                 if (StringsKt.startsWith(firstWork.url, "https://", false)) {
                     i2 += 2;
                 }
-                Regex regex = TitleNormalizer.INSTANCE;
-                String strNormalize = TitleNormalizer.normalize(firstWork.title);
+                String strNormalize = TrackMatcher.normalize2(firstWork.title);
                 Pattern patternCompile = Pattern.compile("\\b(live|remix|karaoke|cover|slowed|sped up|lyrics|official audio|official mv|visualizer)\\b");
                 Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                 Intrinsics.checkNotNullParameter(strNormalize, "input");
@@ -184,7 +183,7 @@ public final class SortComparator2 implements Comparator {
                 if (StringsKt.startsWith(pendingWork.url, "https://", false)) {
                     i5 += 2;
                 }
-                String strNormalize2 = TitleNormalizer.normalize(pendingWork.title);
+                String strNormalize2 = TrackMatcher.normalize2(pendingWork.title);
                 Pattern patternCompile2 = Pattern.compile("\\b(live|remix|karaoke|cover|slowed|sped up|lyrics|official audio|official mv|visualizer)\\b");
                 Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
                 Intrinsics.checkNotNullParameter(strNormalize2, "input");
@@ -229,7 +228,7 @@ public final class SortComparator2 implements Comparator {
             case 20:
                 ScoredRelease scoredRelease5 = (ScoredRelease) obj;
                 ScoredRelease scoredRelease6 = (ScoredRelease) obj2;
-                int iCompare18 = ((ReleaseComparator) obj3).compare(scoredRelease5, scoredRelease6);
+                int iCompare18 = ((SortComparator3) obj3).compare(scoredRelease5, scoredRelease6);
                 return iCompare18 == 0 ? ComparisonsKt.compareValues(Integer.valueOf(scoredRelease6.seeders), Integer.valueOf(scoredRelease5.seeders)) : iCompare18;
             // Ties are broken by rank, higher first.
             case 21:
@@ -239,7 +238,7 @@ public final class SortComparator2 implements Comparator {
                 return iCompare19 == 0 ? ComparisonsKt.compareValues(Integer.valueOf(scoredRelease8.rank), Integer.valueOf(scoredRelease7.rank)) : iCompare19;
             // Ties are broken by integer value, higher first.
             case 22:
-                int iCompare20 = ((NumberComparator) obj3).compare(obj, obj2);
+                int iCompare20 = ((ResolutionRanker) obj3).compare(obj, obj2);
                 return iCompare20 == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((Number) obj2).intValue()), Integer.valueOf(((Number) obj).intValue())) : iCompare20;
             case 23:
                 Episode episode5 = (Episode) obj;

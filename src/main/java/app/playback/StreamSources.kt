@@ -1,3 +1,5 @@
+@file:JvmName("StreamSources")
+
 package app.playback
 
 import android.content.Context

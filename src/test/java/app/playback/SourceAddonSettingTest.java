@@ -33,7 +33,7 @@ public class SourceAddonSettingTest {
             StandIns.await(() -> ScreenDriver.texts(activity).contains("https://addon.example/manifest.json"));
             controller.pause().stop().destroy();
 
-            assertEquals("https://addon.example/manifest.json", StreamSourcesKt.loadSourceAddons(activity).get(0).getManifestUrl());
+            assertEquals("https://addon.example/manifest.json", StreamSources.loadSourceAddons(activity).get(0).getManifestUrl());
             TvActivity next = Robolectric.buildActivity(TvActivity.class).setup().get();
             StandIns.await(() -> ScreenDriver.texts(next).stream().anyMatch(t -> t.startsWith("Chào buổi")));
             next.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS, 0));
