@@ -23,19 +23,25 @@ import app.playback.ContentHelper
 import app.playback.Episode
 import app.playback.MediaItem
 import app.playback.Movie
+import app.playback.ProbeStatus
+import app.playback.ReleasePicker
+import app.playback.ScoredRelease
 import app.playback.TitleMatcher
 import app.playback.TorrentSource
 import app.playback.findStreams
-import app.playback.rankSources
+import app.playback.probeDeviceCapabilities
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * The sources of the episode (or the movie) that "Chọn nguồn" on the details asked for: the stream
- * add-ons' answers for the title's video id (findStreams), ranked as rankSources ranks them (no
- * probe has run yet), then the add-ons that failed. The first commit's own source screen (the
- * states SourceSheetContent2 and MovieStartupFlow take) is not in the build, so this list stands in
- * for it with the sheet's header. Choosing a source starts its stream behind the entitlement gate
+ * add-ons' answers for the title's video id (findStreams), scored against this device as
+ * ReleasePicker.groupByResolution scores them (no probe has run yet) and listed by its height
+ * groups, highest first, each in its sorted order (the first commit's sheet lists those
+ * ScoredRelease rows; heights it does not score are left out), then the add-ons that failed. The
+ * first commit's own source screen (the states SourceSheetContent2 and MovieStartupFlow take, with
+ * one height shown at a time) is not in the build, so this list stands in for it with the sheet's
+ * header. Choosing a source starts its stream behind the entitlement gate
  * (ContentHelper.MovieAccessGate), whose dialog shows what the check answered; dismissing it comes
  * back to the list. Past the gate would come the torrent stream start (MovieStartupFlow,
  * PackPlayback), which is not in the build either, so the gate's content is empty. Back or the close
@@ -48,7 +54,14 @@ fun SourcesSheet(item: MediaItem, episode: Episode?, onClose: () -> Unit) {
     LaunchedEffect(item.id, episode?.id) {
         found = withContext(Dispatchers.IO) {
             val (sources, errors) = findStreams(episode, item, context, TitleMatcher.videoIdFor(item, episode))
-            rankSources(sources, episode, emptyMap()) to errors
+            val device = probeDeviceCapabilities(context)
+            val groups = ReleasePicker.groupByResolution(
+                sources, emptySet<String>(), episode, item.language.ifBlank { null }, emptyMap<String, ProbeStatus>(),
+                device.audioDecoderMimes, device.videoDecoderMimes, device.hardwareVideoDecoderMimes, device.hdrTypes,
+                device.videoMaxHeights, device.hevcTenBit, 0,
+            )
+            ReleasePicker.resolutions.flatMap { (groups[it] as List<*>?).orEmpty() }
+                .map { (it as ScoredRelease).release } to errors
         }
     }
     var chosen by remember(item.id, episode?.id) { mutableStateOf<TorrentSource?>(null) }

@@ -188,7 +188,7 @@ public final class ShelfSourceSelectFlow extends SuspendLambda implements Functi
                         for (TorrentSource torrentSource : (ArrayList<TorrentSource>) cachedSources) {
                             cachedHashes.add(torrentSource.hash);
                         }
-                        List resolutionCandidates = ReleasePicker.RELEASE_RESOLUTION_CANDIDATES;
+                        List resolutionCandidates = ReleasePicker.resolutions;
                         j5.g_2 hashPattern = FailureStore.hashPattern;
                         Set failedHashes = FailureStore.loadFailedHashes(context);
                         Iterable value1 = (List) sources.getValue();
@@ -205,11 +205,11 @@ public final class ShelfSourceSelectFlow extends SuspendLambda implements Functi
                         LinkedHashSet audioDecoderMimes = capabilities.audioDecoderMimes;
                         Set videoDecoderMimes = capabilities.videoDecoderMimes;
                         Set hardwareVideoDecoderMimes = capabilities.hardwareVideoDecoderMimes;
-                        Map scored = ReleasePicker.scoreReleases(eligible, cachedHashes, this.candidateSource,
+                        Map scored = ReleasePicker.groupByResolution(eligible, cachedHashes, this.candidateSource,
                                 movie.sourceHints, metadata, audioDecoderMimes, videoDecoderMimes,
                                 hardwareVideoDecoderMimes, capabilities.hdrTypes, capabilities.videoMaxHeights,
                                 capabilities.hevcTenBit, 32);
-                        List resolutionCandidates2 = ReleasePicker.RELEASE_RESOLUTION_CANDIDATES;
+                        List resolutionCandidates2 = ReleasePicker.resolutions;
                         ScoredRelease best = ReleasePicker.pickBest(scored, preference, HomeSections.isHdrAllowed(context),
                                 HomeSections.allowedResolutions(context));
                         j5.g_2 infoHashPattern = SharedSourcePick.infoHashPattern;
@@ -337,7 +337,7 @@ public final class ShelfSourceSelectFlow extends SuspendLambda implements Functi
                         for (TorrentSource torrentSource : (ArrayList<TorrentSource>) cachedSources) {
                             cachedHashes.add(torrentSource.hash);
                         }
-                        List resolutionCandidates = ReleasePicker.RELEASE_RESOLUTION_CANDIDATES;
+                        List resolutionCandidates = ReleasePicker.resolutions;
                         j5.g_2 hashPattern = FailureStore.hashPattern;
                         Set failedHashes = FailureStore.loadFailedHashes(context);
                         Iterable value1 = (List) sources.getValue();
@@ -352,11 +352,11 @@ public final class ShelfSourceSelectFlow extends SuspendLambda implements Functi
                         LinkedHashSet audioDecoderMimes = capabilities.audioDecoderMimes;
                         Set videoDecoderMimes = capabilities.videoDecoderMimes;
                         Set hardwareVideoDecoderMimes = capabilities.hardwareVideoDecoderMimes;
-                        Map scored = ReleasePicker.scoreReleases(eligible, cachedHashes, this.candidateSource,
+                        Map scored = ReleasePicker.groupByResolution(eligible, cachedHashes, this.candidateSource,
                                 movie.sourceHints, metadata, audioDecoderMimes, videoDecoderMimes,
                                 hardwareVideoDecoderMimes, capabilities.hdrTypes, capabilities.videoMaxHeights,
                                 capabilities.hevcTenBit, 32);
-                        List resolutionCandidates2 = ReleasePicker.RELEASE_RESOLUTION_CANDIDATES;
+                        List resolutionCandidates2 = ReleasePicker.resolutions;
                         ScoredRelease best = ReleasePicker.pickBest(scored, preference, HomeSections.isHdrAllowed(context),
                                 HomeSections.allowedResolutions(context));
                         // Unlike the quick path, this one does not call stopAutoPlay; only the

@@ -114,10 +114,12 @@ public class MovieDetailsTest {
         String hd = "Pho.Co.Hoi.An.S01E01.720p.HDTV.x264\n👤 150 💾 0.9 GB";
         String uhd = "Pho.Co.Hoi.An.S01E01.2160p.WEB-DL.HEVC\n👤 3 💾 8.2 GB";
         String pack = "Pho.Co.Hoi.An.Season.1.1080p.WEB-DL.x264\n👤 40 💾 12 GB";
+        String dub = "Pho.Co.Hoi.An.S01E01.1080p.WEB-DL.x264.FRENCH\n👤 90 💾 2 GB";
         StandInData data = data().account("u1", "lan@example.vn", "pw")
                 .addonStream("torrentio.strem.fun", "tt2000001:1:1", hd, 1)
                 .addonStream("torrentio.strem.fun", "tt2000001:1:1", pack, null)
                 .addonStream("torrentio.strem.fun", "tt2000001:1:1", uhd, 0)
+                .addonStream("torrentio.strem.fun", "tt2000001:1:1", dub, 2)
                 .addonStream("torrentio.strem.fun", "tt2000001:1:2", "Pho.Co.Hoi.An.S01E02.1080p.WEB-DL.x264", 0)
                 .down("caching.stremio.net");
         try (StandIns standIns = StandIns.start(data)) {
@@ -125,10 +127,11 @@ public class MovieDetailsTest {
             awaitText(activity, "Chọn nguồn");
             Screens.click(activity, "Chọn nguồn");
             awaitText(activity, hd);
-            // Ranked by score, not by resolution: the season pack last; the other episode's source not listed.
+            // By height, highest first; in a height another language's dub after the season pack, though it
+            // scores higher; the other episode's source not listed.
             List<String> shown = new ArrayList<>(Screens.texts(activity));
             shown.removeIf(text -> !text.startsWith("Pho.Co"));
-            assertEquals(List.of(uhd, hd, pack), shown);
+            assertEquals(List.of(uhd, pack, dub, hd), shown);
             // The add-on that did not answer is named under them.
             assertTrue(Screens.texts(activity).contains("Public Domain Movies: HTTP 503"));
             Screens.click(activity, hd);
