@@ -73,7 +73,7 @@ internal suspend fun dolbyVisionWatchdog(
                     // other source fallback is taken.
                     if (!noFramesShown) {
                         AppLog.log("JalneFenVideoDecoder", "no-frames mime=${format.sampleMimeType.orEmpty()} size=${format.width}x${format.height}")
-                        if (!policy.tryFallback(source, "no_video_frames")) {
+                        if (!policy.tryQuickPlayNext(source, "no_video_frames")) {
                             errorState.value = "Nguồn này chưa hiện được hình trên máy. Hãy chọn nguồn khác."
                         }
                         noFramesShown = true

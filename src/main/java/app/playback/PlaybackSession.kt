@@ -60,4 +60,6 @@ abstract class PlaybackSession(
     @JvmField val sourceTag: String = sessionId
     @JvmField val torrent: PlaybackRef? = streamRef
     @JvmField val mediaSource: TorBoxSource? = movieSource
+    /** The stream (ShelfItem.stream) under the name the no-frames watchdog reads. */
+    @JvmField val mediaPath: ResolvedVideo? = youtubeStream
 }

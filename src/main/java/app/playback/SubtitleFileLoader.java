@@ -15,7 +15,7 @@ import support.Closeables;
 import support.ResultUtils;
 
 /**
- * Opens the subtitle file at uri and parses it using the label and format code from
+ * Opens the subtitle file at uri and imports it (SubtitleImport) under the owner and episode of
  * subtitleConfig.
  */
 public final class SubtitleFileLoader extends SuspendLambda implements Function2 {
@@ -59,11 +59,11 @@ public final class SubtitleFileLoader extends SuspendLambda implements Function2
                 throw new IllegalStateException("Kh\u00f4ng m\u1edf \u0111\u01b0\u1ee3c t\u1ec7p ph\u1ee5 \u0111\u1ec1.");
             }
             ShelfItem subtitleConfig = this.subtitleConfig;
-            ParsedSubtitles subtitles;
+            SubtitleTrack subtitles;
             // The stream is closed on both success and failure.
             try {
-                Charset charset = SubtitleImport.charset;
-                subtitles = SubtitleImport.parse(context, subtitleConfig.label, subtitleConfig.format.code, stream);
+                Charset charset = SubtitleImport.legacyCharset;
+                subtitles = SubtitleImport.importSubtitle(context, subtitleConfig.accountId, subtitleConfig.episode.id, stream);
             } catch (Throwable e) {
                 try {
                     throw e;

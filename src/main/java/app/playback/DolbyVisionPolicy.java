@@ -1,0 +1,23 @@
+package app.playback;
+
+/**
+ * What the player knows about Dolby Vision streams that showed no picture. The no-frames watchdog
+ * (dolbyVisionWatchdog) reopens such a stream once per run of the app, setting hevcFallbackUsed, and
+ * remembers its file under fileKey in the "dolby_vision_hevc_files" set of the "video_decoder_policy"
+ * preferences.
+ */
+public final class DolbyVisionPolicy {
+    /** Set once the reopen has been tried, so it is tried only once. */
+    public static volatile boolean hevcFallbackUsed;
+
+    private DolbyVisionPolicy() {
+    }
+
+    /**
+     * The key a request's stream (ShelfItem.stream, read by the watchdog as PlaybackSession.mediaPath)
+     * is remembered under: the video id of a resolved YouTube stream; null for no stream.
+     */
+    public static String fileKey(Object stream) {
+        return stream instanceof ResolvedVideo ? ((ResolvedVideo) stream).videoId : null;
+    }
+}
