@@ -1,0 +1,23 @@
+@file:JvmName("FocusCoordinator")
+
+package app.playback
+
+/**
+ * Records a key press of the player that brings up its controls (KeyEventHandler3: play/pause,
+ * seeks, up/down/menu): the controls show ([controlsShown], the flag that makes the key handler pass
+ * the arrow keys on to them), [shownPart] becomes [mode] (the progress bar, or the buttons for
+ * "down"), the press is counted in [taps] and its time kept in [lastTapAt], so whatever hides the
+ * controls again counts from the last press.
+ */
+fun recordSeekTap(
+    controlsShown: androidx.compose.runtime.MutableState<Any?>,
+    shownPart: androidx.compose.runtime.MutableState<Any?>,
+    taps: T.MutableIntState,
+    lastTapAt: T.MutableLongState,
+    mode: DisplayMode,
+) {
+    controlsShown.value = true
+    shownPart.value = mode
+    taps.l(taps.k() + 1)
+    lastTapAt.l(System.currentTimeMillis())
+}
