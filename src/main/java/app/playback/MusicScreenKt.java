@@ -149,12 +149,23 @@ public final class MusicScreenKt {
         MusicScreensKt.MusicPlayAll(onPlay, composer, 0);
     }
 
-    /** The expanded player drawn directly (the player sheet open): the track and its lyrics. */
+    /**
+     * The expanded player drawn directly (the player sheet open): the track, the five controls it is handed (play or
+     * pause, previous, next, repeat, shuffle; none when they are null) and the lyrics.
+     */
     public static void ExpandedPlayer(PendingWork song, List songs, boolean isPlaying, boolean showFooter,
             boolean isLoading, boolean hasMore, boolean isEditable, a5.c_2 onSongClick, a5.a_2 onPlayPause,
-            a5.a_2 onStop, a5.a_2 onNext, a5.a_2 onRepeat, a5.a_2 onShuffle, a5.a_2 onClose, f0.q_2 modifier,
+            a5.a_2 onPrevious, a5.a_2 onNext, a5.a_2 onRepeat, a5.a_2 onShuffle, a5.a_2 onClose, f0.q_2 modifier,
             T.p_2 composer) {
-        MusicScreensKt.MusicNowPlaying(song, f0.q_2.unwrap(modifier), composer, 0);
+        String[] labels = {isPlaying ? "Tạm dừng" : "Phát", "Bài trước", "Bài tiếp", "Lặp lại", "Trộn bài"};
+        a5.a_2[] actions = {onPlayPause, onPrevious, onNext, onRepeat, onShuffle};
+        List controls = new ArrayList();
+        for (int i = 0; i < actions.length; i++) {
+            if (actions[i] != null) {
+                controls.add(new kotlin.Pair(labels[i], actions[i]));
+            }
+        }
+        MusicScreensKt.MusicNowPlaying(song, controls, f0.q_2.unwrap(modifier), composer, 0);
     }
 
     public static void ExpandedPlayerScaffold(b0.a_2 content, T.p_2 composer) {

@@ -35,7 +35,7 @@ import org.json.JSONObject
  * The music screen that `isMusicOpen` shows: it keeps the holders [MusicExperienceContent] draws from (one
  * [MusicStates]), loads the home's moods ([updateMoodsState]), charts ([YtMusicChartsFetcher]) and the account's
  * playlists ([PlaylistSyncAction]) once, offers home and the playlists as two tabs, and shows
- * the library and home side or, once the now-playing bar is tapped, the expanded player. Opening it starts the music
+ * the library and home side or, once the now-playing bar is tapped, the expanded player (as the open player sheet). Opening it starts the music
  * player ([PlaybackController.initialize]), which nothing else in the code starts.
  */
 @Composable
@@ -98,7 +98,10 @@ fun MusicScreen() {
         if (current != null) {
             Text(
                 (if (expanded) "▼ " else "▶ ") + current.title,
-                Modifier.fillMaxWidth().clickable { expanded = !expanded }.padding(12.dp),
+                Modifier.fillMaxWidth().clickable {
+                    expanded = !expanded
+                    s.moodState.value = expanded
+                }.padding(12.dp),
             )
         }
     }
@@ -242,9 +245,12 @@ fun MusicCollectionView(title: String, subtitle: String, actionLabel: String, en
     }
 }
 
-/** The expanded player: the track's title and artist, then its lyrics ([MusicLyricsFetcher]) when it has any. */
+/**
+ * The expanded player: the track's title and artist, the player's controls (label and action) when it is given them,
+ * then the track's lyrics ([MusicLyricsFetcher]) when it has any.
+ */
 @Composable
-fun MusicNowPlaying(track: PendingWork, modifier: androidx.compose.ui.Modifier) {
+fun MusicNowPlaying(track: PendingWork, controls: List<Pair<String, () -> Any?>>, modifier: androidx.compose.ui.Modifier) {
     var lyrics by remember(track.id) { mutableStateOf<LyricsResult?>(null) }
     LaunchedEffect(track.id) {
         val videoId = track.id.substringAfter(':')
@@ -253,6 +259,11 @@ fun MusicNowPlaying(track: PendingWork, modifier: androidx.compose.ui.Modifier) 
     Column(modifier.verticalScroll(rememberScrollState()).padding(12.dp)) {
         Text(track.title, style = MaterialTheme.typography.headlineSmall)
         Text(track.artist)
+        Row {
+            for ((label, action) in controls) {
+                Button(onClick = { action() }, modifier = Modifier.padding(end = 4.dp)) { Text(label) }
+            }
+        }
         lyrics?.let { Text(it.lyrics, Modifier.padding(top = 12.dp)) }
     }
 }

@@ -36,7 +36,8 @@ import server.StandInData;
 /**
  * Job 14 on the screen, from TvActivity against the stand-ins' YouTube Music: music opens on its home with the
  * moods and the chart, the chart opens with its tracks, a chosen mood lists its tracks, a tapped track plays with the mood's tracks as the queue, and
- * the expanded player shows the track's title and its lyrics (none for a track without); a playlist saved and pushed
+ * the expanded player shows the track's title and its lyrics (none for a track without), and its next control moves
+ * to the next track; a playlist saved and pushed
  * on an earlier start is pulled and listed under the playlists tab, and opens with its tracks.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,14 +94,11 @@ public class MusicScreenTest {
             assertTrue(shows(activity, "Bài Ba"));
             assertFalse(shows(activity, "Dòng một\nDòng hai"));
 
-            // Back to the mood's tracks, the other one plays, and its lyrics show.
-            Screens.click(activity, "▼ Bài Ba");
-            StandIns.await(() -> shows(activity, "Bài Một"));
-            Screens.click(activity, "Bài Một");
-            StandIns.await(() -> shows(activity, "▶ Bài Một"));
-            Screens.click(activity, "▶ Bài Một");
+            // Next (the player's control) moves to the queue's other track, whose lyrics show.
+            Screens.click(activity, "Bài tiếp");
             StandIns.await(() -> shows(activity, "Dòng một\nDòng hai"));
-            assertTrue(shows(activity, "Dòng một\nDòng hai"));
+            assertEquals("ytm:aaaaaaaaaa1", PlaybackController.getCurrentTrack().id);
+            assertTrue(shows(activity, "Bài Một"));
 
             // This start's music screen pulled the playlist: the playlists tab lists it, and it opens with its track.
             Screens.click(activity, "▼ Bài Một");
