@@ -107,6 +107,16 @@ public final class StandInData {
         }
     }
 
+    /** The account whose access token ("access-" + its user id, as StandIns signs it in) authorization carries, or null. */
+    public Account signedIn(String authorization) {
+        for (Account account : accounts) {
+            if (("Bearer access-" + account.userId).equals(authorization)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
     /** A backend account; the first one is the account signed in on the device when the app starts. */
     public static final class Account {
         public final String userId;
@@ -234,6 +244,8 @@ public final class StandInData {
     public void approveTvLogin(String code, String userId) {
         tvLogins.get(code)[1] = userId;
     }
+    /** The media host's pace, in bytes a second (0: as fast as it can send). */
+    public volatile int streamBytesPerSecond;
     /** Hosts whose service is down: every request to them is answered 503, as an unavailable server answers. */
     public final Set<String> downHosts = ConcurrentHashMap.newKeySet();
     public final List<MusicTrack> musicTracks = new CopyOnWriteArrayList<>();
@@ -246,6 +258,8 @@ public final class StandInData {
     public final Map<String, String> aiKeys = new ConcurrentHashMap<>();
     /** The chat completion requests the AI providers answered (keys accepted), by host, in order. */
     public final List<String> aiRequests = new CopyOnWriteArrayList<>();
+    /** The accounts' shared translation cache: each entry by user id, kind and key ("u1/subtitles/<key>"). */
+    public final Map<String, JSONObject> sharedTranslations = new ConcurrentHashMap<>();
     /** The key hand-off's pairings (PairingService), by pairing code. */
     public final Map<String, JSONObject> pairings = new ConcurrentHashMap<>();
 
