@@ -34,9 +34,9 @@ import org.json.JSONObject
 /**
  * The music screen that `isMusicOpen` shows: it keeps the holders [MusicExperienceContent] draws from (one
  * [MusicStates]), loads the home's moods ([updateMoodsState]), charts ([YtMusicChartsFetcher]) and the account's
- * playlists ([PlaylistSyncAction]) once, offers home and the playlists as two tabs, and shows
- * the library and home side or, once the now-playing bar is tapped, the expanded player (as the open player sheet). Opening it starts the music
- * player ([PlaybackController.initialize]), which nothing else in the code starts.
+ * playlists ([PlaylistSyncAction]) once, offers home and the playlists as two tabs, and shows the library and home
+ * side or, once the now-playing bar is tapped, the expanded player (as the open player sheet). Opening it starts the
+ * music player ([PlaybackController.initialize]), which nothing else in the code starts.
  */
 @Composable
 fun MusicScreen() {
