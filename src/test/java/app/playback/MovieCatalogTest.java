@@ -51,7 +51,7 @@ public class MovieCatalogTest {
             PlaybackController2 vm = new androidx.lifecycle.ViewModelProvider(controller.get()).get(PlaybackController2.class);
             vm.toggleSaved(vm.getPopularMovies().get(5));
             assertTrue(ScreenDriver.click("Thư viện"));
-            StandIns.await(() -> !ScreenDriver.texts().contains(card(3)));
+            StandIns.await(() -> !ScreenDriver.texts().contains(card(3)) && ScreenDriver.texts().contains(card(6)));
             List<String> library = ScreenDriver.texts();
             assertTrue(library.toString(), library.contains(card(6)) && !library.contains(card(9)));
             assertTrue(ScreenDriver.click("Phim lẻ"));

@@ -120,7 +120,7 @@ public class TvActivityStartTest {
             viewModel.toggleYoutubeSaved(saved);
             StandIns.await(() -> viewModel.getPendingSaveIds().isEmpty());
             ScreenDriver.click(activity, "Đã lưu");
-            StandIns.await(() -> !texts(activity).contains("Hướng dẫn nấu phở bò"));
+            StandIns.await(() -> !texts(activity).contains("Hướng dẫn nấu phở bò") && texts(activity).contains("Du lịch Đà Lạt mùa hoa"));
             List<String> savedList = texts(activity);
             assertTrue(savedList.toString(), savedList.contains("Du lịch Đà Lạt mùa hoa") && !savedList.contains("Nhạc Trịnh buổi sáng"));
         }
