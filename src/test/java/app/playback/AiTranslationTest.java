@@ -62,21 +62,21 @@ public class AiTranslationTest {
             again.onBackPressed();
             StandIns.await(() -> !ScreenDriver.texts(again).contains("Nhắn admin"));
             ScreenDriver.click(again, "[vi] COOKING PHO AT HOME");
-            VideoPlayerTest.until(() -> VideoPlayerTest.node(again, "Xem") != null);
-            VideoPlayerTest.click(again, "Xem");
-            VideoPlayerTest.until(() -> ContentHelper.movieCache != null && VideoPlayerTest.node(again, "Phụ đề") != null);
+            VideoPlayerTest.until(() -> Screens.texts(again).contains("Xem"));
+            Screens.click(again, "Xem");
+            VideoPlayerTest.until(() -> ContentHelper.movieCache != null && Screens.texts(again).contains("Phụ đề"));
             ContentHelper.movieCache.pause();
             java.io.File srt = new java.io.File(again.getCacheDir(), "pho.srt");
             java.nio.file.Files.writeString(srt.toPath(), "1\n00:00:12,000 --> 00:00:15,500\nHello everyone\n");
-            VideoPlayerTest.click(again, "Phụ đề");
+            Screens.click(again, "Phụ đề");
             android.content.Intent picker = Shadows.shadowOf(again).getNextStartedActivityForResult().intent;
             Shadows.shadowOf(again).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(srt)));
             ContentHelper.movieCache.seekTo(13_000L);
-            VideoPlayerTest.until(() -> VideoPlayerTest.texts(again).contains("Hello everyone"));
+            VideoPlayerTest.until(() -> Screens.texts(again).contains("Hello everyone"));
             int asked = data.aiRequests.size();
-            VideoPlayerTest.click(again, "Dịch");
-            VideoPlayerTest.until(() -> VideoPlayerTest.texts(again).contains("[vi] HELLO EVERYONE"));
-            assertTrue(VideoPlayerTest.texts(again).contains("Đang dịch · Tắt"));
+            Screens.click(again, "Dịch");
+            VideoPlayerTest.until(() -> Screens.texts(again).contains("[vi] HELLO EVERYONE"));
+            assertTrue(Screens.texts(again).contains("Đang dịch · Tắt"));
             assertEquals(asked + 1, data.aiRequests.size());
         }
     }

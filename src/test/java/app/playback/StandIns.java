@@ -1,16 +1,21 @@
 package app.playback;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Instrumentation;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.session.MediaSessionService;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
+
+import com.jalnefen.mobile.YoutubePlaybackService;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -81,6 +86,11 @@ public final class StandIns implements AutoCloseable {
         // view model must get this test's Application (its own files and preferences).
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         Context context = RuntimeEnvironment.getApplication();
+        // YoutubePlaybackService as the system runs it: created, its binder answering the app's binds (the
+        // controller of a YouTube video's media session); YoutubePlaybackService.instance is that service.
+        YoutubePlaybackService service = Robolectric.buildService(YoutubePlaybackService.class).create().get();
+        Shadows.shadowOf((Application) context).setComponentNameAndServiceForBindService(
+                new ComponentName(context, YoutubePlaybackService.class), service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         if (data.accounts.isEmpty()) {
             AccountStore.setSession(context, null);
         } else {
