@@ -9,9 +9,9 @@ import android.os.Looper;
  */
 public final class ClickActionHandler implements a5.a_2 {
     public final int mode;
-    public final JalneFenViewModel viewModel;
+    public final PlaybackController2 viewModel;
 
-    public ClickActionHandler(JalneFenViewModel jalneFenViewModel, int mode) {
+    public ClickActionHandler(PlaybackController2 jalneFenViewModel, int mode) {
         this.mode = mode;
         this.viewModel = jalneFenViewModel;
     }
@@ -79,7 +79,7 @@ public final class ClickActionHandler implements a5.a_2 {
                 this.viewModel.dismissUpdate();
                 return N4.n_2.a;
             case 18:
-                JalneFenViewModel jalneFenViewModel = this.viewModel;
+                PlaybackController2 jalneFenViewModel = this.viewModel;
                 // With an active download this clears it. The player is reset only when there is
                 // none.
                 if (jalneFenViewModel.getActiveDownload() != null) {
@@ -89,7 +89,7 @@ public final class ClickActionHandler implements a5.a_2 {
                 }
                 return N4.n_2.a;
             case 19:
-                JalneFenViewModel jalneFenViewModel2 = this.viewModel;
+                PlaybackController2 jalneFenViewModel2 = this.viewModel;
                 if (jalneFenViewModel2.getActiveDownload() != null) {
                     jalneFenViewModel2.clearDownloadState();
                 } else {
@@ -100,7 +100,7 @@ public final class ClickActionHandler implements a5.a_2 {
                 this.viewModel.resetPlayerTo(null);
                 return N4.n_2.a;
             case 21:
-                JalneFenViewModel jalneFenViewModel3 = this.viewModel;
+                PlaybackController2 jalneFenViewModel3 = this.viewModel;
                 UpdateManifest manifestData = jalneFenViewModel3.getUpdateState().manifest;
                 // Starts an update download only when a manifest exists and no download is
                 // running, so repeated clicks do not start parallel downloads.
@@ -127,7 +127,7 @@ public final class ClickActionHandler implements a5.a_2 {
             case 25:
                 // Setting the refresh flag and reporting the screen entry always happen together.
                 this.viewModel.refreshing.setValue(Boolean.TRUE);
-                ScreenTracker.INSTANCE.onScreenEntered();
+                PlaybackController.INSTANCE.onScreenEntered();
                 return N4.n_2.a;
             case 26:
                 this.viewModel.setLoadingFlag(true);

@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 /**
- * Downloads the APK of [info] for UpdateManager.downloadUpdate (on the IO dispatcher) and gives the
- * finished file. The download goes to a part file first and replaces the finished APK only when it
- * is complete, so a broken download never reaches the installer. [manager]'s progress (0..1) goes
- * up while the size is known. The file lies in the app's cache, which the app's FileProvider
+ * Downloads the APK of [info] for UpdateManager.downloadUpdate and the view model's UpdateDownloadTask
+ * (on the IO dispatcher) and gives the finished file. The download goes to a part file first and
+ * replaces the finished APK only when it is complete, so a broken download never reaches the
+ * installer. [progress] (0..1) goes up while the size is known. The file lies in the app's cache, which the app's FileProvider
  * ("cache" path) shares with the system installer.
  */
 class DownloadUpdateLambda(
     private val context: Context,
     private val info: UpdateManifest,
-    private val manager: UpdateManager,
+    private val progress: (Float) -> Unit,
 ) : suspend (CoroutineScope) -> File {
     override suspend fun invoke(scope: CoroutineScope): File {
         val directory = File(context.cacheDir, "updates")
@@ -56,7 +56,7 @@ class DownloadUpdateLambda(
                             val percent = (received * 100L / total).toInt().coerceIn(0, 100)
                             if (percent != shownPercent) {
                                 shownPercent = percent
-                                manager.setProgress(percent / 100f)
+                                progress(percent / 100f)
                             }
                         }
                     }

@@ -208,6 +208,29 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
         clearPendingStartup()
     }
 
+    // The members ClickActionHandler calls on the view model.
+
+    fun getFilterSet(): MovieDiscoveryFilters = movieFilters
+
+    /** The player start in progress (its item), or null; cleared by clearDownloadState. */
+    fun getActiveDownload(): PlayerOpenRequest? = openingRequest
+
+    fun clearDownloadState() = cancelPlayerOpen()
+
+    /** Shows [item]'s details, or closes them for null. */
+    fun resetPlayerTo(item: MediaItem?) = selectItem(item)
+
+    fun setErrorText(text: String?) {
+        errorMessage = text
+    }
+
+    @JvmField
+    val statusText: MutableState<String?> = stateOf({ noticeMessage }, { noticeMessage = it })
+
+    /** The overlay flag (overlayVisible), raised together with the music controller's screen entry. */
+    @JvmField
+    val refreshing: MutableState<Boolean> = stateOf({ overlayVisible }, { overlayVisible = it })
+
     /** Plays the episode here (no cast offer), from the start when restart is set. */
     fun startDirectPlayback(item: MediaItem, episode: Episode, restart: Boolean) = launchPlayer(item, episode, restart)
 

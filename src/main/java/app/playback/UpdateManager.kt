@@ -103,7 +103,7 @@ object UpdateManager {
         setProgress(0f)
         runCatching {
             withContext(Dispatchers.IO) {
-                DownloadUpdateLambda(context, info, this@UpdateManager).invoke(this)
+                DownloadUpdateLambda(context, info) { setProgress(it) }.invoke(this)
             }
         }.onSuccess { file ->
             downloadedFile.value = file
