@@ -208,7 +208,7 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
         clearPendingStartup()
     }
 
-    // The members ClickActionHandler calls on the view model.
+    // The members ClickActionHandler and ItemActionTask call on the view model.
 
     fun getFilterSet(): MovieDiscoveryFilters = movieFilters
 
@@ -219,6 +219,9 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
 
     /** Shows [item]'s details, or closes them for null. */
     fun resetPlayerTo(item: MediaItem?) = selectItem(item)
+
+    /** ItemActionTask's open: the item's details, at [episodeId] when given. */
+    fun openItem(item: MediaItem, episodeId: String?) = openDetails(item, episodeId)
 
     fun setErrorText(text: String?) {
         errorMessage = text

@@ -32,6 +32,29 @@ public final class PlaybackUtils {
     public static final List presets = placeholder;
     public static final List DEFAULT_LIST = placeholder;
     public static final List items = placeholder;
+
+    /**
+     * The episode a play request starts from: the last one left part-way, else the first not yet
+     * watched, else the first; null when the item has none.
+     */
+    public static Episode findEpisodeToPlay(MediaItem item) {
+        Episode resume = null;
+        for (Object value : item.episodes) {
+            Episode episode = (Episode) value;
+            if (episode.position > 0.0d && !episode.completed) {
+                resume = episode;
+            }
+        }
+        if (resume != null) {
+            return resume;
+        }
+        for (Object value : item.episodes) {
+            if (!((Episode) value).watched) {
+                return (Episode) value;
+            }
+        }
+        return item.episodes.isEmpty() ? null : (Episode) item.episodes.get(0);
+    }
     public static final List entries = placeholder;
     public static final List defaults = placeholder;
     public static final List OPTIONS = placeholder;
