@@ -86,6 +86,7 @@ import app.playback.SettingsScreens
 import app.playback.TranslationPrefs
 import app.playback.TvUpdateCheckCoroutine
 import app.playback.UpdateManager
+import app.playback.ClickActionHandler
 import app.playback.PlaybackRequest
 import app.playback.PlayerBinding
 import app.playback.PlayerCleanup
@@ -227,8 +228,8 @@ private fun AppScreen(activity: ComponentActivity) {
 }
 
 /**
- * The tabs home offers below its rows: YouTube, and the movie catalogue while the movies section is
- * shown. A tab opens through CallbackRunnable, the code's handler for the tab buttons (variant 0
+ * The tabs home offers below its rows: YouTube, the movie catalogue while the movies section is
+ * shown, and music (the code's label for its section, "Âm nhạc"). A tab opens through CallbackRunnable, the code's handler for the tab buttons (variant 0
  * opens HomeTab.YouTube and 1 HomeTab.Movies through openTab and switchSection). The other states
  * those take hold nothing TvScreen keeps, so they get states of their own.
  */
@@ -251,6 +252,10 @@ private fun TabBar(viewModel: PlaybackController2, selectedTab: MutableState<Any
             TextButton(onClick = { openTab(1) }) {
                 Text(SearchCategory.Movies.label)
             }
+        }
+        // The music screen, through the code's own handler for opening it (ClickActionHandler mode 0).
+        TextButton(onClick = { ClickActionHandler(viewModel, 0).a() }) {
+            Text("Âm nhạc")
         }
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.session.MediaSessionService;
 
 import com.jalnefen.mobile.MusicPlaybackService;
@@ -68,7 +67,8 @@ public class MusicScreenTest {
             ComponentName name = new ComponentName(activity, MusicPlaybackService.class);
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(name,
                     service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)));
-            new ViewModelProvider(activity).get(PlaybackController2.class).openMusic();
+            StandIns.await(() -> shows(activity, "Âm nhạc"));
+            Screens.click(activity, "Âm nhạc");
             StandIns.await(() -> shows(activity, "Top 100 Việt Nam") && shows(activity, "Tập trung"));
             assertTrue(Screens.texts(activity).containsAll(List.of("Thư giãn", "Tập trung", "Top 100 Việt Nam")));
 
