@@ -51,7 +51,7 @@ public final class SpanCache {
                     if (end > selection.fileBytes - 8388608) {
                         continue;
                     }
-                    ByteRange range = selection.window;
+                    CacheWindow range = selection.window;
                     // The window is treated as half-open [start, end), so a span ending exactly at
                     // start does not overlap it.
                     if (range != null && position < range.end && end > range.start) {
