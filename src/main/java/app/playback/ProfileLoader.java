@@ -26,8 +26,7 @@ public final class ProfileLoader extends T4.SuspendLambda implements a5.Function
     public final Object invokeSuspend(Object result) {
         f4.ResultKt.e(result);
         CinemetaClient client = CinemetaClient.INSTANCE;
-        // The profile is read from the view model when the body runs, not when the loader is
-        // created.
-        return CinemetaClient.loadContinueWatching(this.viewModel.currentProfile());
+        // The list is read for the view model's context (its application) when the body runs.
+        return CinemetaClient.loadContinueWatching(this.viewModel.getContext());
     }
 }
