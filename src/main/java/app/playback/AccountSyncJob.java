@@ -40,7 +40,8 @@ public final class AccountSyncJob extends T4.i_2 implements a5.e_2 {
         // Skipping when loading or loaded keeps repeated launches from starting a second load.
         if (!session.isLoading() && !session.isLoaded()) {
             p5.c_2 lock = callback;
-            CommentsComposablesKt.loadComments(session, this.context, lock, false);
+            // The first page (more = false): CommentReloadAction's kind 1 loads it into the store.
+            new CommentReloadAction(session, lock, this.context, 1).a();
         }
         return N4.n_2.a;
     }
