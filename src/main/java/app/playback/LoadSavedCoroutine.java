@@ -10,7 +10,7 @@ import N4.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspend lambda that loads the "saved" collection. With no try/catch, anything loadCollection
+ * Suspend lambda that loads the "saved" collection. With no try/catch, anything the load
  * throws reaches the caller.
  */
 public final class LoadSavedCoroutine extends SuspendLambda implements Function2 {
@@ -37,7 +37,7 @@ public final class LoadSavedCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object k(Object result) {
         ResultKt.e(result);
-        CloudSyncKt cloudSync = CloudSyncKt.INSTANCE;
-        return CloudSyncKt.loadCollection(this.context, "saved");
+        // The library list for the "saved" flag.
+        return CinemetaClient.loadLibraryList(this.context, "saved");
     }
 }
