@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class ShelfRepository {
-    val rowsById = SnapshotStateMap<String, List<CardModel>>()
+    val rowsById = SnapshotStateMap<String, List<TvItem>>()
     val inProgress = mutableSetOf<String>()
 
     suspend fun loadShelf(context: Context, category: Category, force: Boolean) {
@@ -70,7 +70,7 @@ internal class ShelfRepository {
     }
 
     // Keeps the first rows already shown (at least 9) in place and puts the incoming rows that are not among them first.
-    fun storeRows(id: String, list: List<CardModel>) {
+    fun storeRows(id: String, list: List<TvItem>) {
         val existing = rowsById[id].orEmpty()
         val shown = pageSizes[id]
         if (existing.isEmpty() || shown == null) {

@@ -109,7 +109,10 @@ object ChannelSubscriptions {
     private fun preferences(context: Context) = context.getSharedPreferences("youtube_subscriptions", 0)
 
     fun isSubscribed(context: Context, accountKey: String, channelId: String): Boolean =
-        preferences(context).getStringSet(accountKey, emptySet())!!.contains(channelId)
+        channelIds(context, accountKey).contains(channelId)
+
+    fun channelIds(context: Context, accountKey: String): Set<String> =
+        preferences(context).getStringSet(accountKey, emptySet())!!
 
     fun toggle(context: Context, accountKey: String, channelId: String, name: String) {
         val preferences = preferences(context)
