@@ -18,7 +18,7 @@ public final class IndexSyncAction implements a5.a_2 {
         kotlin.Unit unit = N4.n_2.a;
         // This call always runs first, even when the index turns out unchanged.
         A.c_2.r(this.state, 1);
-        int iCurrent = this.owner.revision.current();
+        int iCurrent = this.owner.revision.k();
         int i = this.index;
         // selectedIndex is written only when the index differs from the current revision, so an
         // equal value never causes a write.

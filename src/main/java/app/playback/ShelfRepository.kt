@@ -87,9 +87,9 @@ internal class ShelfRepository {
         rowsById["watching"] = withContext(Dispatchers.IO) { WatchingStoreBlock(context) }
     }
 
-    val revision = mutableIntStateOf(0)
+    @JvmField val revision = T.c0_2.of(mutableIntStateOf(0))
     val fetchedAt = mutableMapOf<String, Long>()
     val attempts = mutableMapOf<String, Int>()
-    val pageSizes = mutableMapOf<String, Int>()
+    @JvmField val pageSizes = LinkedHashMap<String, Int>()
     val refreshing = SnapshotStateMap<String, Boolean>()
 }
