@@ -12,4 +12,14 @@ data class RecommendationSeed(
     val blockedChannels: Set<String> = emptySet(),
     val hiddenChannelVideoCounts: Map<String, Int> = emptyMap(),
     val maxWords: Int = 36,
-)
+    /** The watch behaviour the seed carries (RecommendationCache.mergeSeed merges the stored one in). */
+    @JvmField val videos: List<VideoImpression> = emptyList(),
+) {
+    companion object {
+        /** [seed] with [videos]; the decompiled call's defaults mask keeps every other field. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun copy(seed: RecommendationSeed, videos: List<*>, unused: Any?, mask: Int): RecommendationSeed =
+            seed.copy(videos = videos as List<VideoImpression>)
+    }
+}

@@ -4,6 +4,10 @@ import android.content.Context
 
 /** The YouTube data this device keeps per account (its link and the synced records of its owner). */
 object RelatedVideoJson {
+    /** [key] as a preference key: every character other than a letter, digit, '.', '_' or '-' becomes '_'. */
+    @JvmStatic
+    fun sanitize(key: String): String = key.replace(Regex("[^A-Za-z0-9._-]"), "_")
+
     /**
      * Forgets what this device keeps for [userId] once the account is deleted: its YouTube link and
      * the owner's synced records and outbox.
