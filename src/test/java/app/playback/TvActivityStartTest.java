@@ -150,6 +150,7 @@ public class TvActivityStartTest {
                 .video("bbbbbbbbbb2", "Tin thế giới hôm nay", "UCchannel0004", "Đài Tin", 900, 40_000);
         try (StandIns standIns = StandIns.start(data)) {
             TvActivity activity = standIns.launch(TvActivity.class).get();
+            StandIns.await(() -> texts(activity).contains(VideoPlayerTest.TITLE));
             ScreenDriver.click(activity, "YouTube");
             StandIns.await(() -> texts(activity).contains("Tin tức") && texts(activity).contains(VideoPlayerTest.TITLE));
             ScreenDriver.click(activity, "Tin tức");
