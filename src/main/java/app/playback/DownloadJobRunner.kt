@@ -2,11 +2,8 @@ package app.playback
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ensureActive
 import org.json.JSONObject
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -61,30 +58,10 @@ class DownloadJobRunner(
 
     /** Saves [url] into [target]; with [report], the fraction received goes into DownloadRegistry.progress. */
     private fun copy(scope: CoroutineScope, url: String, target: File, report: Boolean) {
-        val connection = URL(url).openConnection() as HttpURLConnection
-        connection.connectTimeout = 15_000
-        connection.readTimeout = 30_000
-        try {
-            if (connection.responseCode !in 200..299) error("HTTP " + connection.responseCode)
-            val total = connection.contentLengthLong
-            var received = 0L
-            connection.inputStream.use { input ->
-                target.outputStream().use { output ->
-                    val buffer = ByteArray(64 * 1024)
-                    while (true) {
-                        scope.ensureActive()
-                        val read = input.read(buffer)
-                        if (read < 0) break
-                        output.write(buffer, 0, read)
-                        received += read
-                        if (report && total > 0L) {
-                            DownloadRegistry.progress[id] = (received.toFloat() / total).coerceAtMost(0.99f)
-                        }
-                    }
-                }
+        downloadTo(scope, url, target) { received, total ->
+            if (report) {
+                DownloadRegistry.progress[id] = (received.toFloat() / total).coerceAtMost(0.99f)
             }
-        } finally {
-            connection.disconnect()
         }
     }
 }
