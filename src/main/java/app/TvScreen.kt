@@ -115,7 +115,8 @@ fun TvScreen(activity: ComponentActivity) {
     // The text size picked in the settings (TextSize, which TvActivity loads at start) scales every text.
     val density = LocalDensity.current
     CompositionLocalProvider(LocalDensity provides Density(density.density, density.fontScale * TextSize.current.value.scale)) {
-        AppScreen(activity)
+        // The theme chosen in the settings (AppTheme, which TvActivity loads at start) colours every screen.
+        app.playback.AppTheme.Themed { AppScreen(activity) }
     }
 }
 
@@ -194,7 +195,9 @@ private fun AppScreen(activity: ComponentActivity) {
     var accountOpen by remember { mutableStateOf(false) }
     if (settings) {
         val settingsFocus = remember { k0.o_2.of(FocusRequester()) }
-        SettingsScreens.SettingsScreen(settingsFocus)
+        CompositionLocalProvider(LocalOpenAccount provides { accountOpen = true }) {
+            SettingsScreens.SettingsScreen(settingsFocus)
+        }
     } else if (details != null) {
         DetailsScreen(viewModel, details)
     } else if (tab == HomeTab.Search) {

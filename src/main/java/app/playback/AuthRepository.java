@@ -32,4 +32,10 @@ public final class AuthRepository {
         confirmation.setValue("");
         modeState.setValue(mode);
     }
+
+    /** A setting with a switch (SettingRowContent): the title, and the switch showing checked; a click runs onClick. */
+    public static void settingRow(String title, boolean enabled, boolean checked, a5.a_2 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsViews.SettingToggleRow(title, enabled, checked, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+    }
 }

@@ -1388,6 +1388,17 @@ public abstract class ContentHelper extends ContentHelperSupport {
         }
     }
 
+    /** A settings row (SettingsUi.SettingsRow): title over value, the icon, the trailing slot; a click runs onClick. */
+    public static void showListRow(String title, String value, a5.a_2 onClick, s0.f_2 icon, b0.a_2 trailing,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsUi.SettingsRow(title, value, onClick, trailing, icon, composer, changed, defaults);
+    }
+
+    /** The settings' compact card (SettingsUi.CompactSettingsCard). */
+    public static void CompactSettingsCard(b0.a_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsUi.CompactSettingsCard(content, composer, changed);
+    }
+
     /**
      * Draws a single padded, semi-bold label in the label style and colour; with only one argument
      * the skip test looks at bits 3 instead of 19.

@@ -53,6 +53,9 @@ class HomeRanker(
 
     fun rankAll(items: List<MediaItem>, hideWatched: Boolean): List<MediaItem> = rank(items, hideWatched)
 
+    /** [items] ranked for the home feed (PlaylistSyncer): with [hideWatched] the watched videos are left out. */
+    fun update(items: List<MediaItem>, hideWatched: Boolean): List<MediaItem> = rank(items, hideWatched)
+
     /** The ids of the videos the account has watched; the online home feed skips them. */
     fun excludedIds(): Set<String> = states.values.filter { it.watched }.mapTo(LinkedHashSet()) { it.video.videoId }
 }

@@ -76,4 +76,9 @@ public final class HomeSections {
         }
         return null;
     }
+
+    /** The settings top bar's slot between the app badge and the profile button (SettingsBarSlot). */
+    public static void trackSelectionPanel(f0.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsBarSlot.trackSelectionPanel(f0.q_2.unwrap(modifier), composer, 0, 0);
+    }
 }

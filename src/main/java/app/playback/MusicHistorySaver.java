@@ -6,11 +6,11 @@ import java.util.Map;
  * Coroutine body that writes data under key into "music_history".
  */
 public final class MusicHistorySaver extends T4.i_2 implements a5.e_2 {
-    public final CloudStore store;
+    public final OfflineOutbox store;
     public final String key;
     public final Object data;
 
-    public MusicHistorySaver(CloudStore store, String key, Map data, R4.d_2 continuation) {
+    public MusicHistorySaver(OfflineOutbox store, String key, Map data, R4.d_2 continuation) {
         super(2, continuation);
         this.store = store;
         this.key = key;
@@ -36,11 +36,11 @@ public final class MusicHistorySaver extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object result) {
         f4.j.e(result);
-        CloudStore store = this.store;
+        OfflineOutbox store = this.store;
         // A null store skips the write but still completes with unit.
         if (store != null) {
             Object data = this.data;
-            CloudStore.save(store, "music_history", key, (Map) data, 16);
+            OfflineOutbox.sendEvent(store, "music_history", key, (Map) data, 16);
         }
         return N4.n_2.a;
     }

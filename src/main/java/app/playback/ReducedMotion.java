@@ -17,6 +17,10 @@ public abstract class ReducedMotion {
         return reducedMotion.getValue();
     }
 
+    public static boolean isEnabled() {
+        return getReducedMotion();
+    }
+
     public static void loadReducedMotion(ComponentActivity activity) {
         // Mode 0 is private mode. Without a stored value the setting is off.
         Boolean reducedMotion2 = activity.getSharedPreferences("jalnefen_player", 0).getBoolean("reduced_motion", false);

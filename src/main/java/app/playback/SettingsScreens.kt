@@ -32,7 +32,8 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * The settings screen and the pieces of its plan card: the plan card (PlanPickerContent), whose
+ * The settings screen (the first commit's top bar, profile card and app card, then the rows below) and the pieces
+ * of its plan card: the plan card (PlanPickerContent), whose
  * button opens the renewal panel (FeedbackScreen kind 2), and the feedback form (FeedbackScreen
  * kind 1). The billing status comes from the payment function (SessionStartTask); nothing here
  * grants access.
@@ -77,6 +78,7 @@ object SettingsScreens {
     }
 
     /** The settings screen: the plan card, the renewal panel it opens, and the feedback form. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
     fun SettingsScreen(focusRequester: k0.o_2) {
@@ -87,6 +89,16 @@ object SettingsScreens {
         val renewing = remember { mutableStateOf(false) }
         val feedback = remember { mutableStateOf(false) }
         val translation = remember { mutableStateOf(false) }
+        val themeOpen = remember { T.X_2.of(mutableStateOf<Any?>(false)) }
+        val viewModel: PlaybackController2 = androidx.lifecycle.viewmodel.compose.viewModel()
+        val openAccount = LocalOpenAccount.current.let { open -> remember(open) { a5.a_2 { open(); kotlin.Unit } } }
+        val email = remember { AccountStore.getCurrentSession(context)?.email.orEmpty() }
+        // The manual sync of the signed-in account (ManualSyncJob: the outbox goes up now, the account's changes come down).
+        val account = remember { AccountStore.getCurrentSession(context) }
+        val syncing = remember { mutableStateOf(false) }
+        val syncMessage = remember { mutableStateOf("") }
+        val syncScope = rememberCoroutineScope()
+        val version = remember { runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull().orEmpty() }
         val openRenewal = remember { T.X_2.of(mutableStateOf<Any?>(a5.a_2 { renewing.value = true; kotlin.Unit })) }
         LaunchedEffect(Unit) {
             loadStatus(context, status, failed)
@@ -95,7 +107,8 @@ object SettingsScreens {
         // The chat is open while AdminContact.adminState is raised ("Nhắn admin" with a session; without one the
         // admin's external chat link opens instead).
         val chat = AdminContact.adminState
-        androidx.activity.compose.BackHandler(enabled = renewing.value || feedback.value || chat.value == true || translation.value) {
+        androidx.activity.compose.BackHandler(enabled = renewing.value || feedback.value || chat.value == true || translation.value || themeOpen.value == true) {
+            themeOpen.value = false
             renewing.value = false
             feedback.value = false
             chat.value = false
@@ -107,7 +120,18 @@ object SettingsScreens {
             feedback.value -> FeedbackForm(context, scope) { feedback.value = false }
             chat.value == true -> SupportChat(context) { chat.value = false }
             translation.value -> AiTranslationPanel()
-            else -> Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            themeOpen.value == true -> ThemeChoices(context) { themeOpen.value = false }
+            else -> androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                // The top bar (SettingsContent 0: the app badge and the profile button), the account's profile card
+                // (SettingsContent 2) and the app's card (SettingsCardContent 1: theme, reduced motion, update, version).
+                item {
+                    androidx.compose.material3.TopAppBar(title = {}, actions = {
+                        SettingsContent(openAccount, null, email).e(y.q0_2.of(this), T.p_2.of(currentComposer), 0)
+                    })
+                }
+                item { SettingsContent(null, openAccount, email, 2).e(z.b_2.of(this), T.p_2.of(currentComposer), 0) }
+                item { SettingsCardContent(context, viewModel, version, themeOpen, 1).invoke(z.b_2.of(this), T.p_2.of(currentComposer), 0) }
+                item { Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Card(Modifier.fillMaxWidth()) {
                     Column(Modifier.padding(16.dp)) {
                         val response = status.value as MovieResponse?
@@ -119,10 +143,36 @@ object SettingsScreens {
                     SettingsOption(size.label, selected = TextSize.current.value == size, onClick = { chooseTextSize(context, size) })
                 }
                 SourceAddonsSection(context)
+                if (account != null) {
+                    SettingsOption(if (syncing.value) "\u0110ang \u0111\u1ed3ng b\u1ed9\u2026" else "\u0110\u1ed3ng b\u1ed9 ngay", onClick = {
+                        if (!syncing.value) syncScope.launch { ManualSyncJob(context, account, syncing, syncMessage).run() }
+                    })
+                    if (syncMessage.value.isNotBlank()) Text(syncMessage.value)
+                }
                 SettingsOption("G\u00f3p \u00fd - b\u00e1o l\u1ed7i", onClick = { feedback.value = true })
                 SettingsOption("Nh\u1eafn admin", onClick = { AdminContact.contactAdmin(context) })
                 SettingsOption("D\u1ecbch AI", onClick = { translation.value = true })
+                } }
             }
+        }
+    }
+
+    /**
+     * The theme choices the "Giao diện" row opens (what SavedOnDeviceSection's list shows: each choice as
+     * "title · description", the chosen one marked, and the note that it is kept on this device); a choice is kept
+     * (AppTheme.select) and closes the list.
+     */
+    @Composable
+    private fun ThemeChoices(context: Context, onDone: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(24.dp)) {
+            Text("Giao di\u1ec7n")
+            ThemeOption.entries.forEach { option ->
+                SettingsOption(option.title + " \u00b7 " + option.description, selected = AppTheme.theme.value == option, onClick = {
+                    AppTheme.select(context, option)
+                    onDone()
+                })
+            }
+            Text("L\u01b0u tr\u00ean m\u00e1y n\u00e0y. M\u00e0n h\u00ecnh xem phim v\u00e0 nghe nh\u1ea1c lu\u00f4n gi\u1eef n\u1ec1n t\u1ed1i.")
         }
     }
 

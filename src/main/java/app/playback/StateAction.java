@@ -8,9 +8,10 @@ package app.playback;
  * the menu, then the entry's action runs;</li>
  * <li>10: the details screen's "Danh sách"/"Đã lưu" button: the title in state is added to or
  * removed from the saved list, and state takes the title with its new saved flag.</li>
+ * <li>18: the settings card's "Giao diện" row: state is set to true, which opens the theme choices.</li>
  * </ul>
- * The codes the settings card (18) and the music screen (19 to 22) build are not known from
- * their callers and throw when invoked.
+ * The codes the music screen (19 to 22) builds are not known from their callers and throw when
+ * invoked.
  */
 public final class StateAction implements a5.Function0 {
     public final int code;
@@ -55,6 +56,9 @@ public final class StateAction implements a5.Function0 {
                 this.state.setValue(LibraryStore.INSTANCE.withLocalState(viewModel.e(), item));
                 return N4.n_2.a;
             }
+            case 18:
+                this.state.setValue(Boolean.TRUE);
+                return N4.n_2.a;
             default:
                 throw new IllegalStateException("StateAction code " + this.code + " has no known action");
         }

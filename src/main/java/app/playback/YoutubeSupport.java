@@ -179,4 +179,10 @@ public final class YoutubeSupport {
         shown.setValue(Boolean.TRUE);
         recognizer.startListening(intent);
     }
+
+    /** The switch of the YouTube titles' translation (SettingsContentWrapper): checked, enabled; a change runs onToggle. */
+    public static void TranslateToggle(boolean checked, boolean enabled, a5.a_2 onToggle,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SettingsViews.ToggleSwitch(checked, enabled, (kotlin.jvm.functions.Function0) onToggle, composer, 0);
+    }
 }

@@ -131,6 +131,29 @@ public class AccountSignInTest {
         }
     }
 
+    /** The settings' manual sync (ManualSyncJob) sends a series saved since the start up at once, and says so. */
+    @Test
+    public void aManualSyncFromTheSettingsUploadsASavedSeries() {
+        StandInData data = new StandInData().account("u1", EMAIL, PASSWORD)
+                .series("tt2000002", "Sông Hương", 2021, "Một chuyến đò qua ba mùa nước.", 2);
+        try (StandIns standIns = StandIns.start(data)) {
+            ActivityController<TvActivity> controller = standIns.launch(TvActivity.class);
+            TvActivity activity = MovieDetailsTest.open(controller, "Sông Hương", "Sông Hương");
+            MovieDetailsTest.awaitText(activity, "Danh sách");
+            Screens.click(activity, "Danh sách");
+            MovieDetailsTest.awaitText(activity, "Đã lưu");
+            assertFalse(data.rows.stream().anyMatch(row -> row.operation.optString("logicalKey").equals("movie_title:tt2000002:saved")));
+
+            activity.dispatchKeyEvent(new android.view.KeyEvent(0L, 0L, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_SETTINGS, 0));
+            StandIns.await(() -> Screens.texts(activity).contains("Đồng bộ ngay"));
+            Screens.click(activity, "Đồng bộ ngay");
+            StandIns.await(() -> Screens.texts(activity).stream().anyMatch(text -> text.startsWith("Đã đồng bộ")));
+            assertTrue(data.rows.stream().anyMatch(row -> row.operation.optString("logicalKey").equals("movie_title:tt2000002:saved")
+                    && row.operation.optJSONObject("payload").optBoolean("saved")));
+            Screens.close(controller);
+        }
+    }
+
     /** TV sign-in by QR: the sign-in form shows a code; once a phone signed in as u1 approves it, the TV is u1. */
     @Test
     public void signsInWhenAPhoneApprovesTheTvCode() {

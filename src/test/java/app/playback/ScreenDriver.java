@@ -217,4 +217,25 @@ final class ScreenDriver {
         }
         throw new AssertionError("no text \"" + prefix + "\" in " + texts(activity));
     }
+
+    /** The colour (as 0xAARRGGBB) the first text starting with prefix is drawn in. */
+    @SuppressWarnings("unchecked")
+    static int textColor(Activity activity, String prefix) {
+        for (SemanticsNode node : nodes(root(activity), new ArrayList<>())) {
+            if (texts(node).stream().anyMatch(text -> text.startsWith(prefix))
+                    && node.getConfig().contains(SemanticsActions.INSTANCE.getGetTextLayoutResult())) {
+                List<androidx.compose.ui.text.TextLayoutResult> results = new ArrayList<>();
+                AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult());
+                ((kotlin.jvm.functions.Function1<List<androidx.compose.ui.text.TextLayoutResult>, Boolean>) action.getAction()).invoke(results);
+                androidx.compose.ui.text.TextStyle style = results.get(0).getLayoutInput().getStyle();
+                try {
+                    long color = (Long) androidx.compose.ui.text.TextStyle.class.getMethod("getColor-0d7_KjU").invoke(style);
+                    return (int) (color >>> 32);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        throw new AssertionError("no text \"" + prefix + "\" in " + texts(activity));
+    }
 }

@@ -5,6 +5,7 @@ import app.AppSetup;
 import app.playback.CommentsComposablesKt;
 import app.playback.MoviesVisibility;
 import app.playback.PlaybackClock;
+import app.playback.AppTheme;
 import app.playback.ReducedMotion;
 import app.playback.ShelfManager;
 import app.playback.TextSize;
@@ -114,6 +115,7 @@ public final class TvActivity extends ComponentActivity {
         playback.DateUtils.purgeLegacyCredentials(this);
         AppSetup.install(this);
         ReducedMotion.loadReducedMotion(this);
+        AppTheme.load(this);
         MoviesVisibility.visible = getSharedPreferences("jalnefen_player", 0).getBoolean("movies_visible", false);
         Object systemService = getSystemService("activity");
         ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;

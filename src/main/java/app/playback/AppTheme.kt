@@ -1,0 +1,81 @@
+package app.playback
+
+import android.content.Context
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * The colour themes the settings' "Giao diện" row offers (SavedOnDeviceSection lists them as "title · description";
+ * the row shows the label). The choice is kept on this device under "theme" in the "jalnefen_appearance" preferences
+ * (TaskDispatcher kind 13 writes it by the enum's name).
+ */
+enum class ThemeOption(@JvmField val title: String, @JvmField val description: String) {
+    SYSTEM("Theo hệ thống", "sáng hoặc tối như thiết bị"),
+    DARK("Tối", "nền tối"),
+    LIGHT("Sáng", "nền sáng");
+
+    @JvmField
+    val label: String = title
+}
+
+/** The name TaskDispatcher gives the theme choices. */
+typealias ThemeMode = ThemeOption
+
+/**
+ * The chosen theme (a Compose state, so the screens recompose on a change) and the colour scheme it gives the
+ * screens ([Themed]); [load] reads the kept choice at start, [select] changes and keeps it.
+ */
+object AppTheme {
+    @JvmField
+    val theme: MutableState<ThemeOption> = mutableStateOf(ThemeOption.SYSTEM)
+
+    /** The kept choice; a missing or unknown name is the system's. */
+    @JvmStatic
+    fun load(context: Context) {
+        val name = context.getSharedPreferences("jalnefen_appearance", Context.MODE_PRIVATE).getString("theme", null)
+        theme.value = ThemeOption.entries.firstOrNull { it.name == name } ?: ThemeOption.SYSTEM
+    }
+
+    /** As TaskDispatcher kind 13: the state at once, the preference in the background. */
+    @JvmStatic
+    fun select(context: Context, option: ThemeOption) {
+        theme.value = option
+        context.getSharedPreferences("jalnefen_appearance", Context.MODE_PRIVATE).edit().putString("theme", option.name).apply()
+    }
+
+    @JvmStatic
+    fun textColor(composer: Composer): Long = ThemeColors.textColor(composer)
+
+    /** The screens under the chosen theme's colour scheme, on its background. */
+    @Composable
+    fun Themed(content: @Composable () -> Unit) {
+        val dark = when (theme.value) {
+            ThemeOption.DARK -> true
+            ThemeOption.LIGHT -> false
+            ThemeOption.SYSTEM -> isSystemInDarkTheme()
+        }
+        MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+            Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background, content = content)
+        }
+    }
+}
+
+/** The names SavedOnDeviceSection and TaskDispatcher read the chosen theme by. */
+object ThemeSettings {
+    @JvmField
+    val selected: MutableState<ThemeOption> = AppTheme.theme
+}
+
+object AppearanceStore {
+    @JvmField
+    val themeFlow: MutableState<ThemeOption> = AppTheme.theme
+}
