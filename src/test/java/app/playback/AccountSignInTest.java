@@ -138,7 +138,7 @@ public class AccountSignInTest {
                 .series("tt2000002", "Sông Hương", 2021, "Một chuyến đò qua ba mùa nước.", 2);
         try (StandIns standIns = StandIns.start(data)) {
             ActivityController<TvActivity> controller = standIns.launch(TvActivity.class);
-            TvActivity activity = MovieDetailsTest.open(controller, "Sông Hương", "Sông Hương");
+            TvActivity activity = MovieDetailsTest.open(controller, "Sông", "Sông Hương");
             MovieDetailsTest.awaitText(activity, "Danh sách");
             Screens.click(activity, "Danh sách");
             MovieDetailsTest.awaitText(activity, "Đã lưu");
