@@ -10,7 +10,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Three jobs chosen by tag. 0 brings the app task forward when AppVisibility.visible is false. 1
+ * Three jobs chosen by tag. 0 brings the app task forward when PlaybackClock.uiVisible is false. 1
  * hands tag 2 to a new pool. Any other value calls Z2.f_2.t with a fresh Z2.d_2.
  */
 public final class AppLauncher implements Runnable {
@@ -28,7 +28,7 @@ public final class AppLauncher implements Runnable {
             case 0:
                 {
                     Context context = this.context;
-                    if (!AppVisibility.visible) {
+                    if (!PlaybackClock.uiVisible) {
                         // Bring the app's task to the front
                         Object appTasks;
                         try {

@@ -1,50 +1,146 @@
 package app.playback;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
+import java.util.regex.Pattern;
 
 /**
- * PlaylistStore's update that adds a track to one playlist (ProfileFlagLoader): the playlist of that id gets the
- * track at its end, in the stored form, stamped now; a track already in it (same id) is not added again. Its
- * result is whether the track was added.
+ * The constructor chooses one of three behaviours. Mode 0 creates a playlist from a title. Mode 1
+ * adds an item to the playlist whose id is key. Mode 2 replaces the selected item if nothing has
+ * changed since the request. Modes 0 and 1 differ only in parameter order.
  */
 public final class CueListUpdater implements a5.c_2 {
-    public final String playlistId;
-    public final PlaylistStore store;
-    public final PendingWork track;
-    public final long now;
+    public final int mode;
+    public final long timestamp;
+    public final Object source;
+    public final String key;
+    public final Object target;
 
-    public CueListUpdater(String playlistId, PlaylistStore store, PendingWork track, long now) {
-        this.playlistId = playlistId;
-        this.store = store;
-        this.track = track;
-        this.now = now;
+    public CueListUpdater(String str, PlaylistStore playlistStore, PendingWork pendingWork, long j) {
+        this.mode = 1;
+        this.key = str;
+        this.target = playlistStore;
+        this.source = pendingWork;
+        this.timestamp = j;
+    }
+
+    public CueListUpdater(String str, PendingWork pendingWork, PlaylistStore playlistStore, long j) {
+        this.mode = 0;
+        this.key = str;
+        this.source = pendingWork;
+        this.target = playlistStore;
+        this.timestamp = j;
+    }
+
+    public CueListUpdater(long j, JalneFenViewModel jalneFenViewModel, String str, MediaItem mediaItem) {
+        this.mode = 2;
+        this.timestamp = j;
+        this.source = jalneFenViewModel;
+        this.key = str;
+        this.target = mediaItem;
     }
 
     @Override
-    public final Object b(Object value) {
-        List playlists = (List) value;
-        List updated = new ArrayList(playlists.size());
-        boolean added = false;
-        for (Object item : playlists) {
-            UserPlaylist playlist = (UserPlaylist) item;
-            if (playlist.id.equals(playlistId) && !contains(playlist.tracks, track.id)) {
-                ArrayList tracks = new ArrayList(playlist.tracks);
-                tracks.add(PlaylistStore.serialize(track));
-                playlist = UserPlaylist.copy$default(playlist, null, tracks, now, 2);
-                added = true;
-            }
-            updated.add(playlist);
+    public final Object b(Object p1) {
+        List playlists;
+        PlaylistStore playlistStore;
+        PendingWork pendingWork;
+        PendingWork pendingWork2;
+        switch (this.mode) {
+            case 0:
+                List<UserPlaylist> sessions = (List) p1;
+                b5.j.e(sessions, "list");
+                String movieTitle = this.key;
+                b5.j.e(movieTitle, "value");
+                playlistStore = (PlaylistStore) this.target;
+                long j = this.timestamp;
+                pendingWork = (PendingWork) this.source;
+                // Control characters become spaces and runs of whitespace collapse to one space.
+                // For example, "My\t\tMovie" becomes "My  Movie", then "My Movie".
+                Pattern compile = Pattern.compile("[\\p{Cntrl}]");
+                b5.j.d(compile, "compile(...)");
+                String replaceAll = compile.matcher(movieTitle).replaceAll(" ");
+                b5.j.d(replaceAll, "replaceAll(...)");
+                String trim = j5.j.e0(replaceAll).toString();
+                Pattern compile2 = Pattern.compile("\\s+");
+                b5.j.d(compile2, "compile(...)");
+                b5.j.e(trim, "input");
+                String replaceAll2 = compile2.matcher(trim).replaceAll(" ");
+                b5.j.d(replaceAll2, "replaceAll(...)");
+                String take = j5.j.c0(80, replaceAll2);
+                // An empty cleaned title, or 100 or more existing playlists, returns the list
+                // unchanged. The second value is null, meaning no playlist was created.
+                if (take.length() == 0 || sessions.size() >= 100) {
+                    return new N4.g_2(sessions, null);
+                }
+                String uuid = UUID.randomUUID().toString();
+                b5.j.d(uuid, "toString(...)");
+                // A null pending item is passed on as null rather than serialized.
+                if (pendingWork != null) {
+                    playlistStore.getClass();
+                    pendingWork2 = PlaylistStore.serialize(pendingWork);
+                } else {
+                    pendingWork2 = null;
+                }
+                UserPlaylist userPlaylist = new UserPlaylist(uuid, take, O4.p_2.q(pendingWork2), j);
+                ArrayList updated = O4.o_2.d0(sessions, f4.p_2.f(userPlaylist));
+                return new N4.g_2(updated, userPlaylist);
+            case 1:
+                playlists = (List) p1;
+                b5.j.e(playlists, "list");
+                String playlistId = this.key;
+                playlistStore = (PlaylistStore) this.target;
+                pendingWork = (PendingWork) this.source;
+                long j2 = this.timestamp;
+                // The list is rebuilt in its original order, and only playlists whose id equals
+                // key can change. The item is added only if no track with the same id exists and
+                // the playlist holds fewer than 500. The Boolean reports whether anything was
+                // added.
+                ArrayList arrayList = new ArrayList(O4.q_2.x(playlists, 10));
+                Iterator it2 = playlists.iterator();
+                boolean z = false;
+                while (it2.hasNext()) {
+                    UserPlaylist userPlaylist2 = (UserPlaylist) it2.next();
+                    if (userPlaylist2.id.equals(playlistId)) {
+                        List<PendingWork> list = userPlaylist2.tracks;
+                        Iterator it3 = list.iterator();
+                        while (true) {
+                            if (it3.hasNext()) {
+                                if (b5.j.a(((PendingWork) it3.next()).id, pendingWork.id)) {
+                                    break;
+                                }
+                            } else {
+                                if (list.size() < 500) {
+                                    playlistStore.getClass();
+                                    userPlaylist2 = UserPlaylist.copy(userPlaylist2, null, O4.o_2.e0(list, PlaylistStore.serialize(pendingWork)), j2, 3);
+                                    z = true;
+                                }
+                                break;
+                            }
+                        }
+                    }
+                    arrayList.add(userPlaylist2);
+                }
+                return new N4.g_2(arrayList, Boolean.valueOf(z));
+            default:
+                MediaItem mediaItem = (MediaItem) p1;
+                JalneFenViewModel jalneFenViewModel = (JalneFenViewModel) this.source;
+                // The result is applied only if the tick still equals the captured timestamp, the
+                // account owner is still key, and the selected item's id still matches the target.
+                // Otherwise the stale result is dropped.
+                long now = jalneFenViewModel.detailTick.now();
+                if (this.timestamp == now) {
+                    AccountProvider accountProvider = AppSettings.provider;
+                    if (this.key.equals(AccountProvider.currentOwner(jalneFenViewModel.getContext()))) {
+                        MediaItem selectedItem = jalneFenViewModel.getSelectedItem();
+                        if (b5.j.a(selectedItem != null ? selectedItem.id : null, ((MediaItem) this.target).id)) {
+                            jalneFenViewModel.setSelectedItem(mediaItem);
+                        }
+                    }
+                }
+                return N4.n_2.a;
         }
-        return new N4.Pair(updated, Boolean.valueOf(added));
-    }
-
-    private static boolean contains(List tracks, String id) {
-        for (Object track : tracks) {
-            if (((PendingWork) track).id.equals(id)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -13,7 +13,10 @@ class HomeRanker(
     @JvmField val owner: String,
 ) {
     private val appContext: Context = context.applicationContext
-    private val states: Map<String, YoutubeLists.VideoState> by lazy { YoutubeLists.states(appContext, owner) }
+    @Volatile
+    private var loadedStates: Map<String, YoutubeLists.VideoState>? = null
+    private val states: Map<String, YoutubeLists.VideoState>
+        get() = loadedStates ?: YoutubeLists.states(appContext, owner).also { loadedStates = it }
 
     /**
      * The account's videos of [category]: for the YouTube home the home kept on the device
@@ -55,6 +58,11 @@ class HomeRanker(
 
     /** [items] ranked for the home feed (PlaylistSyncer): with [hideWatched] the watched videos are left out. */
     fun update(items: List<MediaItem>, hideWatched: Boolean): List<MediaItem> = rank(items, hideWatched)
+
+    /** Drops what was read of the account's videos (a session of [id] changed one), so the next ranking reads it again. */
+    fun invalidate(id: String) {
+        loadedStates = null
+    }
 
     /** The ids of the videos the account has watched; the online home feed skips them. */
     fun excludedIds(): Set<String> = states.values.filter { it.watched }.mapTo(LinkedHashSet()) { it.video.videoId }

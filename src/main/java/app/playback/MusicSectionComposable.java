@@ -88,7 +88,7 @@ public final class MusicSectionComposable implements a5.e_2 {
             }
             a5.a_2 function0 = (a5.a_2) objRememberedValue;
             ((T.p_2) composer).q(false);
-            P.f1_2.h(function0, null, false, null, null, ButtonStyles.DEFAULT, (T.p_2) composer, 196614, 30);
+            P.f1_2.h(function0, null, false, null, null, ChannelIcons.backIcon, (T.p_2) composer, 196614, 30);
             return unit;
       }
    }

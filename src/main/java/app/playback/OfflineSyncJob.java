@@ -65,7 +65,7 @@ public final class OfflineSyncJob extends T4.i_2 implements a5.e_2 {
             String outboxKey = LogAppender.join("offline-outbox:", scope, ":", accountScope);
             // Migration runs only while no outbox exists for this key, so after writeOutbox
             // succeeds later runs go straight to enqueueing.
-            if (!AppSettings.Companion.get(applicationContext).hasOutbox(outboxKey)) {
+            if (!AppSettings.getInstance(applicationContext).isMigrated(outboxKey)) {
                 String string = sharedPreferences.getString("accountScope", "");
                 if (string == null) {
                     string = "";
@@ -108,7 +108,7 @@ public final class OfflineSyncJob extends T4.i_2 implements a5.e_2 {
                     b5.j.d(type, "optString(...)");
                     String key = jsonObject.optString("key");
                     b5.j.d(key, "optString(...)");
-                    SyncOperation operation = AccountStore.toSyncOperation(applicationContext, type, key, fields);
+                    SyncOperationResult operation = CloudSync2.mapOperation(applicationContext, type, key, fields);
                     if (operation != null) {
                         // Operations that toSyncOperation maps to null are dropped. getString
                         // throws if opId or updatedAt is missing, which aborts k before the legacy
@@ -118,18 +118,18 @@ public final class OfflineSyncJob extends T4.i_2 implements a5.e_2 {
                 }
                 // Reached only after every stored operation converted without throwing. Legacy
                 // data is cleared first, then the converted array is written under outboxKey.
-                AccountStore.clearLegacy(applicationContext, accountScope);
-                AppSettings.Companion.get(applicationContext).writeOutbox(accountScope, outboxKey, jsonArray);
+                CloudSync2.ensureOutboxLoaded(applicationContext, accountScope);
+                AppSettings.getInstance(applicationContext).enqueueMigration(accountScope, outboxKey, jsonArray);
             }
             String videoId = playbackSession.videoId;
             // The watched entry is built from the progress map and these two pairs; the progress
             // entry uses the map alone.
             N4.g_2[] pairs = {new N4.g_2("watched", Boolean.FALSE), new N4.g_2("watchedSource", "replay")};
             LinkedHashMap progressMap = this.progress;
-            List entries = O4.p_2.o(new LibraryEntry[]{new LibraryEntry("youtube_progress", videoId, progressMap), new LibraryEntry("youtube_watched", videoId, O4.D_2.h(progressMap, O4.D_2.f(pairs)))});
-            String deviceId = AccountProvider.Companion.getDeviceId(applicationContext);
+            List entries = O4.p_2.o(new SyncOperation[]{new SyncOperation("youtube_progress", videoId, progressMap), new SyncOperation("youtube_watched", videoId, O4.D_2.h(progressMap, O4.D_2.f(pairs)))});
+            String deviceId = AccountProvider.getDeviceId(applicationContext);
             AccountStore syncStore = AccountStore.INSTANCE;
-            AccountStore.enqueue(applicationContext, accountScope, deviceId, entries);
+            SyncQueue.INSTANCE.enqueue(applicationContext, accountScope, deviceId, entries);
             this.ranker.invalidate(playbackSession.id);
             return N4.n_2.a;
         } catch (Throwable thrown) {

@@ -55,6 +55,7 @@ abstract class PlaybackSession(
     @JvmField val ownerId: String = owner
     @JvmField val extras: String = owner
     @JvmField val listId: String = owner
+    @JvmField val accountScope: String = owner
     @JvmField val title: String = sessionId
     @JvmField val options: String = sessionId
     @JvmField val sourceTag: String = sessionId

@@ -121,17 +121,19 @@ object SettingsScreens {
             chat.value == true -> SupportChat(context) { chat.value = false }
             translation.value -> AiTranslationPanel()
             themeOpen.value == true -> ThemeChoices(context) { themeOpen.value = false }
-            else -> androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                // The top bar (SettingsContent 0: the app badge and the profile button), the account's profile card
-                // (SettingsContent 2) and the app's card (SettingsCardContent 1: theme, reduced motion, update, version).
-                item {
-                    androidx.compose.material3.TopAppBar(title = {}, actions = {
-                        SettingsContent(openAccount, null, email).e(y.q0_2.of(this), T.p_2.of(currentComposer), 0)
-                    })
-                }
-                item { SettingsContent(null, openAccount, email, 2).e(z.b_2.of(this), T.p_2.of(currentComposer), 0) }
-                item { SettingsCardContent(context, viewModel, version, themeOpen, 1).invoke(z.b_2.of(this), T.p_2.of(currentComposer), 0) }
-                item { Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            else -> Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                // The top bar (SettingsContent 0: the app badge and the profile button), then the account's profile
+                // card and the app's card (theme, reduced motion, update, version) with their headers, as
+                // SettingsContent 2 and SettingsCardContent 1 lay them out as list items: the card bodies are theirs
+                // (SettingsContent 1, SettingsCardContent 0). The screen scrolls as one column, so every row is laid out.
+                androidx.compose.material3.TopAppBar(title = {}, actions = {
+                    SettingsContent(openAccount, null, email).e(y.q0_2.of(this), T.p_2.of(currentComposer), 0)
+                })
+                val cardComposer = T.p_2.of(currentComposer)
+                ContentHelper.LabelText("T\u00c0I KHO\u1ea2N / H\u1ed2 S\u01a0", cardComposer, 6)
+                ContentHelper.CompactSettingsCard(b0.f_2.b(-2075577983, SettingsContent(null, openAccount, email, 1), cardComposer), cardComposer, 6)
+                SettingsUi.SectionHeader("\u1ee8NG D\u1ee4NG", cardComposer, 6)
+                SettingsUi.CompactSettingsCard(b0.f_2.b(1947334719, SettingsCardContent(context, viewModel, version, themeOpen, 0), cardComposer), cardComposer, 6)
                 Card(Modifier.fillMaxWidth()) {
                     Column(Modifier.padding(16.dp)) {
                         val response = status.value as MovieResponse?
@@ -152,7 +154,6 @@ object SettingsScreens {
                 SettingsOption("G\u00f3p \u00fd - b\u00e1o l\u1ed7i", onClick = { feedback.value = true })
                 SettingsOption("Nh\u1eafn admin", onClick = { AdminContact.contactAdmin(context) })
                 SettingsOption("D\u1ecbch AI", onClick = { translation.value = true })
-                } }
             }
         }
     }

@@ -5,10 +5,10 @@ package app.playback;
  */
 public final class TrackDurationLabel implements a5.f_2 {
     public final int variant;
-    public final TimedLine entry;
+    public final SubtitleCue entry;
     public final long seconds;
 
-    public TrackDurationLabel(long j, TimedLine entry, int i) {
+    public TrackDurationLabel(long j, SubtitleCue entry, int i) {
         this.variant = i;
         this.seconds = j;
         this.entry = entry;
