@@ -53,14 +53,16 @@ public class TextSizeSettingTest {
             assertTrue(red(ScreenDriver.textColor(activity, "Chào buổi")) < 0x80);
 
             activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS, 0));
-            StandIns.await(() -> ScreenDriver.texts(activity).contains("Chủ đề: Theo hệ thống"));
-            assertTrue(ScreenDriver.texts(activity).contains("Đang tắt"));
+            StandIns.await(() -> ScreenDriver.texts(activity).containsAll(java.util.List.of("Chủ đề: Theo hệ thống", "Đang tắt")));
+            assertTrue(ScreenDriver.texts(activity).toString(),
+                    ScreenDriver.texts(activity).containsAll(java.util.List.of("Chủ đề: Theo hệ thống", "Đang tắt")));
             ScreenDriver.click(activity, "Giao diện");
             StandIns.await(() -> ScreenDriver.texts(activity).contains("✓ Theo hệ thống · sáng hoặc tối như thiết bị"));
             ScreenDriver.click(activity, "Tối · nền tối");
             StandIns.await(() -> ScreenDriver.texts(activity).contains("Chủ đề: Tối"));
             ScreenDriver.click(activity, "Giảm chuyển động");
             StandIns.await(() -> ScreenDriver.texts(activity).contains("Đang bật"));
+            assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).containsAll(java.util.List.of("Chủ đề: Tối", "Đang bật")));
             activity.onBackPressed();
             StandIns.await(() -> ScreenDriver.texts(activity).stream().anyMatch(t -> t.startsWith("Chào buổi")));
             assertTrue(red(ScreenDriver.textColor(activity, "Chào buổi")) > 0x80);
