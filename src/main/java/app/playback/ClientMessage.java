@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import android.util.Log;
 
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.jalnefen.mobile.TvActivity;
 
@@ -62,8 +63,13 @@ public final class ClientMessage implements Runnable {
                 }
                 break;
             case "stop":
+                // The TV's player stops and is unbound as its screen's own cleanup unbinds it, so the
+                // status the phone hears next is idle.
                 if (player != null) {
                     player.stop();
+                    if (player instanceof ExoPlayer) {
+                        new PlayerCleanup((ExoPlayer) player, 1).a();
+                    }
                 }
                 break;
             case "seek":

@@ -46,12 +46,13 @@ import org.robolectric.shadows.ShadowPackageManager;
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
     private static final String TYPE = "_youmee._tcp.";
+    private static final String SECOND = "Phở cuốn Hà Nội";
 
     @Test
     public void aPhoneFindsTheTvCastsAVideoAndControlsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowPackageManager features = Shadows.shadowOf(app.getPackageManager());
-        try (StandIns standIns = StandIns.start(VideoPlayerTest.data())) {
+        try (StandIns standIns = StandIns.start(VideoPlayerTest.data().video("aaaaaaaaaa2", SECOND, "UCchannel0001", "Bếp Nhà Lan", 185, 90_000))) {
             Settings.Global.putString(app.getContentResolver(), "device_name", "TV phòng khách");
             features.setSystemFeature("android.software.leanback", true);
             TvActivity tv = standIns.launch(TvActivity.class).get();
@@ -122,14 +123,33 @@ public class CastTest {
             StandIns.await(() -> player.getPlaybackState() == Player.STATE_IDLE);
             assertEquals(Player.STATE_IDLE, player.getPlaybackState());
 
+            // Stopped, the TV plays nothing: the phone's next video is offered to it again and plays there.
+            StandIns.await(() -> Screens.texts(phone).contains("TV chưa phát gì"));
+            Screens.click(phone, "Đóng");
+            phone.getOnBackPressedDispatcher().onBackPressed();
+            VideoPlayerTest.until(() -> Screens.texts(phone).contains(SECOND));
+            Screens.click(phone, SECOND);
+            VideoPlayerTest.until(() -> Screens.texts(phone).contains("Xem"));
+            Screens.click(phone, "Xem");
+            StandIns.await(() -> Screens.texts(phone).contains("Phát trên TV phòng khách?"));
+            Screens.click(phone, "Phát trên TV");
+            VideoPlayerTest.until(() -> tvModel.getActiveRequest() != null && "aaaaaaaaaa2".equals(tvModel.getActiveRequest().videoId)
+                    && ContentHelper.movieCache != player && ContentHelper.movieCache.getPlaybackState() == Player.STATE_ENDED);
+            assertNull(phoneModel.getActiveRequest());
+            Screens.click(phone, "TV");
+            StandIns.await(() -> Screens.texts(phone).contains("Đang tạm dừng 3:05 / 3:05"));
+            assertTrue(Screens.texts(phone).toString(), Screens.texts(phone).contains(SECOND));
+            T1.F_2 second = ContentHelper.movieCache;
+            second.pause();
+
             // A line that is not JSON is skipped: the TV still answers a new phone and takes the next line.
             try (Socket raw = new Socket(InetAddress.getLoopbackAddress(), advertised.getPort())) {
                 BufferedReader lines = new BufferedReader(new InputStreamReader(raw.getInputStream(), StandardCharsets.UTF_8));
                 OutputStream out = raw.getOutputStream();
                 out.write("{\"t\":\"play\n{\"t\":\"resume\"}\n".getBytes(StandardCharsets.UTF_8));
                 out.flush();
-                StandIns.await(player::getPlayWhenReady);
-                assertTrue(player.getPlayWhenReady());
+                StandIns.await(second::getPlayWhenReady);
+                assertTrue(second.getPlayWhenReady());
                 assertEquals("status", new JSONObject(lines.readLine()).getString("t"));
             }
         }
