@@ -60,6 +60,9 @@ import app.playback.CatalogResponse
 import app.playback.ChannelScreen
 import app.playback.ChannelState
 import app.playback.DateUtils
+import app.playback.DeferredActionRunner
+import app.playback.DownloadCallback
+import app.playback.DownloadRequest
 import app.playback.Episode
 import app.playback.CloudAccountState
 import app.playback.ContentHelper
@@ -401,6 +404,30 @@ private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
             p5.c_2.of(scope), viewModel, focus, T.X_2.of(loading), T.X_2.of(error), T.X_2.of(similar), openSimilar
         )
         content.e(y.x_2.of(this), T.p_2.of(currentComposer), 0)
+        if (item.isYoutube) {
+            YoutubeVideoActions(viewModel, item, Modifier.align(Alignment.BottomStart))
+        }
+    }
+}
+
+/**
+ * A YouTube video's channel and download, which no first-commit screen in the build offers: the channel's
+ * name opens its page (openChannel); "Tải xuống" saves the video as DeferredActionRunner's case 7 does
+ * (YoutubeDownloadService's notification shows the progress), and a download that fails says so.
+ */
+@Composable
+private fun YoutubeVideoActions(viewModel: PlaybackController2, item: MediaItem, modifier: Modifier) {
+    val context = LocalContext.current
+    val failure = remember(item.id) { mutableStateOf<Any?>(null) }
+    Column(modifier.padding(16.dp)) {
+        Row {
+            TextButton(onClick = { viewModel.openChannel(item.channelId, item.channelName) }) { Text(item.channelName) }
+            TextButton(onClick = {
+                val callback = DownloadCallback { _, saved -> if (saved == null) failure.value = "Tải video không thành công. Thử lại nhé." }
+                DeferredActionRunner(context, DownloadRequest(item.videoId, item.title, item.channelId), callback, T.X_2.of(failure), 7).a()
+            }) { Text("Tải xuống") }
+        }
+        (failure.value as String?)?.let { Text(it) }
     }
 }
 

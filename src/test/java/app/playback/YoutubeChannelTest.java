@@ -1,5 +1,6 @@
 package app.playback;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,14 +22,15 @@ import org.robolectric.annotation.Config;
 import server.StandInData;
 
 /**
- * Job 11: a YouTube channel's page from TvActivity (openChannel, as a video's channel link calls it): the
+ * Job 11: a YouTube channel's page from TvActivity (a video's details open it from the channel's name): the
  * channel's name, subscribers and first videos from the stand-in, the next page through the list's footer
- * at its end, and an unknown channel's retry message.
+ * at its end, another channel's page with its videos alone, and an unknown channel's retry message.
  */
 @Config(qualifiers = "w1280dp-h2400dp")
 @RunWith(RobolectricTestRunner.class)
 public class YoutubeChannelTest {
     static final String CHANNEL = "UCbepNhaLan0000000000001";
+    private static final String OTHER = "UCphoCo00000000000000002";
 
     /** Scrolls the page's list by a screen's worth past its end (the lazy list's scroll action). */
     @SuppressWarnings("unchecked")
@@ -60,17 +62,27 @@ public class YoutubeChannelTest {
         return Screens.texts(activity);
     }
 
+    /** Taps a home video, then its channel's name in the video's details. */
+    static void openChannelOf(TvActivity activity, String video, String channel) {
+        VideoPlayerTest.until(() -> texts(activity).contains(video));
+        Screens.click(activity, video);
+        VideoPlayerTest.until(() -> texts(activity).contains("Tải xuống"));
+        Screens.click(activity, channel);
+    }
+
     @Test
     public void aChannelShowsItsVideosLoadsTheNextPageAndAnUnknownOneOffersARetry() {
-        StandInData data = new StandInData().channel(CHANNEL, "Bếp Nhà Lan", 12_345, "Các món ăn nhà làm");
+        StandInData data = new StandInData().account("user-1", "lan@example.vn", "mat-khau-1").channel(CHANNEL, "Bếp Nhà Lan", 12_345, "Các món ăn nhà làm");
         for (int n = 1; n <= 35; n++) {
             data.video(String.format("bepvideo%03d", n), String.format("Món số %02d", n), CHANNEL, "Bếp Nhà Lan", 300, 1000 - n);
         }
+        data.channel(OTHER, "Phố Cổ", 800, "Đường phố Hà Nội").video("phocovideo1", "Dạo phố cổ", OTHER, "Phố Cổ", 300, 5000);
         try (StandIns standIns = StandIns.start(data)) {
             TvActivity activity = standIns.launch(TvActivity.class).get();
             PlaybackController2 viewModel = new ViewModelProvider(activity).get(PlaybackController2.class);
-            viewModel.openChannel(CHANNEL, "Bếp");
-            StandIns.await(() -> texts(activity).contains("Món số 01"));
+            // A video's details: its channel's name opens the channel's page.
+            openChannelOf(activity, "Món số 01", "Bếp Nhà Lan");
+            StandIns.await(() -> texts(activity).contains("Món số 02"));
             assertTrue(texts(activity).toString(), texts(activity).containsAll(
                     java.util.List.of("Bếp Nhà Lan", "12,3 N người đăng ký", "Các món ăn nhà làm", "Món số 01")));
 
@@ -87,6 +99,16 @@ public class YoutubeChannelTest {
             }
             assertTrue(texts(activity).toString(), texts(activity).contains("Món số 35"));
             assertTrue(!texts(activity).contains("Tải thêm"));
+
+            // Another video's channel lists its own videos alone.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            StandIns.await(() -> viewModel.getOpenChannel() == null);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            openChannelOf(activity, "Dạo phố cổ", "Phố Cổ");
+            StandIns.await(() -> texts(activity).contains("Đường phố Hà Nội"));
+            assertEquals(OTHER, viewModel.getOpenChannel().getFirst());
+            assertTrue(texts(activity).contains("Dạo phố cổ"));
+            assertTrue(texts(activity).stream().noneMatch(text -> text.startsWith("Món số")));
 
             // Back closes the page; an id that is not a channel's opens nothing, and a channel the
             // server does not know shows its retry message under the name it was opened with.
