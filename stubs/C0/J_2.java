@@ -23,12 +23,12 @@ public final class J_2 {
     }
 
     /** layout(width, height, alignmentLines, placementBlock). */
-    public MeasureResult n(int width, int height, Map<AlignmentLine, Integer> alignmentLines, Function1<Object,
-            ?> block) {
+    @SuppressWarnings("unchecked")
+    public MeasureResult n(int width, int height, Map<?, ?> alignmentLines, Function1<Object, ?> block) {
         Function1<Placeable.PlacementScope, Unit> placement = scope -> {
             block.invoke(new S_2(scope));
             return Unit.INSTANCE;
         };
-        return real.layout(width, height, alignmentLines, placement);
+        return real.layout(width, height, (Map<AlignmentLine, Integer>) alignmentLines, placement);
     }
 }

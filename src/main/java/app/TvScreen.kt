@@ -78,6 +78,8 @@ import app.playback.OpenLibraryAction
 import app.playback.PendingSession
 import app.playback.PickerLauncher
 import app.playback.PlaybackClock
+import app.playback.PictureInPictureHelper
+import app.playback.ActivityRestoreEffect
 import app.playback.PlaybackController2
 import app.playback.PlaybackPanel
 import app.playback.PlaybackUtils
@@ -557,11 +559,23 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
     }
     var relatedOpen by remember(request) { mutableStateOf(false) }
     var positionMs by remember(request) { mutableLongStateOf(0L) }
+    var playing by remember(request) { mutableStateOf(false) }
     LaunchedEffect(player) {
         while (true) {
             positionMs = player.currentPosition
             ended = player.playbackState == ExoPlayer.STATE_ENDED
+            playing = player.isPlaying
             delay(200L)
+        }
+    }
+    // While a YouTube video plays, leaving the app takes it into picture-in-picture
+    // (PictureInPictureHelper.active, which the auto-enter params and TvActivity's leave hint read);
+    // the effect's end clears it again (ActivityRestoreEffect).
+    if (request.item.isYoutube) {
+        DisposableEffect(player, playing) {
+            PictureInPictureHelper.active = playing
+            activity?.let { PictureInPictureHelper.updatePictureInPicture(it) }
+            ActivityRestoreEffect(true, activity)
         }
     }
     val nextOffered = nextEpisode != null && ended && !nextDismissed.value

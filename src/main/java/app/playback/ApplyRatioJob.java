@@ -35,7 +35,7 @@ public final class ApplyRatioJob extends T4.i_2 implements a5.e_2 {
     public final Object k(Object result) {
         f4.j.e(result);
         T.T0_2 blockedState = this.blocked;
-        List steps = SpeedSteps.steps;
+        List steps = PlaybackUtils.presets;
         // blocked is read when the job runs. A true value drops this ratio, and it is not retried.
         if (!(Boolean) blockedState.getValue()) {
             this.sink.l(this.ratio);

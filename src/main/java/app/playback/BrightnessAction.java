@@ -57,7 +57,7 @@ public final class BrightnessAction implements Function1 {
 				float brightness;
 				brightness = C4_2.k((Float) input, 0.02F, 1.0F);
 				List options;
-				options = PlayerScreen.options;
+				options = PlaybackUtils.options;
 				MutableFloatState brightnessState;
 				brightnessState = (MutableFloatState) this.holder;
 				brightnessState.l(brightness);

@@ -14,13 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class PictureInPictureHelper {
 
     /**
-     * This observable state is separate from the static enabled field read by
+     * This observable state is separate from the static active field read by
      * updatePictureInPicture.
      */
     public static final T.f0_2 enabledState = T.d_2.S(Boolean.FALSE, T.Q_2.q);
+    /** The same state, under the name the player's layout callback reads it by. */
+    public static final T.f0_2 state = enabledState;
     public static Rational aspectRatio;
     public static Rect sourceRect;
-    public static boolean enabled;
+    public static boolean active;
 
     static {
         // The ratio defaults to 16:9 until something assigns a new one.
@@ -32,7 +34,7 @@ public abstract class PictureInPictureHelper {
             boolean autoEnter = false;
             // Auto-enter needs both the static flag and the stored preference, which counts as
             // true when unset.
-            if (PictureInPictureHelper.enabled) {
+            if (PictureInPictureHelper.active) {
                 if (activity.getSharedPreferences("jalnefen_player", 0).getBoolean("youtube_pip_enabled", true)) {
                     autoEnter = true;
                 }
@@ -54,11 +56,11 @@ public abstract class PictureInPictureHelper {
         if (sourceRect != null) {
             builder.setSourceRectHint(sourceRect);
         }
-        // Below API 31 only the ratio and source hint are set. setAutoEnter takes no flag, unlike
-        // setSeamlessResize.
+        // Below API 31 only the ratio and source hint are set. Auto-enter follows the flag;
+        // seamless resizing is always on.
         if (Build.VERSION.SDK_INT >= 31) {
-            PipCompat.setSeamlessResize(builder, z);
-            PipCompat.setAutoEnter(builder);
+            PipCompat.setAutoEnter(builder, z);
+            PipCompat.setSeamlessResize(builder);
         }
         return builder.build();
     }

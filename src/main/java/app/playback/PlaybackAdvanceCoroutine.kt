@@ -27,7 +27,7 @@ suspend fun playbackAdvanceCoroutine(
         } else {
             finishedState.value = true
             isPlaying.value = false
-            TranslationHelper.setSelected(visibleState, true)
+            PlaybackUtils.setVisible(visibleState, true)
             player.stop()
         }
     }

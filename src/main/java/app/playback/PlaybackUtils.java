@@ -69,6 +69,11 @@ public final class PlaybackUtils {
     private PlaybackUtils() {
     }
 
+    /** start when the state's fraction is 0, stop when it is 1, in a straight line between. */
+    public static float lerpByState(T.T0_2 fraction, float start, float stop) {
+        return start + (stop - start) * ((Number) fraction.getValue()).floatValue();
+    }
+
     // ---- boolean states: writers ----
 
     public static void setFlag(MutableState state, boolean value) {

@@ -34,7 +34,7 @@ public final class PlayerResetAction implements a5.a_2 {
                     // The position is read before f() runs, so the saved value comes from the
                     // player's state before that call.
                     Long position = exoPlayer.I0();
-                    List defaultList = MoviePlayerScreen.defaultList;
+                    List defaultList = PlaybackUtils.DEFAULT_LIST;
                     savedPosition.setValue(position);
                     exoPlayer.f();
                     statusText.setValue("");
@@ -42,7 +42,7 @@ public final class PlayerResetAction implements a5.a_2 {
                 }
             case 1:
                 {
-                    List defaultList = MoviePlayerScreen.defaultList;
+                    List defaultList = PlaybackUtils.DEFAULT_LIST;
                     // The saved position is cleared before d() runs, so nothing stale is left to
                     // restore.
                     savedPosition.setValue(null);
@@ -53,7 +53,7 @@ public final class PlayerResetAction implements a5.a_2 {
             case 2:
                 // These variants treat savedPosition as a boolean state and set the status to null
                 // rather than to an empty string.
-                MoviePlayerScreen.setBooleanState(savedPosition, false);
+                PlaybackUtils.setFlag(savedPosition, false);
                 statusText.setValue(null);
                 ((L1.f_2) player).d();
                 return unit;
@@ -61,7 +61,7 @@ public final class PlayerResetAction implements a5.a_2 {
                 {
                     T1.F_2 exoPlayer = (T1.F_2) player;
                     Long position = exoPlayer.I0();
-                    List defaultList = MoviePlayerScreen.defaultList;
+                    List defaultList = PlaybackUtils.DEFAULT_LIST;
                     savedPosition.setValue(position);
                     exoPlayer.f();
                     statusText.setValue("");
@@ -69,14 +69,14 @@ public final class PlayerResetAction implements a5.a_2 {
                 }
             case 4:
                 {
-                    List defaultList = MoviePlayerScreen.defaultList;
+                    List defaultList = PlaybackUtils.DEFAULT_LIST;
                     savedPosition.setValue(null);
                     statusText.setValue("");
                     ((L1.f_2) player).d();
                     return unit;
                 }
             default:
-                MoviePlayerScreen.setBooleanState(savedPosition, false);
+                PlaybackUtils.setFlag(savedPosition, false);
                 statusText.setValue(null);
                 ((L1.f_2) player).d();
                 return unit;

@@ -2,7 +2,7 @@ package app.playback;
 
 /**
  * Sizes its child between the width bounds and the height bounds using
- * VideoPlayerScreen.lerpByState with the density state. Both results are rounded and combined with
+ * PlaybackUtils.lerpByState with the density state. Both results are rounded and combined with
  * the incoming constraints.
  */
 public final class SizeLayoutPolicy implements a5.f_2 {
@@ -29,8 +29,8 @@ public final class SizeLayoutPolicy implements a5.f_2 {
         b5.j.e(measurable, "measurable");
         long constraints = constraintsValue.a;
         T.T0_2 density = this.density;
-        int roundToInt = f4.I3_2.h(constraints, d5.a_2.f(VideoPlayerScreen.lerpByState(density, this.minWidth, this.maxWidth)));
-        int roundToInt2 = d5.a_2.f(VideoPlayerScreen.lerpByState(density, this.minHeight, this.maxHeight));
+        int roundToInt = f4.I3_2.h(constraints, d5.a_2.f(PlaybackUtils.lerpByState(density, this.minWidth, this.maxWidth)));
+        int roundToInt2 = d5.a_2.f(PlaybackUtils.lerpByState(density, this.minHeight, this.maxHeight));
         int height = f4.I3_2.g(constraintsValue.a, roundToInt2);
         // A negative size throws through f4.L3_2.b, with both computed values in the message.
         if (roundToInt < 0 || height < 0) {
@@ -40,7 +40,7 @@ public final class SizeLayoutPolicy implements a5.f_2 {
         // Minimum and maximum are equal on each axis, so the child is measured at exactly this
         // width and height.
         C0.T_2 placeableMeasure = measurable.a(f4.I3_2.i(roundToInt, roundToInt, height, height));
-        PlaceBlock placeBlock = new PlaceBlock(placeableMeasure, 0);
+        PlayerViewConfigurer placeBlock = new PlayerViewConfigurer(placeableMeasure, 0, 0);
         return layout.n(roundToInt, height, O4.x_2.l, placeBlock);
     }
 }

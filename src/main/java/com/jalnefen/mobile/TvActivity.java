@@ -4,6 +4,7 @@ import app.playback.AppInitializer;
 import app.AppSetup;
 import app.playback.CommentsComposablesKt;
 import app.playback.MoviesVisibility;
+import app.playback.PictureInPictureHelper;
 import app.playback.PlaybackClock;
 import app.playback.ReducedMotion;
 import app.playback.ShelfManager;
@@ -199,6 +200,19 @@ public final class TvActivity extends ComponentActivity {
                 new TvUnlockJob(applicationContext, null), 3
         );
         super.onStop();
+    }
+
+    /**
+     * Leaving the app while a YouTube video plays (PictureInPictureHelper.active, which the player
+     * sets) takes it into picture-in-picture, unless the setting turned that off.
+     */
+    @Override
+    protected final void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        if (PictureInPictureHelper.active
+                && getSharedPreferences("jalnefen_player", 0).getBoolean("youtube_pip_enabled", true)) {
+            enterPictureInPictureMode(PictureInPictureHelper.buildParams(true));
+        }
     }
 
     @Override
