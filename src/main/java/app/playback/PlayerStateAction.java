@@ -134,9 +134,9 @@ public final class PlayerStateAction implements Function0 {
                 mutableState.setValue(null);
                 break;
             case 24:
-                // Unlike ids 6, 25 and 26, this id negates Toggles.isOn(state) and does not cast
+                // Unlike ids 6, 25 and 26, this id negates PlaybackUtils.readFlag(state) and does not cast
                 // the raw value.
-                mutableState.setValue(Boolean.valueOf(!Toggles.isOn(mutableState)));
+                mutableState.setValue(Boolean.valueOf(!PlaybackUtils.readFlag(mutableState)));
                 break;
             case 25:
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
@@ -145,12 +145,12 @@ public final class PlayerStateAction implements Function0 {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 break;
             case 27:
-                // Reading Toggles.logger makes Toggles initialize first; the local is never used.
-                j5.g_2 logger = Toggles.logger;
+                // Reading AppLog.logger makes AppLog initialize first; the local is never used.
+                j5.g_2 logger = AppLog.logger;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 28:
-                j5.g_2 logger2 = Toggles.logger;
+                j5.g_2 logger2 = AppLog.logger;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             default:
