@@ -17,12 +17,30 @@ public final class CommentItem2 {
     public final String key;
     public final int replyCount;
     public final Object repliesToken;
+    /** The author's picture, when and how long ago it was posted, its likes, a stamp that changes when it is edited, and its loaded replies. */
+    public final String avatarUrl;
+    public final String publishedText;
+    public final long publishedAtMillis;
+    public final long likeCount;
+    public final String revision;
+    public final java.util.List replies;
 
     public CommentItem2(String id, String author, String text, String translation) {
         this(id, author, text, translation, 0, null);
     }
 
     public CommentItem2(String id, String author, String text, String translation, int replyCount, Object repliesToken) {
+        this(id, author, "", text, translation, "", 0L, 0L, replyCount, id, repliesToken, java.util.Collections.emptyList());
+    }
+
+    /** The full comment as CommentMapper reads it from a comments page. */
+    public CommentItem2(String id, String author, String avatarUrl, String text, String translation, String publishedText, long publishedAtMillis, long likeCount, int replyCount, String revision, Object repliesToken, java.util.List<CommentItem2> replies) {
+        this.avatarUrl = avatarUrl;
+        this.publishedText = publishedText;
+        this.publishedAtMillis = publishedAtMillis;
+        this.likeCount = likeCount;
+        this.revision = revision;
+        this.replies = replies;
         this.id = Objects.requireNonNull(id, "id");
         this.key = id;
         this.replyCount = replyCount;
@@ -35,7 +53,7 @@ public final class CommentItem2 {
 
     /** A copy of the comment with the given translation. */
     public static CommentItem2 withTranslation(CommentItem2 item, String translation) {
-        return new CommentItem2(item.id, item.author, item.text, translation, item.replyCount, item.repliesToken);
+        return new CommentItem2(item.id, item.author, item.avatarUrl, item.text, translation, item.publishedText, item.publishedAtMillis, item.likeCount, item.replyCount, item.revision, item.repliesToken, item.replies);
     }
 
     @Override

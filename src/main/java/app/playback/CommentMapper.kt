@@ -7,12 +7,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.schabi.newpipe.extractor.Image
 import org.schabi.newpipe.extractor.channel.ChannelInfo
+import org.schabi.newpipe.extractor.comments.CommentsInfo
 import org.schabi.newpipe.extractor.comments.CommentsInfoItem
 
 object CommentMapper {
     val commentCache = ConcurrentHashMap<String, Any>()
     val replyCache = ConcurrentHashMap<String, Any>()
-    val searchCache = ConcurrentHashMap<String, Any>()
+    val searchCache = ConcurrentHashMap<String, CommentsInfo>()
     val avatarCache = ConcurrentHashMap<String, String>()
 
     /**
@@ -22,7 +23,7 @@ object CommentMapper {
     fun videoIdOrNull(videoId: String): String? =
         videoId.trim().takeIf { id -> id.matches(Regex("[A-Za-z0-9_-]{11}")) }
 
-    suspend fun loadComments(list: List<*>?): List<FeedbackItem> =
+    suspend fun loadComments(list: List<*>?): List<CommentItem2> =
         buildList {
             // A null list gives an empty result, and entries of other types are ignored.
             for (item in list.orEmpty().filterIsInstance<CommentsInfoItem>()) {
@@ -51,7 +52,7 @@ object CommentMapper {
         loadCommentsPage(page, context, videoId)
     }
 
-    fun CommentsInfoItem.toComment(): FeedbackItem? {
+    fun CommentsInfoItem.toComment(): CommentItem2? {
         val id = commentId?.trim().orEmpty()
         val content = commentText?.content?.trim().orEmpty()
         // Comments without an id or text are dropped.
@@ -111,7 +112,7 @@ object CommentMapper {
             "comment-avatar-source id=$id candidates=${uploaderAvatars.size} fallback=$fallback" +
                 " uploader=${channelUrl.take(100)} selected=${avatarUrl.substringBefore('?').take(120)}",
         )
-        return FeedbackItem(
+        return CommentItem2(
             id,
             uploaderName.orEmpty(),
             avatarUrl,

@@ -22,7 +22,7 @@ object CommentRepository {
     @JvmStatic
     fun sortValue(videoId: String, sort: String): String = CommentMapper.cacheKey(videoId, sort)
 
-    suspend fun loadComments(list: List<*>?): List<FeedbackItem> = CommentMapper.loadComments(list)
+    suspend fun loadComments(list: List<*>?): List<CommentItem2> = CommentMapper.loadComments(list)
 
     /** Fetches (and caches) the first page of a video's comments in the given sort. */
     fun fetchInitialComments(videoId: String, sort: String, force: Boolean, context: Context) =

@@ -33,6 +33,12 @@ class YoutubeComment(
                 item.replies?.takeIf { Page.isValid(it) }, item.textualUploadDate ?: "",
             )
         }
+
+        /** A comment as CommentMapper reads it from a comments page (the first commit's mapping). */
+        fun from(item: CommentItem2): YoutubeComment = YoutubeComment(
+            item.id, item.author, item.text, item.text, item.likeCount.coerceAtMost(Int.MAX_VALUE.toLong()).toInt(),
+            item.replyCount, (item.repliesToken as? Page)?.takeIf { Page.isValid(it) }, item.publishedText,
+        )
     }
 }
 
@@ -86,16 +92,17 @@ class CommentSession(val videoId: String) {
 
     suspend fun loadPage(context: Context, videoId: String, page: Page?, generation: Int, more: Boolean) {
         try {
+            // The pages come through the first commit's loaders (loadFirstCommentsPage, loadCommentsPage),
+            // which map each comment with CommentMapper and keep the first page's info for the next ones.
             val (comments, nextPage) = withContext(Dispatchers.IO) {
-                val current = info
-                if (page == null || current == null) {
-                    val loaded = CommentsInfo.getInfo("https://www.youtube.com/watch?v=$videoId")
-                    info = loaded
-                    Pair(loaded.relatedItems, loaded.nextPage)
+                val loaded = if (page == null || info == null) {
+                    loadFirstCommentsPage(videoId, "relevance", true, context).also {
+                        info = CommentMapper.searchCache[CommentMapper.cacheKey(videoId, "relevance")]
+                    }
                 } else {
-                    val loaded = CommentsInfo.getMoreItems(current, page)
-                    Pair(loaded.items, loaded.nextPage)
+                    loadCommentsPage(page, context, videoId)
                 }
+                Pair(loaded.items.map { YoutubeComment.from(it as CommentItem2) }, loaded.pageToken)
             }
             if (generation != this.generation) {
                 return
@@ -104,7 +111,7 @@ class CommentSession(val videoId: String) {
                 items.clear()
             }
             val known = items.map { it.id }.toHashSet()
-            items.addAll(comments.map { YoutubeComment.from(it) }.filter { known.add(it.id) })
+            items.addAll(comments.filter { known.add(it.id) })
             next.value = nextPage?.takeIf { Page.isValid(it) }
             if (items.isEmpty()) {
                 status.value = "Video n\u00e0y ch\u01b0a c\u00f3 b\u00ecnh lu\u1eadn."

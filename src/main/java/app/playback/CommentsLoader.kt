@@ -14,7 +14,7 @@ private class CommentsLoader(
 
     private val context: Context,
 
-    private val repository: FeedbackItem,
+    private val repository: CommentItem2,
 
 ) {
 

@@ -5,7 +5,7 @@ suspend fun continueMoviesCoroutine(skipFlag: Boolean, movies: Map<*, ShelfLoade
     if (skipFlag) {
         return
     }
-    cachedDispatcher = null
+    CommentsComposablesKt.cachedDispatcher = null
     for (qy1 in movies.values) {
         qy1.load("movie-continue", 0)
     }

@@ -1,6 +1,8 @@
 package app.playback
 
 import android.content.Context
+import java.time.Instant
+import org.json.JSONObject
 
 /**
  * The YouTube lists the home screen ranks for one account ([owner]) on this device: the YouTube
@@ -53,6 +55,21 @@ class HomeRanker(
 
     fun rankAll(items: List<MediaItem>, hideWatched: Boolean): List<MediaItem> = rank(items, hideWatched)
 
+    /** [rank] under the name the feed's title loader (FeedTitleLoader) calls. */
+    fun update(items: List<MediaItem>, hideWatched: Boolean): List<MediaItem> = rank(items, hideWatched)
+
     /** The ids of the videos the account has watched; the online home feed skips them. */
     fun excludedIds(): Set<String> = states.values.filter { it.watched }.mapTo(LinkedHashSet()) { it.video.videoId }
+
+    companion object {
+        /**
+         * When [entry]'s video last changed its [kind] record ("progress", "watched", "saved",
+         * "watch_later") in [records] (the sync store's records by "videoId:kind"); 0 without one.
+         */
+        @JvmStatic
+        fun timestampOf(records: JSONObject, entry: JSONObject, kind: String): Long {
+            val record = records.optJSONObject(entry.optString("videoId") + ":" + kind) ?: return 0L
+            return runCatching { Instant.parse(record.optString("updatedAt")).toEpochMilli() }.getOrDefault(0L)
+        }
+    }
 }

@@ -650,6 +650,7 @@ object ItemIds {
         settings.enqueueMigration(owner, uploadKey, operations)
     }
 
+    @JvmStatic
     fun filterDismissed(
         context: Context,
         list: List<MediaItem>,
@@ -981,6 +982,7 @@ object ItemIds {
     ): Pair<List<MediaItem>, Boolean> =
         parseBrowseResponse(context, fetchBrowseJson(source, type, page))
 
+    @JvmStatic
     fun loadCachedCatalog(
         context: Context,
         type: MediaType,

@@ -33,9 +33,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-open class JalneFenViewModel(application: Application) : AndroidViewModel(application) {
+open class JalneFenViewModel(application: Application) : AndroidViewModel(application), androidx.lifecycle.a_2 {
     /** The application, under the name Java callers use for AndroidViewModel.getApplication. */
-    fun e(): Application = getApplication()
+    override fun e(): Application = getApplication()
 
     var idleSince = 0L
     var youtubeResumeOverride: Pair<String, YoutubeResumePoint>? = null

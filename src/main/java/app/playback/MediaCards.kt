@@ -26,6 +26,26 @@ import coil.compose.AsyncImage
  * and CommentsComposablesKt.MovieDetailPanel hand on to them.
  */
 object MediaCards {
+    /**
+     * A title's card in the browse and search grids (ShelfRowContent, ShelfRowsContent): the home
+     * card (HomeCards.MediaCard) with its progress and its detail line; a tap runs [onClick].
+     * [source] tells which list the card is in (search or discovery).
+     */
+    @JvmStatic
+    @Composable
+    fun MediaCard(
+        item: MediaItem,
+        modifier: Any? = null,
+        progress: Float? = null,
+        compact: Boolean = false,
+        viewModel: JalneFenViewModel,
+        source: LibraryTab,
+        rank: Int? = null,
+        onClick: () -> Any?,
+    ) {
+        HomeCards.MediaCard(item, false, compact, rank ?: 0, progress, HomeCards.cardDetail(item)) { onClick() }
+    }
+
     /** A YouTube Music artist: round picture, name and subtitle; outlined while focused. */
     @JvmStatic
     @Composable

@@ -487,4 +487,9 @@ public final class PlaybackUtils {
             }
         }
     }
+
+    /** A title's card in the browse grid (ShelfRowsContent): MediaCards.MediaCard. */
+    public static void renderMediaCard(MediaItem item, Object modifier, Float progress, boolean compact, JalneFenViewModel viewModel, LibraryTab source, Integer rank, a5.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+        MediaCards.MediaCard(item, modifier, progress, compact, viewModel, source, rank, onClick, composer, changed, defaults);
+    }
 }

@@ -169,7 +169,7 @@ public final class RelatedItemParser implements Function2 {
                 // Missing view count text is parsed as an empty string.
                 Long viewCount = RelatedRepository.parseViewCount(viewCountText == null ? "" : viewCountText);
                 String resolveRelativeTime = ShelfManager.resolveRelativeTime("", this.now, RelatedRepository.readText(node.optJSONObject("publishedTimeText")));
-                String findVideoChannelId = ChannelIdentity.findVideoChannelId(node);
+                String findVideoChannelId = ChannelIdentity.extractChannelId(node);
                 // Channel ids that RelatedRepository.channelIdRegex rejects become an empty
                 // string.
                 if (!RelatedRepository.channelIdRegex.e(findVideoChannelId)) {

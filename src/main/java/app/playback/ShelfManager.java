@@ -226,4 +226,32 @@ public final class ShelfManager {
         }
         return Boolean.valueOf(((org.json.JSONObject) result).optBoolean("paid"));
     }
+
+    /**
+     * When a video was published, from YouTube's relative text ("3 days ago", "3 ngày trước")
+     * counted back from now (ms): the ISO instant; the text itself when it is not relative, and
+     * fallback when it is blank.
+     */
+    public static String resolveRelativeTime(String fallback, long now, String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return fallback;
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("(\\d+)\\s*(second|minute|hour|day|week|month|year|gi\u00e2y|ph\u00fat|gi\u1edd|ng\u00e0y|tu\u1ea7n|th\u00e1ng|n\u0103m)")
+                .matcher(text.toLowerCase(java.util.Locale.ROOT));
+        if (!matcher.find()) {
+            return text;
+        }
+        long seconds;
+        switch (matcher.group(2)) {
+            case "second": case "gi\u00e2y": seconds = 1L; break;
+            case "minute": case "ph\u00fat": seconds = 60L; break;
+            case "hour": case "gi\u1edd": seconds = 3_600L; break;
+            case "day": case "ng\u00e0y": seconds = 86_400L; break;
+            case "week": case "tu\u1ea7n": seconds = 604_800L; break;
+            case "month": case "th\u00e1ng": seconds = 2_592_000L; break;
+            default: seconds = 31_536_000L; break;
+        }
+        long ago = Long.parseLong(matcher.group(1)) * seconds * 1000L;
+        return java.time.Instant.ofEpochMilli(now - ago).toString();
+    }
 }

@@ -87,7 +87,7 @@ public final class ShelfRowContent extends b5.k_2 implements a5.Function4 {
                 }
                 T.d_2.c0(composer, E0.j.d, boxModifier);
                 // The card is tagged as coming from search or discovery according to isSearch.
-                ItemSource source = this.isSearch ? ItemSource.SEARCH : ItemSource.DISCOVERY;
+                LibraryTab source = this.isSearch ? LibraryTab.SEARCH : LibraryTab.DISCOVERY;
                 composer.X(-46980184);
                 PlaybackController2 viewModel = this.viewModel;
                 boolean inputsChanged = composer.i(viewModel) | composer.i(item);

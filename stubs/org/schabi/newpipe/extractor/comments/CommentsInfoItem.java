@@ -20,6 +20,7 @@ public class CommentsInfoItem implements Serializable {
     private final int likeCount;
     private final int replyCount;
     private final Page replies;
+    private final boolean edited;
 
     private CommentsInfoItem(JSONObject o) {
         this.commentId = o.optString("commentId", null);
@@ -32,6 +33,7 @@ public class CommentsInfoItem implements Serializable {
         this.likeCount = o.optInt("likeCount", -1);
         this.replyCount = o.optInt("replyCount", -1);
         this.replies = Page.fromJson(o.optJSONObject("replies"));
+        this.edited = o.optBoolean("isEdited", false);
     }
 
     public static CommentsInfoItem fromJson(JSONObject o) {
@@ -72,6 +74,10 @@ public class CommentsInfoItem implements Serializable {
 
     public int getReplyCount() {
         return replyCount;
+    }
+
+    public boolean isEdited() {
+        return edited;
     }
 
     public Page getReplies() {
