@@ -1,11 +1,7 @@
 package app
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -16,9 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import app.playback.ContentHelper
 import app.playback.Episode
 import app.playback.MediaItem
@@ -26,6 +20,7 @@ import app.playback.Movie
 import app.playback.ProbeStatus
 import app.playback.ReleasePicker
 import app.playback.ScoredRelease
+import app.playback.SourceSheetContent
 import app.playback.TitleMatcher
 import app.playback.TorrentSource
 import app.playback.findStreams
@@ -39,9 +34,10 @@ import kotlinx.coroutines.withContext
  * ReleasePicker.groupByResolution scores them (no probe has run yet) and listed by its height
  * groups, highest first, each in its sorted order (the first commit's sheet lists those
  * ScoredRelease rows; heights it does not score are left out), then the add-ons that failed. The
- * first commit's own source screen (the states SourceSheetContent2 and MovieStartupFlow take, with
- * one height shown at a time) is not in the build, so this list stands in for it with the sheet's
- * header. Choosing a source starts its stream behind the entitlement gate
+ * sheet is the first commit's SourceSheetContent (its handle, its "Nguồn phát" header with the
+ * title and the episode, its close button and its list); the rows it lists are this file's, as
+ * the first commit's row builder (SourceSheetContent2, with the states MovieStartupFlow takes) is
+ * not in the build. Choosing a source starts its stream behind the entitlement gate
  * (ContentHelper.MovieAccessGate), whose dialog shows what the check answered; dismissing it comes
  * back to the list. Past the gate would come the torrent stream start (MovieStartupFlow,
  * PackPlayback), which is not in the build either, so the gate's content is empty. Back or the close
@@ -66,25 +62,27 @@ fun SourcesSheet(item: MediaItem, episode: Episode?, onClose: () -> Unit) {
     }
     var chosen by remember(item.id, episode?.id) { mutableStateOf<TorrentSource?>(null) }
     BackHandler(onBack = onClose)
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Row {
-            Text("Nguồn phát")
-            if (episode != null) {
-                Text(" · " + episode.title)
+    val (sources, errors) = found ?: (null to emptyList())
+    val rows = remember(sources, errors) {
+        a5.e_2 { scope, _ ->
+            (scope as z.e_2).unwrap().apply {
+                if (sources == null) {
+                    item { Text("Đang tìm…") }
+                }
+                items(sources.orEmpty()) { source ->
+                    TextButton(onClick = { chosen = source }) { Text(source.title) }
+                }
+                items(errors) { error -> Text(error) }
             }
-            TextButton(onClick = onClose) { Text("Đóng nguồn phát") }
-        }
-        val (sources, errors) = found ?: (null to emptyList())
-        if (sources == null) {
-            Text("Đang tìm…")
-        }
-        LazyColumn {
-            items(sources.orEmpty()) { source ->
-                TextButton(onClick = { chosen = source }) { Text(source.title) }
-            }
-            items(errors) { error -> Text(error) }
+            Unit
         }
     }
+    val listState = rememberLazyListState()
+    val close = remember(onClose) { a5.a_2 { onClose() } }
+    val sheet = remember(rows, listState, close, item.title, episode?.title) {
+        SourceSheetContent(false, z.r_2.of(listState), rows, true, close, item.title, episode?.title)
+    }
+    sheet.f(T.p_2.of(currentComposer), 0)
     val source = chosen ?: return
     val movie = remember(source) {
         Movie(

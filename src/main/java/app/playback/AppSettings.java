@@ -11,6 +11,16 @@ public final class AppSettings {
     public static SyncStore getInstance(android.content.Context context) { return SyncStore.get(context); }
     /** The owner's outbox as the sync run uploads it. */
     public static org.json.JSONArray pendingOperations(SyncStore store, String owner) { return store.outbox(owner); }
+    public static final Companion Companion = new Companion();
+
+    /** The members callers reach through AppSettings.Companion. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** The key the signed-in owner's lists are kept under (YoutubeFormats.accountKey). */
+        public String accountKey(android.content.Context context) { return YoutubeFormats.INSTANCE.accountKey(context); }
+    }
 
     private AppSettings() {
     }

@@ -37,8 +37,7 @@ public final class CacheCleanupJob extends T4.i_2 implements a5.e_2 {
     public final Object k(Object result) {
         f4.j.e(result);
         this.owner.movieSessionStore.clear(null);
-        SessionStore store = this.owner.youtubeSessionStore;
-        Object empty = SessionStore.EMPTY;
+        YoutubeSessionStore store = this.owner.youtubeSessionStore;
         store.set(null);
         PlaybackCache lock = PlaybackCache.INSTANCE;
         Application application = this.owner.e();

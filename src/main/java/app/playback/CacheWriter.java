@@ -54,7 +54,7 @@ public final class CacheWriter extends T4.i_2 implements a5.e_2 {
         String owner = playbackKey.owner;
         String itemId = playbackKey.itemId;
         String episodeId = playbackKey.episodeId;
-        boolean isEpisode = playbackKey.isEpisode;
+        boolean isEpisode = playbackKey.series;
         b5.j.e(owner, "owner");
         b5.j.e(itemId, "itemId");
         b5.j.e(episodeId, "episodeId");
@@ -63,10 +63,10 @@ public final class CacheWriter extends T4.i_2 implements a5.e_2 {
         PlaybackKey key = new PlaybackKey(owner, itemId, episodeId, settings, isEpisode);
         ConfirmedSourceStore store = HomeSections.confirmedSourceStore(this.host.e());
         long savedAt = System.currentTimeMillis();
-        PlaybackManager playbackManager = PlaybackManager.INSTANCE;
+        MediaHelper playbackManager = MediaHelper.INSTANCE;
         String hash = this.track.hash;
         b5.j.e(hash, "hash");
-        ConcurrentHashMap pendingStarts = PlaybackManager.pendingStarts;
+        ConcurrentHashMap pendingStarts = MediaHelper.pendingStarts;
         Locale locale = Locale.ROOT;
         // The hash is lowercased with Locale.ROOT to form the lookup key. A hash with no pending
         // entry records 0.

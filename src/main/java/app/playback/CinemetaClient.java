@@ -65,6 +65,15 @@ public final class CinemetaClient {
         return new ArrayList<>(ItemIds.INSTANCE.loadContinueWatching(context));
     }
 
+    /** The signed-in account's active devices (FetchDeviceList); none when no account is signed in. */
+    public static List listDevices(Context context) {
+        Account2 session = AccountStore.INSTANCE.getCurrentSession(context);
+        if (session == null) {
+            return new ArrayList<>();
+        }
+        return (List) new FetchDeviceList(session, null).k(Unit.INSTANCE);
+    }
+
     /** The library list for one flag ("watched", "saved"). */
     public static ArrayList loadLibraryList(Context context, String flag) {
         return new ArrayList<>(ItemIds.INSTANCE.loadLibraryList(context, flag));

@@ -45,9 +45,8 @@ public final class CloudItemFetcher extends i_2 implements e_2 {
         MediaItem mediaItem = this.$item;
         // Any failure while loading yields null.
         try {
-            ItemIds itemIds = ItemIds.INSTANCE;
-            b5.j.b(context);
-            item = ItemIds.loadDetail$default(itemIds, context, mediaItem, null, false, 12).item;
+                        b5.j.b(context);
+            item = CinemetaClient.loadDetail$default(null, context, mediaItem, null, false, 12);
         } catch (Throwable th) {
             item = f4.j.c(th);
         }

@@ -1,6 +1,9 @@
 package app.playback;
 
+import android.content.Context;
+
 import androidx.compose.runtime.MutableState;
+import java.io.File;
 import java.text.Normalizer;
 import java.util.regex.Pattern;
 
@@ -75,5 +78,39 @@ public final class HomeSections {
             }
         }
         return null;
+    }
+
+    /**
+     * The key a confirmed source is kept under: the account, the title and the episode (blank for a movie), with
+     * no settings; a series' key is marked as such.
+     */
+    public static PlaybackKey playbackKeyFor(CandidateSource episode, MediaItem item, Context context, String accountId) {
+        return new PlaybackKey(accountId, item.id, episode != null ? episode.id : "", "", item.isSeries);
+    }
+
+    /** The store of the confirmed sources, in the app's files folder. */
+    public static ConfirmedSourceStore confirmedSourceStore(Context context) {
+        return new ConfirmedSourceStore(new File(context.getFilesDir(), "confirmed-movie-sources-v1"));
+    }
+
+    /** Whether the entry names an account, a title and a stream hash. */
+    public static boolean isValidEntry(CacheEntry3 entry) {
+        return !entry.key.owner.isBlank() && !entry.key.itemId.isBlank() && !entry.track.hash.isBlank();
+    }
+
+    /** The entry as the store writes it. */
+    public static org.json.JSONObject toJson(CacheEntry3 entry) throws org.json.JSONException {
+        PlaybackKey key = entry.key;
+        TorrentSource source = entry.source;
+        PlaybackRef track = entry.track;
+        return new org.json.JSONObject()
+                .put("key", new org.json.JSONObject().put("owner", key.owner).put("itemId", key.itemId)
+                        .put("episodeId", key.episodeId).put("settings", key.settings).put("series", key.series))
+                .put("source", new org.json.JSONObject().put("provider", source.provider).put("infoHash", source.infoHash)
+                        .put("fileIdx", source.fileIdx).put("title", source.title).put("filename", source.filename))
+                .put("track", new org.json.JSONObject().put("playbackId", track.playbackId).put("leaseId", track.leaseId)
+                        .put("hash", track.hash).put("cacheKey", track.cacheKey))
+                .put("savedAt", entry.savedAt)
+                .put("pendingStart", entry.pendingStart);
     }
 }

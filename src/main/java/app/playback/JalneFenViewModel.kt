@@ -108,7 +108,9 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
     /**
      * Both session files live in noBackupFilesDir, which Android excludes from automatic backup.
      */
+    @JvmField
     val movieSessionStore = MovieSessionStore(File(application.noBackupFilesDir, "movie-session-state-v1"))
+    @JvmField
     val youtubeSessionStore = YoutubeSessionStore(File(application.noBackupFilesDir, "youtube-session-state-v1"))
     var miniPlayerRequest by mutableStateOf<PlaybackRequest?>(null)
     var youtubeSearchActive by mutableStateOf(false)

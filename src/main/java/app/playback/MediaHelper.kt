@@ -18,11 +18,13 @@ object MediaHelper {
     val lock = Any()
     val cache = LinkedHashMap<Any, Any>()
     private val operationQueue = ApiClient()
-    private val leases = ConcurrentHashMap<String, ActiveLease>()
+    val leases = ConcurrentHashMap<String, ActiveLease>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val releaseJobs = ConcurrentHashMap<String, Job>()
-    private val pendingStarts = ConcurrentHashMap<String, Any>()
+    /** Per lowercased info hash, the file index a start is pending for (CacheWriter stores it with a confirmed source). */
+    @JvmField
+    val pendingStarts = ConcurrentHashMap<String, Int>()
     private val activeIds = ConcurrentHashMap.newKeySet<String>()
 
     @Volatile
@@ -86,7 +88,7 @@ object MediaHelper {
         fn: String,
         action: String,
         data: JSONObject
-    ): JSONObject? = retryTorBoxCall({ error -> error is TorBoxTimeoutException }) {
+    ): JSONObject = retryTorBoxCall({ error -> error is TorBoxTimeoutException }) {
         // Only TorBoxTimeoutException is retried, which mapError produces for status 408 and
         // 500/502/503/504.
         signedRequest(context, fn, action, data)

@@ -18,6 +18,10 @@ public final class MovieCache {
     public long contentLength;
     /** Whether stream bytes are still copied to disk. */
     public boolean diskWritesEnabled = true;
+    /** The stream's key in the playback cache (PlaybackCache). */
+    public String key = "";
+    /** How many players use the stream now; a cleanup keeps the key of an entry above 0. */
+    public int refCount;
     /** The open writer of the on-disk copy, or null when none is open. */
     public Closeable diskWriter;
 

@@ -27,7 +27,7 @@ public final class ResolveContinuation2 extends T4.c_2 {
         // The sign bit of label is set before signedRequest is re-entered with this object, which
         // carries result and the spilled fields.
         this.label |= Integer.MIN_VALUE;
-        PlaybackManager playbackManager = PlaybackManager.INSTANCE;
-        return PlaybackManager.signedRequest(null, null, null, null, this);
+        MediaHelper playbackManager = MediaHelper.INSTANCE;
+        return playbackManager.signedRequest(null, null, null, null, this);
     }
 }

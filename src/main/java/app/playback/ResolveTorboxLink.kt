@@ -14,14 +14,14 @@ import java.util.UUID
 private suspend fun resolveTorboxLink(appContext: Context, source: TorBoxSource, intent: String, scope: CoroutineScope): String {
     val accountId = AccountStore.getCurrentSession(appContext)?.userId ?: throw AuthException(AuthErrorKind.SIGN_IN_REQUIRED)
     // Release this account's still-active leases before asking for a new one.
-    TorboxBackend.leases.entries.filter { it.value.accountId == accountId && it.value.active }.forEach { TorboxBackend.releaseRemote(appContext, it.key) }
+    MediaHelper.leases.entries.filter { it.value.accountId == accountId && it.value.active }.forEach { MediaHelper.releaseRemote(appContext, it.key) }
     // Elapsed realtime is monotonic, so the lease deadline is unaffected by wall-clock changes.
     val startedMs = SystemClock.elapsedRealtime()
     // Locale.ROOT keeps the lowercased hash independent of the device language.
     val request = JSONObject().put("infoHash", source.infoHash.lowercase(Locale.ROOT)).put("torrentId", source.torrentId).put("fileId", source.fileId).put("intent", intent).put("playbackId", source.playbackId)
 
-    TorboxBackend.currentTitle?.let { request.put("titleId", it.titleId).put("titleSeason", it.season).put("titleEpisode", it.episode) }
-    val data = TorboxBackend.callFunction(appContext, "torbox-resolve-link", "resolve_link", request)
+    MediaHelper.titleInfo?.let { request.put("titleId", it.titleId).put("titleSeason", it.season).put("titleEpisode", it.episode) }
+    val data = MediaHelper.callFunction(appContext, "torbox-resolve-link", "resolve_link", request)
     val lease = data.optJSONObject("lease") ?: throw TorboxException("Máy chủ chưa cấp phiên phát an toàn. Hãy cập nhật ứng dụng.", 0)
     val leaseId = lease.optString("leaseId")
 
@@ -31,7 +31,7 @@ private suspend fun resolveTorboxLink(appContext: Context, source: TorBoxSource,
     if (AccountStore.getCurrentSession(appContext)?.userId != accountId) throw AuthException(AuthErrorKind.ACCOUNT_CHANGED)
     // The deadline counts from request start, so call time is included: start 10_000 ms gives
     // 190_000 ms.
-    TorboxBackend.leases[source.playbackId] = ActiveLease(accountId, leaseId, startedMs + 180_000)
+    MediaHelper.leases[source.playbackId] = ActiveLease(accountId, leaseId, startedMs + 180_000)
 
     val candidate = data.optString("url")
     val url = runCatching { URL(candidate) }.getOrNull()

@@ -30,6 +30,6 @@ public final class ResolveTrackSuspend extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object result) {
         f4.j.e(result);
-        return this.ranker.resolve(this.category, this.query);
+        return this.ranker.loadItems(this.category, this.query);
     }
 }

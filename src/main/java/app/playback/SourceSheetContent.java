@@ -93,7 +93,7 @@ public final class SourceSheetContent implements a5.e_2 {
             // alters both at once.
             float f = 4;
             y.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(handleWidth, f),
-                    ColorResolver.resolve(4289376960L, composer), F.e_2.b(f)), composer, 0);
+                    ThemeColors.resolve(4289376960L, composer), F.e_2.b(f)), composer, 0);
             composer.q(true);
             f0.q_2 headerRow = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
             // 16 is also the list's left, right and bottom padding below, so header and list share
@@ -171,7 +171,7 @@ public final class SourceSheetContent implements a5.e_2 {
                 }
                 T.d_2.c0(composer, composeNodeKeys5, modifier9);
                 f0.q_2 sourceModifier = rowScope.a(modifierCompanion, 1.0F, true);
-                long mutedColor = ColorResolver.resolve(4289376960L, composer);
+                long mutedColor = ThemeColors.resolve(4289376960L, composer);
                 T.U0_2 typography = P.k4_2.a;
                 P.c4_2.b(sourceName, sourceModifier, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((P.j4_2) composer.l(typography)).l, composer, 0, 3120, 55288);
                 composer.X(-1801430716);
@@ -179,7 +179,7 @@ public final class SourceSheetContent implements a5.e_2 {
                 // The episode suffix needs a non-null episodeName for which j5.j.E is false. It is
                 // prefixed with "· " and labelled "source-sheet-episode".
                 if (str != null && !j5.j.E(str)) {
-                    P.c4_2.b("· " + str, androidx.compose.ui.platform.a_2.a(modifierCompanion, "source-sheet-episode"), ColorResolver.resolve(4289376960L, composer), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((P.j4_2) composer.l(typography)).l, composer, 48, 3120, 55288);
+                    P.c4_2.b("· " + str, androidx.compose.ui.platform.a_2.a(modifierCompanion, "source-sheet-episode"), ThemeColors.resolve(4289376960L, composer), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((P.j4_2) composer.l(typography)).l, composer, 48, 3120, 55288);
                 }
                 composer.q(false);
                 composer.q(true);

@@ -65,6 +65,18 @@ class YoutubeSessionStore(val file: File) {
         }
     }
 
+    /** Makes [entry] the stored session; null forgets whatever is stored and deletes the file. */
+    @Synchronized
+    fun set(entry: Entry?) {
+        if (entry == null) {
+            current = null
+            loaded = true
+            file.delete()
+        } else {
+            save(entry.sessionId, entry.videoId, entry.point)
+        }
+    }
+
     /** Deletes the file if it still holds [sessionId] (or can't be read). */
     @Synchronized
     fun delete(sessionId: String) {
