@@ -229,7 +229,7 @@ public final class SubtitleSheetRenderer implements a5.f_2 {
                         a5.a_2 onDismiss = (a5.a_2) this.$handler;
                         P.F3_2.a(panelModifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
                                 b0.f_2.b(-691155094,
-                                        new SourceSheetPanel(shortHeight, listState, onSelect, narrow, onDismiss, label,
+                                        new SourceSheetContent(shortHeight, listState, onSelect, narrow, onDismiss, label,
                                                 hint),
                                         composer),
                                 composer, 12582912, 112);

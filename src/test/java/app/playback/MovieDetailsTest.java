@@ -127,6 +127,9 @@ public class MovieDetailsTest {
             awaitText(activity, "Chọn nguồn");
             Screens.click(activity, "Chọn nguồn");
             awaitText(activity, hd);
+            // The sheet's header: the title and the episode the sources are for.
+            assertTrue(Screens.texts(activity).toString(),
+                    Screens.texts(activity).containsAll(List.of("Nguồn phát", "Phố Cổ Hội An", "· Tập 1 mùa 1")));
             // By height, highest first; in a height another language's dub after the season pack, though it
             // scores higher; the other episode's source not listed.
             List<String> shown = new ArrayList<>(Screens.texts(activity));
