@@ -2,12 +2,12 @@ package app.playback;
 
 public final class ClearSearchContinuation extends T4.i_2 implements a5.e_2 {
     public final T.f0_2 query;
-    public final SearchRepository repository;
+    public final JalneFenState repository;
     public final T.X_2 errorState;
     public final T.X_2 resultsState;
     public final T.X_2 searchState;
 
-    public ClearSearchContinuation(T.f0_2 query, SearchRepository repository, T.X_2 errorState, T.X_2 resultsState, T.X_2 searchState, R4.d_2 continuation) {
+    public ClearSearchContinuation(T.f0_2 query, JalneFenState repository, T.X_2 errorState, T.X_2 resultsState, T.X_2 searchState, R4.d_2 continuation) {
         super(2, continuation);
         this.query = query;
         this.repository = repository;
@@ -37,11 +37,11 @@ public final class ClearSearchContinuation extends T4.i_2 implements a5.e_2 {
         if (value != null) {
             this.errorState.setValue(null);
             this.resultsState.setValue(null);
-            this.searchState.setValue(NavTab.Search);
+            this.searchState.setValue(HomeTab.Search);
             // Error and results are cleared and the tab is set before the new query is handed
             // over, and the progress counter then rises by one per submission.
             this.repository.setQuery(value);
-            SearchRepository searchRepository = this.repository;
+            JalneFenState searchRepository = this.repository;
             searchRepository.setProgress(searchRepository.getProgress() + 1);
             // Clearing the query last makes a repeated run with no new query do nothing.
             queryState.setValue(null);

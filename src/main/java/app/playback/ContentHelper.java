@@ -2913,6 +2913,17 @@ public abstract class ContentHelper extends ContentHelperSupport {
         }
     }
 
+    /** The Vietnamese meta of item from the add-on's meta object (its "name"); null without one. */
+    public static LocalizedMeta parseDetails(MediaItem item, JSONObject meta) {
+        String name = meta.optString("name").trim();
+        return name.isEmpty() ? null : new LocalizedMeta(name);
+    }
+
+    /** The add-on's meta object as the metadata cache keeps it (under "meta"). */
+    public static JSONObject toCacheJson(JSONObject meta) throws JSONException {
+        return new JSONObject().put("meta", meta);
+    }
+
     public static JSONObject parseJsonObject(String raw) throws JSONException {
         // When j5.j.E reports true, an empty object is returned without tokenizing.
         if (j5.j.E(raw)) {

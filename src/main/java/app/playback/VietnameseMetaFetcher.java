@@ -53,7 +53,7 @@ public final class VietnameseMetaFetcher extends T4.i_2 implements a5.e_2 {
             // Items without a cache key return null and make no network request.
             if (key != null) {
                 ShelfManager shelfManager = ShelfManager.INSTANCE;
-                CacheEntry entry = shelfManager.readCacheEntry(context, key);
+                MetadataCache.Entry entry = MetadataCache.read(context, key);
                 if (entry != null) {
                     JSONObject meta = entry.json.optJSONObject("meta");
                     if (meta != null) {
@@ -62,7 +62,7 @@ public final class VietnameseMetaFetcher extends T4.i_2 implements a5.e_2 {
                     }
                 }
                 // refetch when missing or older than a day, at most once per 30 minutes per key
-                if (result == null || entry == null || !CacheEntry.isFresh(entry, 86400000L)) {
+                if (result == null || entry == null || !entry.isFresh(86400000L)) {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     ConcurrentHashMap lastAttempts = ItemNormalizers.lastAttempts;
                     // The throttle uses elapsedRealtime, so changes to the wall clock do not
@@ -102,7 +102,7 @@ public final class VietnameseMetaFetcher extends T4.i_2 implements a5.e_2 {
                                 LocalizedMeta freshMeta = ContentHelper.parseDetails(item, meta);
                                 fetched = freshMeta;
                                 if (fetched != null) {
-                                    shelfManager.writeCacheEntry(context, key, ContentHelper.toCacheJson(meta));
+                                    MetadataCache.write(context, key, ContentHelper.toCacheJson(meta));
                                     // Blank titles are kept out of both the in-memory map and the
                                     // preferences file.
                                     if (!j5.j.E(freshMeta.title)) {
