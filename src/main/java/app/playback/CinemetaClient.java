@@ -79,6 +79,29 @@ public final class CinemetaClient {
         return new ArrayList<>(ItemIds.INSTANCE.loadLibraryList(context, flag));
     }
 
+    /** Same call as loadLibraryList, under the name one caller gives it: the titles kept under the flag. */
+    public static ArrayList readIds(Context context, String flag) {
+        return loadLibraryList(context, flag);
+    }
+
+    /** The continue-watching entries as (item, episode id) pairs under the pair name the caller reads. */
+    public static ArrayList readHistory(Context context) {
+        ArrayList out = new ArrayList<>();
+        for (Object pair : ItemIds.INSTANCE.loadContinueWatching(context)) {
+            out.add(N4.Pair.of(pair));
+        }
+        return out;
+    }
+
+    /** The items, each with the current owner's saved state. */
+    public static ArrayList fetchMeta(Context context, List items) {
+        ArrayList out = new ArrayList<>();
+        for (Object item : items) {
+            out.add(ItemIds.INSTANCE.withCurrentUserState(context, (MediaItem) item));
+        }
+        return out;
+    }
+
     /** The item with the current owner's saved state (watched, saved, progress, dismissed). */
     public static MediaItem withCurrentUserState(CinemetaClient client, Context context, MediaItem item) {
         return ItemIds.INSTANCE.withCurrentUserState(context, item);

@@ -50,7 +50,7 @@ public final class LibraryLoader extends T4.SuspendLambda implements a5.Function
             ArrayList arrayList = new ArrayList(O4.q_2.x(listH, 10));
             // Only the first element of each history pair is used for the lookup.
             for (N4.Pair pair : (ArrayList<N4.Pair>) listH) {
-                arrayList.add((MediaKey) pair.first);
+                arrayList.add((MediaItem) pair.first);
             }
             objF = CinemetaClient.fetchMeta(context, O4.o_2.d0(arrayList, arrayListD0));
         } catch (Throwable th) {
@@ -58,6 +58,6 @@ public final class LibraryLoader extends T4.SuspendLambda implements a5.Function
         }
         // a failed lookup falls back to an empty list
         O4.w_2 emptyList = O4.w_2.l;
-        return DateUtils.merge(listQ, (List) (objF instanceof kotlin.Result.Failure ? emptyList : objF), new MovieDiscoveryFilters());
+        return ContentHelper.buildRecommendations(listQ, (List) (objF instanceof kotlin.Result.Failure ? emptyList : objF), new MovieDiscoveryFilters());
     }
 }
