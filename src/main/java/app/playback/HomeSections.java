@@ -113,4 +113,9 @@ public final class HomeSections {
                 .put("savedAt", entry.savedAt)
                 .put("pendingStart", entry.pendingStart);
     }
+
+    /** The settings top bar's slot between the app badge and the profile button (SettingsBarSlot). */
+    public static void trackSelectionPanel(f0.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsBarSlot.trackSelectionPanel(f0.q_2.unwrap(modifier), composer, 0, 0);
+    }
 }
