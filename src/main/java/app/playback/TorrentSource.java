@@ -3,7 +3,7 @@ package app.playback;
 import java.util.List;
 import java.util.Set;
 
-public final class TorrentSource {
+public final class TorrentSource implements ReleaseInfo {
 
     public final String provider;
     public final String infoHash;
