@@ -1,6 +1,7 @@
 package app.playback
 
 import androidx.compose.runtime.MutableState
+import k0.ApiClient
 import kotlinx.coroutines.delay
 
 suspend fun DelayedCloseCoroutine(enabled: MutableState<Boolean>, online: MutableState<Boolean>, paused: MutableState<Boolean>, buffering: MutableState<Boolean>, playing: MutableState<Boolean>, hasError: MutableState<Boolean>, player: ApiClient) {
