@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DirectSearchResult {
     public final String videoId;
+    /** The same value as videoId, under the name the selection's callers read. */
+    public final String id;
     public final String title;
     public final String uploader;
     public final String thumbnailUrl;
@@ -19,6 +21,7 @@ public final class DirectSearchResult {
 
         super();
         this.videoId = videoId;
+        this.id = videoId;
         this.title = title;
         this.uploader = uploader;
         this.thumbnailUrl = thumbnailUrl;

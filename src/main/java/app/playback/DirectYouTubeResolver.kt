@@ -79,6 +79,21 @@ object DirectYouTubeResolver {
     }
 
     /**
+     * The sources [videoId] plays from (ItemFetchJob): its resolved stream, then the alternatives,
+     * at most [limit] of them.
+     */
+    suspend fun fetchSources(videoId: String, limit: Int): List<DirectSource> {
+        val resolved = StreamPrefetcher.resolve(videoId)
+        return (listOf(resolved.stream) + resolved.alternatives).take(limit).map { stream ->
+            DirectSource(
+                stream.type, stream.itag, stream.height, stream.url, stream.fallbackUrl, stream.mimeType,
+                stream.codec.orEmpty(), stream.mimeType.substringAfter('/', "").substringBefore(';'),
+                stream.bitrate / 1000, 0,
+            )
+        }
+    }
+
+    /**
      * A resolved video's stream as a music source: its separate audio stream when it has one, with
      * the progressive stream as the fallback; the format's subtype is the container ("audio/webm"
      * gives "webm"). YouTube's pages name no sample rate, so it stays 0 (unknown).

@@ -6,9 +6,9 @@ public final class FocusLambda2 implements a5.c_2 {
 
     public final int kind;
     public final Map patchById;
-    public final NavTab owner;
+    public final HomeTab owner;
 
-    public FocusLambda2(Map patchById, NavTab owner, int kind) {
+    public FocusLambda2(Map patchById, HomeTab owner, int kind) {
         this.kind = kind;
         this.patchById = patchById;
         this.owner = owner;

@@ -25,7 +25,7 @@ public final class ForwardingExtractorOutput implements n2.G_2 {
 
     @Override
     public final int b(L1.k_2 k_2, int amount, boolean eof) throws L1.U_2, Q1.m_2, EOFException, InterruptedIOException,
-            UnsupportedEncodingException {
+            UnsupportedEncodingException, java.io.IOException {
         b5.j.e(k_2, "p0");
         return this.delegate.b(k_2, amount, eof);
     }

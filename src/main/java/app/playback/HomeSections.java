@@ -76,4 +76,26 @@ public final class HomeSections {
         }
         return null;
     }
+
+    /**
+     * A divider line of the given thickness (dp) across the row, in the border colour; its
+     * restart lambda is FloatParamRenderer.
+     */
+    public static void divider(float width, T.p_2 composer, int changed) {
+        composer.Z(-1268123640);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.d(width) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.D()) {
+            composer.R();
+        } else {
+            P.f1_2.g(androidx.compose.foundation.layout.c_2.f(f0.n_2.l, 1.0f), width, ThemeColors.border(composer),
+                    composer, 0, 0);
+        }
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new FloatParamRenderer(changed, width);
+        }
+    }
 }

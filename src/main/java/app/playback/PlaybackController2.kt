@@ -2,6 +2,7 @@ package app.playback
 
 import android.app.Application
 import android.content.Context
+import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +25,10 @@ import kotlinx.coroutines.withContext
 open class PlaybackController2(application: Application) : JalneFenState(application) {
 
     fun getContext(): Context = getApplication()
+
+    /** Shows the view model's short messages (OptionalActionJob). */
+    @JvmField
+    val toasts = Toasts(application)
 
     /** The signed-in account session, or null. */
     fun getActiveSession(): AccountSession? = account
@@ -349,4 +354,9 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
             }
         }
     }
+}
+
+/** Short messages shown as toasts on the app's context. */
+class Toasts(private val context: Context) {
+    fun show(message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }

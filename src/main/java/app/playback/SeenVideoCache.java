@@ -119,6 +119,16 @@ public final class SeenVideoCache {
         return System.currentTimeMillis() - jArr[1] < 259200000L ? (int) jArr[0] : 0;
     }
 
+    /** Marks the one video seen (as markSeen of a one-item list). */
+    public final void markSeen(Context context, String id) {
+        markSeen(context, new ArrayList(java.util.Collections.singletonList(id)));
+    }
+
+    /** Marks every video of the list seen: markSeen under the name the selection job calls. */
+    public final void markAllSeen(Context context, ArrayList list) {
+        markSeen(context, list);
+    }
+
     public final synchronized void markSeen(Context context, ArrayList list) {
         b5.j.e(context, "context");
         // An empty list neither loads nor saves.

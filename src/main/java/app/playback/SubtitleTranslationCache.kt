@@ -53,7 +53,8 @@ internal object SubtitleTranslationCache {
         )
     }
 
-    private fun subtitleCacheKey(videoKey: String, cues: List<Cue>): String {
+    @JvmStatic
+    fun subtitleCacheKey(videoKey: String, cues: List<Cue>): String {
         // first() and last() throw on an empty list, so callers must pass at least one cue. The
         // first and last ids plus the fingerprint give each sub-range its own entry under the same
         // request key.
@@ -134,7 +135,8 @@ internal object SubtitleTranslationCache {
         return checked
     }
 
-    private fun readCachedSubtitles(
+    @JvmStatic
+    fun readCachedSubtitles(
         context: Context,
         owner: String,
         key: String,
@@ -334,14 +336,13 @@ internal object SubtitleTranslationCache {
             }
         }
         // Falls back to the per-cue cache entries.
-        return withContext(Dispatchers.IO) {
-            // The result may hold only some of the cues, namely those found. It is null only when
-            // no single-cue entry exists.
-            cues.mapNotNull { cue ->
-                val singleKey = subtitleCacheKey(requestKey, listOf(cue))
-                readCachedSubtitles(context, ownerId, singleKey, listOf(cue))?.firstOrNull()
-            }
-        }.takeIf { it.isNotEmpty() }
+        // The result may hold only some of the cues, namely those found (FetchMatchingItems). It
+        // is null only when no single-cue entry exists.
+        @Suppress("UNCHECKED_CAST")
+        return withContext(
+            Dispatchers.IO,
+            FetchMatchingItems(cues, context, ownerId, requestKey, null) as suspend CoroutineScope.() -> List<Cue>,
+        ).takeIf { it.isNotEmpty() }
     }
 
     private suspend fun translateCuesSplit(

@@ -13,7 +13,7 @@ internal class TvKeepAliveJob(
     suspend fun run() {
         while (true) {
             delay(5 * 60 * 1000L)
-            AppInitializer.initialize(activity.applicationContext)
+            InitCoroutine(activity.applicationContext)
         }
     }
 }

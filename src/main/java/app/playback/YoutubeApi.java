@@ -322,12 +322,13 @@ public final class YoutubeApi implements ExtractorOutput {
     public final TrackOutput track(int i2, int i3) {
         TrackOutput track = ((ExtractorOutput) this.upstream).track(i2, i3);
         Intrinsics.checkNotNullExpressionValue(track, "track(...)");
-        // Only tracks of type 3 are wrapped in TextTrackOutput. Every other type is returned as
+        // Only tracks of type 3 are wrapped in ForwardingExtractorOutput, which fixes line endings
+        // of the samples in place. Every other type is returned as
         // upstream created it.
         if (i3 != 3) {
             return track;
         }
-        return new TextTrackOutput(track);
+        return new ForwardingExtractorOutput(n2.G_2.of(track));
     }
 
     // Rethrows a checked exception without declaring it.
