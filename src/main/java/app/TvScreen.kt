@@ -131,7 +131,9 @@ private fun AppScreen(activity: ComponentActivity) {
     // A cloud sync that applied changes (the start's sync) has the lists read the synced state again.
     val syncStatus = app.playback.CloudSync2.profileState.collectAsState().value
     LaunchedEffect(syncStatus) {
-        if (syncStatus.stage == app.playback.SyncStage.COMPLETE && syncStatus.changes > 0) viewModel.refreshLibrary()
+        if (syncStatus.stage == app.playback.SyncStage.COMPLETE && syncStatus.changes > 0) {
+            app.playback.runSuspendLambda(app.playback.RefreshCoroutine(viewModel, null), this)
+        }
     }
     CastPanel(viewModel)
     // A request to play (launchPlayer, a download, the details startup) opens the player over

@@ -12,7 +12,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.Devices
-import androidx.compose.material.icons.filled.Logout
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.PrivacyTip
 import androidx.compose.material.icons.filled.Sync
@@ -27,7 +26,8 @@ import androidx.compose.ui.unit.dp
 /**
  * The account menu's sheet: the account name, its subscription and plan, the caller's extra
  * content, then the rows profile, cloud sync, devices (with their count), terms, privacy, sign out
- * and delete account (which opens the first deletion dialog). Rows are ContentHelper.MenuRow.
+ * (ToggleComposable kind 1) and delete account (which opens the first deletion dialog). Rows are
+ * ContentHelper.MenuRow.
  */
 @Suppress("DEPRECATION")
 @Composable
@@ -65,7 +65,7 @@ fun AccountMenuBody(
             ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.Devices), "Thi\u1ebft b\u1ecb", deviceCount?.let { "$it thi\u1ebft b\u1ecb" } ?: "", !busy, onDevices, false, false, composer, 0, 0)
             ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.Description), "\u0110i\u1ec1u kho\u1ea3n s\u1eed d\u1ee5ng", "", true, onTerms, true, false, composer, 0, 0)
             ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.PrivacyTip), "Quy\u1ec1n ri\u00eang t\u01b0", "", true, onPrivacy, true, false, composer, 0, 0)
-            ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.Logout), "\u0110\u0103ng xu\u1ea5t", "", !busy, onLogout, false, false, composer, 0, 0)
+            ToggleComposable(busy, onLogout, 1).f(composer, 0)
             ContentHelper.MenuRow(s0.f_2.of(Icons.Filled.Delete), if (busy) "\u0110ang x\u00f3a t\u00e0i kho\u1ea3n\u2026" else "X\u00f3a t\u00e0i kho\u1ea3n", "", !busy, onDelete, false, true, composer, 0, 0)
         }
     }

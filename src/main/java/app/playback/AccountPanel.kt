@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
 import android.widget.Toast
 import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
@@ -47,10 +48,19 @@ fun AccountPanel(viewModel: JalneFenViewModel, onClose: () -> Unit) {
     }
     val close = a5.a_2 { onClose() }
     val none = a5.a_2 { kotlin.Unit }
+    // Signing out runs the sign-out job (resetStateJob: sync stopped, the remembered user, the owner
+    // and the wallet state cleared); then the view model drops the old account's lists
+    // (RefreshSuspendLambda, in its own scope) and the menu closes.
+    val signOutScope = rememberCoroutineScope()
+    val signingOut = remember { T.X_2.of(mutableStateOf(false)) }
     val signOut = a5.a_2 {
-        AccountStore.stopSync(context)
-        viewModel.onAccountChanged()
-        onClose()
+        signOutScope.launch {
+            resetStateJob(context, {
+                val controller = viewModel as PlaybackController2
+                controller.viewModelScope.launch { runSuspendLambda(RefreshSuspendLambda(controller, null), this) }
+                onClose()
+            }, signingOut, signingOut)
+        }
     }
     // The menu's extra content is the account's YouTube link (DateUtils.YouTubeLinkSection).
     val youtubeLink = remember(session.userId) {

@@ -2445,6 +2445,12 @@ public abstract class ContentHelper extends ContentHelperSupport {
         return null;
     }
 
+    /** MenuRow under the name ToggleComposable calls it by (the account menu's sign-out row). */
+    public static final void ItemCard(s0.f_2 icon, String title, String subtitle, boolean enabled, a5.a_2 onClick,
+            boolean compact, boolean danger, T.p_2 composer, int changedFlags, int defaultFlags) {
+        MenuRow(icon, title, subtitle, enabled, onClick, compact, danger, composer, changedFlags, defaultFlags);
+    }
+
     public static final void MenuRow(s0.f_2 icon, String title, String subtitle, boolean enabled, a5.a_2 onClick,
             boolean compact, boolean danger, T.p_2 composer, int changedFlags, int defaultFlags) {
         composer.Z(93866522);

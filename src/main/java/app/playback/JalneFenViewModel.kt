@@ -194,6 +194,11 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         viewModelScope.launch(block = ObserveAccountTask(this))
         // Session restore runs on IO, while the other startup tasks run on the main dispatcher of
         // viewModelScope.
+        restoreSession()
+    }
+
+    /** Restores the movie and YouTube sessions kept from an earlier run (RestoreSessionsTask, on IO). */
+    fun restoreSession() {
         viewModelScope.launch(Dispatchers.IO, block = RestoreSessionsTask(this))
     }
 
@@ -1698,6 +1703,9 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
             .distinctBy { it.videoId }
             .take(25)
     }
+
+    /** Reads the library lists again (RefreshCoroutine's body, after a sync that applied changes). */
+    fun refresh() = refreshLibrary()
 
     fun refreshLibrary() {
         val application = getApplication<Application>()

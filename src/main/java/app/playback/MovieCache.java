@@ -20,6 +20,8 @@ public final class MovieCache {
     public boolean diskWritesEnabled = true;
     /** The open writer of the on-disk copy, or null when none is open. */
     public Closeable diskWriter;
+    /** The free space, in bytes, where the copy is written (ReserveCheckedSink keeps a reserve of it). */
+    public a5.a_2 freeSpaceProvider = () -> android.os.Environment.getDataDirectory().getUsableSpace();
 
     /** Closes the on-disk writer, if one is open. A failure to close is logged, not thrown. */
     public final void closeDiskWriter() {

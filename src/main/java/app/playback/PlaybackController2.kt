@@ -217,6 +217,9 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
 
     fun clearDownloadState() = cancelPlayerOpen()
 
+    /** The lists and caches of the account that was in use go (RefreshSuspendLambda, after sign-out). */
+    fun resetForAccountChange() = onAccountChanged()
+
     /** Shows [item]'s details, or closes them for null. */
     fun resetPlayerTo(item: MediaItem?) = selectItem(item)
 

@@ -33,4 +33,9 @@ public final class PlayerScreen {
             }
         }
     }
+
+    /** The value a player-screen state holds now (StateSetter2 kind 6 hands it back). */
+    public static Object getStateValue(T.X_2 state) {
+        return state.getValue();
+    }
 }

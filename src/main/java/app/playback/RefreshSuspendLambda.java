@@ -8,8 +8,8 @@ public final class RefreshSuspendLambda extends T4.i_2 implements a5.e_2 {
     public final PlaybackController2 host;
 
     public RefreshSuspendLambda(PlaybackController2 playbackController2, R4.d_2 continuation) {
-        this.host = playbackController2;
         super(2, continuation);
+        this.host = playbackController2;
     }
 
     @Override

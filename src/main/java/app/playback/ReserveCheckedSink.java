@@ -32,7 +32,7 @@ public final class ReserveCheckedSink implements Q1.g_2 {
     }
 
     @Override
-    public void b(Q1.p_2 dataSpec) {
+    public void b(Q1.p_2 dataSpec) throws IOException {
         // The check runs before the sink is opened, and the byte counter restarts for each opened
         // spec.
         checkFreeSpace();
@@ -41,12 +41,12 @@ public final class ReserveCheckedSink implements Q1.g_2 {
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         ((R1.d_2) this.storage).close();
     }
 
     @Override
-    public void write(byte[] buffer, int offset, int length) {
+    public void write(byte[] buffer, int offset, int length) throws IOException {
         b5.j.e(buffer, "buffer");
         // The chunk that crosses the window is checked before it is passed on. For example, 1.5
         // MiB plus 1 MiB reaches 2.5 MiB, triggers a check, and the counter resets to 0 rather

@@ -7,7 +7,7 @@ suspend fun resetStateJob(activity: Context, onSuccess: () -> Unit, loading: T.X
 
     try {
         AccountStore.stopSync(activity)
-        TokenProvider.current = null
+        UserSession.userId = null
         AccountProvider.current = null
         CounterStore.state.value = null
     } finally {

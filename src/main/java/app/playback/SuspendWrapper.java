@@ -8,8 +8,8 @@ public final class SuspendWrapper extends T4.c_2 {
     public final ApiClient owner;
 
     public SuspendWrapper(ApiClient apiClient, T4.c_2 continuationImpl) {
-        owner = apiClient;
         super(continuationImpl);
+        owner = apiClient;
     }
 
     @Override

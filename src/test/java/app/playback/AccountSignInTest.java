@@ -62,7 +62,7 @@ public class AccountSignInTest {
     }
 
     @Test
-    public void signsInFromTheGuestNoticeAndShowsTheAccountWithItsDevices() {
+    public void signsInFromTheGuestNoticeShowsTheAccountWithItsDevicesAndSignsOut() {
         Context context = RuntimeEnvironment.getApplication();
         try (StandIns standIns = startSignedOut()) {
             ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
@@ -93,6 +93,12 @@ public class AccountSignInTest {
             List<String> menu = Screens.texts(activity);
             assertTrue(menu.toString(), menu.contains("lan") && menu.contains("2 thiết bị"));
             assertEquals("u1", AccountStore.getCurrentSession(context).userId);
+
+            // Signing out (the menu's sign-out row, the sign-out job): the session goes and home shows the
+            // guest notice again.
+            Screens.click(activity, "Đăng xuất");
+            StandIns.await(() -> Screens.texts(activity).contains("Bạn đang dùng chế độ khách"));
+            assertNull(AccountStore.getCurrentSession(context));
             Screens.close(controller);
         }
     }
