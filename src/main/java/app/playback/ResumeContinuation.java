@@ -4,10 +4,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
    public int label;
-   public final PlaybackManager host;
+   public final MediaHelper host;
    public Object result;
 
-   public ResumeContinuation(PlaybackManager host, ContinuationImpl completion) {
+   public ResumeContinuation(MediaHelper host, ContinuationImpl completion) {
       super(completion);
       this.host = host;
    }
