@@ -60,6 +60,9 @@ import app.playback.CatalogResponse
 import app.playback.ChannelScreen
 import app.playback.ChannelState
 import app.playback.DateUtils
+import app.playback.DeferredActionRunner
+import app.playback.DownloadCallback
+import app.playback.DownloadRequest
 import app.playback.Episode
 import app.playback.CloudAccountState
 import app.playback.ContentHelper
@@ -78,6 +81,8 @@ import app.playback.OpenLibraryAction
 import app.playback.PendingSession
 import app.playback.PickerLauncher
 import app.playback.PlaybackClock
+import app.playback.PictureInPictureHelper
+import app.playback.ActivityRestoreEffect
 import app.playback.PlaybackController2
 import app.playback.PlaybackPanel
 import app.playback.PlaybackUtils
@@ -132,7 +137,9 @@ private fun AppScreen(activity: ComponentActivity) {
     // A cloud sync that applied changes (the start's sync) has the lists read the synced state again.
     val syncStatus = app.playback.CloudSync2.profileState.collectAsState().value
     LaunchedEffect(syncStatus) {
-        if (syncStatus.stage == app.playback.SyncStage.COMPLETE && syncStatus.changes > 0) viewModel.refreshLibrary()
+        if (syncStatus.stage == app.playback.SyncStage.COMPLETE && syncStatus.changes > 0) {
+            app.playback.runSuspendLambda(app.playback.RefreshCoroutine(viewModel, null), this)
+        }
     }
     CastPanel(viewModel)
     // A request to play (launchPlayer, a download, the details startup) opens the player over
@@ -404,6 +411,30 @@ private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
             p5.c_2.of(scope), viewModel, focus, T.X_2.of(loading), T.X_2.of(error), T.X_2.of(similar), openSimilar
         )
         content.e(y.x_2.of(this), T.p_2.of(currentComposer), 0)
+        if (item.isYoutube) {
+            YoutubeVideoActions(viewModel, item, Modifier.align(Alignment.BottomStart))
+        }
+    }
+}
+
+/**
+ * A YouTube video's channel and download, which no first-commit screen in the build offers: the channel's
+ * name opens its page (openChannel); "Tải xuống" saves the video as DeferredActionRunner's case 7 does
+ * (YoutubeDownloadService's notification shows the progress), and a download that fails says so.
+ */
+@Composable
+private fun YoutubeVideoActions(viewModel: PlaybackController2, item: MediaItem, modifier: Modifier) {
+    val context = LocalContext.current
+    val failure = remember(item.id) { mutableStateOf<Any?>(null) }
+    Column(modifier.padding(16.dp)) {
+        Row {
+            TextButton(onClick = { viewModel.openChannel(item.channelId, item.channelName) }) { Text(item.channelName) }
+            TextButton(onClick = {
+                val callback = DownloadCallback { _, saved -> if (saved == null) failure.value = "Tải video không thành công. Thử lại nhé." }
+                DeferredActionRunner(context, DownloadRequest(item.videoId, item.title, item.channelId), callback, T.X_2.of(failure), 7).a()
+            }) { Text("Tải xuống") }
+        }
+        (failure.value as String?)?.let { Text(it) }
     }
 }
 
@@ -560,11 +591,23 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
     }
     var relatedOpen by remember(request) { mutableStateOf(false) }
     var positionMs by remember(request) { mutableLongStateOf(0L) }
+    var playing by remember(request) { mutableStateOf(false) }
     LaunchedEffect(player) {
         while (true) {
             positionMs = player.currentPosition
             ended = player.playbackState == ExoPlayer.STATE_ENDED
+            playing = player.isPlaying
             delay(200L)
+        }
+    }
+    // While a YouTube video plays, leaving the app takes it into picture-in-picture
+    // (PictureInPictureHelper.active, which the auto-enter params and TvActivity's leave hint read);
+    // the effect's end clears it again (ActivityRestoreEffect).
+    if (request.item.isYoutube) {
+        DisposableEffect(player, playing) {
+            PictureInPictureHelper.active = playing
+            activity?.let { PictureInPictureHelper.updatePictureInPicture(it) }
+            ActivityRestoreEffect(true, activity)
         }
     }
     val nextOffered = nextEpisode != null && ended && !nextDismissed.value

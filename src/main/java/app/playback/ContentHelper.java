@@ -2456,6 +2456,12 @@ public abstract class ContentHelper extends ContentHelperSupport {
         return null;
     }
 
+    /** MenuRow under the name ToggleComposable calls it by (the account menu's sign-out row). */
+    public static final void ItemCard(s0.f_2 icon, String title, String subtitle, boolean enabled, a5.a_2 onClick,
+            boolean compact, boolean danger, T.p_2 composer, int changedFlags, int defaultFlags) {
+        MenuRow(icon, title, subtitle, enabled, onClick, compact, danger, composer, changedFlags, defaultFlags);
+    }
+
     public static final void MenuRow(s0.f_2 icon, String title, String subtitle, boolean enabled, a5.a_2 onClick,
             boolean compact, boolean danger, T.p_2 composer, int changedFlags, int defaultFlags) {
         composer.Z(93866522);
@@ -2922,6 +2928,17 @@ public abstract class ContentHelper extends ContentHelperSupport {
         if (scope != null) {
             scope.d = new DividerUpdate(changedFlags, 0);
         }
+    }
+
+    /** The Vietnamese meta of item from the add-on's meta object (its "name"); null without one. */
+    public static LocalizedMeta parseDetails(MediaItem item, JSONObject meta) {
+        String name = meta.optString("name").trim();
+        return name.isEmpty() ? null : new LocalizedMeta(name);
+    }
+
+    /** The add-on's meta object as the metadata cache keeps it (under "meta"). */
+    public static JSONObject toCacheJson(JSONObject meta) throws JSONException {
+        return new JSONObject().put("meta", meta);
     }
 
     public static JSONObject parseJsonObject(String raw) throws JSONException {

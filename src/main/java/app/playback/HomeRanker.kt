@@ -1,6 +1,8 @@
 package app.playback
 
 import android.content.Context
+import java.time.Instant
+import org.json.JSONObject
 
 /**
  * The YouTube lists the home screen ranks for one account ([owner]) on this device: the YouTube
@@ -56,7 +58,7 @@ class HomeRanker(
 
     fun rankAll(items: List<MediaItem>, hideWatched: Boolean): List<MediaItem> = rank(items, hideWatched)
 
-    /** [items] ranked for the home feed (PlaylistSyncer): with [hideWatched] the watched videos are left out. */
+    /** [items] ranked for the home feed (PlaylistSyncer, FeedTitleLoader): with [hideWatched] the watched videos are left out. */
     fun update(items: List<MediaItem>, hideWatched: Boolean): List<MediaItem> = rank(items, hideWatched)
 
     /** Drops what was read of the account's videos (a session of [id] changed one), so the next ranking reads it again. */
@@ -66,4 +68,16 @@ class HomeRanker(
 
     /** The ids of the videos the account has watched; the online home feed skips them. */
     fun excludedIds(): Set<String> = states.values.filter { it.watched }.mapTo(LinkedHashSet()) { it.video.videoId }
+
+    companion object {
+        /**
+         * When [entry]'s video last changed its [kind] record ("progress", "watched", "saved",
+         * "watch_later") in [records] (the sync store's records by "videoId:kind"); 0 without one.
+         */
+        @JvmStatic
+        fun timestampOf(records: JSONObject, entry: JSONObject, kind: String): Long {
+            val record = records.optJSONObject(entry.optString("videoId") + ":" + kind) ?: return 0L
+            return runCatching { Instant.parse(record.optString("updatedAt")).toEpochMilli() }.getOrDefault(0L)
+        }
+    }
 }
