@@ -32,13 +32,15 @@ public class TextSizeSettingTest {
             activity.onBackPressed();
             StandIns.await(() -> ScreenDriver.texts(activity).stream().anyMatch(t -> t.startsWith("Chào buổi")));
             assertEquals(1.15f, ScreenDriver.fontScale(activity, "Chào buổi"), 0.001f);
-            controller.pause().stop().destroy();
+            ScreenDriver.close(controller);
 
             // A new start (the shared state as a new process has it) reads the kept size back.
             TextSize.current.setValue(TextSize.Medium);
-            TvActivity next = Robolectric.buildActivity(TvActivity.class).setup().get();
+            ActivityController<TvActivity> again = Robolectric.buildActivity(TvActivity.class).setup();
+            TvActivity next = again.get();
             StandIns.await(() -> ScreenDriver.texts(next).stream().anyMatch(t -> t.startsWith("Chào buổi")));
             assertEquals(1.15f, ScreenDriver.fontScale(next, "Chào buổi"), 0.001f);
+            ScreenDriver.close(again);
         } finally {
             TextSize.current.setValue(TextSize.Medium);
         }
@@ -66,15 +68,17 @@ public class TextSizeSettingTest {
             activity.onBackPressed();
             StandIns.await(() -> ScreenDriver.texts(activity).stream().anyMatch(t -> t.startsWith("Chào buổi")));
             assertTrue(red(ScreenDriver.textColor(activity, "Chào buổi")) > 0x80);
-            controller.pause().stop().destroy();
+            ScreenDriver.close(controller);
 
             // A new start (the shared states as a new process has them) reads both choices back.
             AppTheme.theme.setValue(ThemeOption.SYSTEM);
             ReducedMotion.reducedMotion.setValue(false);
-            TvActivity next = Robolectric.buildActivity(TvActivity.class).setup().get();
+            ActivityController<TvActivity> again = Robolectric.buildActivity(TvActivity.class).setup();
+            TvActivity next = again.get();
             StandIns.await(() -> ScreenDriver.texts(next).stream().anyMatch(t -> t.startsWith("Chào buổi")));
             assertTrue(red(ScreenDriver.textColor(next, "Chào buổi")) > 0x80);
             assertTrue(ReducedMotion.getReducedMotion());
+            ScreenDriver.close(again);
         } finally {
             AppTheme.theme.setValue(ThemeOption.SYSTEM);
             ReducedMotion.reducedMotion.setValue(false);
