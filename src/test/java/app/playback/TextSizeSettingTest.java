@@ -51,22 +51,22 @@ public class TextSizeSettingTest {
         try (StandIns standIns = StandIns.start(new StandInData().account("u1", "a@b.vn", "pw"))) {
             ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
             TvActivity activity = controller.get();
-            StandIns.await(() -> ScreenDriver.texts(activity).stream().anyMatch(t -> t.startsWith("Chào buổi")));
+            StandIns.await(() -> Screens.texts(activity).stream().anyMatch(t -> t.startsWith("Chào buổi")));
             assertTrue(red(ScreenDriver.textColor(activity, "Chào buổi")) < 0x80);
 
             activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS, 0));
-            StandIns.await(() -> ScreenDriver.texts(activity).containsAll(java.util.List.of("Chủ đề: Theo hệ thống", "Đang tắt")));
-            assertTrue(ScreenDriver.texts(activity).toString(),
-                    ScreenDriver.texts(activity).containsAll(java.util.List.of("Chủ đề: Theo hệ thống", "Đang tắt")));
-            ScreenDriver.click(activity, "Giao diện");
-            StandIns.await(() -> ScreenDriver.texts(activity).contains("✓ Theo hệ thống · sáng hoặc tối như thiết bị"));
-            ScreenDriver.click(activity, "Tối · nền tối");
-            StandIns.await(() -> ScreenDriver.texts(activity).contains("Chủ đề: Tối"));
-            ScreenDriver.click(activity, "Giảm chuyển động");
-            StandIns.await(() -> ScreenDriver.texts(activity).contains("Đang bật"));
-            assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).containsAll(java.util.List.of("Chủ đề: Tối", "Đang bật")));
+            StandIns.await(() -> Screens.texts(activity).containsAll(java.util.List.of("Chủ đề: Theo hệ thống", "Đang tắt")));
+            assertTrue(Screens.texts(activity).toString(),
+                    Screens.texts(activity).containsAll(java.util.List.of("Chủ đề: Theo hệ thống", "Đang tắt")));
+            Screens.click(activity, "Giao diện");
+            StandIns.await(() -> Screens.texts(activity).contains("✓ Theo hệ thống · sáng hoặc tối như thiết bị"));
+            Screens.click(activity, "Tối · nền tối");
+            StandIns.await(() -> Screens.texts(activity).contains("Chủ đề: Tối"));
+            Screens.click(activity, "Giảm chuyển động");
+            StandIns.await(() -> Screens.texts(activity).contains("Đang bật"));
+            assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(java.util.List.of("Chủ đề: Tối", "Đang bật")));
             activity.onBackPressed();
-            StandIns.await(() -> ScreenDriver.texts(activity).stream().anyMatch(t -> t.startsWith("Chào buổi")));
+            StandIns.await(() -> Screens.texts(activity).stream().anyMatch(t -> t.startsWith("Chào buổi")));
             assertTrue(red(ScreenDriver.textColor(activity, "Chào buổi")) > 0x80);
             ScreenDriver.close(controller);
 
@@ -75,7 +75,7 @@ public class TextSizeSettingTest {
             ReducedMotion.reducedMotion.setValue(false);
             ActivityController<TvActivity> again = Robolectric.buildActivity(TvActivity.class).setup();
             TvActivity next = again.get();
-            StandIns.await(() -> ScreenDriver.texts(next).stream().anyMatch(t -> t.startsWith("Chào buổi")));
+            StandIns.await(() -> Screens.texts(next).stream().anyMatch(t -> t.startsWith("Chào buổi")));
             assertTrue(red(ScreenDriver.textColor(next, "Chào buổi")) > 0x80);
             assertTrue(ReducedMotion.getReducedMotion());
             ScreenDriver.close(again);
