@@ -426,8 +426,8 @@ private fun SearchScreen(viewModel: PlaybackController2, query: String?) {
  * The player a request opens: the request's stream (the episode's own link, else the resolved
  * YouTube stream) on the project's ExoPlayer wrapper, from the episode's saved position unless it
  * was watched to the end. RemoteKeyHandler takes the remote's keys (play/pause, seek) and its
- * label shows what a key did; the subtitle button imports a subtitle file from the device and its
- * cues show at their time. While open it is the shared player (ContentHelper.movieCache). Back
+ * label shows what a key did; the subtitle button opens the subtitle panel (choose a subtitle, import
+ * a file from the device) and the chosen one's cues show at their time. While open it is the shared player (ContentHelper.movieCache). Back
  * detaches the request; leaving runs PlayerReleaseAction, which saves the position
  * (saveProgress) and releases the player.
  */
@@ -528,15 +528,12 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
     }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> onPicked.b(uri) }
     val pickSubtitle = remember(picker) { PickerLauncher(e.i_2.of(picker), 0) }
-    val cues = remember(shownSubtitle.value, subtitleVersion.intValue) {
-        (shownSubtitle.value as? SubtitleTrack)?.let { track ->
-            runCatching {
-                context.contentResolver.openInputStream(Uri.parse(track.path))?.use { input ->
-                    SubtitleParser.parseSubtitles(input.readBytes().toString(Charsets.UTF_8))
-                }
-            }.getOrNull()
-        } ?: emptyList()
-    }
+    // The subtitle button opens the first commit's panel (SubtitleScreen, PlayerSubtitles.kt), which
+    // chooses among the request's subtitles and the imported one; the import is under it.
+    val subtitles = rememberPlayerSubtitles(
+        request, player, context, scope, shownSubtitle, subtitle, subtitleName, subtitleDelay, subtitleError, subtitleVersion,
+    )
+    val cues = subtitles.cues()
     // "Dịch": the shown subtitle translated by the personal AI provider (SubtitleSetupTask, batch
     // by batch around the playing position); a translated cue is shown in place of its original.
     val translating = remember(request) { mutableStateOf(false) }
@@ -607,7 +604,7 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         Column {
             Text(viewModel.displayTitle(request.item), color = Color.White)
             label.value?.let { Text(it, color = Color.White) }
-            TextButton({ pickSubtitle.a() }) { Text("Ph\u1ee5 \u0111\u1ec1", color = Color.White) }
+            TextButton({ subtitles.panelOpen.value = true }) { Text("Ph\u1ee5 \u0111\u1ec1", color = Color.White) }
             if (request.item.isYoutube) {
                 TextButton({ commentsOpen = true }) { Text("B\u00ecnh lu\u1eadn", color = Color.White) }
                 TextButton({ relatedOpen = !relatedOpen }) { Text("Video ti\u1ebfp theo", color = Color.White) }
@@ -633,6 +630,9 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
                     Text("Ph\u1ee5 \u0111\u1ec1 \u0111ang d\u1ecbch\u2026", color = Color.White)
                 }
             }
+        }
+        if (subtitles.panelOpen.value == true) {
+            Box(Modifier.align(Alignment.CenterEnd)) { SubtitlePanel(subtitles) { pickSubtitle.a() } }
         }
         if (relatedOpen) {
             Box(Modifier.align(Alignment.BottomStart).background(Color.Black)) { RelatedVideos(viewModel, request.item) }

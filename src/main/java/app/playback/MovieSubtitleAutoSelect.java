@@ -136,7 +136,7 @@ public final class MovieSubtitleAutoSelect extends T4.i_2 implements a5.e_2 {
                 hasEmbedded = false;
                 Iterator it3 = arrayList.iterator();
                 while (it3.hasNext()) {
-                    if (SubtitleLabels.sameLabel((String) this.defaultSubtitleState.getValue(), ((SubtitleTrack) it3.next()).label)) {
+                    if (SubtitleLabels.sameLabel((String) this.defaultSubtitleState.getValue(), ((SubtitleTrack) it3.next()).name)) {
                         hasEmbedded = true;
                         break;
                     }
@@ -196,7 +196,7 @@ public final class MovieSubtitleAutoSelect extends T4.i_2 implements a5.e_2 {
             }
             if (pick != null) {
                 this.autoSelectedTrackState.setValue(pick);
-                this.defaultSubtitleState.setValue(pick.label);
+                this.defaultSubtitleState.setValue(pick.name);
                 // The pick is recorded as the auto-selected track and the default label, and the
                 // named selection is cleared.
                 this.selectedSubtitleState.setValue(null);

@@ -41,7 +41,9 @@ abstract class PlaybackSession(
     /** Whether one automatic retry is allowed after a player error. */
     @JvmField val allowRetry: Boolean = false,
 ) : ShelfItem(
-    item, episode, null, sessionId, owner, "", owner, item.title, "", videoId, null, youtubeStream, streamRef, null,
+    // The stream: a YouTube video's resolved one, else the episode's own link once it has one.
+    item, episode, null, sessionId, owner, "", owner, item.title, "", videoId, null,
+    youtubeStream ?: episode.streamPath.ifBlank { null }, streamRef, null,
     "", null,
 ) {
     // Other names callers read.
@@ -62,4 +64,9 @@ abstract class PlaybackSession(
     @JvmField val mediaSource: TorBoxSource? = movieSource
     /** The stream (ShelfItem.stream) under the name the no-frames watchdog reads. */
     @JvmField val mediaPath: ResolvedVideo? = youtubeStream
+    /** The subtitles found for the request (tracks), under the name the subtitle panel reads. */
+    @JvmField val subtitleSlot: List<SubtitleTrack> = tracks
+
+    /** The title's details the subtitle panel lists found subtitles by: a movie's or series' item; a YouTube video has none. */
+    fun details(): MediaItem? = item.takeUnless { it.isYoutube }
 }

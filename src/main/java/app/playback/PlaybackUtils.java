@@ -487,4 +487,41 @@ public final class PlaybackUtils {
             }
         }
     }
+
+    // ---- the subtitle panel's lists ----
+
+    /** Whether a found subtitle can be listed: it has a path to read its text from. */
+    public static boolean isDisplayable(SubtitleTrack subtitle) {
+        return !subtitle.path.isBlank();
+    }
+
+    /**
+     * The listed subtitle that is chosen now: the selected one when the list holds it, else the one
+     * whose name is the selected label; null when neither (an embedded track or none).
+     */
+    public static SubtitleTrack findSelectedSubtitle(List subtitles, MutableState selectedSubtitle,
+            MutableState selectedLabel) {
+        Object selected = selectedSubtitle.getValue();
+        for (Object item : subtitles) {
+            if (item.equals(selected)) {
+                return (SubtitleTrack) item;
+            }
+        }
+        for (Object item : subtitles) {
+            if (SubtitleLabels.matches(((SubtitleTrack) item).displayName(), labelOf(selectedLabel))) {
+                return (SubtitleTrack) item;
+            }
+        }
+        return null;
+    }
+
+    /** Whether an embedded track's language is Vietnamese ("vi", "vie", "vi-VN" ...). */
+    public static boolean isVietnameseTrack(TrackOption track) {
+        return SubtitleLanguage.VIETNAMESE.matches(track.languageCode());
+    }
+
+    /** Whether a loaded subtitle's language is Vietnamese. */
+    public static boolean isVietnameseTrack(ExternalSubtitle subtitle) {
+        return SubtitleLanguage.VIETNAMESE.matches(subtitle.language);
+    }
 }

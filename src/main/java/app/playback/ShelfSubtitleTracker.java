@@ -33,7 +33,7 @@ public final class ShelfSubtitleTracker extends b5.h_2 implements a5.c_2 {
         List gridItems = PlaybackUtils.gridItems;
         // The merge runs before the early return, so parts is updated for empty batches and for
         // batches after the first match.
-        this.parts.setValue(YoutubeSupport.mergeTranslatedCues((List) this.sourceParts.getValue(), (List) this.parts.getValue(), list));
+        this.parts.setValue(YoutubeSupportKt.mergeTranslatedCues((List) this.sourceParts.getValue(), (List) this.parts.getValue(), list));
         // Once subtitleShown is true the scan is skipped, which makes the log a one-time event.
         if (((Boolean) this.subtitleShown.getValue()).booleanValue() || list.isEmpty()) {
             return N4.n_2.a;

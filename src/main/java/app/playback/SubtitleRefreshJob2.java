@@ -31,7 +31,7 @@ public final class SubtitleRefreshJob2 extends T4.i_2 implements a5.e_2 {
         // changed.
         CandidateSource candidateSource = (CandidateSource) this.subtitleState.getValue();
         if (candidateSource != null) {
-            this.subtitleSink.l(candidateSource.duration);
+            this.subtitleSink.l((int) candidateSource.duration);
         }
         return N4.n_2.a;
     }

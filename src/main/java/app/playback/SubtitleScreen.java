@@ -813,9 +813,9 @@ public final class SubtitleScreen implements a5.e_2 {
                         boolean changedMark = composer.g(markedPosition) | composer.i(player) | composer.g(syncQuery);
                         Object markAction = composer.N();
                         if (changedMark || markAction == empty) {
-                            // SyncPlayerAction with code 3 uses the player, markedPosition and
+                            // PlayerResetAction with code 3 uses the player, markedPosition and
                             // syncQuery. It is the only way this step moves to the marked state.
-                            markAction = new SyncPlayerAction(player, markedPosition, syncQuery, 3);
+                            markAction = new PlayerResetAction(player, markedPosition, syncQuery, 3);
                             composer.h0(markAction);
                         }
                         a5.a_2 onMark = (a5.a_2) markAction;
@@ -954,10 +954,10 @@ public final class SubtitleScreen implements a5.e_2 {
                         boolean changedRemark = composer.g(markedPosition) | composer.g(syncQuery) | composer.i(player);
                         Object remarkAction = composer.N();
                         if (changedRemark || remarkAction == empty) {
-                            // Re-mark uses SyncPlayerAction code 4 on the same three inputs as the
+                            // Re-mark uses PlayerResetAction code 4 on the same three inputs as the
                             // mark button. Done uses code 5 with syncExpanded and markedPosition
                             // instead of the query.
-                            remarkAction = new SyncPlayerAction(player, markedPosition, syncQuery, 4);
+                            remarkAction = new PlayerResetAction(player, markedPosition, syncQuery, 4);
                             composer.h0(remarkAction);
                         }
                         a5.a_2 onRemark = (a5.a_2) remarkAction;
@@ -968,7 +968,7 @@ public final class SubtitleScreen implements a5.e_2 {
                         boolean changedDone = composer.g(syncExpanded) | composer.g(markedPosition) | composer.i(player);
                         Object doneAction = composer.N();
                         if (changedDone || doneAction == empty) {
-                            doneAction = new SyncPlayerAction(player, syncExpanded, markedPosition, 5);
+                            doneAction = new PlayerResetAction(player, syncExpanded, markedPosition, 5);
                             composer.h0(doneAction);
                         }
                         a5.a_2 onDone = (a5.a_2) doneAction;
@@ -985,11 +985,11 @@ public final class SubtitleScreen implements a5.e_2 {
             }
             composer.u();
             // Finds the first subtitle in the full list whose displayName matches the selected
-            // label through SubtitleKeys.matches. It stays null when nothing matches.
+            // label through SubtitleLabels.matches. It stays null when nothing matches.
             Object matchedItem = null;
             for (Object item : subtitles) {
                 SubtitleTrack candidate = (SubtitleTrack) item;
-                if (SubtitleKeys.matches(PlaybackUtils.labelOf(selectedLabel), candidate.displayName())) {
+                if (SubtitleLabels.matches(PlaybackUtils.labelOf(selectedLabel), candidate.displayName())) {
                     matchedItem = item;
                     break;
                 }
@@ -1008,7 +1008,7 @@ public final class SubtitleScreen implements a5.e_2 {
                         embeddedHintStyle, composer, 6, 0, 65530);
                 composer.u();
             } else if (matched != null
-                    && !O4.I_2.i(new String[]{"cloud", "stremio-addon", "opensubtitles-direct"}).contains(matched.provider)) {
+                    && !O4.I_2.i(new String[]{"cloud", "stremio-addon", "opensubtitles-direct"}).contains(matched.source)) {
                 composer.X(898580765);
                 P.c4_2.b("Ch\u1ec9nh \u0111\u1ed9 tr\u1ec5 khi ph\u1ee5 \u0111\u1ec1 l\u1ec7ch so v\u1edbi l\u1eddi tho\u1ea1i.",
                         null, AppColors.secondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -48,7 +48,7 @@ public final class SubtitleSearchContent implements a5.e_2 {
         } else {
             T.X_2 primarySelection = this.primarySelection;
             T.X_2 secondarySelection = this.secondarySelection;
-            SubtitleTrack match = PlaybackUtils.findCueMatch(this.subtitleTracks, primarySelection, secondarySelection);
+            SubtitleTrack match = PlaybackUtils.findSelectedSubtitle(this.subtitleTracks, primarySelection, secondarySelection);
             // A null match emits no content at all, not even the open button.
             if (match != null) {
                 composer.X(1941248614);
@@ -78,7 +78,7 @@ public final class SubtitleSearchContent implements a5.e_2 {
                     composer.q(false);
                     f0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.f(modifier,
                             1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
-                    b0.a_2 buttonContent = SubtitleComposables.openPanelContent;
+                    b0.a_2 buttonContent = ConfigKeys.syncLabel;
                     positionState = capturedPosition;
                     visibleState = panelVisible;
                     P.f1_2.j(openAction, buttonModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
@@ -90,7 +90,7 @@ public final class SubtitleSearchContent implements a5.e_2 {
                 // Visibility is read again here, so a panel hidden before this pass shows nothing
                 // below.
                 if ((Boolean) visibleState.getValue()) {
-                    List list = (List) ((Map) cuesByKey.getValue()).get(match.key);
+                    List list = (List) ((Map) cuesByKey.getValue()).get(StringUtils.keyOf(match));
                     // A key missing from the cue map falls back to O4.w_2.l, so list is never null
                     // afterwards.
                     if (list == null) {
@@ -102,7 +102,7 @@ public final class SubtitleSearchContent implements a5.e_2 {
                     // row's buttons.
                     float spacing = 8;
                     f0.q_2 panelModifier = androidx.compose.foundation.layout.a_2.k(a.a_2.a(androidx.compose.foundation.layout.a_2.o(fillWidth,
-                            0.0F, spacing, 0.0F, 0.0F, 13), 1, m0.u_2.b(0.45F, AppTheme.primaryColor(composer)), F.e_2.b(12)), 10);
+                            0.0F, spacing, 0.0F, 0.0F, 13), 1, m0.u_2.b(0.45F, AppColors.accent(composer)), F.e_2.b(12)), 10);
                     // The column setup sets the measure policy, then the locals, then the key hash
                     // (only when needed), then the modifier. The row at 217 repeats this order
                     // with the same setters.
@@ -156,18 +156,18 @@ public final class SubtitleSearchContent implements a5.e_2 {
                         a5.a_2 captureAction = (a5.a_2) captureRemembered;
                         composer.q(false);
                         f0.q_2 captureModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-                        P.f1_2.b(captureAction, captureModifier, false, null, P.A_2.a(AppTheme.primaryColor(composer), AppTheme.onPrimary, composer, 12), null, null, null, null,
-                                SubtitleComposables.captureContent, composer, 805306416, 492);
+                        P.f1_2.b(captureAction, captureModifier, false, null, P.A_2.a(AppColors.accent(composer), AppColors.onAccent(), composer, 12), null, null, null, null,
+                                ConfigKeys.markLabel, composer, 805306416, 492);
                         composer.X(-792650783);
                         boolean closeChanged = composer.g(panelVisibleState);
                         Object closeRemembered = composer.N();
                         if (closeChanged || closeRemembered == empty) {
-                            closeRemembered = new ClearSearchAction(panelVisibleState, 3);
+                            closeRemembered = new ToggleAction(panelVisibleState, 5);
                             composer.h0(closeRemembered);
                         }
                         a5.a_2 closeAction = (a5.a_2) closeRemembered;
                         composer.q(false);
-                        P.f1_2.l(closeAction, null, false, null, null, null, null, null, null, SubtitleComposables.closeContent, composer, 805306368, 510);
+                        P.f1_2.l(closeAction, null, false, null, null, null, null, null, null, ConfigKeys.cancelLabel, composer, 805306368, 510);
                         composer.q(false);
                     } else {
                         composer.X(1197814141);
@@ -184,12 +184,12 @@ public final class SubtitleSearchContent implements a5.e_2 {
                         if (queryChanged || queryRemembered == empty) {
                             // The selector 11 is kept with the same searchQuery state; changing it
                             // changes which update the text field triggers.
-                            queryRemembered = new StateUpdater(searchQuery, 11);
+                            queryRemembered = new StateSetter(searchQuery, 13);
                             composer.h0(queryRemembered);
                         }
                         a5.c_2 onQueryChange = (a5.c_2) queryRemembered;
                         composer.q(false);
-                        P.e2_2.a(query, onQueryChange, fieldModifier, false, false, fieldStyle, null, SubtitleComposables.searchPlaceholder, null, null, null, null, null, false,
+                        P.e2_2.a(query, onQueryChange, fieldModifier, false, false, fieldStyle, null, ConfigKeys.searchIcon, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 12583296, 12582912, 0, 8257368);
                         T.c0_2 selectionIndex = this.selectionIndex;
                         int index = selectionIndex.k();
@@ -198,13 +198,13 @@ public final class SubtitleSearchContent implements a5.e_2 {
                         boolean filterChanged = composer.g(list) | composer.g(position);
                         // The filtered list is cached, keyed on the cue list, the position, the
                         // index read above and the query. A change in any of them reruns
-                        // CueFilter.filter.
+                        // SubtitleSync.findNearbyCues.
                         boolean filterInputsChanged = composer.e(index) | filterChanged | composer.g(currentQuery);
                         Object filtered = composer.N();
                         if (filterInputsChanged || filtered == empty) {
                             // The index and query are read again here. Within one pass they equal
                             // the values used as cache keys above.
-                            filtered = CueFilter.filter(list, position, selectionIndex.k(), (String) searchQuery.getValue());
+                            filtered = SubtitleSync.findNearbyCues(list, position, selectionIndex.k(), (String) searchQuery.getValue());
                             composer.h0(filtered);
                         }
                         List cues = (List) filtered;
@@ -233,7 +233,7 @@ public final class SubtitleSearchContent implements a5.e_2 {
                             P.c4_2.b(!j5.j.E((String) searchQuery.getValue())
                                     ? "Kh\u00f4ng th\u1ea5y c\u00e2u n\u00e0o c\u00f3 t\u1eeb n\u00e0y quanh \u0111o\u1ea1n phim."
                                     : "Kh\u00f4ng c\u00f3 c\u00e2u tho\u1ea1i n\u00e0o quanh \u0111o\u1ea1n n\u00e0y.",
-                                    null, AppTheme.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, AppColors.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((P.j4_2) composer.l(textStyles)).l, composer, 0, 0, 65530);
                             composer.q(false);
                         } else {
@@ -248,7 +248,7 @@ public final class SubtitleSearchContent implements a5.e_2 {
                             boolean itemsChanged = composer.i(cues) | composer.g(selectionIndex) | composer.g(position) | composer.g(panelVisibleState) | composer.g(capturedPositionState) | composer.i(player);
                             Object items = composer.N();
                             if (itemsChanged || items == empty) {
-                                items = new CueListItems(cues, selectionIndex, position, panelVisibleState, capturedPositionState, player, 0);
+                                items = new CueListContent(cues, selectionIndex, position, panelVisibleState, capturedPositionState, player, 0);
                                 composer.h0(items);
                             }
                             a5.c_2 listContent = (a5.c_2) items;
@@ -285,7 +285,7 @@ public final class SubtitleSearchContent implements a5.e_2 {
                         }
                         a5.a_2 leftAction = (a5.a_2) leftRemembered;
                         composer.q(false);
-                        P.f1_2.l(leftAction, null, false, null, null, null, null, null, null, SubtitleComposables.leftActionContent, composer, 805306368, 510);
+                        P.f1_2.l(leftAction, null, false, null, null, null, null, null, null, ConfigKeys.remarkLabel, composer, 805306368, 510);
                         composer.X(859659625);
                         boolean rightChanged = composer.g(panelVisibleState) | composer.g(capturedPositionState) | composer.i(player);
                         Object rightRemembered = composer.N();
@@ -295,7 +295,7 @@ public final class SubtitleSearchContent implements a5.e_2 {
                         }
                         a5.a_2 rightAction = (a5.a_2) rightRemembered;
                         composer.q(false);
-                        P.f1_2.l(rightAction, null, false, null, null, null, null, null, null, SubtitleComposables.rightActionContent, composer, 805306368, 510);
+                        P.f1_2.l(rightAction, null, false, null, null, null, null, null, null, ConfigKeys.doneLabel, composer, 805306368, 510);
                         // This closes the row opened at 217. The following q(false) closes the
                         // group opened at 142.
                         composer.q(true);

@@ -1,7 +1,9 @@
 package app.playback;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The subtitle delay the player's subtitle panel sets: its step buttons and its shown text. A positive delay
@@ -29,5 +31,29 @@ public final class SubtitleSync {
             seconds = seconds.substring(0, seconds.length() - 2);
         }
         return (delayMs > 0 ? "+" : "\u2212") + seconds.replace('.', ',') + " s";
+    }
+
+    /** How far around the marked position the sync section looks for the line just heard. */
+    private static final long NEARBY_MS = 60_000L;
+
+    /**
+     * The sync section's choices: the cues that show (moved by the delay) within a minute of the
+     * marked position, in their order; with a query, only those whose text holds it, in any letter
+     * case. None while nothing is marked.
+     */
+    public static List<SubtitleCue> findNearbyCues(List cues, Long marked, int delayMs, String query) {
+        List<SubtitleCue> nearby = new ArrayList<>();
+        if (marked == null) {
+            return nearby;
+        }
+        String needle = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
+        for (Object item : cues) {
+            SubtitleCue cue = (SubtitleCue) item;
+            if (Math.abs(cue.startMs + delayMs - marked) <= NEARBY_MS
+                    && (needle.isEmpty() || cue.text.toLowerCase(Locale.ROOT).contains(needle))) {
+                nearby.add(cue);
+            }
+        }
+        return nearby;
     }
 }

@@ -49,7 +49,7 @@ public final class SubtitleSyncJob extends T4.SuspendLambda implements a5.Functi
         // still receives the query exactly as getQuery() returns it.
         if (j5.StringsKt.e0(this.shelfState.getQuery()).toString().length() >= 2) {
             JalneFenState jalneFenState = this.shelfState;
-            VoiceSearchUi.runSearch(this.context, jalneFenState, this.scope, this.primaryState, this.secondaryState, jalneFenState.getQuery(), false);
+            VoiceSearchUi.submitQuery(this.context, jalneFenState, this.scope, this.primaryState, this.secondaryState, jalneFenState.getQuery(), false);
         }
         return N4.Unit.a;
     }

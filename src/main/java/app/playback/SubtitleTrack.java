@@ -201,4 +201,14 @@ public final class SubtitleTrack {
 	public final String toString() {
 		return "SubtitleTrack(index=" + this.index + ", name=" + this.name + ", language=" + this.language + ", mimeType=" + this.mimeType + ", path=" + this.path + ", checksum=" + this.checksum + ", source=" + this.source + ", sourceDurationMs=" + this.sourceDurationMs + ", releaseName=" + this.releaseName + ", subtitleFileName=" + this.subtitleFileName + ", matchScore=" + this.matchScore + ", fps=" + this.fps + ", downloadCount=" + this.downloadCount + ", rating=" + this.rating + ", votes=" + this.votes + ", hearingImpaired=" + this.hearingImpaired + ", uploadDate=" + this.uploadDate + ", hashMatch=" + this.hashMatch + ", canonicalId=" + this.canonicalId + ", identityAliases=" + this.identityAliases + ", alternatives=" + this.alternatives + ")";
 	}
+
+	/** The language code as the lists compare it (SubtitleLanguage.matches). */
+	public final String languageCode() {
+		return this.language;
+	}
+
+	/** The name the lists show and the selected label names. */
+	public final String displayName() {
+		return this.name;
+	}
 }

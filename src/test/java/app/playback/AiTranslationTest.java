@@ -69,6 +69,8 @@ public class AiTranslationTest {
             java.io.File srt = new java.io.File(again.getCacheDir(), "pho.srt");
             java.nio.file.Files.writeString(srt.toPath(), "1\n00:00:12,000 --> 00:00:15,500\nHello everyone\n");
             Screens.click(again, "Phụ đề");
+            VideoPlayerTest.until(() -> Screens.texts(again).contains("Nhập tệp phụ đề"));
+            Screens.click(again, "Nhập tệp phụ đề");
             android.content.Intent picker = Shadows.shadowOf(again).getNextStartedActivityForResult().intent;
             Shadows.shadowOf(again).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(srt)));
             ContentHelper.movieCache.seekTo(13_000L);

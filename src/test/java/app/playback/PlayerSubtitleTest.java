@@ -23,16 +23,20 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Subtitles in the player: a file picked on the device is imported and its cue shows at the cue's time and
- * only then; a file over 2 MB is refused with the code's message; the delay steps shift the cues, and a new
- * file starts with no delay.
+ * Subtitles in the player: the subtitle button opens the subtitle panel (SubtitleScreen). A file picked on the
+ * device from the panel is imported and its cue shows at the cue's time and only then; a file over 2 MB is
+ * refused with the code's message; the delay steps shift the cues, and a new file starts with no delay.
  */
 @Config(qualifiers = "w1280dp-h2400dp")
 @RunWith(RobolectricTestRunner.class)
 public class PlayerSubtitleTest {
-    /** Taps the player's subtitle button and answers the file picker it opens with file. */
+    /** Taps the player's subtitle button, then the panel's import, and answers the file picker it opens with file. */
     private static void pick(TvActivity activity, File file) {
-        Screens.click(activity, "Phụ đề");
+        if (!Screens.texts(activity).contains("Nhập tệp phụ đề")) {
+            Screens.click(activity, "Phụ đề");
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Nhập tệp phụ đề"));
+        }
+        Screens.click(activity, "Nhập tệp phụ đề");
         Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
