@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * using choice.ready as read at that moment.
  */
 public final class ActionRunner implements Function0 {
-   public final ReleaseChoice choice;
+   public final ScoredRelease choice;
    public final Function1 callback;
    public final CoroutineScope scope;
    public final T.c0_2 indexState;
@@ -28,10 +28,10 @@ public final class ActionRunner implements Function0 {
    public final MutableState sixthState;
    public final MutableState messageState;
    public final Context context;
-   public final PlayerHost host;
+   public final CandidateSource host;
    public final Function4 content;
    public final boolean flag;
-   public final PlayerOptions options;
+   public final MediaItem options;
    public final MutableState seventhState;
    public final MutableState eighthState;
    public final MutableState ninthState;
@@ -40,10 +40,10 @@ public final class ActionRunner implements Function0 {
    public final T.c0_2 secondIndexState;
    public final MutableState eleventhState;
 
-   public ActionRunner(ReleaseChoice choice, Function1 callback, CoroutineScope scope, T.c0_2 indexState,
+   public ActionRunner(ScoredRelease choice, Function1 callback, CoroutineScope scope, T.c0_2 indexState,
          MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState,
          MutableState fifthState, MutableState sixthState, MutableState messageState, Context context,
-         PlayerHost host, Function4 content, boolean flag, PlayerOptions options, MutableState seventhState,
+         CandidateSource host, Function4 content, boolean flag, MediaItem options, MutableState seventhState,
          MutableState eighthState, MutableState ninthState, Function0 onClose, MutableState tenthState,
          T.c0_2 secondIndexState, MutableState eleventhState, MutableState twelfthState,
          MutableState thirteenthState, MutableState fourteenthState) {
@@ -75,14 +75,14 @@ public final class ActionRunner implements Function0 {
    // Plays the chosen release when it is ready, otherwise shows a message and closes.
    @Override
    public final Object invoke() {
-      ReleaseChoice choice = this.choice;
+      ScoredRelease choice = this.choice;
       boolean ready = choice.ready;
       boolean flag = this.flag;
       Function0 onClose = this.onClose;
       MutableState tenthState = this.tenthState;
       // Only a ready choice reaches play, with its release passed as the last argument.
       if (ready) {
-         Release release = choice.release;
+         TorrentSource release = choice.release;
          PlaybackLauncher.play(callback, scope, indexState, firstState, secondState, thirdState, fourthState, fifthState,
                sixthState, messageState, context, host, content, flag, options, seventhState, eighthState, ninthState,
                onClose, tenthState, secondIndexState, eleventhState, release);

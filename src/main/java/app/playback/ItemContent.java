@@ -100,7 +100,7 @@ public final class ItemContent implements a5.f_2 {
                 // On the first pass remembered equals the empty marker, so an action is always
                 // built at least once.
                 if (i3 || remembered == empty) {
-                    SelectReleaseAction action = new SelectReleaseAction(this.item, this.onSelect, this.scope, this.state, this.selection, this.playing, this.volumeLevel, this.errorMessage, this.loading, this.isLoaded, this.subtitles, context, this.target, this.actions, this.compact, this.settings, this.network, this.player, this.artwork, this.callbacks, this.visibility, this.cache, this.progress, this.quality, this.duration, this.position);
+                    ActionRunner action = new ActionRunner(this.item, this.onSelect, this.scope, this.state, this.selection, this.playing, this.volumeLevel, this.errorMessage, this.loading, this.isLoaded, this.subtitles, context, this.target, this.actions, this.compact, this.settings, this.network, this.player, this.artwork, this.callbacks, this.visibility, this.cache, this.progress, this.quality, this.duration, this.position);
                     composer.h0(action);
                     remembered = action;
                 }
