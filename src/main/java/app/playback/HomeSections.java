@@ -1,6 +1,9 @@
 package app.playback;
 
+import android.content.Context;
+
 import androidx.compose.runtime.MutableState;
+import java.io.File;
 import java.text.Normalizer;
 import java.util.regex.Pattern;
 
@@ -75,5 +78,66 @@ public final class HomeSections {
             }
         }
         return null;
+    }
+
+    /**
+     * The key a confirmed source is kept under: the account, the title and the episode (blank for a movie), with
+     * no settings; a series' key is marked as such.
+     */
+    public static PlaybackKey playbackKeyFor(CandidateSource episode, MediaItem item, Context context, String accountId) {
+        return new PlaybackKey(accountId, item.id, episode != null ? episode.id : "", "", item.isSeries);
+    }
+
+    /** The store of the confirmed sources, in the app's files folder. */
+    public static ConfirmedSourceStore confirmedSourceStore(Context context) {
+        return new ConfirmedSourceStore(new File(context.getFilesDir(), "confirmed-movie-sources-v1"));
+    }
+
+    /** Whether the entry names an account, a title and a stream hash. */
+    public static boolean isValidEntry(CacheEntry3 entry) {
+        return !entry.key.owner.isBlank() && !entry.key.itemId.isBlank() && !entry.track.hash.isBlank();
+    }
+
+    /** The entry as the store writes it. */
+    public static org.json.JSONObject toJson(CacheEntry3 entry) throws org.json.JSONException {
+        PlaybackKey key = entry.key;
+        TorrentSource source = entry.source;
+        PlaybackRef track = entry.track;
+        return new org.json.JSONObject()
+                .put("key", new org.json.JSONObject().put("owner", key.owner).put("itemId", key.itemId)
+                        .put("episodeId", key.episodeId).put("settings", key.settings).put("series", key.series))
+                .put("source", new org.json.JSONObject().put("provider", source.provider).put("infoHash", source.infoHash)
+                        .put("fileIdx", source.fileIdx).put("title", source.title).put("filename", source.filename))
+                .put("track", new org.json.JSONObject().put("playbackId", track.playbackId).put("leaseId", track.leaseId)
+                        .put("hash", track.hash).put("cacheKey", track.cacheKey))
+                .put("savedAt", entry.savedAt)
+                .put("pendingStart", entry.pendingStart);
+    }
+
+    /** The settings top bar's slot between the app badge and the profile button (SettingsBarSlot). */
+    public static void trackSelectionPanel(f0.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsBarSlot.trackSelectionPanel(f0.q_2.unwrap(modifier), composer, 0, 0);
+    }
+
+    /**
+     * A divider line of the given thickness (dp) across the row, in the border colour; its
+     * restart lambda is FloatParamRenderer.
+     */
+    public static void divider(float width, T.p_2 composer, int changed) {
+        composer.Z(-1268123640);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.d(width) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.D()) {
+            composer.R();
+        } else {
+            P.f1_2.g(androidx.compose.foundation.layout.c_2.f(f0.n_2.l, 1.0f), width, ThemeColors.border(composer),
+                    composer, 0, 0);
+        }
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new FloatParamRenderer(changed, width);
+        }
     }
 }

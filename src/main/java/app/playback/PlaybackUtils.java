@@ -69,6 +69,11 @@ public final class PlaybackUtils {
     private PlaybackUtils() {
     }
 
+    /** start when the state's fraction is 0, stop when it is 1, in a straight line between. */
+    public static float lerpByState(T.T0_2 fraction, float start, float stop) {
+        return start + (stop - start) * ((Number) fraction.getValue()).floatValue();
+    }
+
     // ---- boolean states: writers ----
 
     public static void setFlag(MutableState state, boolean value) {
@@ -523,5 +528,10 @@ public final class PlaybackUtils {
     /** Whether a loaded subtitle's language is Vietnamese. */
     public static boolean isVietnameseTrack(ExternalSubtitle subtitle) {
         return SubtitleLanguage.VIETNAMESE.matches(subtitle.language);
+    }
+
+    /** A title's card in the browse grid (ShelfRowsContent): MediaCards.MediaCard. */
+    public static void renderMediaCard(MediaItem item, Object modifier, Float progress, boolean compact, JalneFenViewModel viewModel, LibraryTab source, Integer rank, a5.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+        MediaCards.MediaCard(item, modifier, progress, compact, viewModel, source, rank, onClick, composer, changed, defaults);
     }
 }
