@@ -14,7 +14,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,10 +25,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import server.StandInData;
+
 /**
  * Subtitles in the player: the subtitle button opens the subtitle panel (SubtitleScreen). A file picked on the
  * device from the panel is imported and its cue shows at the cue's time and only then; a file over 2 MB is
- * refused with the code's message; the delay steps shift the cues, and a new file starts with no delay.
+ * refused with the code's message; the delay steps shift the cues, and a new file starts with no delay. A
+ * downloaded movie opens with its preferred-language subtitle chosen (MovieSubtitleAutoSelect); the panel lists
+ * its subtitles, shows the chosen one's cue at its time and turns them off.
  */
 @Config(qualifiers = "w1280dp-h2400dp")
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +96,70 @@ public class PlayerSubtitleTest {
             pick(activity, write(activity, "bep2.srt", srt.getBytes(StandardCharsets.UTF_8)));
             VideoPlayerTest.until(() -> Screens.texts(activity).contains("Độ trễ phụ đề  0 s"));
             assertFalse(Screens.texts(activity).contains("Hẹn gặp lại"));
+        }
+    }
+
+    /** A silent 8 kHz mono 16-bit WAV of the given seconds (a downloaded movie the player can play; the queue plays files of 5 MB or more). */
+    private static byte[] wav(int seconds) {
+        int data = seconds * 8000 * 2;
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        out.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
+                .putShort((short) 16).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
+        return out.array();
+    }
+
+    @Test
+    public void aDownloadedMovieOpensWithItsVietnameseSubtitleAndThePanelSwitchesAndTurnsItOff() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        File dir = OfflineDownloadQueue.getDownloadDirectory(app);
+        dir.mkdirs();
+        File movie = new File(dir, "d-tt0000001.wav");
+        Files.write(movie.toPath(), wav(320));
+        File english = new File(dir, "d-tt0000001.en.srt");
+        Files.writeString(english.toPath(), "1\n00:00:10,000 --> 00:00:20,000\nGood morning\n");
+        File vietnamese = new File(dir, "d-tt0000001.vi.srt");
+        Files.writeString(vietnamese.toPath(), "1\n00:00:10,000 --> 00:00:20,000\nChào buổi sáng\n");
+        JSONObject episode = new JSONObject().put("id", "tt0000001").put("title", "Mắt Biếc").put("durationSeconds", 320.0)
+                .put("progressSeconds", 0.0);
+        JSONArray subtitles = new JSONArray()
+                .put(new JSONObject().put("path", english.getPath()).put("name", "English").put("language", "en").put("mimeType", "application/x-subrip"))
+                .put(new JSONObject().put("path", vietnamese.getPath()).put("name", "Tiếng Việt").put("language", "vi").put("mimeType", "application/x-subrip"));
+        JSONObject download = new JSONObject().put("id", "d-tt0000001").put("itemId", "tt0000001").put("title", "Mắt Biếc")
+                .put("kind", "movie").put("rating", 7.5).put("state", "COMPLETED").put("totalBytes", movie.length()).put("progressBytes", movie.length())
+                .put("filePath", movie.getPath()).put("episode", episode).put("subtitles", subtitles);
+        Files.writeString(new File(dir, "queue.json").toPath(), new JSONObject().put("downloads", new JSONArray().put(download)).toString());
+        // The queue is read once a process; this start reads the one written here.
+        OfflineDownloadQueue.loaded = false;
+        T1.F_2 before = ContentHelper.movieCache;
+        try (StandIns standIns = StandIns.start(new StandInData().account("u1", "a@b.vn", "pw"))) {
+            TvActivity activity = standIns.launch(TvActivity.class).get();
+            StandIns.await(() -> ScreenDriver.click("Phim"));
+            StandIns.await(() -> ScreenDriver.click("Đã tải"));
+            VideoPlayerTest.until(() -> Screens.texts(activity).stream().anyMatch(text -> text.startsWith("Mắt Biếc · ")));
+            Screens.click(activity, Screens.texts(activity).stream().filter(text -> text.startsWith("Mắt Biếc · ")).findFirst().get());
+            VideoPlayerTest.until(() -> ContentHelper.movieCache != null && ContentHelper.movieCache != before);
+            T1.F_2 player = ContentHelper.movieCache;
+            player.pause();
+            player.seekTo(12_000L);
+            // On opening the Vietnamese subtitle is chosen (the preferred language), not the first listed.
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Chào buổi sáng"));
+            assertFalse(Screens.texts(activity).contains("Good morning"));
+
+            Screens.click(activity, "Phụ đề");
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Tiếng Anh 1"));
+            assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(java.util.List.of("Tắt phụ đề", "Tiếng Việt 1", "Tiếng Anh 1")));
+            Screens.click(activity, "Tiếng Anh 1");
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Good morning"));
+            assertFalse(Screens.texts(activity).contains("Chào buổi sáng"));
+            // Before its time the cue does not show.
+            player.seekTo(5_000L);
+            VideoPlayerTest.until(() -> !Screens.texts(activity).contains("Good morning"));
+            player.seekTo(15_000L);
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Good morning"));
+            Screens.click(activity, "Tắt phụ đề");
+            VideoPlayerTest.until(() -> !Screens.texts(activity).contains("Good morning"));
+            assertFalse(Screens.texts(activity).contains("Chào buổi sáng"));
         }
     }
 }
