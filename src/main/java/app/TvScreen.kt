@@ -564,7 +564,9 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         while (true) {
             positionMs = player.currentPosition
             ended = player.playbackState == ExoPlayer.STATE_ENDED
-            playing = player.isPlaying
+            // Playing as the user sees it: asked to play and not ended (buffering counts).
+            playing = player.playWhenReady &&
+                (player.playbackState == ExoPlayer.STATE_READY || player.playbackState == ExoPlayer.STATE_BUFFERING)
             delay(200L)
         }
     }

@@ -204,12 +204,12 @@ public final class TvActivity extends ComponentActivity {
 
     /**
      * Leaving the app while a YouTube video plays (PictureInPictureHelper.active, which the player
-     * sets) takes it into picture-in-picture, unless the setting turned that off.
+     * sets) takes it into picture-in-picture (Android 8 and later), unless the setting turned that off.
      */
     @Override
     protected final void onUserLeaveHint() {
         super.onUserLeaveHint();
-        if (PictureInPictureHelper.active
+        if (Build.VERSION.SDK_INT >= 26 && PictureInPictureHelper.active
                 && getSharedPreferences("jalnefen_player", 0).getBoolean("youtube_pip_enabled", true)) {
             enterPictureInPictureMode(PictureInPictureHelper.buildParams(true));
         }
