@@ -1,11 +1,9 @@
 package app.playback
 
 import android.content.Context
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.schabi.newpipe.extractor.Page
 import org.schabi.newpipe.extractor.comments.CommentsInfo
 import org.schabi.newpipe.extractor.comments.CommentsInfoItem
@@ -13,8 +11,8 @@ import org.schabi.newpipe.extractor.comments.CommentsInfoItem
 /**
  * The comment panel's list-end actions (RetryItem): kind 1, "Thử lại" after a failed load, fetches the
  * first page of top-level comments again; kind 3, the load-more button, fetches the page after the last
- * one loaded. The page goes into the store (CommentStore.addPage); a failure sets the store's error. Nothing
- * starts while a load is running, and a load-more with no further page does nothing. The same steps as the
+ * one loaded. CommentsComposablesKt.loadMoreComments puts the page into the store (CommentStore.addPage);
+ * a failure sets the store's error. Nothing starts while a load is running, and a load-more with no further page does nothing. The same steps as the
  * Kotlin panel's loadComments (YoutubeSupport.kt, not in the build), on CommentStore.
  */
 class CommentReloadAction(
@@ -34,39 +32,32 @@ class CommentReloadAction(
         }
         if (store.isLoading()) return Unit
         val more = kind == 3
-        val page = if (more) (store.nextPage as? Page ?: return Unit) else null
+        if (more && store.nextPage !is Page) return Unit
         store.loading.value = true
         store.error.value = null
         scope.launch {
-            try {
-                val loaded = withContext(Dispatchers.IO) { fetch(page) }
-                store.addPage(loaded)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                AppLog.log(5, "JalneFenComments", "comments-failed more=$more kind=${e.javaClass.simpleName}", null)
-                store.error.value = "Không thể tải bình luận."
-            } finally {
-                store.loading.value = false
-            }
+            suspendCoroutineUninterceptedOrReturn<Any?> { CommentsComposablesKt.loadMoreComments(context, store, more, it) }
         }
         return Unit
     }
 
-    /** The first page when [page] is null, else [page]; comments without an id or text are left out. */
-    private fun fetch(page: Page?): CommentPage {
-        val info = CommentsInfo.getInfo("https://www.youtube.com/watch?v=" + store.videoId)
-        if (page == null) {
-            return CommentPage(info.relatedItems.mapNotNull { toItem(it) }, info.nextPage)
+    companion object {
+        /** The first page when [page] is null, else [page]; comments without an id or text are left out. */
+        @JvmStatic
+        fun fetch(videoId: String, page: Page?): CommentPage {
+            val info = CommentsInfo.getInfo("https://www.youtube.com/watch?v=" + videoId)
+            if (page == null) {
+                return CommentPage(info.relatedItems.mapNotNull { toItem(it) }, info.nextPage)
+            }
+            val next = CommentsInfo.getMoreItems(info, page)
+            return CommentPage(next.items.mapNotNull { toItem(it) }, next.nextPage)
         }
-        val next = CommentsInfo.getMoreItems(info, page)
-        return CommentPage(next.items.mapNotNull { toItem(it) }, next.nextPage)
-    }
 
-    private fun toItem(comment: CommentsInfoItem): CommentItem2? {
-        val id = comment.commentId?.trim().orEmpty()
-        val text = comment.commentText?.content?.trim().orEmpty()
-        if (id.isBlank() || text.isBlank()) return null
-        return CommentItem2(id, comment.uploaderName.orEmpty(), text, "", comment.replyCount.coerceAtLeast(0), comment.replies)
+        private fun toItem(comment: CommentsInfoItem): CommentItem2? {
+            val id = comment.commentId?.trim().orEmpty()
+            val text = comment.commentText?.content?.trim().orEmpty()
+            if (id.isBlank() || text.isBlank()) return null
+            return CommentItem2(id, comment.uploaderName.orEmpty(), text, "", comment.replyCount.coerceAtLeast(0), comment.replies)
+        }
     }
 }

@@ -123,4 +123,49 @@ public final class CommentsComposablesKt {
     public static void MovieDetailPanel(BrowseRef ref, boolean visible, a5.a_2 onClose, a5.f_2 content, T.p_2 composer, int changed) {
         MediaCards.MovieDetailPanel(ref, visible, onClose, content, composer, changed);
     }
+
+    /**
+     * Loads a page of the video's top-level comments into the store (CommentReloadAction starts it):
+     * the first page, or with more the page after the last one loaded, fetched on the IO
+     * dispatcher. A failure sets the store's error; loading is cleared once the load ends either
+     * way. A suspend function; FetchContinuation is its frame.
+     */
+    public static Object loadMoreComments(Context context, CommentStore store, boolean more, kotlin.coroutines.Continuation continuation) {
+        FetchContinuation frame;
+        if (continuation instanceof FetchContinuation && (((FetchContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (FetchContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new FetchContinuation(R4.d_2.of(continuation));
+        }
+        Object result = frame.result;
+        try {
+            if (frame.label == 0) {
+                kotlin.ResultKt.throwOnFailure(result);
+                String videoId = store.videoId;
+                org.schabi.newpipe.extractor.Page page = more ? (org.schabi.newpipe.extractor.Page) store.nextPage : null;
+                frame.store = store;
+                frame.spilledFlag = more;
+                frame.label = 1;
+                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        (scope, fetch) -> CommentReloadAction.fetch(videoId, page), frame);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            } else {
+                store = frame.store;
+                more = frame.spilledFlag;
+                kotlin.ResultKt.throwOnFailure(result);
+            }
+            store.addPage((CommentPage) result);
+        } catch (java.util.concurrent.CancellationException e) {
+            store.loading.setValue(Boolean.FALSE);
+            throw e;
+        } catch (Exception e) {
+            AppLog.log(5, "JalneFenComments", "comments-failed more=" + more + " kind=" + e.getClass().getSimpleName(), null);
+            store.error.setValue("Kh\u00f4ng th\u1ec3 t\u1ea3i b\u00ecnh lu\u1eadn.");
+        }
+        store.loading.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
 }
