@@ -1388,6 +1388,17 @@ public abstract class ContentHelper extends ContentHelperSupport {
         }
     }
 
+    /** A settings row (SettingsUi.SettingsRow): title over value, the icon, the trailing slot; a click runs onClick. */
+    public static void showListRow(String title, String value, a5.a_2 onClick, s0.f_2 icon, b0.a_2 trailing,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsUi.SettingsRow(title, value, onClick, trailing, icon, composer, changed, defaults);
+    }
+
+    /** The settings' compact card (SettingsUi.CompactSettingsCard). */
+    public static void CompactSettingsCard(b0.a_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsUi.CompactSettingsCard(content, composer, changed);
+    }
+
     /**
      * Draws a single padded, semi-bold label in the label style and colour; with only one argument
      * the skip test looks at bits 3 instead of 19.
@@ -2445,6 +2456,12 @@ public abstract class ContentHelper extends ContentHelperSupport {
         return null;
     }
 
+    /** MenuRow under the name ToggleComposable calls it by (the account menu's sign-out row). */
+    public static final void ItemCard(s0.f_2 icon, String title, String subtitle, boolean enabled, a5.a_2 onClick,
+            boolean compact, boolean danger, T.p_2 composer, int changedFlags, int defaultFlags) {
+        MenuRow(icon, title, subtitle, enabled, onClick, compact, danger, composer, changedFlags, defaultFlags);
+    }
+
     public static final void MenuRow(s0.f_2 icon, String title, String subtitle, boolean enabled, a5.a_2 onClick,
             boolean compact, boolean danger, T.p_2 composer, int changedFlags, int defaultFlags) {
         composer.Z(93866522);
@@ -2911,6 +2928,17 @@ public abstract class ContentHelper extends ContentHelperSupport {
         if (scope != null) {
             scope.d = new DividerUpdate(changedFlags, 0);
         }
+    }
+
+    /** The Vietnamese meta of item from the add-on's meta object (its "name"); null without one. */
+    public static LocalizedMeta parseDetails(MediaItem item, JSONObject meta) {
+        String name = meta.optString("name").trim();
+        return name.isEmpty() ? null : new LocalizedMeta(name);
+    }
+
+    /** The add-on's meta object as the metadata cache keeps it (under "meta"). */
+    public static JSONObject toCacheJson(JSONObject meta) throws JSONException {
+        return new JSONObject().put("meta", meta);
     }
 
     public static JSONObject parseJsonObject(String raw) throws JSONException {

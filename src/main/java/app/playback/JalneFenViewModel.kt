@@ -33,9 +33,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-open class JalneFenViewModel(application: Application) : AndroidViewModel(application) {
+open class JalneFenViewModel(application: Application) : AndroidViewModel(application), androidx.lifecycle.a_2 {
     /** The application, under the name Java callers use for AndroidViewModel.getApplication. */
-    fun e(): Application = getApplication()
+    override fun e(): Application = getApplication()
 
     var idleSince = 0L
     var youtubeResumeOverride: Pair<String, YoutubeResumePoint>? = null
@@ -108,7 +108,9 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
     /**
      * Both session files live in noBackupFilesDir, which Android excludes from automatic backup.
      */
+    @JvmField
     val movieSessionStore = MovieSessionStore(File(application.noBackupFilesDir, "movie-session-state-v1"))
+    @JvmField
     val youtubeSessionStore = YoutubeSessionStore(File(application.noBackupFilesDir, "youtube-session-state-v1"))
     var miniPlayerRequest by mutableStateOf<PlaybackRequest?>(null)
     var youtubeSearchActive by mutableStateOf(false)
@@ -194,6 +196,11 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         viewModelScope.launch(block = ObserveAccountTask(this))
         // Session restore runs on IO, while the other startup tasks run on the main dispatcher of
         // viewModelScope.
+        restoreSession()
+    }
+
+    /** Restores the movie and YouTube sessions kept from an earlier run (RestoreSessionsTask, on IO). */
+    fun restoreSession() {
         viewModelScope.launch(Dispatchers.IO, block = RestoreSessionsTask(this))
     }
 
@@ -1698,6 +1705,9 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
             .distinctBy { it.videoId }
             .take(25)
     }
+
+    /** Reads the library lists again (RefreshCoroutine's body, after a sync that applied changes). */
+    fun refresh() = refreshLibrary()
 
     fun refreshLibrary() {
         val application = getApplication<Application>()

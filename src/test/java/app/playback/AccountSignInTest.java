@@ -62,7 +62,7 @@ public class AccountSignInTest {
     }
 
     @Test
-    public void signsInFromTheGuestNoticeAndShowsTheAccountWithItsDevices() {
+    public void signsInFromTheGuestNoticeShowsTheAccountWithItsDevicesAndSignsOut() {
         Context context = RuntimeEnvironment.getApplication();
         try (StandIns standIns = startSignedOut()) {
             ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
@@ -93,6 +93,12 @@ public class AccountSignInTest {
             List<String> menu = Screens.texts(activity);
             assertTrue(menu.toString(), menu.contains("lan") && menu.contains("2 thiết bị"));
             assertEquals("u1", AccountStore.getCurrentSession(context).userId);
+
+            // Signing out (the menu's sign-out row, the sign-out job): the session goes and home shows the
+            // guest notice again.
+            Screens.click(activity, "Đăng xuất");
+            StandIns.await(() -> Screens.texts(activity).contains("Bạn đang dùng chế độ khách"));
+            assertNull(AccountStore.getCurrentSession(context));
             Screens.close(controller);
         }
     }
@@ -128,6 +134,29 @@ public class AccountSignInTest {
             PlaybackController2 viewModel = new ViewModelProvider(controller.get()).get(PlaybackController2.class);
             StandIns.await(() -> !viewModel.getSavedItems().isEmpty());
             assertEquals(List.of("Phố Cổ Hội An"), MovieDetailsTest.titles(viewModel.getSavedItems()));
+        }
+    }
+
+    /** The settings' manual sync (ManualSyncJob) sends a series saved since the start up at once, and says so. */
+    @Test
+    public void aManualSyncFromTheSettingsUploadsASavedSeries() {
+        StandInData data = new StandInData().account("u1", EMAIL, PASSWORD)
+                .series("tt2000002", "Sông Hương", 2021, "Một chuyến đò qua ba mùa nước.", 2);
+        try (StandIns standIns = StandIns.start(data)) {
+            ActivityController<TvActivity> controller = standIns.launch(TvActivity.class);
+            TvActivity activity = MovieDetailsTest.open(controller, "Sông", "Sông Hương");
+            MovieDetailsTest.awaitText(activity, "Danh sách");
+            Screens.click(activity, "Danh sách");
+            MovieDetailsTest.awaitText(activity, "Đã lưu");
+            assertFalse(data.rows.stream().anyMatch(row -> row.operation.optString("logicalKey").equals("movie_title:tt2000002:saved")));
+
+            activity.dispatchKeyEvent(new android.view.KeyEvent(0L, 0L, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_SETTINGS, 0));
+            StandIns.await(() -> Screens.texts(activity).contains("Đồng bộ ngay"));
+            Screens.click(activity, "Đồng bộ ngay");
+            StandIns.await(() -> Screens.texts(activity).stream().anyMatch(text -> text.startsWith("Đã đồng bộ")));
+            assertTrue(data.rows.stream().anyMatch(row -> row.operation.optString("logicalKey").equals("movie_title:tt2000002:saved")
+                    && row.operation.optJSONObject("payload").optBoolean("saved")));
+            Screens.close(controller);
         }
     }
 

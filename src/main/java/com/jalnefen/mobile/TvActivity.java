@@ -4,7 +4,9 @@ import app.playback.AppInitializer;
 import app.AppSetup;
 import app.playback.CommentsComposablesKt;
 import app.playback.MoviesVisibility;
+import app.playback.PictureInPictureHelper;
 import app.playback.PlaybackClock;
+import app.playback.AppTheme;
 import app.playback.ReducedMotion;
 import app.playback.ShelfManager;
 import app.playback.TextSize;
@@ -114,6 +116,7 @@ public final class TvActivity extends ComponentActivity {
         playback.DateUtils.purgeLegacyCredentials(this);
         AppSetup.install(this);
         ReducedMotion.loadReducedMotion(this);
+        AppTheme.load(this);
         MoviesVisibility.visible = getSharedPreferences("jalnefen_player", 0).getBoolean("movies_visible", false);
         Object systemService = getSystemService("activity");
         ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
@@ -199,6 +202,19 @@ public final class TvActivity extends ComponentActivity {
                 new TvUnlockJob(applicationContext, null), 3
         );
         super.onStop();
+    }
+
+    /**
+     * Leaving the app while a YouTube video plays (PictureInPictureHelper.active, which the player
+     * sets) takes it into picture-in-picture, unless the setting turned that off.
+     */
+    @Override
+    protected final void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        if (PictureInPictureHelper.active
+                && getSharedPreferences("jalnefen_player", 0).getBoolean("youtube_pip_enabled", true)) {
+            enterPictureInPictureMode(PictureInPictureHelper.buildParams(true));
+        }
     }
 
     @Override
