@@ -2,6 +2,8 @@ package app.playback;
 
 public final class Defaults {
     public static final Defaults INSTANCE = new Defaults();
+    /** Read before a subtitle appearance is handed on (ThunkAction), so this class is loaded first. */
+    public static int $r8$clinit;
     /**
      * A single shared TransitionSpec. Every reader of DEFAULT_TRANSITION gets this same instance.
      */
