@@ -3,7 +3,7 @@ package app.playback
 import android.content.Context
 
 internal class ResolveStreamJob(
-    val stream: MediaDetails,
+    val stream: MediaItem,
     val context: Context,
 ) {
     suspend fun run() {
