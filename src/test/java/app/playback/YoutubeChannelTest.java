@@ -105,7 +105,7 @@ public class YoutubeChannelTest {
             StandIns.await(() -> viewModel.getOpenChannel() == null);
             activity.getOnBackPressedDispatcher().onBackPressed();
             openChannelOf(activity, "Dạo phố cổ", "Phố Cổ");
-            StandIns.await(() -> texts(activity).contains("Đường phố Hà Nội"));
+            StandIns.await(() -> texts(activity).contains("Đường phố Hà Nội") && texts(activity).contains("Dạo phố cổ"));
             assertEquals(OTHER, viewModel.getOpenChannel().getFirst());
             assertTrue(texts(activity).contains("Dạo phố cổ"));
             assertTrue(texts(activity).stream().noneMatch(text -> text.startsWith("Món số")));
