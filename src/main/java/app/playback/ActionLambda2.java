@@ -23,95 +23,95 @@ public final class ActionLambda2 implements a_2 {
 
     @Override
     public final Object a() {
-        ShelfSource youtube = ShelfSource.YOUTUBE;
+        BrowseCategory youtube = BrowseCategory.YOUTUBE;
         kotlin.Unit unit = n_2.a;
         JalneFenViewModel viewModel = this.viewModel;
         X_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
                 PlaybackUtils.setShown(mutableState, false);
-                viewModel.closeOverlay();
+                viewModel.setOverlayVisible(false);
                 return unit;
             case 1:
                 mutableState.setValue(Boolean.FALSE);
-                viewModel.dismissPrompt();
+                viewModel.setRemotePrompt(null);
                 return unit;
             case 2: {
                 List presets = PlaybackUtils.presets;
                 mutableState.setValue(Boolean.FALSE);
-                viewModel.setSheetOpen(false);
-                viewModel.resetSheet();
+                ((PlaybackController2) viewModel).setLoadingFlag(false);
+                viewModel.setMovieFilters(new MovieDiscoveryFilters());
                 return unit;
             }
             case 3: {
                 // Kinds 3, 4, 7, 8 and 9 close both YouTube panes before opening their source.
-                viewModel.setYoutubeHomeOpen(false);
-                viewModel.setYoutubeBrowseOpen(false);
-                ShelfSource source = ShelfSource.YOUTUBE_WATCH_LATER;
+                viewModel.setYoutubeSearchActive(false);
+                viewModel.setYoutubeChannelActive(false);
+                BrowseCategory source = BrowseCategory.YOUTUBE_WATCH_LATER;
                 List presets = PlaybackUtils.presets;
-                viewModel.openSource(source, (String) mutableState.getValue());
+                viewModel.selectCategory(source, (String) mutableState.getValue());
                 return unit;
             }
             case 4: {
-                viewModel.setYoutubeHomeOpen(false);
-                viewModel.setYoutubeBrowseOpen(false);
-                ShelfSource source = ShelfSource.YOUTUBE_SAVED;
+                viewModel.setYoutubeSearchActive(false);
+                viewModel.setYoutubeChannelActive(false);
+                BrowseCategory source = BrowseCategory.YOUTUBE_SAVED;
                 List presets = PlaybackUtils.presets;
-                viewModel.openSource(source, (String) mutableState.getValue());
+                viewModel.selectCategory(source, (String) mutableState.getValue());
                 return unit;
             }
             case 5:
                 // The YouTube source is reopened only when another source is active. The home and
                 // browse panes are then set so that only one is open.
-                if (viewModel.currentSource() != youtube) {
+                if (viewModel.getSelectedCategory() != youtube) {
                     List presets = PlaybackUtils.presets;
-                    viewModel.openSource(youtube, (String) mutableState.getValue());
+                    viewModel.selectCategory(youtube, (String) mutableState.getValue());
                 }
-                viewModel.setYoutubeBrowseOpen(false);
-                viewModel.setYoutubeHomeOpen(true);
+                viewModel.setYoutubeChannelActive(false);
+                viewModel.setYoutubeSearchActive(true);
                 return unit;
             case 6:
                 // Same rule as kind 5, with browse open and home closed.
-                if (viewModel.currentSource() != youtube) {
+                if (viewModel.getSelectedCategory() != youtube) {
                     List presets = PlaybackUtils.presets;
-                    viewModel.openSource(youtube, (String) mutableState.getValue());
+                    viewModel.selectCategory(youtube, (String) mutableState.getValue());
                 }
-                viewModel.setYoutubeHomeOpen(false);
-                viewModel.setYoutubeBrowseOpen(true);
+                viewModel.setYoutubeSearchActive(false);
+                viewModel.setYoutubeChannelActive(true);
                 return unit;
             case 7: {
-                viewModel.setYoutubeHomeOpen(false);
-                viewModel.setYoutubeBrowseOpen(false);
+                viewModel.setYoutubeSearchActive(false);
+                viewModel.setYoutubeChannelActive(false);
                 List presets = PlaybackUtils.presets;
-                viewModel.openSource(youtube, (String) mutableState.getValue());
+                viewModel.selectCategory(youtube, (String) mutableState.getValue());
                 return unit;
             }
             case 8: {
-                viewModel.setYoutubeHomeOpen(false);
-                viewModel.setYoutubeBrowseOpen(false);
-                ShelfSource source = ShelfSource.YOUTUBE_WATCHING;
+                viewModel.setYoutubeSearchActive(false);
+                viewModel.setYoutubeChannelActive(false);
+                BrowseCategory source = BrowseCategory.YOUTUBE_WATCHING;
                 List presets = PlaybackUtils.presets;
-                viewModel.openSource(source, (String) mutableState.getValue());
+                viewModel.selectCategory(source, (String) mutableState.getValue());
                 return unit;
             }
             case 9: {
-                viewModel.setYoutubeHomeOpen(false);
-                viewModel.setYoutubeBrowseOpen(false);
-                ShelfSource source = ShelfSource.YOUTUBE_WATCHED;
+                viewModel.setYoutubeSearchActive(false);
+                viewModel.setYoutubeChannelActive(false);
+                BrowseCategory source = BrowseCategory.YOUTUBE_WATCHED;
                 List presets = PlaybackUtils.presets;
-                viewModel.openSource(source, (String) mutableState.getValue());
+                viewModel.selectCategory(source, (String) mutableState.getValue());
                 return unit;
             }
             case 10:
                 // toggleMarked receives the item before setValue replaces it. The copy below flips
                 // marked from that same item.
-                viewModel.toggleMarked((MediaItem) mutableState.getValue());
+                viewModel.toggleSaved((MediaItem) mutableState.getValue());
                 mutableState.setValue(MediaItem.copy$default((MediaItem) mutableState.getValue(), null, null, 0, null, null, null, null, 0.0d, null, 0.0d, 0.0d, false, !((MediaItem) mutableState.getValue()).marked, null, null, null, null, null, null, null, null, false, null, 0.0d, false, null, -1048577, 63));
                 return unit;
             default:
                 mutableState.setValue(Boolean.FALSE);
-                viewModel.setSheetOpen(false);
-                viewModel.resetSheet();
+                ((PlaybackController2) viewModel).setLoadingFlag(false);
+                viewModel.setMovieFilters(new MovieDiscoveryFilters());
                 return unit;
         }
     }
