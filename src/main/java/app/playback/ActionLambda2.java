@@ -9,7 +9,9 @@ import a5.a_2;
 // Several action bodies in one class; kind picks the one to run.
 public final class ActionLambda2 implements a_2 {
     /**
-     * kind selects the body of a(). Kind 2 and every unlisted kind run the same steps.
+     * kind selects the body of a(). Kind 2 and every unlisted kind run the same steps. The sources are
+     * BrowseCategory values; the YouTube home and browse panes are the view model's YouTube search and
+     * channel modes; the sheet is the movie filter sheet.
      */
     public final int kind;
     public final JalneFenViewModel viewModel;
