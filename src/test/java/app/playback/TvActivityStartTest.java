@@ -40,7 +40,7 @@ import server.StandInData;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2400dp")
 public class TvActivityStartTest {
-    private static List<String> texts(ComponentActivity activity) {
+    static List<String> texts(ComponentActivity activity) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RootForTest root = ComposeTest.findRoot(activity.getWindow().getDecorView());
         assertNotNull(root);
@@ -140,29 +140,6 @@ public class TvActivityStartTest {
             Screens.click(activity, "Video tiếp theo");
             StandIns.await(() -> texts(activity).contains("Phở cuốn một phút"));
             assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Phở cuốn một phút", "Du lịch Đà Lạt mùa hoa")));
-        }
-    }
-
-    /** Job: the YouTube tab's news are YouTube's results for the news topic's queries; a news item opened is read and leaves the list. */
-    @Test
-    public void aNewsItemOpenedIsMarkedReadAndLeavesTheNewsList() {
-        StandInData data = startData().video("bbbbbbbbbb1", "Bản tin thời sự 19 giờ", "UCchannel0004", "Đài Tin", 1_200, 50_000)
-                .video("bbbbbbbbbb2", "Tin thế giới hôm nay", "UCchannel0004", "Đài Tin", 900, 40_000);
-        try (StandIns standIns = StandIns.start(data)) {
-            TvActivity activity = standIns.launch(TvActivity.class).get();
-            StandIns.await(() -> texts(activity).contains(VideoPlayerTest.TITLE));
-            ScreenDriver.click(activity, "YouTube");
-            StandIns.await(() -> texts(activity).contains("Tin tức") && texts(activity).contains(VideoPlayerTest.TITLE));
-            ScreenDriver.click(activity, "Tin tức");
-            StandIns.await(() -> texts(activity).contains("Bản tin thời sự 19 giờ") && !texts(activity).contains(VideoPlayerTest.TITLE));
-            assertTrue(texts(activity).toString(), texts(activity).contains("Tin thế giới hôm nay"));
-            ScreenDriver.click(activity, "Bản tin thời sự 19 giờ");
-            StandIns.await(() -> texts(activity).contains("Xem"));
-            activity.getOnBackPressedDispatcher().onBackPressed();
-            StandIns.await(() -> texts(activity).contains("Tin thế giới hôm nay") && !texts(activity).contains("Bản tin thời sự 19 giờ"));
-            List<String> news = texts(activity);
-            assertTrue(news.toString(), news.contains("Tin thế giới hôm nay") && !news.contains("Bản tin thời sự 19 giờ")
-                    && !news.contains(VideoPlayerTest.TITLE));
         }
     }
 
