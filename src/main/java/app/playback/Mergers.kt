@@ -6,46 +6,25 @@ package app.playback
  * per key). The Int ones are counts, the Double ones weights and durations.
  */
 
-object CountMerger : (Any?, Any?) -> Any? {
+/** Adds an Int merged in to the Int held. */
+open class IntSumMerger : (Any?, Any?) -> Any? {
     override fun invoke(held: Any?, added: Any?): Any? = (held as Int) + (added as Int)
 }
 
-object TallyMerger : (Any?, Any?) -> Any? {
-    override fun invoke(held: Any?, added: Any?): Any? = (held as Int) + (added as Int)
-}
-
-object HitCountMerger : (Any?, Any?) -> Any? {
-    override fun invoke(held: Any?, added: Any?): Any? = (held as Int) + (added as Int)
-}
-
-object ScoreMerger : (Any?, Any?) -> Any? {
+/** Adds a Double merged in to the Double held. */
+open class DoubleSumMerger : (Any?, Any?) -> Any? {
     override fun invoke(held: Any?, added: Any?): Any? = (held as Double) + (added as Double)
 }
 
-object WeightMerger : (Any?, Any?) -> Any? {
-    override fun invoke(held: Any?, added: Any?): Any? = (held as Double) + (added as Double)
-}
+object CountMerger : IntSumMerger()
+object TallyMerger : IntSumMerger()
+object HitCountMerger : IntSumMerger()
 
-object DurationMerger : (Any?, Any?) -> Any? {
-    override fun invoke(held: Any?, added: Any?): Any? = (held as Double) + (added as Double)
-}
-
-object RatioMerger : (Any?, Any?) -> Any? {
-    override fun invoke(held: Any?, added: Any?): Any? = (held as Double) + (added as Double)
-}
-
-object AverageMerger : (Any?, Any?) -> Any? {
-    override fun invoke(held: Any?, added: Any?): Any? = (held as Double) + (added as Double)
-}
-
-object TotalMerger : (Any?, Any?) -> Any? {
-    override fun invoke(held: Any?, added: Any?): Any? = (held as Double) + (added as Double)
-}
-
-object SumMerger : (Any?, Any?) -> Any? {
-    override fun invoke(held: Any?, added: Any?): Any? = (held as Double) + (added as Double)
-}
-
-object ValueMerger : (Any?, Any?) -> Any? {
-    override fun invoke(held: Any?, added: Any?): Any? = (held as Double) + (added as Double)
-}
+object ScoreMerger : DoubleSumMerger()
+object WeightMerger : DoubleSumMerger()
+object DurationMerger : DoubleSumMerger()
+object RatioMerger : DoubleSumMerger()
+object AverageMerger : DoubleSumMerger()
+object TotalMerger : DoubleSumMerger()
+object SumMerger : DoubleSumMerger()
+object ValueMerger : DoubleSumMerger()
