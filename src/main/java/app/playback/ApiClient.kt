@@ -1,7 +1,9 @@
 package app.playback
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * Runs backend operations one at a time, in the order they arrive (MediaHelper queues its lease
@@ -15,4 +17,7 @@ class ApiClient {
 
     /** [enqueue] under the name SuspendWrapper, its frame, re-enters it by. */
     suspend fun load(block: suspend () -> Any?): Any? = enqueue(block)
+
+    /** [enqueue] with [block] run on [context], under the name SuspendStepContinuation, its frame, re-enters it by. */
+    suspend fun <T> run(context: CoroutineContext, block: suspend () -> T): T = lock.withLock { withContext(context) { block() } }
 }

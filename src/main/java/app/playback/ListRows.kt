@@ -2,7 +2,9 @@ package app.playback
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -123,4 +126,34 @@ object ListRows {
     @JvmStatic
     fun formatAmount(amount: Int): String =
         NumberFormat.getIntegerInstance(Locale("vi", "VN")).format(amount.toLong())
+
+    /** A setting's row (SwitchableActions.show): its text and a switch showing [checked]; a toggle runs [onToggle]. */
+    @JvmStatic
+    @Composable
+    fun SwitchRow(text: String, checked: Boolean, onToggle: () -> Any?) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(text = text, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.weight(1f))
+            Switch(checked = checked, onCheckedChange = { onToggle() })
+        }
+    }
+
+    /** A status line (NetworkUtils.NetworkStatus): its text; while [enabled], a click runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun StatusRow(text: String, enabled: Boolean, onClick: () -> Any?) {
+        Text(
+            text = text,
+            style = MaterialTheme.typography.bodyMedium,
+            color = if (enabled) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(enabled = enabled) { onClick() }
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+        )
+    }
 }
