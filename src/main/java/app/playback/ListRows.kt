@@ -24,7 +24,7 @@ import java.util.Locale
 /**
  * The rows the list lambdas of WebViewConfigurer (kinds 11 and 12) and PlayerFunction (kind 4) put
  * into their lazy columns: section titles, placeholder notices, entry rows, a loading row and the
- * payment status card. Java content
+ * payment status card; the switch row and status line of SwitchableActions and NetworkUtils. Java content
  * classes call them with (..., composer, changed).
  */
 object ListRows {
