@@ -32,6 +32,29 @@ public final class AppInitializer {
         return active;
     }
 
+    /** The tags registered (SuspendLogEffect), in their order. */
+    private static final java.util.Set<String> registered = new java.util.LinkedHashSet<>();
+
+    /** The path last handed to initialize(String) (StoredValueCoroutine). */
+    private static volatile String storedPath;
+
+    public static synchronized void register(String tag) {
+        registered.add(tag);
+    }
+
+    public static synchronized boolean isRegistered(String tag) {
+        return registered.contains(tag);
+    }
+
+    /** Keeps the path of the stored value that StoredValueCoroutine hands on. */
+    public static void initialize(String path) {
+        storedPath = path;
+    }
+
+    public static String storedPath() {
+        return storedPath;
+    }
+
     /**
      * Does nothing while inactive, so a keep-alive tick that races onStop starts nothing.
      */

@@ -20,6 +20,33 @@ public final class AppSettings {
 
         /** The key the signed-in owner's lists are kept under (YoutubeFormats.accountKey). */
         public String accountKey(android.content.Context context) { return YoutubeFormats.INSTANCE.accountKey(context); }
+
+        /** The playback-state database (PendingCounter counts its rows), one helper for the process. */
+        public synchronized android.database.sqlite.SQLiteOpenHelper openHelper(android.content.Context context) {
+            if (helper == null) {
+                helper = new PlaybackStateDatabase(context.getApplicationContext());
+            }
+            return helper;
+        }
+
+        private android.database.sqlite.SQLiteOpenHelper helper;
+    }
+
+    /** latest_state: an owner's last state of each item, dirty until synced; pending_history: history rows not yet sent. */
+    static final class PlaybackStateDatabase extends android.database.sqlite.SQLiteOpenHelper {
+        PlaybackStateDatabase(android.content.Context context) {
+            super(context, "playback_state.db", null, 1);
+        }
+
+        @Override
+        public void onCreate(android.database.sqlite.SQLiteDatabase db) {
+            db.execSQL("CREATE TABLE latest_state (owner TEXT NOT NULL, item_id TEXT NOT NULL, state TEXT, dirty INTEGER NOT NULL DEFAULT 0, PRIMARY KEY (owner, item_id))");
+            db.execSQL("CREATE TABLE pending_history (id INTEGER PRIMARY KEY AUTOINCREMENT, owner TEXT NOT NULL, item_id TEXT NOT NULL, entry TEXT)");
+        }
+
+        @Override
+        public void onUpgrade(android.database.sqlite.SQLiteDatabase db, int oldVersion, int newVersion) {
+        }
     }
 
     private AppSettings() {

@@ -22,4 +22,19 @@ public final class ComposeHelpers {
     public static T.l0_2 provide(Object value, T.U0_2 local) {
         return local.a(value instanceof Long ? new m0.u_2((Long) value).unwrap() : value);
     }
+
+    /**
+     * Its content (callback) in a box drawn at the alpha factor; bit 2 of $default: modifier not given. Restarts
+     * through RecomposeAction.
+     */
+    public static void render(float factor, androidx.compose.ui.Modifier modifier, b0.a_2 callback,
+            androidx.compose.runtime.Composer composer, int $changed, int $default) {
+        androidx.compose.runtime.Composer c = composer.startRestartGroup(-1139226710);
+        androidx.compose.ui.Modifier m = ($default & 2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+        ListRows.Faded(factor, m, (kotlin.jvm.functions.Function2) callback, c, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RecomposeAction(factor, m, callback, $changed, $default));
+        }
+    }
 }

@@ -140,4 +140,15 @@ public final class HomeSections {
             scope.d = new FloatParamRenderer(changed, width);
         }
     }
+
+    /** A playlist's label, in the accent colour while highlighted; bit 2 of defaults: no modifier given. Restarts through ForwardingComposable shape 1. */
+    public static void showPlaylistLabel(String label, f0.q_2 modifier, boolean highlighted, T.p_2 composer, int changed, int defaults) {
+        composer.Z(-871802560);
+        f0.q_2 m = (defaults & 2) != 0 ? f0.n_2.l : modifier;
+        PlaybackUtilsUi.PlaylistLabel(label, f0.q_2.unwrap(m), highlighted, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ForwardingComposable(label, m, highlighted, changed, defaults, 1);
+        }
+    }
 }

@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import java.text.NumberFormat
 import java.util.Locale
@@ -155,5 +156,12 @@ object ListRows {
                 .clickable(enabled = enabled) { onClick() }
                 .padding(horizontal = 16.dp, vertical = 12.dp),
         )
+    }
+
+    /** ComposeHelpers.render's body: [content] in a box drawn at alpha [factor]. */
+    @JvmStatic
+    @Composable
+    fun Faded(factor: Float, modifier: Modifier, content: @Composable () -> Unit) {
+        Box(modifier = modifier.alpha(factor)) { content() }
     }
 }

@@ -534,4 +534,44 @@ public final class PlaybackUtils {
     public static void renderMediaCard(MediaItem item, Object modifier, Float progress, boolean compact, JalneFenViewModel viewModel, LibraryTab source, Integer rank, a5.a_2 onClick, T.p_2 composer, int changed, int defaults) {
         MediaCards.MediaCard(item, modifier, progress, compact, viewModel, source, rank, onClick, composer, changed, defaults);
     }
+
+    /** A playback request's card (title and subtitle), highlighted while highlighted; restarts through ForwardingComposable shape 0. */
+    public static void ShelfItemCard(JalneFenViewModel viewModel, ShelfItem item, boolean highlighted, T.p_2 composer, int changed, int defaults) {
+        composer.Z(-1529336913);
+        PlaybackUtilsUi.ShelfItemCardBody(item, highlighted, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ForwardingComposable(viewModel, item, highlighted, changed, defaults, 0);
+        }
+    }
+
+    /** playbackBar: the item's title (PlaybackUtilsUi.MediaItemSummary); restarts through ComposeDispatchLambda variant 0. */
+    public static void playbackBar(PlaybackController2 state, MediaItem item, T.p_2 composer, int changed) {
+        composer.Z(-1905331017);
+        PlaybackUtilsUi.MediaItemSummary(item, 1, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposeDispatchLambda(state, item, changed, 0);
+        }
+    }
+
+    /** playbackOverlay: its title and second line (PlaybackUtilsUi.MediaItemSummary); restarts through ComposeDispatchLambda variant 1. */
+    public static void playbackOverlay(PlaybackController2 state, MediaItem item, T.p_2 composer, int changed) {
+        composer.Z(-1905331018);
+        PlaybackUtilsUi.MediaItemSummary(item, 2, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposeDispatchLambda(state, item, changed, 1);
+        }
+    }
+
+    /** playbackPanel: its title, second line and overview (PlaybackUtilsUi.MediaItemSummary); restarts through ComposeDispatchLambda variant 2. */
+    public static void playbackPanel(PlaybackController2 state, MediaItem item, T.p_2 composer, int changed) {
+        composer.Z(-1905331019);
+        PlaybackUtilsUi.MediaItemSummary(item, 3, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposeDispatchLambda(state, item, changed, 2);
+        }
+    }
 }

@@ -103,3 +103,42 @@ fun DetailRow(label: String, value: String) {
         style = MaterialTheme.typography.bodyMedium,
     )
 }
+
+/** PlaybackUtils.ShelfItemCard's body: a playback request's title and subtitle in a card, in the accent's colours while [highlighted]. */
+@Composable
+fun ShelfItemCardBody(item: ShelfItem, highlighted: Boolean) {
+    androidx.compose.material3.Card(
+        colors = androidx.compose.material3.CardDefaults.cardColors(
+            containerColor = if (highlighted) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+        ),
+    ) {
+        Column(Modifier.padding(12.dp)) {
+            Text(item.title ?: "", style = MaterialTheme.typography.titleSmall)
+            item.subtitle?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        }
+    }
+}
+
+/** HomeSections.showPlaylistLabel's body: the label, in the accent colour while [highlighted]. */
+@Composable
+fun PlaylistLabel(label: String, modifier: Modifier, highlighted: Boolean) {
+    Text(
+        label,
+        modifier = modifier,
+        style = MaterialTheme.typography.labelLarge,
+        color = if (highlighted) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+    )
+}
+
+/**
+ * The body of PlaybackUtils.playbackBar (1 line: the title), playbackOverlay and ShelfSync.shelfRow (2: the title
+ * and the card's second line) and playbackPanel (3: and the overview) for an item.
+ */
+@Composable
+fun MediaItemSummary(item: MediaItem, lines: Int) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(item.title, style = MaterialTheme.typography.titleMedium)
+        if (lines >= 2 && item.genre.isNotBlank()) Text(item.genre, style = MaterialTheme.typography.bodySmall)
+        if (lines >= 3 && item.overview.isNotBlank()) Text(item.overview, style = MaterialTheme.typography.bodyMedium)
+    }
+}

@@ -43,4 +43,14 @@ public final class ShelfSync {
         }
         return chosen;
     }
+
+    /** shelfRow: an item's title and second line (PlaybackUtilsUi.MediaItemSummary); restarts through ComposeDispatchLambda variant 3. */
+    public static void shelfRow(PlaybackController2 state, MediaItem item, T.p_2 composer, int changed) {
+        composer.Z(-1905331020);
+        PlaybackUtilsUi.MediaItemSummary(item, 2, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposeDispatchLambda(state, item, changed, 3);
+        }
+    }
 }
