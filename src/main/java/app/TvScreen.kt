@@ -42,6 +42,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -686,7 +687,10 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             Box(Modifier.align(Alignment.BottomStart).background(Color.Black)) { RelatedVideos(viewModel, request.item) }
         }
         if (cue != null) {
-            Text(cueText.orEmpty(), Modifier.align(Alignment.BottomCenter), color = Color.White)
+            // In the panel's text style: its colour, and the dark background while its switch is on.
+            val cueBackground = if (subtitles.backgroundEnabled.value == true) Color.Black.copy(alpha = 0.6f) else Color.Unspecified
+            Text(cueText.orEmpty(), Modifier.align(Alignment.BottomCenter),
+                style = TextStyle(color = Color(subtitles.textColor.k()), background = cueBackground))
         }
         if (nextOffered) {
             val panel = PlaybackPanel(

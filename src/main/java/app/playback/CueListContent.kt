@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The rows of the subtitle panel's sync section: the cues near the marked position, each with the
  * time it shows at (moved by the delay) and its text. Choosing one sets the delay that shows it at
- * the marked position (within the delay's limits), closes the section and plays on.
+ * the marked position (within the delay's limits); the section's "Xong" then closes it and plays on.
  */
 @Suppress("UNUSED_PARAMETER")
 class CueListContent(
@@ -28,9 +28,6 @@ class CueListContent(
                 if (marked != null) {
                     delayMs.l((marked - cue.startMs).coerceIn(-SubtitleSync.MAX_DELAY_MS.toLong(), SubtitleSync.MAX_DELAY_MS.toLong()).toInt())
                 }
-                markedPosition.value = null
-                syncExpanded.value = false
-                player.play()
             }) {
                 val seconds = (cue.startMs + delayMs.k()).coerceAtLeast(0L) / 1000
                 Text("%d:%02d  %s".format(seconds / 60, seconds % 60, cue.text))

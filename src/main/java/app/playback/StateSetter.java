@@ -3,13 +3,12 @@ package app.playback;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 // Each kind writes its argument, or a value taken from it, into the captured state.
-public final class StateSetter implements Function1 {
+public final class StateSetter implements a5.c_2 {
    /**
     * Kinds 0 to 28 each select a case, and any other value, negatives included, falls to default.
     * Several kinds have identical bodies, but callers choose by number, so the numbers must not be
@@ -25,7 +24,7 @@ public final class StateSetter implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object b(Object value) {
       Unit done = Unit.INSTANCE;
       MutableState state = this.state;
       switch (this.kind) {
@@ -121,16 +120,13 @@ public final class StateSetter implements Function1 {
             state.setValue(holder.a());
             return done;
          }
-         case 12: {
-            k0.u_2 holder = (k0.u_2)value;
-            Intrinsics.checkNotNullParameter(holder, "it");
-            state.setValue(holder.b());
+         case 12:
+            state.setValue(((Boolean)value).booleanValue());
             return done;
-         }
          case 13: {
-            k0.u_2 holder = (k0.u_2)value;
-            Intrinsics.checkNotNullParameter(holder, "it");
-            state.setValue(holder.a());
+            String text = (String)value;
+            Intrinsics.checkNotNullParameter(text, "it");
+            state.setValue(text);
             return done;
          }
          case 14: {

@@ -893,7 +893,7 @@ public final class SubtitleScreen implements a5.e_2 {
                             scrollEffect = new ScrollToCueEffect(nearbyCues, marked, listState, delayMs, null);
                             composer.h0(scrollEffect);
                         }
-                        a5.e_2 onScroll = (a5.e_2) scrollEffect;
+                        a5.e_2 onScroll = a5.e_2.of((kotlin.jvm.functions.Function2) scrollEffect);
                         composer.u();
                         T.d_2.i(marked, latestQuery, cueCount, onScroll, composer);
                         // The empty message depends on the query. A query that fails the j5.j.E
