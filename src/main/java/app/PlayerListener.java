@@ -31,6 +31,8 @@ public final class PlayerListener implements L1.b0_2 {
             return;
         }
         PlaybackController.ended = true;
+        // The position as the track ended (its length), so the move counts it as played, not as a skip.
+        PlaybackController.syncPlaybackPosition(PlaybackController.getCurrentTrack());
         PlaybackController.setRecovering(true);
         k5.B_2.u(PlaybackController.scope, null, null, new StateRefreshTask(false, true, null), 3);
     }

@@ -51,4 +51,28 @@ public final class Actions {
     public static void updateStates(T.MutableState section, T.MutableState loading) {
         section.setValue(null);
     }
+
+    /**
+     * A music section (a chart, a mood's tracks, a suggested list): its title and subtitle, a loading bar while
+     * isLoading, the section's action (onClick, "Phát tất cả"), its search (onSearch) when showSearch, its badge
+     * (onBadgeClick) when showBadge, and its items (tracks) one a row: a tap hands the item to onItemClick, a long
+     * press to onItemLongClick, "⋮" to onMore. Nothing shows while it is not visible. The restart scope re-runs
+     * it with the same arguments (MusicSectionScreen).
+     */
+    public static void musicSection(String title, String subtitle, List items, boolean isVisible, boolean isLoading,
+            String query, a5.a_2 onClick, boolean showSearch, a5.a_2 onSearch, boolean showBadge, a5.a_2 onBadgeClick,
+            a5.c_2 onItemClick, a5.c_2 onItemLongClick, a5.c_2 onPlayClick, a5.c_2 onSelect, a5.c_2 onDismiss,
+            a5.c_2 onRetry, a5.c_2 onMore, T.p_2 composer, int changed, int changed1, int defaults) {
+        composer.Z(-1416220517);
+        if (isVisible) {
+            MusicScreensKt.MusicSectionView(title, subtitle, items, isLoading, onClick, showSearch ? onSearch : null,
+                    showBadge ? onBadgeClick : null, onItemClick, onItemLongClick, onMore, composer, 0);
+        }
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new MusicSectionScreen(title, subtitle, items, isVisible, isLoading, query, onClick, showSearch,
+                    onSearch, showBadge, onBadgeClick, onItemClick, onItemLongClick, onPlayClick, onSelect, onDismiss,
+                    onRetry, onMore, changed, changed1, defaults);
+        }
+    }
 }

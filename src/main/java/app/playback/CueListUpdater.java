@@ -114,7 +114,7 @@ public final class CueListUpdater implements a5.c_2 {
                             } else {
                                 if (list.size() < 500) {
                                     playlistStore.getClass();
-                                    userPlaylist2 = UserPlaylist.copy(userPlaylist2, null, O4.o_2.e0(list, PlaylistStore.serialize(pendingWork)), j2, 3);
+                                    userPlaylist2 = UserPlaylist.copy$default(userPlaylist2, null, O4.o_2.e0(list, PlaylistStore.serialize(pendingWork)), j2, 3);
                                     z = true;
                                 }
                                 break;
@@ -130,10 +130,10 @@ public final class CueListUpdater implements a5.c_2 {
                 // The result is applied only if the tick still equals the captured timestamp, the
                 // account owner is still key, and the selected item's id still matches the target.
                 // Otherwise the stale result is dropped.
-                long now = jalneFenViewModel.detailTick.now();
+                long now = jalneFenViewModel.getDetailsEpoch();
                 if (this.timestamp == now) {
                     AccountProvider accountProvider = AppSettings.provider;
-                    if (this.key.equals(AccountProvider.currentOwner(jalneFenViewModel.getContext()))) {
+                    if (this.key.equals(AccountProvider.currentOwner(jalneFenViewModel.getApplication()))) {
                         MediaItem selectedItem = jalneFenViewModel.getSelectedItem();
                         if (b5.j.a(selectedItem != null ? selectedItem.id : null, ((MediaItem) this.target).id)) {
                             jalneFenViewModel.setSelectedItem(mediaItem);

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Rebuilds the feed (filtered list, recommendations from the watch history, top rated, latest,
- * genres and tags; [ContentHelper.buildRecommendations]) from [items] and the active [filters]
+ * genres and tags; [ContentHelper.buildRecommendations], run off the main thread by [PlaylistLoadContinuation]) from [items] and the active [filters]
  * whenever they, the profile or the filter lists change. Writes only a result that differs, so
  * observers see no write for an equal feed.
  *
@@ -26,7 +26,7 @@ class ListMerger(
     override suspend fun invoke(scope: CoroutineScope) {
         val history = viewModel.watchedItems
         val result = withContext(Dispatchers.Default) {
-            ContentHelper.buildRecommendations(items, history, filters)
+            PlaylistLoadContinuation(items, history, filters, null).invokeSuspend(Unit)
         }
         if (feedState.value != result) {
             feedState.value = result

@@ -76,25 +76,24 @@ public final class ListenHistoryRecorder extends T4.i_2 implements a5.e_2 {
             // Java monitors are reentrant, so the nested block on the same lock cannot deadlock.
             // Holding the lock across read, merge and write keeps concurrent recorders in this
             // process from overwriting each other's updates.
-            synchronized (ItemCache.lock) {
-               ItemCacheEntry entry;
-               synchronized (ItemCache.lock) {
+            synchronized (ProfileCodec.lock) {
+               RecommendationProfile entry;
+               synchronized (ProfileCodec.lock) {
                   Object parsed;
                   try {
-                     parsed = ItemCache.parse(sharedPreferences.getString(profileKey, null));
+                     parsed = ProfileCodec.parse(sharedPreferences.getString(profileKey, null));
                   } catch (Throwable e) {
                      parsed = f4.j.c(e);
                   }
-                  ItemCacheEntry fallback = new ItemCacheEntry();
+                  RecommendationProfile fallback = new RecommendationProfile();
                   // a failed parse falls back to an empty entry
-                  entry = (ItemCacheEntry) (parsed instanceof kotlin.Result.Failure ? fallback : parsed);
+                  entry = (RecommendationProfile) (parsed instanceof kotlin.Result.Failure ? fallback : parsed);
                }
-               j5.g_2 pattern = CacheMerger.pattern;
                long jCurrentTimeMillis = System.currentTimeMillis();
-               ItemCacheEntry merged = CacheMerger.merge(entry, pendingWork, new MergeOptions(jCurrentTimeMillis, 2));
+               RecommendationProfile merged = Recommender.applyFeedback(entry, pendingWork, new FeedbackEvent(jCurrentTimeMillis, FeedbackEvent.KIND_COMPLETE, false));
                // Writes only when the merge changed the entry. apply() saves asynchronously.
                if (!b5.j.a(merged, entry)) {
-                  sharedPreferences.edit().putString(profileKey, ItemCache.serialize(merged).toString()).apply();
+                  sharedPreferences.edit().putString(profileKey, ProfileCodec.toJson(merged).toString()).apply();
                }
             }
          }

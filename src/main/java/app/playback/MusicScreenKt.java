@@ -188,16 +188,13 @@ public final class MusicScreenKt {
                 f0.q_2.unwrap(modifier), composer, 0);
     }
 
-    /** An open chart: its tracks (a tap plays one) under its title and a play-all button. */
+    /** An open chart: its tracks (a tap plays one) under its title and a play-all button, as a music section. */
     public static void TopChartScreen(TopChartState state, boolean loading, String title, a5.c_2 onSong,
             a5.a_2 onPlayAll, f0.q_2 modifier, T.p_2 composer) {
         List tracks = state != null ? state.tracks : defaultItems;
         String heading = title == null || title.isEmpty() ? (state != null ? state.name : "") : title;
-        MusicScreensKt.MusicCollectionView(heading, tracks.size() + " bài", "Phát tất cả", !loading, loading,
-                onPlayAll, f0.q_2.unwrap(modifier), (Function2) b0.f_2.b(-1, (a5.e_2) (c, changed) -> {
-                    MusicScreensKt.MusicSongRows(tracks, onSong, (Composer) c, 0);
-                    return N4.n_2.a;
-                }, composer), composer, 0);
+        Actions.musicSection(heading, tracks.size() + " bài", tracks, true, loading, "", onPlayAll, false, null, false,
+                null, onSong, null, null, null, null, null, null, composer, 0, 0, 0);
     }
 
     /** Every chart; a tap opens one. */

@@ -2,6 +2,7 @@ package app.playback
 
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -27,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -75,6 +77,14 @@ fun MusicScreen() {
                     s.bannerState.value = null
                     s.errorMessage.value = null
                     s.albumState.value = null
+                    // The playlists as stored now (the expanded player may have added tracks since the sync).
+                    if (tab == MainTab.LIBRARY) {
+                        coroutineScope.launch {
+                            s.playlistsState.value = withContext(Dispatchers.IO) {
+                                AccountStore.getCurrentSession(context)?.let { userPlaylistStore(context, it.id).snapshot().items }.orEmpty()
+                            }
+                        }
+                    }
                 }, modifier = Modifier.padding(4.dp))
             }
         }
@@ -246,6 +256,41 @@ fun MusicCollectionView(title: String, subtitle: String, actionLabel: String, en
 }
 
 /**
+ * A music section as [Actions.musicSection] draws it: its heading and subtitle, a loading bar, its action
+ * ([onPlay], "Phát tất cả"), search ([onSearch]) and badge ([onBadge]) buttons when handed, then its tracks one a
+ * row (a tap hands the track to [onItem], a long press to [onItemLong], "⋮" to [onMore]).
+ */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@Composable
+fun MusicSectionView(title: String, subtitle: String, items: List<*>, loading: Boolean, onPlay: (() -> Any?)?,
+    onSearch: (() -> Any?)?, onBadge: (() -> Any?)?, onItem: ((Any?) -> Any?)?, onItemLong: ((Any?) -> Any?)?,
+    onMore: ((Any?) -> Any?)?) {
+    Column(Modifier.verticalScroll(rememberScrollState()).padding(12.dp)) {
+        MusicHeading(title)
+        Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        if (loading) {
+            LinearProgressIndicator(Modifier.fillMaxWidth())
+        }
+        Row {
+            onPlay?.let { Button(onClick = { it() }, enabled = !loading) { Text("Phát tất cả") } }
+            onSearch?.let { Button(onClick = { it() }, Modifier.padding(start = 4.dp)) { Text("Tìm kiếm") } }
+            onBadge?.let { Button(onClick = { it() }, Modifier.padding(start = 4.dp)) { Text("Mới") } }
+        }
+        for (item in items) {
+            val track = item as PendingWork
+            Row(Modifier.fillMaxWidth()) {
+                Column(Modifier.weight(1f).combinedClickable(onLongClick = { onItemLong?.invoke(track) },
+                    onClick = { onItem?.invoke(track) }).padding(vertical = 6.dp)) {
+                    Text(track.title)
+                    Text(track.artist, style = MaterialTheme.typography.bodySmall)
+                }
+                onMore?.let { Text("⋮", Modifier.clickable { it(track) }.padding(8.dp)) }
+            }
+        }
+    }
+}
+
+/**
  * The expanded player: the track's title and artist, the player's controls (label and action) when it is given them,
  * then the track's lyrics ([MusicLyricsFetcher]) when it has any.
  */
@@ -262,6 +307,30 @@ fun MusicNowPlaying(track: PendingWork, controls: List<Pair<String, () -> Any?>>
         Row {
             for ((label, action) in controls) {
                 Button(onClick = { action() }, modifier = Modifier.padding(end = 4.dp)) { Text(label) }
+            }
+        }
+        // The account's playlists: "+ name" adds the track to one (ProfileFlagLoader), once.
+        val context = LocalContext.current
+        val session = remember { AccountStore.getCurrentSession(context) }
+        val store = remember(session) { session?.let { userPlaylistStore(context, it.id) } }
+        var playlists by remember(track.id) { mutableStateOf<List<UserPlaylist>>(emptyList()) }
+        LaunchedEffect(store, track.id) {
+            playlists = withContext(Dispatchers.IO) { store?.snapshot()?.items.orEmpty().map { it as UserPlaylist } }
+        }
+        val scope = rememberCoroutineScope()
+        Row {
+            for (playlist in playlists) {
+                val added = playlist.tracks.any { (it as PendingWork).id == track.id }
+                Button(onClick = {
+                    scope.launch {
+                        playlists = withContext(Dispatchers.IO) {
+                            ProfileFlagLoader(store!!, playlist, track, null).k(Unit)
+                            store.snapshot().items.map { it as UserPlaylist }
+                        }
+                    }
+                }, enabled = !added, modifier = Modifier.padding(end = 4.dp)) {
+                    Text((if (added) "✓ " else "+ ") + playlist.name)
+                }
             }
         }
         lyrics?.let { Text(it.lyrics, Modifier.padding(top = 12.dp)) }

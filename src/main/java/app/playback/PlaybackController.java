@@ -255,6 +255,22 @@ public final class PlaybackController {
         return new MusicHistoryCallback(context, session, profile);
     }
 
+    /**
+     * A track left at 80% of its length or later was played to the end: ListenHistoryRecorder queues its
+     * "complete" history record, counts it in the recommendation profile and puts it first in the owner's
+     * recently played tracks (the home's music row). Nothing without a context or a session.
+     */
+    public static void recordListen(PendingWork track, double positionSeconds) {
+        Context context = appContext;
+        if (context == null || userSession == null) {
+            return;
+        }
+        AndroidLocalScope localScope = new AndroidLocalScope(ShelfManager.sentinelP.deviceId(context));
+        k5.B_2.u(scope, r5.d_2.n, null, new ListenHistoryRecorder(context, localScope, track, positionSeconds,
+                new OfflineOutbox(context, localScope), true,
+                new ItemRepository(context, localScope, PlaybackSupport.ownerKey(context)), null), 2);
+    }
+
     // Saves the playback snapshot and, when syncing, uploads the progress and session records.
     public static void publishState(boolean force, boolean sync) {
         // Without a session, a current track, a profile or a context, nothing is saved or sent.
@@ -638,6 +654,8 @@ public final class PlaybackController {
                                         2);
                             }
                         }
+                    } else {
+                        recordListen(previous, position.k());
                     }
                 }
             }

@@ -9,9 +9,9 @@ import java.util.List;
 public final class PlaylistLoadContinuation extends T4.SuspendLambda implements a5.Function2 {
     public final List $items;
     public final List $episodes;
-    public final PlaylistInfo $playlistId;
+    public final MovieDiscoveryFilters $playlistId;
 
-    public PlaylistLoadContinuation(List list, List list2, PlaylistInfo playlistInfo, R4.Continuation continuation) {
+    public PlaylistLoadContinuation(List list, List list2, MovieDiscoveryFilters playlistInfo, R4.Continuation continuation) {
         super(2, continuation);
         this.$items = list;
         this.$episodes = list2;
@@ -27,14 +27,14 @@ public final class PlaylistLoadContinuation extends T4.SuspendLambda implements 
     @Override
     public final R4.Continuation i(R4.Continuation continuation, Object obj) {
         List episodes = this.$episodes;
-        PlaylistInfo playlistId = this.$playlistId;
+        MovieDiscoveryFilters playlistId = this.$playlistId;
         return new PlaylistLoadContinuation(this.$items, episodes, playlistId, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         f4.j.e(obj);
-        PlaylistInfo playlistId = this.$playlistId;
-        return PlaylistSelector.buildRecommendations(this.$items, this.$episodes, playlistId);
+        MovieDiscoveryFilters playlistId = this.$playlistId;
+        return ContentHelper.buildRecommendations(this.$items, this.$episodes, playlistId);
     }
 }

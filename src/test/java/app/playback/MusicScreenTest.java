@@ -35,8 +35,8 @@ import server.StandInData;
 /**
  * Job 14 on the screen, from TvActivity against the stand-ins' YouTube Music: music opens on its home with the
  * moods and the chart, the chart opens with its tracks, a chosen mood lists its tracks, a tapped track plays with the mood's tracks as the queue, and
- * the expanded player shows the track's title and its lyrics (none for a track without), and its next control moves
- * to the next track; a playlist saved and pushed
+ * the expanded player shows the track's title and its lyrics (none for a track without), adds the track to the
+ * account's playlist, and its next control moves to the next track; a playlist saved and pushed
  * on an earlier start is pulled and listed under the playlists tab, and opens with its tracks.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +93,9 @@ public class MusicScreenTest {
             StandIns.await(() -> shows(activity, "Ca Sĩ A") && !shows(activity, "Tập trung"));
             assertTrue(shows(activity, "Bài Ba"));
             assertFalse(shows(activity, "Dòng một\nDòng hai"));
+            // The account's playlist takes the track (ProfileFlagLoader), once.
+            Screens.click(activity, "+ Nghe lại");
+            StandIns.await(() -> shows(activity, "✓ Nghe lại"));
 
             // Next (the player's control) moves to the queue's other track, whose lyrics show.
             Screens.click(activity, "Bài tiếp");
@@ -105,8 +108,8 @@ public class MusicScreenTest {
             Screens.click(activity, "Playlist");
             StandIns.await(() -> shows(activity, "Nghe lại"));
             Screens.click(activity, "Nghe lại");
-            StandIns.await(() -> shows(activity, "1 bài hát · Playlist của bạn"));
-            assertTrue(shows(activity, "Bài Một"));
+            StandIns.await(() -> shows(activity, "2 bài hát · Playlist của bạn"));
+            assertTrue(shows(activity, "Bài Một") && shows(activity, "Bài Ba"));
             service.destroy();
         }
     }
