@@ -52,6 +52,13 @@ open class JalneFenState(application: Application) : JalneFenViewModel(applicati
     @JvmField
     val videos: T.f0_2 = T.f0_2.of(mutableStateOf<List<MediaItem>>(emptyList()))
 
+    /** The catalogue's films and series for the query as MovieListLoader publishes them (the first 24 of each). */
+    @JvmField
+    val sortOrder: T.f0_2 = T.f0_2.of(mutableStateOf<List<MediaItem>>(emptyList()))
+
+    @JvmField
+    val filter: T.f0_2 = T.f0_2.of(mutableStateOf<List<MediaItem>>(emptyList()))
+
     @JvmField
     val loading: T.f0_2 = T.f0_2.of(mutableStateOf(false))
 
@@ -76,8 +83,8 @@ open class JalneFenState(application: Application) : JalneFenViewModel(applicati
     /**
      * Runs the search of [query] in [category] and publishes it as the screen's results under [key].
      *
-     * The movie catalog is searched the way the movie screen searches it (ItemIds.search, once for
-     * films and once for series) while the movie part is enabled and the category is not YouTube.
+     * The movie catalog is searched by MovieListLoader (once for films, once for series; a loader
+     * publishes nothing once the query has changed) while the movie part is enabled and the category is not YouTube.
      * The videos are YouTube's results page for the query (YouTubeSearchFetcher), as the cards
      * youtubeHomeItem makes. Everything is fitted to the account as the feed is (filterForAccount,
      * watched items kept). A failure clears the results and sets [failed]; a cancelled search
@@ -91,8 +98,14 @@ open class JalneFenState(application: Application) : JalneFenViewModel(applicati
             val foundMovies: List<MediaItem>
             val foundSeries: List<MediaItem>
             if (withMovies) {
-                foundMovies = withContext(Dispatchers.IO) { ItemIds.search(application, query, MediaType.MOVIE) }
-                foundSeries = withContext(Dispatchers.IO) { ItemIds.search(application, query, MediaType.SERIES) }
+                sortOrder.value = emptyList<MediaItem>()
+                filter.value = emptyList<MediaItem>()
+                MovieListLoader(query, this, MediaType.MOVIE, application).load()
+                MovieListLoader(query, this, MediaType.SERIES, application).load()
+                @Suppress("UNCHECKED_CAST")
+                foundMovies = sortOrder.value as List<MediaItem>
+                @Suppress("UNCHECKED_CAST")
+                foundSeries = filter.value as List<MediaItem>
             } else {
                 foundMovies = emptyList()
                 foundSeries = emptyList()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun mergeLists(controller: PlaybackController2, context: Context, items: List<MediaItem>, filter: MovieDiscoveryFilters, resultState: MutableState<MovieListResult>) {
-    val merged = controller.savedItems.value + controller.watchedItems.value
+    val merged = controller.savedItems + controller.watchedItems
     // Continue items come first, then saved, then watched; plain concatenation keeps duplicates.
     val continueSeeds = controller.getContinueItems().map { it.second } + merged
     val seedResult = withContext(Dispatchers.IO) { loadItems(context, continueSeeds) }
@@ -16,3 +16,11 @@ suspend fun mergeLists(controller: PlaybackController2, context: Context, items:
         resultState.value = displayResult
     }
 }
+
+/** The seeds with the current owner's saved state (CinemetaClient.fetchMeta), the history the feed's recommendations follow. */
+fun loadItems(context: Context, seeds: List<MediaItem>): List<MediaItem> =
+    CinemetaClient.fetchMeta(context, seeds).filterIsInstance<MediaItem>()
+
+/** The feed of [items] under [filter], its recommendations drawn from [history] (ContentHelper.buildRecommendations). */
+fun loadPlaylist(items: List<MediaItem>, history: List<MediaItem>, filter: MovieDiscoveryFilters): MovieListResult =
+    ContentHelper.buildRecommendations(items, history, filter)

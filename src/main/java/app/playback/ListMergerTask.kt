@@ -3,15 +3,12 @@ package app.playback
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * Rebuilds the feed (filtered list, recommendations from the watch history, top rated, latest,
- * genres and tags; [ContentHelper.buildRecommendations]) from [items] and the active [filters]
- * whenever they, the profile or the filter lists change. Writes only a result that differs, so
- * observers see no write for an equal feed.
+ * Rebuilds the feed (filtered list, recommendations from the continue-watching, saved and watched
+ * titles, top rated, latest, genres and tags; the first commit's [mergeLists]) from [items] and the
+ * active [filters] whenever they, the profile or the filter lists change.
  *
  * [continuation] is the slot the decompiled callers fill with null; it is not used.
  */
@@ -24,12 +21,7 @@ class ListMerger(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val history = viewModel.watchedItems
-        val result = withContext(Dispatchers.Default) {
-            ContentHelper.buildRecommendations(items, history, filters)
-        }
-        if (feedState.value != result) {
-            feedState.value = result
-        }
+        @Suppress("UNCHECKED_CAST")
+        mergeLists(viewModel, context, items.filterIsInstance<MediaItem>(), filters, feedState as MutableState<MovieListResult>)
     }
 }

@@ -1,6 +1,7 @@
 package app.playback
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,9 +15,9 @@ class MovieListLoader(
         // Any failure while loading yields null, so nothing is published.
         val list =
           try{
-              withContext(Dispatchers.IO) {
-                  LoadCoroutine(movieType, null, context, videoId)
-              }
+              // The search coroutine (CinemetaClient.searchTitles of the query in this type) is the block.
+              @Suppress("UNCHECKED_CAST")
+              withContext(Dispatchers.IO, LoadCoroutine(movieType, null, context, videoId) as suspend CoroutineScope.() -> Any?)
           }catch (t: Throwable){
               null
           }
@@ -24,7 +25,7 @@ class MovieListLoader(
         // cannot overwrite a newer search.
         if (videoId == viewModel.query.trim().toString() && list != null) {
             // Only the first 24 items are shown.
-            val list2: List<ShelfItem> = (list as List<*>).take(24) as List<ShelfItem>
+            val list2: List<MediaItem> = (list as List<*>).take(24) as List<MediaItem>
             val list3 = list2.map { item2 ->
                 createItem(
                     item = item2,

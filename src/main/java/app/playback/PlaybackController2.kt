@@ -95,6 +95,9 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
             popularMovies
         }
 
+    /** The continue-watching titles as (episode id, item) pairs, newest first (recentItems). */
+    fun getContinueItems(): List<Pair<String, MediaItem>> = recentItems.map { it.second to it.first }
+
     /** The genres and countries chosen in the movie filters. */
     fun getActiveFilters(): List<String> =
         (movieFilters.genres + movieFilters.countries).map { it.toString() }

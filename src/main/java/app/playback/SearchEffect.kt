@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 /**
  * The feed's filtered catalogue search, run whenever the filters, the media kind or the choice
  * between local and filtered results changes. With filters active and no typed query
- * ([remoteSearch]) it loads the catalogue of the view model's kind and keeps the titles that pass
+ * ([remoteSearch]) it loads every page of the catalogue of the view model's kind and keeps the titles that pass
  * the filters, in the filters' order ([ContentHelper.buildRecommendations]); otherwise the results
  * are cleared. A failed load gives no results.
  *
@@ -35,7 +35,14 @@ class SearchEffect(
             val type = viewModel.movieContentType
             val history = viewModel.watchedItems
             val results = withContext(Dispatchers.IO) {
-                val catalog = ItemIds.loadCatalog(context, type)
+                // Every catalogue page, so the filters narrow the whole catalogue and not its first page
+                // alone: pages follow by item offset until one comes back short (the list keeps at most 500).
+                val catalog = ArrayList<MediaItem>()
+                while (catalog.size < 500) {
+                    val page = ItemIds.loadCatalog(context, type, catalog.size)
+                    catalog += page
+                    if (page.size < viewModel.pageSize) break
+                }
                 ContentHelper.buildRecommendations(catalog, history, filters).filtered
             }
             searchState.results.value = results

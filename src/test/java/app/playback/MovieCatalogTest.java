@@ -64,7 +64,8 @@ public class MovieCatalogTest {
             StandIns.await(() -> ScreenDriver.roots().size() == 1);
             StandIns.await(() -> !ScreenDriver.texts().contains(card(1)) && ScreenDriver.texts().contains(card(3)));
             List<String> comedies = ScreenDriver.texts();
-            assertTrue(comedies.toString(), comedies.contains(card(3)) && comedies.contains(card(48)));
+            // The genre narrows every catalogue page, the second one's comedies too.
+            assertTrue(comedies.toString(), comedies.contains(card(3)) && comedies.contains(card(48)) && comedies.contains(card(57)));
             assertFalse(comedies.toString(), comedies.contains(card(1)) || comedies.contains(card(2)));
             ScreenDriver.close(controller);
         }
