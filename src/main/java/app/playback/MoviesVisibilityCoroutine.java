@@ -39,7 +39,6 @@ public final class MoviesVisibilityCoroutine extends T4.i_2 implements a5.e_2 {
         Context context = this.$context;
         b5.j.b(context);
         T.T0_2 accountState = this.$moviesAccountState$delegate;
-        List items = NetworkUtils.items;
         CloudAccountState value = (CloudAccountState) accountState.getValue();
         b5.j.e(value, "state");
         // Ordinal 1 shows movies and ordinal 2 hides them. Any ordinal beyond 2 throws, so adding

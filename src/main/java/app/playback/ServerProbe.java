@@ -38,7 +38,6 @@ public final class ServerProbe extends T4.i_2 implements a5.e_2 {
         Context context = this.context;
         try {
             b5.j.b(context);
-            T.f0_2 settingsLocal = AiLocals.settings;
             outcome = AccountProvider.hasAiKey(context, AccountProvider.loadAiSettings(context));
         } catch (Throwable th) {
             // A thrown exception is turned into a failure result instead of propagating, and that

@@ -431,6 +431,13 @@ fun loadSourceAddons(context: Context): List<SourceAddon> {
 }
 
 /**
+ * The source add-ons as a list of entries (SourceLoader): the ones turned on, which the source search
+ * asks; with [includeStatus] the turned-off ones too, each entry carrying its on/off state.
+ */
+fun fetchSourceEntries(context: Context, includeStatus: Boolean): List<SourceAddon> =
+    loadSourceAddons(context).filter { includeStatus || it.enabled }
+
+/**
  * The probes map is keyed by infoHash, which parseSource stores lowercased. Equal scores keep
  * their input order because the sort is stable.
  */
