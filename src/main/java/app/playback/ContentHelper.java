@@ -1151,7 +1151,8 @@ public abstract class ContentHelper extends ContentHelperSupport {
                 // "vertical:<list>:null:", so each has its own list state.
                 String messageKey = messageText == null ? "" : messageText;
                 z.r_2 feedListState = pageStore.listState("vertical:" + activeList + ":" + expandedValue + ":" + messageKey);
-                FeaturedRow featuredRow = new FeaturedRow(selectedItem, selectedIndex, size, feedListState, (Function1) move, (Function1) localize);
+                // Every library item is a MediaItem (MediaItem extends CatalogItem extends LibraryItem).
+                FeaturedDiscovery featuredRow = new FeaturedDiscovery((MediaItem) selectedItem, selectedIndex, size, feedListState, (Function1) move, (Function1) localize);
                 // Worked example: a width of 600 dp gives 150 and 599 dp gives 132.
                 float posterWidth = screenWidthDp >= 600 ? 150 : 132;
                 $composer.X(-870754042);

@@ -35,7 +35,7 @@ class FeedContent(
     private val viewModel: PlaybackController2,
     private val filters: MovieDiscoveryFilters,
     private val hasQuery: Boolean,
-    private val featuredRow: FeaturedRow,
+    private val featuredRow: FeaturedDiscovery,
     private val screenWidthDp: Int,
     private val statusHolder: StateHolder,
     private val remoteSearch: Boolean,
@@ -66,13 +66,13 @@ class FeedContent(
                 Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.Center) { CircularProgressIndicator() }
             }
         }
-        val featured = featuredRow.selectedItem
+        val featured = featuredRow.movie
         if (featured != null && expanded == null && !hasQuery) {
             list.item(key = "featured") {
                 Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                    Text("N\u1ed5i b\u1eadt " + (featuredRow.selectedIndex + 1) + "/" + featuredRow.size)
+                    Text("N\u1ed5i b\u1eadt " + (featuredRow.index + 1) + "/" + featuredRow.count)
                     Text(featuredRow.localize.invoke(featured).toString(), maxLines = 2, overflow = TextOverflow.Ellipsis,
-                        modifier = Modifier.clickable { (featured as? MediaItem)?.let { viewModel.openDetails(it, null) } })
+                        modifier = Modifier.clickable { viewModel.openDetails(featured, null) })
                 }
             }
         }
