@@ -36,14 +36,16 @@ class SearchEffect(
             val history = viewModel.watchedItems
             val results = withContext(Dispatchers.IO) {
                 // Every catalogue page, so the filters narrow the whole catalogue and not its first page
-                // alone: pages follow by item offset until one comes back short (the list keeps at most 500).
-                val catalog = ArrayList<MediaItem>()
+                // alone: pages follow by item offset until one comes back short or brings nothing new (a
+                // catalogue without paging answers the first page again); the list keeps at most 500.
+                val catalog = LinkedHashMap<String, MediaItem>()
                 while (catalog.size < 500) {
                     val page = ItemIds.loadCatalog(context, type, catalog.size)
-                    catalog += page
-                    if (page.size < viewModel.pageSize) break
+                    val before = catalog.size
+                    page.forEach { catalog.putIfAbsent(it.id, it) }
+                    if (page.size < viewModel.pageSize || catalog.size == before) break
                 }
-                ContentHelper.buildRecommendations(catalog, history, filters).filtered
+                ContentHelper.buildRecommendations(catalog.values.toList(), history, filters).filtered
             }
             searchState.results.value = results
         } catch (cancelled: CancellationException) {
