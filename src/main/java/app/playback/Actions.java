@@ -75,4 +75,16 @@ public final class Actions {
                     onRetry, onMore, changed, changed1, defaults);
         }
     }
+
+    /** A panel with a card (name) and a close button (PlaybackUtilsUi.ActionPanelBody); restarts through ComposableWrapper kind 0. */
+    public static void ActionPanel(String name, a5.Function1 cardColor, a5.Function0 onClick, a5.Function1 panelColor,
+            a5.Function1 titleColor, a5.Function0 onDismiss, androidx.compose.ui.Modifier modifier, boolean drawBorder,
+            T.p_2 composer, int changed) {
+        composer.Z(-2053337466);
+        PlaybackUtilsUi.ActionPanelBody(name, cardColor, onClick, panelColor, titleColor, onDismiss, modifier, drawBorder, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(name, cardColor, onClick, panelColor, titleColor, onDismiss, modifier, drawBorder, changed);
+        }
+    }
 }

@@ -1,8 +1,11 @@
 package app.playback
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -28,5 +31,31 @@ object ErrorHolder {
             color = MaterialTheme.colorScheme.error,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         )
+    }
+
+    /**
+     * An error panel (ComposableWrapper kind 1): its icon, title and the four lines under it, each shown when not
+     * blank; while [showAction], a button labelled with the last line runs [onAction].
+     */
+    @JvmStatic
+    @Composable
+    fun ErrorPanel(
+        icon: s0.f_2,
+        title: String,
+        message: String,
+        detail: String,
+        hint: String,
+        actionLabel: String,
+        showAction: Boolean,
+        onAction: () -> Any?,
+    ) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Icon(icon.unwrap(), contentDescription = null, tint = MaterialTheme.colorScheme.error)
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            for (line in listOf(message, detail, hint)) {
+                if (line.isNotBlank()) Text(line, style = MaterialTheme.typography.bodyMedium)
+            }
+            if (showAction) TextButton(onClick = { onAction() }) { Text(actionLabel) }
+        }
     }
 }

@@ -2,6 +2,8 @@
 
 package app.playback
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,6 +16,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -141,4 +145,44 @@ fun MediaItemSummary(item: MediaItem, lines: Int) {
         if (lines >= 2 && item.genre.isNotBlank()) Text(item.genre, style = MaterialTheme.typography.bodySmall)
         if (lines >= 3 && item.overview.isNotBlank()) Text(item.overview, style = MaterialTheme.typography.bodyMedium)
     }
+}
+
+/**
+ * Actions.ActionPanel's body: a panel with a card holding [name] and a "Đóng" button; the card runs [onClick],
+ * the button [onDismiss]. The card's, the panel's and the title's colours are what [cardColor], [panelColor] and
+ * [titleColor] give for the panel's focus state (a Color or its packed value); a border while [drawBorder].
+ */
+@Composable
+fun ActionPanelBody(
+    name: String,
+    cardColor: (Boolean) -> Any?,
+    onClick: () -> Any?,
+    panelColor: (Boolean) -> Any?,
+    titleColor: (Boolean) -> Any?,
+    onDismiss: () -> Any?,
+    modifier: Modifier,
+    drawBorder: Boolean,
+) {
+    val focused = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    Column(
+        modifier
+            .background(colorOf(panelColor(focused.value)))
+            .onFocusChanged { focused.value = it.hasFocus }
+            .padding(8.dp),
+    ) {
+        androidx.compose.material3.Card(
+            onClick = { onClick() },
+            colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = colorOf(cardColor(focused.value))),
+            border = if (drawBorder) BorderStroke(1.dp, MaterialTheme.colorScheme.outline) else null,
+        ) {
+            Text(name, color = colorOf(titleColor(focused.value)), modifier = Modifier.padding(12.dp))
+        }
+        androidx.compose.material3.TextButton(onClick = { onDismiss() }) { Text("\u0110\u00f3ng") }
+    }
+}
+
+private fun colorOf(value: Any?): Color = when (value) {
+    is Color -> value
+    is Long -> Color(value.toULong())
+    else -> Color.Unspecified
 }
