@@ -69,8 +69,7 @@ import app.playback.ContentHelper
 import app.playback.HomeContinue
 import app.playback.HomeRowClick
 import app.playback.HomeTab
-import app.playback.CommentSession
-import app.playback.CommentsDialog
+import app.playback.CommentsSheet
 import app.playback.IntValueAction
 import app.playback.YoutubeChannelScreen
 import app.playback.LocalOpenAccount
@@ -580,11 +579,10 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         SubtitleSetupTask(translating.value, context, null, sourceCues, translationError, translationLoading,
             request.item.videoId.ifBlank { request.item.id }, translatedCues, player, request.item.title, request.item.channelName)
     }
-    // A YouTube video's comments (YoutubeSupport's CommentsDialog, one session per video).
+    // A YouTube video's comments: the first commit's CommentsPanel (CommentsSheet, one store per video).
     var commentsOpen by remember(request) { mutableStateOf(false) }
-    val comments = remember(request) { CommentSession(request.item.videoId) }
     if (commentsOpen) {
-        CommentsDialog(comments, request.item.title, request.item.channelName, request.item.overview) { commentsOpen = false }
+        CommentsSheet(request.item.videoId) { commentsOpen = false }
     }
     var relatedOpen by remember(request) { mutableStateOf(false) }
     var positionMs by remember(request) { mutableLongStateOf(0L) }

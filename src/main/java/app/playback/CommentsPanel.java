@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
 
@@ -199,7 +199,7 @@ public final class CommentsPanel implements a5.e_2 {
                     // The hint shows only when `$aiReady` is exactly FALSE. Its text depends on
                     // whether the engine is GOOGLE_ON_DEVICE.
                     if (b5.j.a((Boolean) A.c_2.d((T.p_2) obj, false, -1952006242, this.$aiReady), Boolean.FALSE)) {
-                        P.c4_2.b((TranslationEngine) this.$aiEngine.getValue() == TranslationEngine.GOOGLE_ON_DEVICE ? "T\u1ea3i m\u00f4 h\u00ecnh ti\u1ebfng Anh v\u00e0 ti\u1ebfng Vi\u1ec7t trong AI & D\u1ecbch thu\u1eadt \u0111\u1ec3 d\u1ecbch tr\u00ean thi\u1ebft b\u1ecb." : "B\u1ea1n ch\u01b0a thi\u1ebft l\u1eadp AI c\u00e1 nh\u00e2n.", null, ThemeColors.secondaryText((T.p_2) obj), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P.j4_2) ((T.p_2) obj).l(P.k4_2.a)).o, (T.p_2) obj, 0, 0, 65530);
+                        P.c4_2.b((AiMode) this.$aiEngine.getValue() == AiMode.GOOGLE_ON_DEVICE ? "T\u1ea3i m\u00f4 h\u00ecnh ti\u1ebfng Anh v\u00e0 ti\u1ebfng Vi\u1ec7t trong AI & D\u1ecbch thu\u1eadt \u0111\u1ec3 d\u1ecbch tr\u00ean thi\u1ebft b\u1ecb." : "B\u1ea1n ch\u01b0a thi\u1ebft l\u1eadp AI c\u00e1 nh\u00e2n.", null, ThemeColors.secondaryText((T.p_2) obj), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P.j4_2) ((T.p_2) obj).l(P.k4_2.a)).o, (T.p_2) obj, 0, 0, 65530);
                     }
                     ((T.p_2) obj).q(false);
                     // Extra error text from `$errorText` is drawn only when it is non-null.
@@ -409,7 +409,7 @@ public final class CommentsPanel implements a5.e_2 {
                         ((T.p_2) obj).X(906887509);
                         Object cachedDismiss = ((T.p_2) obj).N();
                         if (cachedDismiss == composerEmpty) {
-                            cachedDismiss = new StateSetter(this.$progressVisible, 13);
+                            cachedDismiss = a5.a_2.of(new StateSetter2(this.$progressVisible, 13));
                             ((T.p_2) obj).h0(cachedDismiss);
                         }
                         a5.a_2 onDialogDismiss = (a5.a_2) cachedDismiss;

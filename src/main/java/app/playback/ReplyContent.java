@@ -1,0 +1,43 @@
+package app.playback;
+
+/**
+ * Kind 5: the label of the comment panel's translate button (its TextButton's row content): "Đang dịch…" while a
+ * translation is pending, "Tắt dịch" while translating comments is on, else "Dịch". The AI state and engine are
+ * read so the label follows their changes.
+ */
+public final class ReplyContent implements a5.f_2 {
+    public final T.X_2 refreshTrigger;
+    public final T.X_2 aiReady;
+    public final T.X_2 aiEngine;
+    public final T.X_2 enabled;
+    public final T.X_2 pending;
+    public final int kind;
+
+    public ReplyContent(T.X_2 refreshTrigger, T.X_2 aiReady, T.X_2 aiEngine, T.X_2 enabled, T.X_2 pending, int kind) {
+        this.refreshTrigger = refreshTrigger;
+        this.aiReady = aiReady;
+        this.aiEngine = aiEngine;
+        this.enabled = enabled;
+        this.pending = pending;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object row, Object composer, Object changed) {
+        T.p_2 content = (T.p_2) composer;
+        if ((((Number) changed).intValue() & 0x11) == 0x10 && content.D()) {
+            content.R();
+            return N4.n_2.a;
+        }
+        String label;
+        if (Boolean.TRUE.equals(this.pending.getValue())) {
+            label = "\u0110ang d\u1ecbch\u2026";
+        } else if (Boolean.TRUE.equals(this.enabled.getValue())) {
+            label = "T\u1eaft d\u1ecbch";
+        } else {
+            label = "D\u1ecbch";
+        }
+        P.c4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 0, 0, 131070);
+        return N4.n_2.a;
+    }
+}
