@@ -2,7 +2,7 @@ package app.playback;
 
 /**
  * Kind 5: the label of the comment panel's translate button (its TextButton's row content): "Đang dịch…" while a
- * translation is pending, "Tắt dịch" while translating comments is on, else "Dịch". The AI state and engine are
+ * translation is pending, "Tắt dịch bình luận" while translating comments is on, else "Dịch bình luận". The AI state and engine are
  * read so the label follows their changes.
  */
 public final class ReplyContent implements a5.f_2 {
@@ -33,9 +33,9 @@ public final class ReplyContent implements a5.f_2 {
         if (Boolean.TRUE.equals(this.pending.getValue())) {
             label = "\u0110ang d\u1ecbch\u2026";
         } else if (Boolean.TRUE.equals(this.enabled.getValue())) {
-            label = "T\u1eaft d\u1ecbch";
+            label = "T\u1eaft d\u1ecbch b\u00ecnh lu\u1eadn";
         } else {
-            label = "D\u1ecbch";
+            label = "D\u1ecbch b\u00ecnh lu\u1eadn";
         }
         P.c4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 0, 0, 131070);
         return N4.n_2.a;
