@@ -11,12 +11,16 @@ public final class DirectSearchResult {
     public final String id;
     public final String title;
     public final String uploader;
+    /** The same value as uploader, under the name the YouTube home's callers read. */
+    public final String channelTitle;
     public final String thumbnailUrl;
     public final double durationSeconds;
     public final Long viewCount;
     public final String publishedTimeText;
     public final String channelId;
     public final String publishedAt;
+    /** The same value as publishedAt, under the name YouTubeHomeRepository reads. */
+    public final String publishedText;
     public DirectSearchResult(String videoId, String title, String uploader, String thumbnailUrl, double durationSeconds, Long viewCount, String publishedTimeText, String channelId, String publishedAt) {
 
         super();
@@ -24,12 +28,14 @@ public final class DirectSearchResult {
         this.id = videoId;
         this.title = title;
         this.uploader = uploader;
+        this.channelTitle = uploader;
         this.thumbnailUrl = thumbnailUrl;
         this.durationSeconds = durationSeconds;
         this.viewCount = viewCount;
         this.publishedTimeText = publishedTimeText;
         this.channelId = channelId;
         this.publishedAt = publishedAt;
+        this.publishedText = publishedAt;
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.playback
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -70,6 +73,19 @@ object DirectYouTubeResolver {
      * track's id ("youtube:" prefix dropped) resolved through StreamPrefetcher; a refresh, or a
      * source PlaybackController marked for refresh, skips the prefetch cache.
      */
+    /**
+     * Starts resolving [videoId]'s streams in the background (StreamPrefetcher shares the result for ten minutes),
+     * and with [warm] opens the connection to its stream too; failures are dropped.
+     */
+    fun prefetch(videoId: String, warm: Boolean) {
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching {
+                val resolved = StreamPrefetcher.resolve(videoId)
+                if (warm) StreamPrefetcher.warm(resolved.stream.url)
+            }
+        }
+    }
+
     suspend fun resolveStream(track: PendingWork, refresh: Boolean): DirectSource {
         val videoId = track.id.removePrefix("youtube:")
         if (refresh || PlaybackController.isRefreshNeeded()) {

@@ -18,14 +18,7 @@ object HomeFetcher {
      */
     @JvmStatic
     fun fetchHomeEntries(context: Context, viewer: String?, excluded: Collection<String>): ArrayList<YoutubeFeedVideo> {
-        @Suppress("UNCHECKED_CAST")
-        val found = TrendingShelfLoader(2, null).k(Unit) as List<DirectSearchResult>
-        val videos = found.filter { it.videoId !in excluded }.mapTo(ArrayList()) {
-            YoutubeFeedVideo(
-                it.videoId, it.title, it.channelId.orEmpty(), it.uploader.orEmpty(), it.thumbnailUrl.orEmpty(),
-                it.durationSeconds.toLong(), it.viewCount, it.publishedAt.orEmpty()
-            )
-        }
+        val videos = YouTubeHomeFetcher.fetch(context, viewer, RecommendationSeed()).filterTo(ArrayList()) { it.videoId !in excluded }
         if (videos.isNotEmpty()) {
             val array = JSONArray()
             for (video in videos) {
@@ -39,21 +32,6 @@ object HomeFetcher {
         }
         return videos
     }
-
-    /** The home last kept for [owner]; empty when none is, or the one kept is another owner's. */
-    @JvmStatic
-    fun storedHome(context: Context, owner: String): List<YoutubeFeedVideo> = runCatching {
-        val preferences = preferences(context)
-        if (preferences.getString("owner", null) != owner) return emptyList()
-        val array = JSONArray(preferences.getString("list", "[]"))
-        (0 until array.length()).map { index ->
-            val item = array.getJSONObject(index)
-            YoutubeFeedVideo(
-                item.getString("id"), item.optString("t"), item.optString("c"), item.optString("ct"), item.optString("th"),
-                item.optLong("d"), item.optLong("v", -1L).takeIf { it >= 0L }, item.optString("p")
-            )
-        }
-    }.getOrDefault(emptyList())
 
     private fun preferences(context: Context) = context.applicationContext.getSharedPreferences("tv_youtube_home", 0)
 }

@@ -22,13 +22,13 @@ class HomeRanker(
 
     /**
      * The account's videos of [category]: for the YouTube home the home kept on the device
-     * (HomeFetcher), with what the account did with each; for the library categories the lists
+     * (YouTubeHomeRepository), with what the account did with each; for the library categories the lists
      * YoutubeLists keeps, newest change first. A non-blank [query] keeps the videos whose title or
      * channel holds it.
      */
     fun loadItems(category: BrowseCategory, query: String): List<MediaItem> {
         val found = if (category == BrowseCategory.YOUTUBE) {
-            HomeFetcher.storedHome(appContext, owner).map { video ->
+            YouTubeHomeRepository.loadCachedHome(appContext, owner).map { video ->
                 val item = YoutubeLists.feedItem(video)
                 states[video.videoId]?.let { YoutubeLists.withState(item, it) } ?: item
             }
@@ -67,6 +67,9 @@ class HomeRanker(
     }
 
     /** The ids of the videos the account has watched; the online home feed skips them. */
+    /** [owner]'s recommendation seed: the watch behaviour RecommendationCache keeps for it (YouTubeHomeRepository.loadSettings). */
+    fun load(): RecommendationSeed = RecommendationCache.INSTANCE.mergeSeed(appContext, owner, RecommendationSeed())
+
     fun excludedIds(): Set<String> = states.values.filter { it.watched }.mapTo(LinkedHashSet()) { it.video.videoId }
 
     companion object {

@@ -37,6 +37,16 @@ public final class RecommendationCache {
      * saved and abandoned; other bits are ignored. With defaults 0x50, both the fraction and the
      * saved override become null, so saved falls back to the stored value and then to item.saved.
      */
+    /**
+     * A video opened from the YouTube home (YouTubeHomeRepository.playVideo): kept as a clicked view in the viewer's
+     * state ("signed-out" without one), which the next home's seed merges in. How it plays (autoPlay, the start
+     * position, from the home screen) is the player's.
+     */
+    public static void open(Context context, String viewer, MediaItem item, boolean autoPlay, Double startPosition,
+            boolean fromHomeScreen) {
+        recordView(context, viewer == null ? "signed-out" : viewer, item, true, null, false, null, false, 0xd0);
+    }
+
     public static void recordView(Context context, String sessionKey, MediaItem item, boolean clicked,
             Double watchFraction, boolean completed, Boolean saved, boolean abandoned, int defaults) {
         // Each set bit in defaults marks a parameter that was left at its default value

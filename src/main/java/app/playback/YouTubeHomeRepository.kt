@@ -16,7 +16,7 @@ object YouTubeHomeRepository {
     private const val TAG = "YouTubeHome"
     private val videoIdPattern = Regex("[A-Za-z0-9_-]{11}")
 
-    @Volatile private var cachedDatabase: Account2? = null
+    @Volatile private var cachedDatabase: AndroidLocalScope? = null
 
     @Volatile private var cachedFetchState: Job? = null
 
@@ -148,7 +148,7 @@ object YouTubeHomeRepository {
         return seed
     }
 
-    fun database(context: Context): Account2 {
+    fun database(context: Context): AndroidLocalScope {
         var current = cachedDatabase
         if (current == null) {
             // Built on first use with the application context and reused afterwards.

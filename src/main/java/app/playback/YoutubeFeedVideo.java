@@ -7,6 +7,8 @@ package app.playback;
 public final class YoutubeFeedVideo {
     public final long durationSeconds;
     public final String publishedAt;
+    /** The same value as publishedAt, under the name YouTubeHomeRepository reads. */
+    public final String publishedText;
     public final String videoId;
     public final String channelTitle;
     public final String thumbnailUrl;
@@ -29,6 +31,7 @@ public final class YoutubeFeedVideo {
         this.durationSeconds = durationSeconds;
         this.viewCount = viewCount;
         this.publishedAt = publishedAt;
+        this.publishedText = publishedAt;
     }
 
     @Override
