@@ -18,7 +18,8 @@ import org.json.JSONObject;
  * Every call is a POST of a JSON body made as the signed-in user (Authorization: Bearer access-&lt;user id&gt;,
  * as StandIns signs the first account in); the body's "action" picks what is done.
  * payment: "status" (the plans of the data, the wallet balance and the plan in force: a paid order's months
- * from now; none while every order is unpaid), "buy" (a new order for months at price, unpaid), "order" (whether
+ * from now; none while every order is unpaid), "buy" (a new order for months at price, unpaid), "topup" (a new
+ * order for one of the data's top-up amounts, unpaid), "order" (whether
  * that order is paid). feedback: stores kind, message and images; a blank message is refused. support: "list"
  * and "send" (stores the user's message) answer with the user's messages, the admin's answers among them.
  */
@@ -86,7 +87,7 @@ public final class FunctionsService extends StandInService {
                 for (StandInData.Plan plan : data.plans) {
                     plans.put(new JSONObject().put("months", plan.months).put("price", plan.price));
                 }
-                JSONObject status = new JSONObject().put("plans", plans).put("topups", new JSONArray())
+                JSONObject status = new JSONObject().put("plans", plans).put("topups", new JSONArray(data.topups))
                         .put("balance", data.balance).put("ready", true).put("blocked", false).put("passes", new JSONArray());
                 StandInData.Order paid = null;
                 for (StandInData.Order order : data.orders) {
@@ -104,6 +105,16 @@ public final class FunctionsService extends StandInService {
                 StandInData.Order order = new StandInData.Order(UUID.randomUUID().toString(), account.userId,
                         body.getInt("months"), body.getInt("price"));
                 data.orders.add(order);
+                return StandInServer.json(new JSONObject().put("order_id", order.id).put("paid", order.paid));
+            }
+            case "topup": {
+                // A top-up of one of the offered amounts; like every order here it stays unpaid.
+                if (!data.topups.contains(body.optInt("amount"))) {
+                    return error(400, "invalid_amount");
+                }
+                StandInData.Order order = new StandInData.Order(UUID.randomUUID().toString(), account.userId, 0,
+                        body.getInt("amount"));
+                data.topupOrders.add(order);
                 return StandInServer.json(new JSONObject().put("order_id", order.id).put("paid", order.paid));
             }
             case "order":

@@ -421,6 +421,9 @@ public final class StandInData {
 
     public final List<Plan> plans = new CopyOnWriteArrayList<>();
     public final List<Order> orders = new CopyOnWriteArrayList<>();
+    /** The wallet's top-up amounts the payment function offers, and the top-up orders it created (unpaid). */
+    public final List<Integer> topups = new CopyOnWriteArrayList<>();
+    public final List<Order> topupOrders = new CopyOnWriteArrayList<>();
     public final List<Feedback> feedback = new CopyOnWriteArrayList<>();
     public final List<SupportMessage> supportMessages = new CopyOnWriteArrayList<>();
     /** The signed-in account's wallet balance. */
@@ -428,6 +431,11 @@ public final class StandInData {
 
     public StandInData plan(int months, int price) {
         plans.add(new Plan(months, price));
+        return this;
+    }
+
+    public StandInData topup(int amount) {
+        topups.add(amount);
         return this;
     }
 

@@ -71,6 +71,7 @@ public final class StandInServer implements Closeable {
         register(new StreamAddonService(data), StreamAddonService.HOSTS);
         register(new AiProviderService(data), AiProviderService.HOSTS);
         register(new PairingService(data), PairingService.HOSTS);
+        register(new LicenceService(data), LicenceService.HOSTS);
     }
 
     public void register(Dispatcher service, String... hosts) {

@@ -83,6 +83,12 @@ import app.playback.PickerLauncher
 import app.playback.PlaybackClock
 import app.playback.PictureInPictureHelper
 import app.playback.ActivityRestoreEffect
+import app.playback.AndroidLocalScope
+import app.playback.HomeRanker
+import app.playback.OfflineOutbox
+import app.playback.ShelfManager
+import app.playback.WatchLaterSync
+import androidx.lifecycle.viewModelScope
 import app.playback.PlaybackController2
 import app.playback.PlaybackPanel
 import app.playback.PlaybackUtils
@@ -426,6 +432,7 @@ private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
 private fun YoutubeVideoActions(viewModel: PlaybackController2, item: MediaItem, modifier: Modifier) {
     val context = LocalContext.current
     val failure = remember(item.id) { mutableStateOf<Any?>(null) }
+    val watchLater = remember(item.id) { mutableStateOf(item.watchLater) }
     Column(modifier.padding(16.dp)) {
         Row {
             TextButton(onClick = { viewModel.openChannel(item.channelId, item.channelName) }) { Text(item.channelName) }
@@ -433,6 +440,19 @@ private fun YoutubeVideoActions(viewModel: PlaybackController2, item: MediaItem,
                 val callback = DownloadCallback { _, saved -> if (saved == null) failure.value = "Tải video không thành công. Thử lại nhé." }
                 DeferredActionRunner(context, DownloadRequest(item.videoId, item.title, item.channelId), callback, T.X_2.of(failure), 7).a()
             }) { Text("Tải xuống") }
+            // "Xem sau" (MenuItemContent's label) flips the video's watch-later flag as WatchLaterSync does: the change
+            // goes into the account's outbox, which the next sync uploads.
+            TextButton(onClick = {
+                val owner = viewModel.getAccountScope()
+                val local = AndroidLocalScope(ShelfManager.INSTANCE.deviceId(context))
+                viewModel.viewModelScope.launch {
+                    val flipped = app.playback.runSuspendLambda(
+                        WatchLaterSync(viewModel, owner, item.videoId, item, OfflineOutbox(context, local, owner),
+                            HomeRanker(context, local, owner), null), this,
+                    )
+                    watchLater.value = flipped as Boolean
+                }
+            }) { Text(if (watchLater.value) "\u2713 Xem sau" else "Xem sau") }
         }
         (failure.value as String?)?.let { Text(it) }
     }

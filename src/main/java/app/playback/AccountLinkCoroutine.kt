@@ -38,7 +38,7 @@ suspend fun accountLinkCoroutine(
         // 401, shows the fallback result and message.
         if (e !is YoutubeApiException || e.statusCode != 401 || needsReauthState.value) {
             resultState.value = RelatedVideoJson.fallbackResult(context, accountName)
-            messageState.value = DateUtils.linkErrorMessage(e)
+            messageState.value = DateUtils.describeLinkError(e)
         } else {
             // A first 401 clears the cached token and asks for a new link
             needsReauthState.value = true

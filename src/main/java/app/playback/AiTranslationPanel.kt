@@ -49,6 +49,7 @@ fun AiTranslationPanel() {
     val effort = remember { T.X_2.of(mutableStateOf<Any?>(stored.reasoningEffort)) }
     val thinking = remember { T.X_2.of(mutableStateOf<Any?>(stored.deepSeekThinking)) }
     val titles = remember { T.X_2.of(mutableStateOf<Any?>(TranslationPrefs.isYoutubeTitleTranslationEnabled(context))) }
+    val onTitles = remember { SettingsToggleAction(context, titles, 2) }
     val apiKey = remember { T.X_2.of(mutableStateOf<Any?>("")) }
     val keySaved = remember { T.X_2.of(mutableStateOf<Any?>(AiConfig.hasKey(context, stored))) }
     val status = remember { T.X_2.of(mutableStateOf<Any?>("")) }
@@ -78,9 +79,10 @@ fun AiTranslationPanel() {
             apiKey.value as String, { apiKey.value = it.take(1000) }, Modifier.fillMaxWidth(), singleLine = true,
             label = { Text(if (keySaved.value == true) "API key (\u0111\u00e3 l\u01b0u)" else "API key") },
         )
-        Row(Modifier.fillMaxWidth().clickable { titles.value = titles.value != true }, verticalAlignment = Alignment.CenterVertically) {
+        // The switch is the first commit's (SettingsToggleAction 2): the state and the kept preference at once.
+        Row(Modifier.fillMaxWidth().clickable { onTitles.b(titles.value != true) }, verticalAlignment = Alignment.CenterVertically) {
             Text("D\u1ecbch ti\u00eau \u0111\u1ec1 video sang ti\u1ebfng Vi\u1ec7t", Modifier.weight(1f))
-            Switch(titles.value == true, { titles.value = it })
+            Switch(titles.value == true, { onTitles.b(it) })
         }
         Button(onClick = { save.a() }, enabled = busy.value != true) { Text("L\u01b0u") }
         (status.value as String).takeIf { it.isNotBlank() }?.let { Text(it) }

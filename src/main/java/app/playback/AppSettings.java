@@ -12,6 +12,8 @@ public final class AppSettings {
     /** The owner's outbox as the sync run uploads it. */
     public static org.json.JSONArray pendingOperations(SyncStore store, String owner) { return store.outbox(owner); }
     public static final Companion Companion = new Companion();
+    /** The same companion under the name WatchLaterSync reads it by. */
+    public static final Companion instance = Companion;
 
     /** The members callers reach through AppSettings.Companion. */
     public static final class Companion {
@@ -20,8 +22,20 @@ public final class AppSettings {
 
         /** The key the signed-in owner's lists are kept under (YoutubeFormats.accountKey). */
         public String accountKey(android.content.Context context) { return YoutubeFormats.INSTANCE.accountKey(context); }
+
+        /** The synced records as the account scope (the view model's getAccountScope) reads them. */
+        public AppSettings forScope(String scope) { return new AppSettings(scope); }
     }
 
-    private AppSettings() {
+    /** The account scope these records were asked for (forScope); null for the name holder. */
+    public final String scope;
+
+    private AppSettings(String scope) {
+        this.scope = scope;
+    }
+
+    /** owner's synced record of entityType under key (the sync store's entity), or null. */
+    public org.json.JSONObject getObject(String owner, String entityType, String key) {
+        return SyncStore.get(AccountStore.appContext).entity(owner, entityType, key);
     }
 }

@@ -55,6 +55,19 @@ object AppTheme {
     @JvmStatic
     fun textColor(composer: Composer): Long = ThemeColors.textColor(composer)
 
+    /** The tint of a menu item's icon (MenuItemContent's last case). */
+    @JvmStatic
+    fun iconTint(composer: Composer): Long = ThemeColors.iconColor(composer)
+
+    /**
+     * The divider at the top of a menu item's column (MenuItemContent 5, which leaves both arguments at their
+     * defaults: no modifier, the theme's divider colour).
+     */
+    @JvmStatic
+    fun content(modifier: f0.q_2?, color: Any?, composer: Composer, changed: Int, defaults: Int) {
+        SettingsUi.RowDivider(changed, composer)
+    }
+
     /** The screens under the chosen theme's colour scheme, on its background. */
     @Composable
     fun Themed(content: @Composable () -> Unit) {

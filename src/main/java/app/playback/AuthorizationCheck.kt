@@ -21,6 +21,6 @@ suspend fun authorizationCheck(sessionId: String, context: Context, resultState:
         errorState.value = messageFor(AuthErrorKind.NETWORK_UNAVAILABLE)
     } finally {
         // Runs on every outcome, so loading is always cleared.
-        DateUtils.updateState(loadingFlag, false)
+        DateUtils.setInProgress(loadingFlag, false)
     }
 }

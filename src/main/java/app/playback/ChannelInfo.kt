@@ -19,3 +19,6 @@ data class ChannelInfo(
     @JvmField val title: String = displayName
     @JvmField val needsReconnect: Boolean = reconnectRequired
 }
+
+/** The name the link's coroutine (accountLinkCoroutine) gives the linked channel. */
+typealias LinkResult = ChannelInfo

@@ -4094,4 +4094,9 @@ public abstract class ContentHelper extends ContentHelperSupport {
             recomposeScope.d = new ContentGridKt.ChannelWebViewScreen$8(context, channel, isPlaying, onBack, onToggleFavorite, onPrevious, $changed);
         }
     }
+
+    /** A menu item's icon alone (MenuItemContent 0): no description, the default size and tint. */
+    public static void icon(s0.f_2 image, T.p_2 composer, int changed) {
+        P.G0.a(image, null, null, 0L, composer, 0, 12);
+    }
 }

@@ -12,6 +12,10 @@ object CounterStore {
     @JvmField
     val state: T.f0_2 = T.f0_2.of(mutableStateOf<Any?>(null))
 
+    /** The wallet's balance as the billing status last gave it (null until fetched); the top-up sheet shows it. */
+    @JvmField
+    val balance: T.f0_2 = T.f0_2.of(mutableStateOf<Int?>(null))
+
     /** Whether the wallet is open: the account sheet's wallet entry raises it (ActionChain 0). */
     @JvmField
     val flagFlow: T.f0_2 = T.f0_2.of(mutableStateOf(false))

@@ -201,9 +201,10 @@ public abstract class DateUtils {
 					composer);
 			// Reassigned on every pass, so the handler always captures the current activity,
 			// context, launcher and scope.
-			resultHandlerRef.l = new LinkFlowCallbacks(sectionId, activity, context, onLinkedChanged, statusMessage, inProgress,
-					pendingUserId, switchingAccount, linkedAccount, launcher, coroutineScope, resultHandlerRef, channelSyncRunning,
-					channelSyncDone);
+			resultHandlerRef.l = a5.c_2.of(new AuthorizationFlow(sectionId, activity, context, onLinkedChanged, statusMessage,
+					inProgress, pendingUserId, switchingAccount, linkedAccount,
+					(androidx.activity.compose.ManagedActivityResultLauncher) launcher.unwrap(), coroutineScope,
+					handlerRef(resultHandlerRef), channelSyncRunning, channelSyncDone));
 			composer.X(1474588819);
 			// A non-short-circuit | is used so every composer check runs on every pass. The load
 			// effect is rebuilt when any of linkedAccount, sectionId, context or statusMessage
@@ -384,12 +385,13 @@ public abstract class DateUtils {
 		AuthorizationRequest request = new AuthorizationRequest(scopes, null, false, false, null, null, null, false, null,
 				false, promptMode);
 		l4.l_2 task = new c4.b_2(activity, new L3.b_2()).c(request);
-		// On success, the task calls LinkFlowCallbacks wrapped in K2.g_2. On failure, it calls
+		// On success, the task calls AuthorizationFlow wrapped in K2.g_2. On failure, it calls
 		// AuthorizationFailureListener, which gets the inProgress, switchingAccount and
 		// statusMessage holders.
-		LinkFlowCallbacks onAuthorized = new LinkFlowCallbacks(activity, launcher, inProgress, statusMessage, userId, scope,
-				pendingUserId, onLinkedChanged, context, resultHandlerRef, linkedAccount, channelSyncRunning,
-				channelSyncDone, switchingAccount);
+		AuthorizationFlow onAuthorized = new AuthorizationFlow(activity,
+				(androidx.activity.compose.ManagedActivityResultLauncher) launcher.unwrap(), inProgress, statusMessage, userId,
+				scope, pendingUserId, onLinkedChanged, context, handlerRef(resultHandlerRef), switchingAccount, linkedAccount,
+				channelSyncRunning, channelSyncDone);
 		K2.g_2 successListener = new K2.g_2(onAuthorized, 3);
 		task.c(l4.h_2.a, successListener);
 		task.b(new AuthorizationFailureListener(0, inProgress, switchingAccount, statusMessage));
@@ -421,11 +423,49 @@ public abstract class DateUtils {
 		return message;
 	}
 
+	/**
+	 * AuthorizationFlow's start (its first kind): startAuthorization with the flow's values, its launcher wrapped
+	 * again and the section's handler cell taken out of the flow's reference.
+	 */
+	public static final void beginAuthorization(String userId, Activity activity, Context context,
+			kotlin.jvm.functions.Function0 onLinkedChanged, androidx.compose.runtime.MutableState statusMessage,
+			androidx.compose.runtime.MutableState inProgress, androidx.compose.runtime.MutableState pendingUserId,
+			androidx.compose.runtime.MutableState switchingAccount, androidx.compose.runtime.MutableState linkedAccount,
+			androidx.activity.compose.ManagedActivityResultLauncher launcher, kotlinx.coroutines.CoroutineScope scope,
+			kotlin.jvm.internal.Ref.ObjectRef resultHandlerRef, androidx.compose.runtime.MutableState channelSyncRunning,
+			androidx.compose.runtime.MutableState channelSyncDone, boolean chooseAccount) {
+		startAuthorization(userId, activity, context, a5.a_2.of(onLinkedChanged), T.X_2.of(statusMessage),
+				T.X_2.of(inProgress), T.X_2.of(pendingUserId), T.X_2.of(switchingAccount), T.X_2.of(linkedAccount),
+				e.i_2.of(launcher), k5.z_2.of(scope), (b5.u_2) resultHandlerRef.element, T.X_2.of(channelSyncRunning),
+				T.X_2.of(channelSyncDone), chooseAccount);
+	}
+
+	/** AuthorizationFlow's end (its second kind): startChannelLink with the flow's values and the granted code. */
+	public static final void completeAuthorization(String userId, kotlinx.coroutines.CoroutineScope scope,
+			androidx.compose.runtime.MutableState pendingUserId, androidx.compose.runtime.MutableState inProgress,
+			androidx.compose.runtime.MutableState statusMessage, kotlin.jvm.functions.Function0 onLinkedChanged,
+			Context context, kotlin.jvm.internal.Ref.ObjectRef resultHandlerRef,
+			androidx.compose.runtime.MutableState switchingAccount, androidx.compose.runtime.MutableState linkedAccount,
+			androidx.compose.runtime.MutableState channelSyncRunning, androidx.compose.runtime.MutableState channelSyncDone,
+			String accessToken) {
+		startChannelLink(userId, k5.z_2.of(scope), T.X_2.of(pendingUserId), T.X_2.of(inProgress),
+				T.X_2.of(statusMessage), a5.a_2.of(onLinkedChanged), context, (b5.u_2) resultHandlerRef.element,
+				T.X_2.of(switchingAccount), T.X_2.of(linkedAccount), T.X_2.of(channelSyncRunning),
+				T.X_2.of(channelSyncDone), accessToken);
+	}
+
+	/** The section's handler cell as AuthorizationFlow carries it: a reference whose element is the cell itself. */
+	private static kotlin.jvm.internal.Ref.ObjectRef handlerRef(b5.u_2 cell) {
+		kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
+		ref.element = cell;
+		return ref;
+	}
+
 	public static final void setSwitchingAccount(T.X_2 state, boolean value) {
 		state.setValue(value);
 	}
 
-	public static final void setInProgress(T.X_2 state, boolean value) {
+	public static final void setInProgress(androidx.compose.runtime.MutableState state, boolean value) {
 		state.setValue(value);
 	}
 

@@ -2,6 +2,7 @@ package app.playback
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -9,9 +10,10 @@ import kotlin.coroutines.Continuation
  * The movie gate's entitlement check, run again whenever the gate's check counter changes. A missing
  * or blank account is SIGNED_OUT. An account whose access was confirmed within the last five
  * minutes ([UserSession.isRecentUser], set only when the licence check answered ACTIVE_HERE) is
- * ACTIVE_HERE. Anything else needs the licence service (the torbox-access-status call of
- * AccessStatusFetcher), which this build does not include: the state becomes UNAVAILABLE, so the
- * gate keeps the movie locked and offers to try again.
+ * ACTIVE_HERE. Anything else is asked of the licence service through the first commit's check
+ * (authorizationCheck: the torbox-access-status call of AccessStatusFetcher), whose answer becomes
+ * the state; a check that could not answer shows its error and leaves the gate at UNAVAILABLE, which
+ * offers to try again.
  *
  * [continuation] is the slot the decompiled callers fill with null; it is not used.
  */
@@ -36,6 +38,13 @@ class EntitlementCheckTask(
             return
         }
         errorMessage.value = null
-        entitlementState.value = EntitlementState.UNAVAILABLE
+        @Suppress("UNCHECKED_CAST")
+        authorizationCheck(
+            accountId, context, entitlementState as MutableState<EntitlementState>, errorMessage as MutableState<String?>,
+            mutableStateOf(true),
+        )
+        if (errorMessage.value != null && entitlementState.value == EntitlementState.LOADING) {
+            entitlementState.value = EntitlementState.UNAVAILABLE
+        }
     }
 }

@@ -66,6 +66,9 @@ class HomeRanker(
         loadedStates = null
     }
 
+    /** The lists are read again after [video]'s state changed (WatchLaterSync). */
+    fun refresh(video: MediaItem) = invalidate(video.videoId)
+
     /** The ids of the videos the account has watched; the online home feed skips them. */
     fun excludedIds(): Set<String> = states.values.filter { it.watched }.mapTo(LinkedHashSet()) { it.video.videoId }
 

@@ -140,4 +140,9 @@ public final class HomeSections {
             scope.d = new FloatParamRenderer(changed, width);
         }
     }
+
+    /** The space a menu item's column leaves below its divider (MenuItemContent 5): the modifier's size, empty. */
+    public static void content(f0.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        y.f_2.b(composer, modifier);
+    }
 }

@@ -1,25 +1,15 @@
 package app.playback
 
 import android.content.Context
-import com.google.android.gms.auth.api.identity.ClearTokenRequest
-import com.google.android.gms.auth.api.identity.Identity
-import com.google.android.gms.tasks.Tasks
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
- * Links the YouTube channel of [accessToken] to StreamNest user [userId] (started by
- * DateUtils.startChannelLink): reads the token's channel from the YouTube Data API, stores it in
- * LinkedAccountStore, shows it and tells the caller. A first 401 (the token was revoked or expired)
- * drops the token and asks for authorization again through the handler in [relink], with the
- * account choice that was running; any other failure shows DateUtils.describeLinkError. The
- * progress flag is cleared whatever happens.
- *
- * [reauthTried] is set after that first 401 so a second one is shown instead of retried;
- * [relinkRequested] marks that a new authorization must start once this task ends.
+ * The coroutine DateUtils.startChannelLink launches: the first commit's link of the YouTube channel of [accessToken]
+ * to user [userId] (accountLinkCoroutine), handed the section's states; a relink it asks for runs the handler the
+ * section keeps in [relink], with the account choice that was running.
  */
 class LinkChannelTask(
     private val onLinkedChanged: a5.a_2,
@@ -41,42 +31,15 @@ class LinkChannelTask(
         return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 
+    @Suppress("UNCHECKED_CAST")
     private suspend fun link() {
-        DateUtils.setInProgress(inProgress, true)
-        try {
-            val channel = withContext(Dispatchers.IO) {
-                val info = YoutubeApi().fetchChannel(accessToken)
-                LinkedAccountStore.save(context, userId, info)
-                info
-            }
-            linkedAccount.value = channel
-            reauthTried.value = false
-            statusMessage.value = "Đã liên kết. Home sẽ dùng video mới từ kênh bạn theo dõi."
-            onLinkedChanged.a()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            if (e is YoutubeApiException && e.statusCode == 401 && reauthTried.value != true) {
-                reauthTried.value = true
-                // A failed token clear is ignored; authorization is asked for again either way.
-                withContext(Dispatchers.IO) {
-                    runCatching {
-                        val request = ClearTokenRequest.builder().setToken(accessToken).build()
-                        Tasks.await(Identity.getAuthorizationClient(context.applicationContext).clearToken(request))
-                    }
-                }
-                relinkRequested.value = true
-            } else {
-                statusMessage.value = DateUtils.describeLinkError(e)
-            }
-        } finally {
-            DateUtils.setInProgress(inProgress, false)
-            val chooseAccount = switchingAccount.value == true
-            DateUtils.setSwitchingAccount(switchingAccount, false)
-            if (relinkRequested.value == true) {
-                relinkRequested.value = false
-                (relink.l as a5.c_2).b(chooseAccount)
-            }
-        }
+        val owner = Ref.ObjectRef<(Boolean) -> Unit>()
+        owner.element = { chooseAccount -> (relink.l as a5.c_2).b(chooseAccount) }
+        accountLinkCoroutine(
+            { onLinkedChanged.a() }, context, userId, owner, inProgress as MutableState<Boolean>, accessToken,
+            linkedAccount as MutableState<LinkResult?>, statusMessage as MutableState<String>,
+            reauthTried as MutableState<Boolean>, relinkRequested as MutableState<Boolean>,
+            switchingAccount as MutableState<Boolean>,
+        )
     }
 }

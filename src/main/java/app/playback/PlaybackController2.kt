@@ -26,6 +26,9 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
 
     fun getContext(): Context = getApplication()
 
+    /** The owner whose synced records and outbox the app uses now (WatchLaterSync's scope). */
+    fun getAccountScope(): String = PlaybackSupport.ownerKey(getApplication())
+
     /** Shows the view model's short messages (OptionalActionJob). */
     @JvmField
     val toasts = Toasts(application)

@@ -17,4 +17,8 @@ object RelatedVideoJson {
         LinkedAccountStore.clear(context, userId)
         AccountProvider.preferences(context, "jalnefen_sync_store", userId).edit().clear().commit()
     }
+
+    /** What a failed link leaves shown for [userId]: the link this device still keeps, or none. */
+    @JvmStatic
+    fun fallbackResult(context: Context, userId: String): ChannelInfo? = LinkedAccountStore.load(context, userId)
 }

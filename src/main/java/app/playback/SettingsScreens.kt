@@ -107,7 +107,10 @@ object SettingsScreens {
         // The chat is open while AdminContact.adminState is raised ("Nhắn admin" with a session; without one the
         // admin's external chat link opens instead).
         val chat = AdminContact.adminState
-        androidx.activity.compose.BackHandler(enabled = renewing.value || feedback.value || chat.value == true || translation.value || themeOpen.value == true) {
+        // The wallet is open while CounterStore.flagFlow is raised ("Ví YouMee", ActionChain 0, as the account sheet's item).
+        val wallet = CounterStore.flagFlow
+        androidx.activity.compose.BackHandler(enabled = renewing.value || feedback.value || chat.value == true || translation.value || themeOpen.value == true || wallet.value == true) {
+            wallet.value = false
             themeOpen.value = false
             renewing.value = false
             feedback.value = false
@@ -121,6 +124,7 @@ object SettingsScreens {
             chat.value == true -> SupportChat(context) { chat.value = false }
             translation.value -> AiTranslationPanel()
             themeOpen.value == true -> ThemeChoices(context) { themeOpen.value = false }
+            wallet.value == true -> WalletTopUp(context, status.value as MovieResponse?)
             else -> Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 // The top bar (SettingsContent 0: the app badge and the profile button), then the account's profile
                 // card and the app's card (theme, reduced motion, update, version) with their headers, as
@@ -150,6 +154,10 @@ object SettingsScreens {
                         if (!syncing.value) syncScope.launch { ManualSyncJob(context, account, syncing, syncMessage).run() }
                     })
                     if (syncMessage.value.isNotBlank()) Text(syncMessage.value)
+                }
+                if (account != null) {
+                    val openWallet = remember { ActionChain(a5.Function0.of { kotlin.Unit }, 0) }
+                    SettingsOption("V\u00ed YouMee", trailing = "S\u1ed1 d\u01b0, n\u1ea1p ti\u1ec1n, l\u1ecbch s\u1eed giao d\u1ecbch", onClick = { openWallet.invoke() })
                 }
                 SettingsOption("G\u00f3p \u00fd - b\u00e1o l\u1ed7i", onClick = { feedback.value = true })
                 SettingsOption("Nh\u1eafn admin", onClick = { AdminContact.contactAdmin(context) })
@@ -214,12 +222,33 @@ object SettingsScreens {
         TextSize.current.value = size
     }
 
+    /**
+     * The wallet's top-up (the first commit's AmountPickerSheet, laid out in the screen's column): the amounts the
+     * billing status offers, the balance, a typed amount and the confirm, which creates a top-up order; billing is not
+     * rebuilt, so the order stays unpaid.
+     */
+    @Composable
+    private fun WalletTopUp(context: Context, status: MovieResponse?) {
+        val scope = p5.c_2.of(rememberCoroutineScope())
+        val selected = remember { T.X_2.of(mutableStateOf<Int?>(null)) }
+        val amountText = remember { T.X_2.of(mutableStateOf("")) }
+        val message = remember { T.X_2.of(mutableStateOf<String?>(null)) }
+        val busy = remember { T.X_2.of(mutableStateOf(false)) }
+        val order = remember { T.X_2.of(mutableStateOf<MovieRequest?>(null)) }
+        val amount = selected.value as Int?
+        Column(Modifier.fillMaxWidth().padding(24.dp)) {
+            AmountPickerSheet(status?.topups.orEmpty(), amount != null && amount > 0, amount, scope, context, selected,
+                amountText, message, busy, order).invoke(y.B_2.of(this), T.p_2.of(currentComposer), 0)
+        }
+    }
+
     /** The billing status as SessionStartTask fetches it; a failed fetch leaves it null and sets failed. */
     private suspend fun loadStatus(context: Context, status: T.X_2, failed: T.X_2) {
         with(SessionStartTask(context)) { kotlinx.coroutines.coroutineScope { run() } }
         val response = AccountProvider.statusCache
         status.value = response
         failed.value = response == null
+        if (response != null) CounterStore.balance.value = response.balance
     }
 
     @Composable

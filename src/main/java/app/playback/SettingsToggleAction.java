@@ -46,7 +46,7 @@ public final class SettingsToggleAction implements a5.c_2 {
          enabled = ((Boolean)value).booleanValue();
          this.state.setValue(Boolean.valueOf(enabled));
          T.f0_2 translationState = TranslationPrefs.enabledState;
-         TranslationPrefs.setYoutubeTitleTranslation(this.context, enabled);
+         TranslationPrefs.setYoutubeTitleTranslationEnabled(this.context, enabled);
          break;
       case 3:
          CastDevice device = (CastDevice)value;

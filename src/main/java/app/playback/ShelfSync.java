@@ -43,4 +43,14 @@ public final class ShelfSync {
         }
         return chosen;
     }
+
+    /**
+     * The link's network step (accountLinkCoroutine): the channel of accessToken, read from the YouTube Data API and
+     * kept as userId's link.
+     */
+    public static ChannelInfo performLink(android.content.Context context, String userId, String accessToken) {
+        ChannelInfo info = new YoutubeApi().fetchChannel(accessToken);
+        LinkedAccountStore.save(context, userId, info);
+        return info;
+    }
 }

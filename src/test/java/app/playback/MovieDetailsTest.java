@@ -139,9 +139,10 @@ public class MovieDetailsTest {
             assertTrue(Screens.texts(activity).contains("Public Domain Movies: HTTP 503"));
             Screens.click(activity, hd);
             // The gate's dialog is a window of its own.
-            StandIns.await(() -> Screens.texts(activity).contains("Chưa kiểm tra được"));
-            assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(List.of("Chưa kiểm tra được",
-                    "Cinevo chưa kiểm tra được quyền xem phim của bạn. Bạn kiểm tra kết nối mạng rồi thử lại nhé.")));
+            // The licence service (its stand-in always refuses) answers that the account's movie access is not enabled.
+            StandIns.await(() -> Screens.texts(activity).contains("Tính năng chưa được mở"));
+            assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(List.of("Tính năng chưa được mở",
+                    "Tính năng xem phim hiện chưa được mở cho tài khoản của bạn. Bạn vui lòng liên hệ admin để được cấp quyền nhé. Trong lúc chờ, bạn vẫn có thể nghe nhạc và xem YouTube thoải mái.")));
         }
     }
 }
