@@ -43,3 +43,6 @@ open class AccountSession(
         fun currentAccountId(context: Context): String = AccountStore.getCurrentSession(context)?.userId ?: "signed-out"
     }
 }
+
+/** The name the access check and the source settings give UserSession (rememberUser, createRepository). */
+typealias TokenProvider = UserSession

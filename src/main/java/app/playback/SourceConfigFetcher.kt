@@ -9,3 +9,7 @@ suspend fun fetchSourceConfig(
     appContext: Context,
     userId: String
 ) = TokenProvider.createRepository(appContext).fetchConfig(userId)
+
+/** The user's source configuration from the backend's functions ("config", for userId). */
+suspend fun Repository2.fetchConfig(userId: String): org.json.JSONObject =
+    client.request(null, "config", "POST", org.json.JSONObject().put("user_id", userId))
