@@ -94,6 +94,17 @@ object DirectYouTubeResolver {
     }
 
     /**
+     * The download options of a YouTube link (StreamLoader, on an IO thread): the video id of a watch, youtu.be or
+     * shorts address (or the bare id), and all the streams it resolves to. A link with no video id fails.
+     */
+    fun loadDownloadOptionsBlocking(url: String): DownloadOptions {
+        val videoId = Regex("(?:v=|youtu\\.be/|shorts/)([A-Za-z0-9_-]{11})").find(url)?.groupValues?.get(1)
+            ?: CommentMapper.videoIdOrNull(url)
+            ?: throw IllegalArgumentException("no video id in $url")
+        return DownloadOptions(videoId, kotlinx.coroutines.runBlocking { fetchSources(videoId, Int.MAX_VALUE) })
+    }
+
+    /**
      * A resolved video's stream as a music source: its separate audio stream when it has one, with
      * the progressive stream as the fallback; the format's subtype is the container ("audio/webm"
      * gives "webm"). YouTube's pages name no sample rate, so it stays 0 (unknown).
