@@ -42,6 +42,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -69,8 +70,7 @@ import app.playback.ContentHelper
 import app.playback.HomeContinue
 import app.playback.HomeRowClick
 import app.playback.HomeTab
-import app.playback.CommentSession
-import app.playback.CommentsDialog
+import app.playback.CommentsSheet
 import app.playback.IntValueAction
 import app.playback.YoutubeChannelScreen
 import app.playback.LocalOpenAccount
@@ -580,11 +580,10 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         SubtitleSetupTask(translating.value, context, null, sourceCues, translationError, translationLoading,
             request.item.videoId.ifBlank { request.item.id }, translatedCues, player, request.item.title, request.item.channelName)
     }
-    // A YouTube video's comments (YoutubeSupport's CommentsDialog, one session per video).
+    // A YouTube video's comments: the first commit's CommentsPanel (CommentsSheet, one store per video).
     var commentsOpen by remember(request) { mutableStateOf(false) }
-    val comments = remember(request) { CommentSession(request.item.videoId) }
     if (commentsOpen) {
-        CommentsDialog(comments, request.item.title, request.item.channelName, request.item.overview) { commentsOpen = false }
+        CommentsSheet(request.item.videoId) { commentsOpen = false }
     }
     var relatedOpen by remember(request) { mutableStateOf(false) }
     var positionMs by remember(request) { mutableLongStateOf(0L) }
@@ -686,7 +685,10 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             Box(Modifier.align(Alignment.BottomStart).background(Color.Black)) { RelatedVideos(viewModel, request.item) }
         }
         if (cue != null) {
-            Text(cueText.orEmpty(), Modifier.align(Alignment.BottomCenter), color = Color.White)
+            // In the panel's text style: its colour, and the dark background while its switch is on.
+            val cueBackground = if (subtitles.backgroundEnabled.value == true) Color.Black.copy(alpha = 0.6f) else Color.Unspecified
+            Text(cueText.orEmpty(), Modifier.align(Alignment.BottomCenter),
+                style = TextStyle(color = Color(subtitles.textColor.k()), background = cueBackground))
         }
         if (nextOffered) {
             val panel = PlaybackPanel(
