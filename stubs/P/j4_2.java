@@ -8,6 +8,8 @@ import N0.I_2;
 
 public final class j4_2 extends layout.Holder<Typography> {
     public final I_2 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+    /** The wide expanded music player's detail line style (QuizScreenContent): bodyLarge, one step above compact's k. */
+    public final I_2 j_2;
 
     private j4_2(Typography t) {
         super(t);
@@ -26,6 +28,7 @@ public final class j4_2 extends layout.Holder<Typography> {
         m = s(t.getLabelLarge());
         n = s(t.getLabelMedium());
         o = s(t.getLabelSmall());
+        j_2 = j;
     }
 
     private static I_2 s(TextStyle style) {

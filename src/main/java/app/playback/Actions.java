@@ -39,6 +39,40 @@ public final class Actions {
         return PlaybackUtils.formatSeconds(seconds);
     }
 
+    /** The expanded music player's back bar (QuizScreenContent): a tap runs onBack. */
+    public static void BackBar(kotlin.jvm.functions.Function0 onBack, T.p_2 composer, int changed) {
+        MusicPlayerPartsKt.MusicBackBar(onBack, composer, 0);
+    }
+
+    /** The track's artwork, larger while playing. */
+    public static void Artwork(PendingWork track, boolean playing, f0.q_2 modifier, T.p_2 composer, int changed) {
+        MusicPlayerPartsKt.MusicArtwork(track, playing, f0.q_2.unwrap(modifier), composer, 0);
+    }
+
+    /** The line under a track's title (its artist), trimmed; none is an empty line. */
+    public static String formatDetails(String details) {
+        return details == null ? "" : details.trim();
+    }
+
+    /** The shuffle toggle, accented while on; a tap runs onClick. */
+    public static void ToggleButton(boolean on, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
+        MusicPlayerPartsKt.MusicToggleButton("Trộn bài", on, onClick, composer, 0);
+    }
+
+    /** The track's album and source. */
+    public static void TrackInfo(PendingWork track, f0.q_2 modifier, T.p_2 composer, int changed) {
+        MusicPlayerPartsKt.MusicTrackInfo(track, f0.q_2.unwrap(modifier), composer, 0);
+    }
+
+    /**
+     * A track in a list, marked while selected; a tap runs onClick. The five slots after it (none of its
+     * callers fills them) are left to their defaults.
+     */
+    public static void TrackRow(PendingWork track, boolean selected, kotlin.jvm.functions.Function0 onClick, Object slot1,
+            Object slot2, Object slot3, Object slot4, Object slot5, T.p_2 composer, int changed, int defaults) {
+        MusicPlayerPartsKt.MusicTrackRow(track, selected, onClick, composer, 0);
+    }
+
     /** A YouTube Music artist card (MediaCards.ArtistCard). */
     public static void ArtistCard(YtmArtist artist, boolean focused, f0.q_2 modifier, a5.a_2 onClick, T.p_2 composer, int changed) {
         MediaCards.ArtistCard(artist, focused, modifier, onClick, composer, changed);

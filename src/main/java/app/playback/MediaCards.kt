@@ -26,6 +26,10 @@ import coil.compose.AsyncImage
  * and CommentsComposablesKt.MovieDetailPanel hand on to them.
  */
 object MediaCards {
+    /** The empty list the screens start from (MusicScreenKt.defaultItems). */
+    @JvmField
+    val defaultItems: List<*> = MusicScreenKt.defaultItems
+
     /**
      * A title's card in the browse and search grids (ShelfRowContent, ShelfRowsContent): the home
      * card (HomeCards.MediaCard) with its progress and its detail line; a tap runs [onClick].

@@ -145,7 +145,10 @@ class UserPlaylistContent(val scope: p5.c_2, val store: PlaylistStore?, val play
     val headerState: T.X_2, val recordState: T.X_2, val sortState: T.X_2, val filterState: T.X_2,
     val layoutState: T.X_2, val colors: P.r3_2?) : a5.e_2 {
     override fun f(p1: Any?, p2: Any?): Any? {
-        MusicScreenKt.songRows(playlist.tracks, { play(it, playlist.tracks, playlist.name) }, T.p_2.of(p1))
+        MusicScreenKt.songRows(playlist.tracks, {
+            play(it, playlist.tracks, playlist.name)
+            if (store != null) k5.B_2.u(scope, null, null, TrackPlayCoroutine(store, playlist, it as PendingWork, null), 3)
+        }, T.p_2.of(p1))
         return N4.n_2.a
     }
 }

@@ -1,5 +1,8 @@
 package app.playback
 
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -333,6 +336,17 @@ fun MusicNowPlaying(track: PendingWork, controls: List<Pair<String, () -> Any?>>
                 }
             }
         }
+        // The queue after the playing track (PlaylistListContent): each row says when it starts, a tap plays it.
+        val queue = PlaybackController.getQueue()
+        var start = 0L
+        val next = queue.drop(queue.indexOfFirst { it.id == track.id } + 1)
+            .map { QueueItem(it, start).also { _ -> start += (it.durationSeconds * 1000).toLong() } }
+        val remaining = remember(track.id) {
+            mutableIntStateOf(((track.durationSeconds - PlaybackController.getPositionSeconds()) * 1000).toInt().coerceAtLeast(0))
+        }
+        LazyColumn(Modifier.heightIn(max = 320.dp)) {
+            PlaylistListContent(next, T.c0_2.of(remaining), null, null, null, PlaybackController.getPlayer(), 0).b(z.e_2.of(this))
+        }
         lyrics?.let { Text(it.lyrics, Modifier.padding(top = 12.dp)) }
     }
 }
@@ -377,7 +391,7 @@ fun moodTracks(mood: YtmMood): List<PendingWork> {
     val playlist = Regex("\"browseId\":\"(VL[^\"]+)\"").find(page.toString())?.groupValues?.get(1) ?: return emptyList()
     val list = YoutubeSearchApi.post("browse", JSONObject().put("browseId", playlist)) ?: return emptyList()
     return YoutubeSearchApi.parsePlaylistItems(list).map {
-        PlaybackController.parseTrack(JSONObject().put("id", "ytm:" + it.videoId).put("title", it.title)
+        PlaybackController.parseTrack(JSONObject().put("id", "youtube:" + it.videoId).put("title", it.title)
             .put("artist", it.uploader).put("videoId", it.videoId).put("channelId", it.channelId)
             .put("durationSeconds", it.durationSeconds).put("resolverSource", "youtube-music"))
     }

@@ -111,6 +111,22 @@ public final class PlaylistStore {
         }
     }
 
+    /** Appends a play of a playlist's track, one JSON line, to the plays file beside the playlists. */
+    public Object insert(PlayEvent event) {
+        synchronized (lock) {
+            try {
+                String line = new JSONObject().put("playlistId", event.playlistId).put("playedAt", event.playedAt)
+                        .put("trackId", event.trackId) + "\n";
+                file.getParentFile().mkdirs();
+                Files.write(new File(file.getPath() + ".plays").toPath(), line.getBytes(StandardCharsets.UTF_8),
+                        java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+            } catch (IOException | JSONException e) {
+                throw new IllegalStateException("Could not store the play.", e);
+            }
+            return N4.n_2.a;
+        }
+    }
+
     /** The playlists changed since the last push, as rows for the push rpc. */
     public JSONArray dirtyRows() {
         synchronized (lock) {

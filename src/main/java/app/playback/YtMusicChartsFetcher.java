@@ -155,9 +155,9 @@ public final class YtMusicChartsFetcher extends T4.SuspendLambda implements a5.F
                         if (!j5.j.E(directSearchResult2.uploader)) {
                             artist = directSearchResult2.uploader;
                         }
-                        // Track ids are "ytm:" plus videoId, while the list id below uses "ytm-"
-                        // plus browseId.
-                        jSONArray2.put(new JSONObject().put("id", "ytm:" + directSearchResult2.videoId).put("rank", i8).put("title", directSearchResult2.title).put("artist", artist).put("state", "resolved").put("videoId", directSearchResult2.videoId).put("artworkUrl", directSearchResult2.thumbnailUrl).put("channelId", directSearchResult2.channelId).put("durationSeconds", directSearchResult2.durationSeconds).put("resolverSource", "youtube-music"));
+                        // Track ids are "youtube:" plus videoId (the form the player resolves), while
+                        // the list id below uses "ytm-" plus browseId.
+                        jSONArray2.put(new JSONObject().put("id", "youtube:" + directSearchResult2.videoId).put("rank", i8).put("title", directSearchResult2.title).put("artist", artist).put("state", "resolved").put("videoId", directSearchResult2.videoId).put("artworkUrl", directSearchResult2.thumbnailUrl).put("channelId", directSearchResult2.channelId).put("durationSeconds", directSearchResult2.durationSeconds).put("resolverSource", "youtube-music"));
                         i7 = i8;
                     }
                     JSONObject jSONObjectPut2 = new JSONObject().put("id", "ytm-".concat(str)).put("name", str2).put("sourceFile", "YouTube Music").put("tracks", jSONArray2);

@@ -86,7 +86,7 @@ public class MusicJobTest {
             for (int i = 0; i < rows.length(); i++) {
                 chart.add(PlaybackController.parseTrack(rows.getJSONObject(i)));
             }
-            assertEquals(List.of("ytm:aaaaaaaaaa1", "ytm:bbbbbbbbbb2", "ytm:cccccccccc3"), ids(chart));
+            assertEquals(List.of("youtube:aaaaaaaaaa1", "youtube:bbbbbbbbbb2", "youtube:cccccccccc3"), ids(chart));
             assertEquals("Ca Sĩ B", chart.get(1).artist);
 
             List<?> found = start(new CollectionSearch("tập", CollectionKind.PLAYLIST, 10, null));
@@ -100,12 +100,15 @@ public class MusicJobTest {
                     service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)));
             PlaybackController.INSTANCE.initialize(context, AccountStore.getCurrentSession(context));
             PlaybackController.playTrackInQueue(PlaybackController.INSTANCE, chart.get(1), "chart", chart, false, false, 0);
-            assertEquals("ytm:bbbbbbbbbb2", PlaybackController.getCurrentTrack().id);
+            assertEquals("youtube:bbbbbbbbbb2", PlaybackController.getCurrentTrack().id);
             assertEquals(ids(chart), ids(PlaybackController.getQueue()));
+            // The chart track plays from its video's stream.
+            StandIns.await(() -> !PlaybackController.isLoading());
+            assertNull(PlaybackController.getError());
+            assertEquals("youtube:bbbbbbbbbb2", PlaybackController.getPlayer().getCurrentMediaItem().mediaId);
 
             // A YouTube track plays from its video's stream: the player holds it, and the track takes
             // the stream's class and bitrate (the stand-in's WAV at 64 kbit/s).
-            StandIns.await(() -> !PlaybackController.isLoading());
             PendingWork video = PlaybackController.parseTrack(new JSONObject().put("id", "youtube:aaaaaaaaaa1")
                     .put("title", "Bài Một").put("durationSeconds", 200));
             PendingWork nextVideo = PlaybackController.parseTrack(new JSONObject().put("id", "youtube:bbbbbbbbbb2")

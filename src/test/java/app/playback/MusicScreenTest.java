@@ -57,7 +57,7 @@ public class MusicScreenTest {
         try (StandIns standIns = StandIns.start(data)) {
             // An earlier start (another device's file) saved a playlist and pushed it.
             PlaylistStore earlier = new PlaylistStore(new File(RuntimeEnvironment.getApplication().getFilesDir(), "earlier.json"));
-            PendingWork saved = PlaybackController.parseTrack(new JSONObject().put("id", "ytm:aaaaaaaaaa1").put("title", "Bài Một"));
+            PendingWork saved = PlaybackController.parseTrack(new JSONObject().put("id", "youtube:aaaaaaaaaa1").put("title", "Bài Một"));
             earlier.execute(list -> new N4.g_2(List.of(new UserPlaylist("pl1", "Nghe lại", List.of(saved), 5L)), true));
             assertTrue((Boolean) BuildersKt.runBlocking(Dispatchers.getIO(),
                     (Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Boolean>, Object>) (scope, c) ->
@@ -85,8 +85,8 @@ public class MusicScreenTest {
 
             Screens.click(activity, "Bài Ba");
             StandIns.await(() -> PlaybackController.getCurrentTrack() != null);
-            assertEquals("ytm:cccccccccc3", PlaybackController.getCurrentTrack().id);
-            assertEquals(List.of("ytm:cccccccccc3", "ytm:aaaaaaaaaa1"),
+            assertEquals("youtube:cccccccccc3", PlaybackController.getCurrentTrack().id);
+            assertEquals(List.of("youtube:cccccccccc3", "youtube:aaaaaaaaaa1"),
                     PlaybackController.getQueue().stream().map(track -> track.id).toList());
 
             Screens.click(activity, "▶ Bài Ba");
@@ -100,7 +100,7 @@ public class MusicScreenTest {
             // Next (the player's control) moves to the queue's other track, whose lyrics show.
             Screens.click(activity, "Bài tiếp");
             StandIns.await(() -> shows(activity, "Dòng một\nDòng hai"));
-            assertEquals("ytm:aaaaaaaaaa1", PlaybackController.getCurrentTrack().id);
+            assertEquals("youtube:aaaaaaaaaa1", PlaybackController.getCurrentTrack().id);
             assertTrue(shows(activity, "Bài Một"));
 
             // This start's music screen pulled the playlist: the playlists tab lists it, and it opens with its track.
