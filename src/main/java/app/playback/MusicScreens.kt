@@ -105,7 +105,7 @@ fun MusicScreen() {
                 s.trendingState, s.recommendState, s.loadingFlag, s.errorFlag, s.expandedIds, s.tabState,
                 s.offlineState, s.countState, s.durationState, s.titleState, false, null, s.dragState,
                 s.genreFilter, s.moodState, s.tempoState, s.energyState, null, s.playlistsState, s.shareState,
-                s.unshareState, null, s.addState, s.removeState, s.reorderState, s.moveState,
+                s.unshareState, AccountStore.getCurrentSession(context)?.let { userPlaylistStore(context, it.id) }, s.addState, s.removeState, s.reorderState, s.moveState,
             ).invoke(r.i_2.of(this), target, T.p_2.of(currentComposer))
         }
         if (current != null) {

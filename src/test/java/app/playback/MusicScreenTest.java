@@ -51,9 +51,10 @@ public class MusicScreenTest {
         StandInData data = new StandInData().account("u1", "a@b.vn", "pw")
                 .musicTrack("aaaaaaaaaa1", "Bài Một", "Ca Sĩ A", "UCa", 200, "Dòng một\nDòng hai")
                 .musicTrack("cccccccccc3", "Bài Ba", "Ca Sĩ A", "UCa", 240, null)
+                .musicTrack("bbbbbbbbbb2", "Bài Hai", "Ca Sĩ B", "UCb", 185, null)
                 .musicList("PLtop", "chart", "Top 100 Việt Nam", "aaaaaaaaaa1", "cccccccccc3")
                 .musicList("chill", "mood", "Thư giãn", "aaaaaaaaaa1")
-                .musicList("focus", "mood", "Tập trung", "cccccccccc3", "aaaaaaaaaa1");
+                .musicList("focus", "mood", "Tập trung", "cccccccccc3", "aaaaaaaaaa1", "bbbbbbbbbb2");
         try (StandIns standIns = StandIns.start(data)) {
             // An earlier start (another device's file) saved a playlist and pushed it.
             PlaylistStore earlier = new PlaylistStore(new File(RuntimeEnvironment.getApplication().getFilesDir(), "earlier.json"));
@@ -86,7 +87,7 @@ public class MusicScreenTest {
             Screens.click(activity, "Bài Ba");
             StandIns.await(() -> PlaybackController.getCurrentTrack() != null);
             assertEquals("youtube:cccccccccc3", PlaybackController.getCurrentTrack().id);
-            assertEquals(List.of("youtube:cccccccccc3", "youtube:aaaaaaaaaa1"),
+            assertEquals(List.of("youtube:cccccccccc3", "youtube:aaaaaaaaaa1", "youtube:bbbbbbbbbb2"),
                     PlaybackController.getQueue().stream().map(track -> track.id).toList());
 
             Screens.click(activity, "▶ Bài Ba");
@@ -102,14 +103,26 @@ public class MusicScreenTest {
             StandIns.await(() -> shows(activity, "Dòng một\nDòng hai"));
             assertEquals("youtube:aaaaaaaaaa1", PlaybackController.getCurrentTrack().id);
             assertTrue(shows(activity, "Bài Một"));
+            // The queue lists the track after it with when it starts; a tap plays it.
+            assertTrue(Screens.texts(activity).toString(),
+                    Screens.texts(activity).stream().anyMatch(text -> text.matches("\\d:\\d\\d · Ca Sĩ B")));
+            Screens.click(activity, "Bài Hai");
+            StandIns.await(() -> "youtube:bbbbbbbbbb2".equals(PlaybackController.getCurrentTrack().id));
 
             // This start's music screen pulled the playlist: the playlists tab lists it, and it opens with its track.
-            Screens.click(activity, "▼ Bài Một");
+            Screens.click(activity, "▼ Bài Hai");
             Screens.click(activity, "Playlist");
             StandIns.await(() -> shows(activity, "Nghe lại"));
             Screens.click(activity, "Nghe lại");
             StandIns.await(() -> shows(activity, "2 bài hát · Playlist của bạn"));
             assertTrue(shows(activity, "Bài Một") && shows(activity, "Bài Ba"));
+            // A tapped track of it plays and is recorded as a play of the playlist.
+            Screens.click(activity, "Bài Ba");
+            StandIns.await(() -> "youtube:cccccccccc3".equals(PlaybackController.getCurrentTrack().id));
+            File plays = new File(YoutubeSupportKt.userPlaylistStore(activity, AccountStore.getCurrentSession(activity).id).file.getPath() + ".plays");
+            StandIns.await(plays::exists);
+            String play = new String(java.nio.file.Files.readAllBytes(plays.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(play, play.contains("\"playlistId\":\"pl1\"") && play.contains("\"trackId\":\"youtube:cccccccccc3\""));
             service.destroy();
         }
     }
