@@ -37,6 +37,21 @@ public final class PlaybackUtils {
      * The episode a play request starts from: the last one left part-way, else the first not yet
      * watched, else the first; null when the item has none.
      */
+    /**
+     * A titled section of a shelf screen: its title, then the content it is handed. The restart scope re-runs it
+     * with the same arguments (ScreenContentUpdater); the grid state is handed on to it unchanged.
+     */
+    public static void shelfSection(JalneFenViewModel viewModel, A.U_2 gridState, String title, a5.e_2 content,
+            T.p_2 composer, int changed, int mask) {
+        composer.Z(-1826357119);
+        ListRows.SectionTitle(title, composer, 0);
+        content.f(composer, Integer.valueOf(0));
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ScreenContentUpdater(viewModel, gridState, title, content, changed, mask, 0);
+        }
+    }
+
     public static Episode findEpisodeToPlay(MediaItem item) {
         Episode resume = null;
         for (Object value : item.episodes) {
