@@ -5,7 +5,7 @@ import org.json.JSONArray
 import java.util.Locale
 import java.util.regex.Pattern
 
-private class CloudSubtitleLoader(
+internal class CloudSubtitleLoader(
     private val videoId: String,
     private val application: Application,
 ) {

@@ -37,6 +37,17 @@ public final class PlaybackUtils {
      * The episode a play request starts from: the last one left part-way, else the first not yet
      * watched, else the first; null when the item has none.
      */
+    /** The item's source that its source URL names (by info hash), or null when none is chosen. */
+    public static TorrentSource selectedSourceOf(MediaItem item) {
+        for (Object each : item.sources) {
+            TorrentSource source = (TorrentSource) each;
+            if (source.infoHash != null && !source.infoHash.isEmpty() && item.sourceUrl.toLowerCase().contains(source.infoHash.toLowerCase())) {
+                return source;
+            }
+        }
+        return null;
+    }
+
     public static Episode findEpisodeToPlay(MediaItem item) {
         Episode resume = null;
         for (Object value : item.episodes) {

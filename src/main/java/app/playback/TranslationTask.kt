@@ -1,6 +1,7 @@
 package app.playback
 
 import androidx.compose.runtime.MutableState
+import app.playback.PlaybackUtils.setLoading
 import kotlinx.coroutines.CancellationException
 
 private suspend fun TranslationTask(
