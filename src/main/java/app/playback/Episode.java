@@ -44,6 +44,8 @@ public final class Episode extends CandidateSource {
     public final double progress;
     public final boolean completed;
     public final String thumbnailUrl;
+    /** The id under the name the subtitle lookup reads (a series episode's "tt...:season:episode"). */
+    public final String seriesId;
 
     public Episode(String id, String title, String code, int season, int number, double durationSeconds,
             double positionSeconds, double playbackSpeed, boolean watched, boolean hasNarration,
@@ -84,6 +86,7 @@ public final class Episode extends CandidateSource {
         this.progress = positionSeconds;
         this.completed = watched;
         this.thumbnailUrl = thumbnail;
+        this.seriesId = id;
     }
 
     /**

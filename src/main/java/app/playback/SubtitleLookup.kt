@@ -13,6 +13,13 @@ import java.util.concurrent.ConcurrentHashMap
 
 object SubtitleLookup {
 
+    /** The object as Java callers name it. */
+    @JvmField
+    val instance: SubtitleLookup = this
+
+    /** A lookup's tracks, when it was made and whether every provider answered. */
+    data class CacheEntry(val createdAtMillis: Long, val tracks: List<SubtitleTrack>, val complete: Boolean)
+
     val cache = ConcurrentHashMap<String, CacheEntry>()
 
     /** Return already-fetched subtitles for an item without starting a provider request. */
@@ -42,6 +49,7 @@ object SubtitleLookup {
     }
 
     /** Download a small JSON document over HTTPS without following redirects. */
+    @JvmStatic
     fun fetchJson(url: URL): JSONObject {
         require(url.protocol == "https")
         val connection = url.openConnection() as HttpURLConnection
@@ -130,6 +138,7 @@ object SubtitleLookup {
      * Checked in order and the first hit wins. A split "blu"/"ray", "web"/"dl" or "web"/"rip"
      * counts the same as the joined word.
      */
+    @JvmStatic
     fun pickSourceTag(words: Set<String>): String? = when {
         "bdremux" in words -> "bdremux"
         "remux" in words -> "remux"
@@ -144,6 +153,8 @@ object SubtitleLookup {
         else -> null
     }
 
+    @JvmStatic
+    @JvmName("extractReleaseTags")
     internal fun extractReleaseTags(s: String): String? {
         if (s.isBlank()) return null
         // Runs of other characters collapse to one space. For example, "Movie.2019.1080p.WEB-DL"

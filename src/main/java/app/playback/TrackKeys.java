@@ -1,5 +1,7 @@
 package app.playback;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -30,5 +32,25 @@ public final class TrackKeys {
         }
         // Same file content, when both sources gave a checksum.
         return !a.checksum.isEmpty() && a.checksum.equals(b.checksum);
+    }
+
+    /** The key a track is known by (its primary key). */
+    public static String keyOf(SubtitleTrack track) {
+        return primaryKey(track);
+    }
+
+    /** The tracks in order, less each one that is the same as an earlier one. */
+    public static List<SubtitleTrack> dedupe(List<SubtitleTrack> tracks) {
+        List<SubtitleTrack> kept = new ArrayList<>();
+        outer:
+        for (SubtitleTrack track : tracks) {
+            for (SubtitleTrack earlier : kept) {
+                if (sameTrack(earlier, track)) {
+                    continue outer;
+                }
+            }
+            kept.add(track);
+        }
+        return kept;
     }
 }

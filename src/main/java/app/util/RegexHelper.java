@@ -14,4 +14,9 @@ public final class RegexHelper {
     public static boolean containsMatch(String pattern, String compileMessage, CharSequence input) {
         return Pattern.compile(pattern).matcher(input).find();
     }
+
+    /** The same check in the form that also carries the input's message (unused) and the input again. */
+    public static boolean containsMatch(String pattern, String compileMessage, CharSequence input, String inputMessage, CharSequence sameInput) {
+        return containsMatch(pattern, compileMessage, input);
+    }
 }
