@@ -70,8 +70,7 @@ import app.playback.ContentHelper
 import app.playback.HomeContinue
 import app.playback.HomeRowClick
 import app.playback.HomeTab
-import app.playback.CommentSession
-import app.playback.CommentsDialog
+import app.playback.CommentsSheet
 import app.playback.IntValueAction
 import app.playback.YoutubeChannelScreen
 import app.playback.LocalOpenAccount
@@ -84,6 +83,12 @@ import app.playback.PickerLauncher
 import app.playback.PlaybackClock
 import app.playback.PictureInPictureHelper
 import app.playback.ActivityRestoreEffect
+import app.playback.AndroidLocalScope
+import app.playback.HomeRanker
+import app.playback.OfflineOutbox
+import app.playback.ShelfManager
+import app.playback.WatchLaterSync
+import androidx.lifecycle.viewModelScope
 import app.playback.PlaybackController2
 import app.playback.PlaybackPanel
 import app.playback.PlaybackUtils
@@ -427,6 +432,7 @@ private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
 private fun YoutubeVideoActions(viewModel: PlaybackController2, item: MediaItem, modifier: Modifier) {
     val context = LocalContext.current
     val failure = remember(item.id) { mutableStateOf<Any?>(null) }
+    val watchLater = remember(item.id) { mutableStateOf(item.watchLater) }
     Column(modifier.padding(16.dp)) {
         Row {
             TextButton(onClick = { viewModel.openChannel(item.channelId, item.channelName) }) { Text(item.channelName) }
@@ -434,6 +440,19 @@ private fun YoutubeVideoActions(viewModel: PlaybackController2, item: MediaItem,
                 val callback = DownloadCallback { _, saved -> if (saved == null) failure.value = "Tải video không thành công. Thử lại nhé." }
                 DeferredActionRunner(context, DownloadRequest(item.videoId, item.title, item.channelId), callback, T.X_2.of(failure), 7).a()
             }) { Text("Tải xuống") }
+            // "Xem sau" (MenuItemContent's label) flips the video's watch-later flag as WatchLaterSync does: the change
+            // goes into the account's outbox, which the next sync uploads.
+            TextButton(onClick = {
+                val owner = viewModel.getAccountScope()
+                val local = AndroidLocalScope(ShelfManager.INSTANCE.deviceId(context))
+                viewModel.viewModelScope.launch {
+                    val flipped = app.playback.runSuspendLambda(
+                        WatchLaterSync(viewModel, owner, item.videoId, item, OfflineOutbox(context, local, owner),
+                            HomeRanker(context, local, owner), null), this,
+                    )
+                    watchLater.value = flipped as Boolean
+                }
+            }) { Text(if (watchLater.value) "\u2713 Xem sau" else "Xem sau") }
         }
         (failure.value as String?)?.let { Text(it) }
     }
@@ -581,11 +600,10 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         SubtitleSetupTask(translating.value, context, null, sourceCues, translationError, translationLoading,
             request.item.videoId.ifBlank { request.item.id }, translatedCues, player, request.item.title, request.item.channelName)
     }
-    // A YouTube video's comments (YoutubeSupport's CommentsDialog, one session per video).
+    // A YouTube video's comments: the first commit's CommentsPanel (CommentsSheet, one store per video).
     var commentsOpen by remember(request) { mutableStateOf(false) }
-    val comments = remember(request) { CommentSession(request.item.videoId) }
     if (commentsOpen) {
-        CommentsDialog(comments, request.item.title, request.item.channelName, request.item.overview) { commentsOpen = false }
+        CommentsSheet(request.item.videoId) { commentsOpen = false }
     }
     var relatedOpen by remember(request) { mutableStateOf(false) }
     var positionMs by remember(request) { mutableLongStateOf(0L) }
