@@ -66,6 +66,9 @@ class HomeRanker(
         loadedStates = null
     }
 
+    /** The lists are read again after [video]'s state changed (WatchLaterSync). */
+    fun refresh(video: MediaItem) = invalidate(video.videoId)
+
     /** The ids of the videos the account has watched; the online home feed skips them. */
     /** [owner]'s recommendation seed: the watch behaviour RecommendationCache keeps for it (YouTubeHomeRepository.loadSettings). */
     fun load(): RecommendationSeed = RecommendationCache.INSTANCE.mergeSeed(appContext, owner, RecommendationSeed())

@@ -33,10 +33,17 @@ public final class PlaybackUtils {
     public static final List DEFAULT_LIST = placeholder;
     public static final List items = placeholder;
 
-    /**
-     * The episode a play request starts from: the last one left part-way, else the first not yet
-     * watched, else the first; null when the item has none.
-     */
+    /** The item's source that its source URL names (by info hash), or null when none is chosen. */
+    public static TorrentSource selectedSourceOf(MediaItem item) {
+        for (Object each : item.sources) {
+            TorrentSource source = (TorrentSource) each;
+            if (source.infoHash != null && !source.infoHash.isEmpty() && item.sourceUrl.toLowerCase().contains(source.infoHash.toLowerCase())) {
+                return source;
+            }
+        }
+        return null;
+    }
+
     /**
      * A titled section of a shelf screen: its title, then the content it is handed. The restart scope re-runs it
      * with the same arguments (ScreenContentUpdater); the grid state is handed on to it unchanged.
@@ -52,6 +59,10 @@ public final class PlaybackUtils {
         }
     }
 
+    /**
+     * The episode a play request starts from: the last one left part-way, else the first not yet
+     * watched, else the first; null when the item has none.
+     */
     public static Episode findEpisodeToPlay(MediaItem item) {
         Episode resume = null;
         for (Object value : item.episodes) {
