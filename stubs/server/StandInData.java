@@ -248,6 +248,11 @@ public final class StandInData {
     public volatile int streamBytesPerSecond;
     /** Hosts whose service is down: every request to them is answered 503, as an unavailable server answers. */
     public final Set<String> downHosts = ConcurrentHashMap.newKeySet();
+    /**
+     * Hosts that fail their next requests: each answers that many with an error page in place of what was asked
+     * for (as a failing edge server does), then serves again.
+     */
+    public final Map<String, java.util.concurrent.atomic.AtomicInteger> failingHosts = new ConcurrentHashMap<>();
     public final List<MusicTrack> musicTracks = new CopyOnWriteArrayList<>();
     public final List<MusicList> musicLists = new CopyOnWriteArrayList<>();
     /** The playlist rows each account pushed to the backend: by user id, then by playlist id. */
@@ -258,6 +263,8 @@ public final class StandInData {
     public final Map<String, String> aiKeys = new ConcurrentHashMap<>();
     /** The chat completion requests the AI providers answered (keys accepted), by host, in order. */
     public final List<String> aiRequests = new CopyOnWriteArrayList<>();
+    /** What the app asked the TorBox lease function (TorboxService), each request's payload in turn. */
+    public final List<JSONObject> leaseRequests = new CopyOnWriteArrayList<>();
     /** The accounts' shared translation cache: each entry by user id, kind and key ("u1/subtitles/<key>"). */
     public final Map<String, JSONObject> sharedTranslations = new ConcurrentHashMap<>();
     /** The key hand-off's pairings (PairingService), by pairing code. */
@@ -317,6 +324,11 @@ public final class StandInData {
 
     public StandInData down(String host) {
         downHosts.add(host);
+        return this;
+    }
+
+    public StandInData failFirst(String host, int requests) {
+        failingHosts.put(host, new java.util.concurrent.atomic.AtomicInteger(requests));
         return this;
     }
 

@@ -71,6 +71,7 @@ public final class StandInServer implements Closeable {
         register(new StreamAddonService(data), StreamAddonService.HOSTS);
         register(new AiProviderService(data), AiProviderService.HOSTS);
         register(new PairingService(data), PairingService.HOSTS);
+        register(new TorboxService(data), TorboxService.HOSTS);
     }
 
     public void register(Dispatcher service, String... hosts) {
@@ -171,6 +172,10 @@ public final class StandInServer implements Closeable {
             }
             if (data.downHosts.contains(url.host())) {
                 return json(503, "{\"error\":\"unavailable\"}");
+            }
+            java.util.concurrent.atomic.AtomicInteger failing = data.failingHosts.get(url.host());
+            if (failing != null && failing.getAndDecrement() > 0) {
+                return new MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body>Service unavailable</body></html>");
             }
             // Each service in turn reads the body from its start.
             Buffer body = request.getBody().clone();

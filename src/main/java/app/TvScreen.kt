@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -95,6 +96,10 @@ import app.playback.ClickActionHandler
 import app.playback.PlaybackRequest
 import app.playback.PlayerBinding
 import app.playback.PlayerCleanup
+import app.playback.PlayerDisposableEffect2
+import app.playback.PlaybackReporter
+import app.playback.PlayerEffect
+import app.playback.playbackHeartbeat
 import app.playback.WebViewConfigurer
 import app.playback.PlayerReleaseAction
 import app.playback.RemoteKeyHandler
@@ -496,6 +501,52 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             T.X_2.of(subtitleName), T.X_2.of(audioTrackName),
         )
     }
+    // The player's listeners (PlayerEffect): PlaybackListener follows its states and errors and
+    // starts the code's recovery of a failed stream (SourceRecoveryJob: the video's streams resolved
+    // again and prepared at the same position; DirectRecoveryTask for a stalled direct source), whose
+    // text (statusMessage) shows while it runs or once it gave up; BufferMonitor samples the buffer.
+    val statusMessage = remember(request) { mutableStateOf<Any?>(null) }
+    val pending = remember(request) { PendingSession() }
+    val recoveryScope = rememberCoroutineScope()
+    DisposableEffect(player) {
+        fun flag() = T.X_2.of(mutableStateOf<Any?>(false))
+        fun none() = T.X_2.of(mutableStateOf<Any?>(null))
+        fun counter() = java.util.concurrent.atomic.AtomicLong()
+        PlayerEffect(
+            player, k5.z_2.of(recoveryScope), request, viewModel, T.X_2.of(mutableStateOf<Any?>(a5.c_2 { N4.n_2.a })),
+            T.X_2.of(statusMessage), none(), null, java.util.concurrent.atomic.AtomicInteger(), request.item.isYoutube,
+            flag(), flag(), flag(), T.d0_2.of(mutableLongStateOf(0L)), T.c0_2.of(mutableIntStateOf(0)),
+            T.b0_2.of(mutableFloatStateOf(0f)), none(), T.c0_2.of(mutableIntStateOf(0)), false,
+            android.os.SystemClock.elapsedRealtime(), T.c0_2.of(mutableIntStateOf(0)), flag(), counter(), flag(), flag(),
+            ArrayList<Any>(), context, counter(), counter(), counter(), counter(), counter(), counter(), counter(), counter(),
+            ArrayList<Any>(), flag(), flag(), T.d0_2.of(mutableLongStateOf(0L)), pending, T.X_2.of(mutableStateOf<Any?>(true)),
+            flag(),
+        ).b(T.F_2(this)) as DisposableEffectResult
+    }
+    // The app leaving the foreground (pause, stop) saves the position (PlayerLifecycleObserver,
+    // which PlayerDisposableEffect2 registers on the activity's lifecycle) and coming back plays on.
+    val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+    val position = remember(request) { mutableStateOf<Any?>(0L) }
+    val duration = remember(request) { mutableStateOf<Any?>(0L) }
+    DisposableEffect(player) {
+        PlayerDisposableEffect2(
+            androidx.lifecycle.v_2.of(lifecycleOwner), null, request, pending, player, viewModel,
+            T.X_2.of(mutableStateOf<Any?>(null)), T.X_2.of(mutableStateOf<Any?>(true)), T.X_2.of(mutableStateOf<Any?>(false)),
+            T.X_2.of(mutableStateOf<Any?>(-1f)), activity, T.X_2.of(mutableStateOf<Any?>(-1f)), false, T.X_2.of(position),
+            T.X_2.of(duration), T.X_2.of(mutableStateOf<Any?>(false)), T.b0_2.of(mutableFloatStateOf(1f)),
+        ).b(T.F_2(this)) as DisposableEffectResult
+    }
+    // The playing position reported every second and the watch progress every fifth (PlaybackReporter).
+    LaunchedEffect(player) { PlaybackReporter(viewModel, request, player)(this) }
+    // A movie played through a lease keeps it alive while it plays (playbackHeartbeat); a refusal
+    // stops the player and shows the code's notice.
+    val leaseNotice = remember(request) { mutableStateOf<String?>(null) }
+    LaunchedEffect(player) {
+        playbackHeartbeat(
+            request, false, context, pending, player, mutableStateOf(false), mutableStateOf(null), mutableStateOf(true),
+            mutableStateOf(false), mutableStateOf(false), leaseNotice, null, mutableStateOf(false),
+        )
+    }
     // The player a phone's cast commands reach and whose status it is sent every second
     // (PlaybackClock's server).
     DisposableEffect(player) {
@@ -652,6 +703,8 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         Column {
             Text(viewModel.displayTitle(request.item), color = Color.White)
             label.value?.let { Text(it, color = Color.White) }
+            leaseNotice.value?.let { Text(it, color = Color.White) }
+            (statusMessage.value as String?)?.let { Text(it, color = Color.White) }
             TextButton({ subtitles.panelOpen.value = true }) { Text("Ph\u1ee5 \u0111\u1ec1", color = Color.White) }
             if (request.item.isYoutube) {
                 TextButton({ commentsOpen = true }) { Text("B\u00ecnh lu\u1eadn", color = Color.White) }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
-import kotlin.jvm.internal.Ref
 
 /**
  * Samples the player once a second, updating shared recovery, buffer-target and wait counters, and
@@ -21,25 +20,25 @@ class BufferMonitor(
     private val audioBytes: AtomicLong,
     private val player: ExoPlayer,
     private val session: PlaybackSession,
-    private val videoRecovery: Ref.BooleanRef,
-    private val audioRecovery: Ref.BooleanRef,
-    private val bufferTarget: Ref.LongRef,
+    private val videoRecovery: b5.q_2,
+    private val audioRecovery: b5.q_2,
+    private val bufferTarget: b5.t_2,
     private val waitTotalMs: AtomicLong,
     private val lastStallMs: AtomicLong,
     private val videoTransfers: AtomicLong,
     private val audioTransfers: AtomicLong,
     private val sourceGeneration: AtomicInteger,
     private val directFlow: MutableState<DirectSource?>,
-    private val recoveryFlagA: Ref.BooleanRef,
+    private val recoveryFlagA: b5.q_2,
     private val recoveryGate: PlaybackController2,
     private val playerRef: ExoPlayer,
     private val sourceRecovery: MutableIntState,
-) {
+) : suspend (CoroutineScope) -> Unit {
     private var lastTotalBytes = 0L
     private var lastSampleTimeMs = 0L
 
     // Logs playback and buffer statistics once a second while the scope stays active.
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         lastTotalBytes = 0L
         // The first interval starts at startTimeMs, so its throughput covers all bytes counted
         // since then.
@@ -63,8 +62,8 @@ class BufferMonitor(
             // Recovery flags are raised only after a video frame has rendered with an attachment
             // present; the audio flag stays true once set.
             if (session.attachment != null && (player.videoDecoderCounters?.renderedOutputBufferCount ?: 0) > 0) {
-                videoRecovery.element = true
-                audioRecovery.element = audioRecovery.element ||
+                videoRecovery.l = true
+                audioRecovery.l = audioRecovery.l ||
                     (player.audioDecoderCounters?.renderedOutputBufferCount ?: 0) > 0
                 PlaybackUtils.syncRecovery(recoveryFlagA, audioRecovery, videoRecovery, session, recoveryGate, playerRef)
             }
@@ -72,8 +71,8 @@ class BufferMonitor(
             val liveAheadMs = (player.bufferedPosition - player.currentPosition).coerceAtLeast(0L)
             // Negative means the target is not yet reached; once set to elapsed time it is
             // non-negative, so this logs only once.
-            if (bufferTarget.element < 0L && liveAheadMs >= 3_000L) {
-                bufferTarget.element = now - startTimeMs
+            if (bufferTarget.l < 0L && liveAheadMs >= 3_000L) {
+                bufferTarget.l = now - startTimeMs
                 AppLog.debug(
                     "JalneFenDirectPerf",
                     "buffer-target id=${session.item.id} targetMs=3000 elapsedMs=${now - startTimeMs} bufferedAheadMs=$liveAheadMs",

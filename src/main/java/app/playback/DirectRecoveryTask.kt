@@ -59,7 +59,7 @@ class DirectRecoveryTask(
             // Once playing, only an empty buffer ahead counts.
             val stalled = if (startup) buffered < 3000L else buffered <= 0L
             val noPositionMs = now - lastProgressAt.get()
-            noProgressMs.accumulateAndGet(noPositionMs, SumOperator(1))
+            noProgressMs.accumulateAndGet(noPositionMs, MaxLongOperator(1))
 
             // Both a stall and at least 6000 ms since the last recorded progress are needed. For
             // example, 5000 ms without progress keeps polling.
@@ -126,7 +126,7 @@ class DirectRecoveryTask(
                     // An id of exactly 11 characters from A-Z, a-z, 0-9, '_' and '-' is used as
                     // is. Otherwise the item id is used with either prefix removed, so
                     // "youtube-home:x" becomes "x".
-                    val candidateId = source.details.videoId
+                    val candidateId = source.videoId
                     val normalizedSource =
                         (if (Pattern.compile("[A-Za-z0-9_-]{11}").matcher(candidateId).matches()) candidateId else null)
                             ?: source.item.id.removePrefix("youtube-home:").removePrefix("youtube-online:")

@@ -20,6 +20,8 @@ public final class DirectSource {
     public final String container;
     public final int bitrateKbps;
     public final int sampleRateHz;
+    /** The itag of the separate audio stream played with the video, when there is one (a recovery's source). */
+    public Integer audioItag;
     private final String fallback;
     private final String mimeType;
 
@@ -54,6 +56,11 @@ public final class DirectSource {
     /** The same value as type: how the source plays ("direct..." for direct playback). */
     public final String streamClass() {
         return type;
+    }
+
+    /** The itag, under the name BufferMonitor logs it by. */
+    public final String getVideoItag() {
+        return itag;
     }
 
     /** The same value as type, under the name BufferMonitor reads. */

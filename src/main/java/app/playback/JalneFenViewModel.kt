@@ -664,6 +664,25 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         }
     }
 
+    /**
+     * The movie resume point of a request playing from a movie source, saved as the player screen
+     * leaves the foreground (PlayerLifecycleObserver).
+     */
+    fun savePlaybackPosition(session: ShelfItem, position: Long, speed: Float, playing: Boolean) =
+        persistMovieResume(session as PlaybackRequest, position, speed, playing)
+
+    /**
+     * The watch progress of the playing request whose session id is [sessionId] (the active or
+     * the mini player's), saved as saveProgress saves it; a request no longer playing is dropped.
+     */
+    fun reportPlaybackProgress(
+        sessionId: String, position: Double, duration: Double, rate: Double, ended: Boolean, item: MediaItem?,
+        started: Boolean, title: String, subtitle: String,
+    ) {
+        val request = listOfNotNull(activeRequest, miniPlayerRequest).firstOrNull { it.sessionId == sessionId } ?: return
+        saveProgress(request.episode, position, duration, rate, ended, item, started, request.owner, sessionId)
+    }
+
     fun persistMovieResume(request: PlaybackRequest, position: Long, speed: Float, playing: Boolean) {
         // Unlike rememberMovieResume, the persist task is launched for any request.
         if (activeRequest === request && request.streamRef != null) {

@@ -17,7 +17,7 @@ object MediaHelper {
     val sha1Regex = Regex("[a-f0-9]{40}")
     val lock = Any()
     val cache = LinkedHashMap<Any, Any>()
-    private val operationQueue = ApiClient()
+    val operationQueue = ApiClient()
     val leases = ConcurrentHashMap<String, ActiveLease>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

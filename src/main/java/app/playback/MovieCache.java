@@ -41,6 +41,19 @@ public final class MovieCache {
         }
     }
 
+    /** Where the stream's bytes are read from, once its lease's link was resolved again (updateSource); null before. */
+    public String sourceUrl;
+
+    /** The stream's link was resolved again (the lease keep-alive): its bytes are read from url from now on. */
+    public final void updateSource(String url) {
+        this.sourceUrl = url;
+    }
+
+    /** The player left the foreground: the on-disk copy's writer is closed until the stream is read again. */
+    public final void pause() {
+        closeDiskWriter();
+    }
+
     /** Lets go of the stream: the on-disk writer is closed. */
     public final void release() {
         closeDiskWriter();

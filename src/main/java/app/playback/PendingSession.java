@@ -11,6 +11,26 @@ public final class PendingSession {
     /** The source the session plays, when known; replaced, not changed, when it is reset. */
     public CachedSource cache;
 
+    /** The position (ms) the session was last left at (PlayerLifecycleObserver, as the app leaves). */
+    public long position;
+
+    /** Whether the session played when it was interrupted (saveResume). */
+    public boolean resumePlaying;
+
+    /** A movie interrupted (in the background, or before its link is resolved again): where and how it resumes. */
+    public final void saveResume(long positionMs, boolean playing) {
+        this.position = positionMs;
+        this.resumePlaying = playing;
+    }
+
+    /** Records the position the session is left at; a position taken from the cache keeps the cached source. */
+    public final void updatePosition(long positionMs, boolean fromCache) {
+        this.position = positionMs;
+        if (!fromCache) {
+            this.cache = null;
+        }
+    }
+
     /**
      * The centre play action of the player screen: after an error, or once the player has stopped
      * (idle) or ended, the error is cleared, the retry count goes up and the player is prepared

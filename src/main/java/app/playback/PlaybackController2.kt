@@ -114,6 +114,34 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
     fun updateProgress(request: PlaybackSession, position: Double, playing: Boolean, rate: Double, seekFrom: Double?) =
         onYoutubeProgress(request as PlaybackRequest, position, playing, rate, seekFrom)
 
+    /** The playing position of the request, reported every second (PlaybackReporter): updateProgress. */
+    fun reportPlaybackState(request: PlaybackSession, position: Double, playing: Boolean, rate: Double, seekFrom: Double?) =
+        updateProgress(request, position, playing, rate, seekFrom)
+
+    /** The watch progress reported every fifth second (PlaybackReporter): saveProgress. */
+    fun reportProgress(
+        episode: Episode, position: Double, duration: Double, rate: Double, ended: Boolean, item: MediaItem?,
+        started: Boolean, owner: String, sessionId: String?,
+    ) = saveProgress(episode, position, duration, rate, ended, item, started, owner, sessionId)
+
+    /** The player open in progress (pendingPlayerOpen), which the request's first frame ends. */
+    fun getNowPlaying(): PlayerOpenRequest? = pendingPlayerOpen
+
+    fun setNowPlaying(open: PlayerOpenRequest?) {
+        pendingPlayerOpen = open
+    }
+
+    /** The one automatic retry after a movie source's error: the request's episode is opened again. */
+    fun reloadPlayback(request: PlaybackSession) = launchPlayer(request.item, request.episode, false)
+
+    /** [videoId]'s streams resolved again to recover a failed playback (resolveStream). */
+    suspend fun resolveSource(videoId: String, episode: Episode): ResolvedSource =
+        ResolvedSource.of(resolveStream(videoId, episode))
+
+    /** [videoId]'s streams resolved again to replace a stalled direct source. */
+    suspend fun resolveDirectSource(videoId: String, item: MediaItem): ResolvedSource =
+        resolveSource(videoId, item.episodes.firstOrNull { it.id.endsWith(videoId) } ?: item.episodes.first())
+
     /** Marks the (YouTube) request as playing in the background, or clears that mark. */
     fun updateMiniPlayer(request: PlaybackSession, active: Boolean) =
         setBackgroundPlayback(request as PlaybackRequest, active)

@@ -18,11 +18,11 @@ public final class PlaybackDisposeCallback implements T.E_2 {
     public final b5.s_2 rebufferCounter;
     public final AtomicLong droppedFrames;
     public final AtomicInteger generation;
-    public final PlaybackListener listener;
-    public final PlaybackAnalyticsObserver analyticsListener;
+    public final PlaybackAnalyticsListener listener;
+    public final PlaybackListener analyticsListener;
     public final T.c0_2 recoveryTracker;
 
-    public PlaybackDisposeCallback(k5.q0_2 coroutineScope, PlaybackController2 playbackController, PlaybackSession playbackSession, ExoPlayer exoPlayer, b5.t_2 longRef, AtomicLong atomicLong, b5.s_2 intRef, AtomicLong atomicLong2, AtomicInteger atomicInteger, PlaybackListener playbackListener, PlaybackAnalyticsObserver analyticsListener, T.c0_2 mutableIntState) {
+    public PlaybackDisposeCallback(k5.q0_2 coroutineScope, PlaybackController2 playbackController, PlaybackSession playbackSession, ExoPlayer exoPlayer, b5.t_2 longRef, AtomicLong atomicLong, b5.s_2 intRef, AtomicLong atomicLong2, AtomicInteger atomicInteger, PlaybackAnalyticsListener playbackListener, PlaybackListener analyticsListener, T.c0_2 mutableIntState) {
         this.scope = coroutineScope;
         this.session = playbackController;
         this.item = playbackSession;
@@ -46,9 +46,9 @@ public final class PlaybackDisposeCallback implements T.E_2 {
         ExoPlayer exoPlayer = this.player;
         T1.F_2 mediaPlayer = (T1.F_2) exoPlayer;
         // Dividing by 1000.0 keeps the fraction, so 90500 becomes 90.5 rather than 90.
-        playbackController2.updateProgress(playbackSession, mediaPlayer.I0() / 1000.0, false, mediaPlayer.getPlaybackParameters().a, null);
+        playbackController2.updateProgress(playbackSession, mediaPlayer.I0() / 1000.0, false, mediaPlayer.getPlaybackParameters().speed, null);
         j5.g_2 logger = AppLog.pattern;
-        PlaybackMedia videoItem = playbackSession.media;
+        Episode videoItem = playbackSession.media;
         String str = videoItem.id;
         long j2 = this.timings.l;
         long j3 = this.maxNoProgressMs.get();
@@ -64,7 +64,7 @@ public final class PlaybackDisposeCallback implements T.E_2 {
         AppLog.log("JalneFenDirectPerf", sb.append(i).append(" droppedFrames=").append(j4).append(" recoveryAttempts=").append(iK).toString());
         double I0 = mediaPlayer.I0() / 1000.0;
         double durationSeconds = f4.C4_2.d(mediaPlayer.getDuration(), 0L) / 1000.0;
-        double speed = mediaPlayer.getPlaybackParameters().a;
+        double speed = mediaPlayer.getPlaybackParameters().speed;
         boolean z = mediaPlayer.c() == 4;
         PlaybackSession playbackSession2 = this.item;
         PlaybackSession playbackSession3 = playbackSession2;
@@ -79,7 +79,7 @@ public final class PlaybackDisposeCallback implements T.E_2 {
         StringBuilder sb2 = Z2.c_2.p(iIdentityHashCode, "request-disposed videoId=", str2, " playerIdentity=", " sourceGeneration=");
         sb2.append(iGet);
         AppLog.log("JalneFenDirectSurface", sb2.toString());
-        PlaybackListener playbackListener = this.listener;
+        PlaybackAnalyticsListener playbackListener = this.listener;
         ((T1.F_2) exoPlayer).z1();
         mediaPlayer.r.q.e(playbackListener);
         mediaPlayer.G(this.analyticsListener);

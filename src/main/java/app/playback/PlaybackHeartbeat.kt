@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 
-suspend fun playbackHeartbeat(session: PlaybackSession, isPaused: Boolean, context: Context,controller: PendingSession, player: ExoPlayer, stopRequested: MutableState<Boolean>, lastHeartbeatTime: MutableState<Long?>, holdActive: MutableState<Boolean>, takenOver: MutableState<Boolean>, sessionStopped: MutableState<Boolean>, errorMessage: MutableState<String?>, callback: DiskCache?, reauthorizeFlag: MutableState<Boolean>) {
+suspend fun playbackHeartbeat(session: PlaybackSession, isPaused: Boolean, context: Context,controller: PendingSession, player: T1.F_2, stopRequested: MutableState<Boolean>, lastHeartbeatTime: MutableState<Long?>, holdActive: MutableState<Boolean>, takenOver: MutableState<Boolean>, sessionStopped: MutableState<Boolean>, errorMessage: MutableState<String?>, callback: MovieCache?, reauthorizeFlag: MutableState<Boolean>) {
     // Returns without starting the loop when there is no pending item, playback is paused, a stop
     // was requested or the lease is inactive.
     val item = session.pendingItem ?: return

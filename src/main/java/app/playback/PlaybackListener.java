@@ -28,7 +28,7 @@ public final class PlaybackListener implements L1.b0_2 {
     public final T.X_2 statusMessage;
     public final ExoPlayer player;
     public final T.X_2 cues;
-    public final DiskCache diskCache;
+    public final MovieCache diskCache;
     public final AtomicInteger sourceGeneration;
     public final boolean isDirect;
     public final ExoPlayer playbackPlayer;
@@ -78,7 +78,7 @@ public final class PlaybackListener implements L1.b0_2 {
      * Each argument is stored as given, with no null checks. The callbacks later dereference
      * controller, playbackItem and both players without checking them.
      */
-    public PlaybackListener(PlaybackRequest playbackItem, b5.q_2 unplayableAudioFlag, PlaybackController2 controller, T.X_2 toneMappingState, T.X_2 statusMessage, ExoPlayer player, T.X_2 cues, DiskCache diskCache, AtomicInteger sourceGeneration, boolean isDirect, ExoPlayer playbackPlayer, T.X_2 pendingState, T.X_2 readyState, T.X_2 isPlayingState, T.d0_2 seekStartMs, T.c0_2 seekSequence, T.b0_2 aspectRatio, T.X_2 directSourceState, T.c0_2 videoWidth, b5.q_2 readyFlag, b5.s_2 stallCount, b5.s_2 playbackState, b5.t_2 lastStateChangeMs, k5.z_2 scope, boolean allowSwitch, long startTimeMs,
+    public PlaybackListener(PlaybackRequest playbackItem, b5.q_2 unplayableAudioFlag, PlaybackController2 controller, T.X_2 toneMappingState, T.X_2 statusMessage, ExoPlayer player, T.X_2 cues, MovieCache diskCache, AtomicInteger sourceGeneration, boolean isDirect, ExoPlayer playbackPlayer, T.X_2 pendingState, T.X_2 readyState, T.X_2 isPlayingState, T.d0_2 seekStartMs, T.c0_2 seekSequence, T.b0_2 aspectRatio, T.X_2 directSourceState, T.c0_2 videoWidth, b5.q_2 readyFlag, b5.s_2 stallCount, b5.s_2 playbackState, b5.t_2 lastStateChangeMs, k5.z_2 scope, boolean allowSwitch, long startTimeMs,
             T.c0_2 retryCount, T.X_2 fallbackInProgress, AtomicLong lastUpdateMs, AtomicLong lastSeekMs, T.X_2 playerReadyState, T.X_2 probeState, List trackList, Context context, AtomicLong startAtMs, AtomicLong pauseAtMs, AtomicLong stallAtMs, AtomicLong seekAtMs, AtomicLong errorAtMs, AtomicLong readyAtMs, AtomicLong firstFrameAtMs, AtomicLong resumeAtMs, ArrayList trackHistory, b5.q_2 firstFrameFlag, T.X_2 isBuffering, T.X_2 isSeeking, T.d0_2 lastFrameMs, b5.q_2 retryFlag, b5.q_2 switchFlag, PendingSession torBoxHandler, T.X_2 backgroundPlayback, T.X_2 errorVisible) {
         this.playbackItem = playbackItem;
         this.unplayableAudioFlag = unplayableAudioFlag;
@@ -202,7 +202,7 @@ public final class PlaybackListener implements L1.b0_2 {
         // passes. The seek sequence is passed as it stands at this stall.
         if (state == 2 && directSource != null && this.retryCount.k() < 2 && !PlaybackUtils.isDirectLocked(this.fallbackInProgress)) {
             int seq = this.seekSequence.k();
-            DirectRecoveryTask task = new DirectRecoveryTask(current, this.lastUpdateMs, this.lastSeekMs, playbackItem, seq, this.sourceGeneration, directSource, this.allowSwitch, exoPlayer, ctrl, this.fallbackInProgress, this.retryCount, this.seekStartMs, this.playerReadyState, this.probeState, this.trackList, this.context, this.startAtMs, this.pauseAtMs, this.stallAtMs, this.seekAtMs, this.errorAtMs, this.readyAtMs, this.firstFrameAtMs, this.resumeAtMs, this.readyState, this.trackHistory, this.statusMessage, this.directSourceState, null);
+            DirectRecoveryTask task = new DirectRecoveryTask(current, this.lastUpdateMs, this.lastSeekMs, playbackItem, seq, this.sourceGeneration, directSource, this.allowSwitch, exoPlayer, ctrl, (androidx.compose.runtime.MutableState) this.fallbackInProgress, this.retryCount.unwrap(), this.seekStartMs.unwrap(), (androidx.compose.runtime.MutableState) this.playerReadyState, (androidx.compose.runtime.MutableState) this.probeState, this.trackList, this.context, this.startAtMs, this.pauseAtMs, this.stallAtMs, this.seekAtMs, this.errorAtMs, this.readyAtMs, this.firstFrameAtMs, this.resumeAtMs, (androidx.compose.runtime.MutableState) this.readyState, this.trackHistory, this.statusMessage, (androidx.compose.runtime.MutableState) this.directSourceState);
             k5.B_2.u(this.scope, null, null, task, 3);
         }
         if (state == 3) {
@@ -223,10 +223,10 @@ public final class PlaybackListener implements L1.b0_2 {
         }
         if (state == 4) {
             // Positions go from milliseconds to seconds, e.g. 90500 ms becomes 90.5.
-            ctrl.updateProgress(playbackItem, wrapper2.I0() / 1000.0, false, wrapper2.getPlaybackParameters().a, null);
+            ctrl.updateProgress(playbackItem, wrapper2.I0() / 1000.0, false, wrapper2.getPlaybackParameters().speed, null);
             double positionSec = wrapper2.I0() / 1000.0;
             double durationSec = f4.C4_2.d(wrapper2.getDuration(), 0L) / 1000.0;
-            double speed = wrapper2.getPlaybackParameters().a;
+            double speed = wrapper2.getPlaybackParameters().speed;
             ctrl.saveProgressSnapshot(playbackItem.episode, positionSec, durationSec, speed, true, playbackItem.item, true, playbackItem.ownerId, playbackItem.title);
         }
     }
@@ -265,7 +265,7 @@ public final class PlaybackListener implements L1.b0_2 {
                             MediaCodecList mediaCodecList = new MediaCodecList(1);
                             MediaCodecInfo[] codecInfos = mediaCodecList.getCodecInfos();
                             b5.j.d(codecInfos, "getCodecInfos(...)");
-                            String names = i5.k_2.g(i5.k_2.k(i5.k_2.d(O4.m_2.f(codecInfos), new CodecNameFilter(mime, 1)), 8), "|", new ItemMapper(4), 30);
+                            String names = i5.k_2.g(i5.k_2.k(i5.k_2.d(O4.m_2.f(codecInfos), new TaggedCallback(mime, 1)), 8), "|", new ItemMapper(4), 30);
                             if (!j5.j.E(names)) {
                                 result = names;
                             }
@@ -388,9 +388,9 @@ public final class PlaybackListener implements L1.b0_2 {
         // On pause, the ClearSeekTask runs on BackgroundScope.scope rather than this listener's
         // scope.
         if (!isPlaying) {
-            DiskCache cache = this.diskCache;
+            MovieCache cache = this.diskCache;
             if (cache != null) {
-                k5.B_2.u(BackgroundScope.scope, null, null, new ClearSeekTask(cache, null), 3);
+                k5.B_2.u(BackgroundScope.scope, null, null, new ClearSeekTask(cache), 3);
             }
         }
         PlaybackController2 ctrl = this.controller;
@@ -400,14 +400,14 @@ public final class PlaybackListener implements L1.b0_2 {
         T.X_2 readyLocal = this.readyState;
         PlaybackUtils.syncPlayback(this.isDirect, ctrl, item, playbackLocal, pendingLocal, readyLocal);
         T1.F_2 wrapper = (T1.F_2) this.player;
-        ctrl.updateProgress(item, wrapper.I0() / 1000.0, isPlaying, wrapper.getPlaybackParameters().a, null);
+        ctrl.updateProgress(item, wrapper.I0() / 1000.0, isPlaying, wrapper.getPlaybackParameters().speed, null);
         this.isPlayingState.setValue(isPlaying);
         // A snapshot is saved only when paused with a positive duration, which excludes zero and
         // negative durations. ended is true only if the player already reports state 4.
         if (!isPlaying && wrapper.getDuration() > 0L) {
             double position = wrapper.I0() / 1000.0;
             double duration = wrapper.getDuration() / 1000.0;
-            double speed = wrapper.getPlaybackParameters().a;
+            double speed = wrapper.getPlaybackParameters().speed;
             boolean ended = wrapper.c() == 4;
             ctrl.saveProgressSnapshot(item.episode, position, duration, speed, ended, item.item, true, item.ownerId, item.title);
         }
@@ -460,7 +460,7 @@ public final class PlaybackListener implements L1.b0_2 {
                 AppLog.w("JalneFenTorBox", "background-media-interrupted");
                 return;
             }
-            Set codes = RetryableErrorCodes.codes;
+            Set codes = PermanentErrorCodes.codes;
             int depth = 0;
             Integer retryableCode;
             // Walk up to 24 causes for a response code that warrants refreshing the link.
@@ -472,7 +472,7 @@ public final class PlaybackListener implements L1.b0_2 {
                     retryableCode = null;
                     break;
                 }
-                if (!(cause instanceof Q1.A_2)) {
+                if (!(cause instanceof androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException)) {
                     if (cause != null) {
                         cause = cause.getCause();
                     } else {
@@ -481,9 +481,9 @@ public final class PlaybackListener implements L1.b0_2 {
                     depth++;
                     continue;
                 }
-                int codeInt = ((Q1.A_2) cause).o;
+                int codeInt = ((androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) cause).responseCode;
                 retryableCode = codeInt;
-                if (!RetryableErrorCodes.codes.contains(retryableCode)) {
+                if (!PermanentErrorCodes.codes.contains(retryableCode)) {
                     retryableCode = null;
                 }
                 break;
@@ -501,10 +501,10 @@ public final class PlaybackListener implements L1.b0_2 {
                 statusLocal.setValue("Đang làm mới liên kết phát…");
                 T.X_2 statusRef = this.statusMessage;
                 PendingSession handler = this.torBoxHandler;
-                DiskCache cache = this.diskCache;
+                MovieCache cache = this.diskCache;
                 List tracks = this.trackList;
                 T.X_2 fallbackRef = this.fallbackInProgress;
-                k5.B_2.u(coroutineScope, null, null, new TorBoxRecoveryTask(ctx, item, handler, positionMs, playing, playerLocal, cache, tracks, retryFlagLocal, ctrl, backgroundLocal, statusRef, fallbackRef, null), 3);
+                k5.B_2.u(coroutineScope, null, null, new TorBoxRecoveryTask(ctx, item, handler, positionMs, playing, playerLocal, cache, tracks, retryFlagLocal, ctrl, backgroundLocal, statusRef, fallbackRef), 3);
             } else {
                 // A successful switch returns before errorVisible is set, so only the new status
                 // message is shown.
@@ -570,7 +570,7 @@ public final class PlaybackListener implements L1.b0_2 {
             List tracks = this.trackList;
             T.X_2 statusRef = this.statusMessage;
             T.X_2 probeRef = this.probeState;
-            k5.B_2.u(coroutineScope, null, null, new YouTubeFallbackTask(useFallback, item, error, resumePositionMs, playerLocal, playing, ctrl, this.sourceGeneration, this.directSourceState, probeRef, this.retryCount, tracks, ctx, this.startAtMs, this.lastUpdateMs, this.pauseAtMs, this.stallAtMs, this.seekAtMs, this.errorAtMs, this.readyAtMs, this.firstFrameAtMs, this.resumeAtMs, this.readyState, this.trackHistory, statusRef, this.fallbackInProgress, null), 3);
+            k5.B_2.u(coroutineScope, null, null, new SourceRecoveryJob(useFallback, item, error, resumePositionMs, playerLocal, playing, ctrl, this.sourceGeneration, (androidx.compose.runtime.MutableState) this.directSourceState, (androidx.compose.runtime.MutableState) probeRef, this.retryCount.unwrap(), tracks, ctx, this.startAtMs, this.lastUpdateMs, this.pauseAtMs, this.stallAtMs, this.seekAtMs, this.errorAtMs, this.readyAtMs, this.firstFrameAtMs, this.resumeAtMs, this.readyState, this.trackHistory, (androidx.compose.runtime.MutableState) statusRef, (androidx.compose.runtime.MutableState) this.fallbackInProgress), 3);
         }
     }
 
@@ -616,12 +616,12 @@ public final class PlaybackListener implements L1.b0_2 {
         long oldMs = oldPosition.f;
         long newMs = newPosition.f;
         if (reason == 1) {
-            ctrl.updateProgress(playbackItem, newMs / 1000.0, ((L1.f_2) player).K(), ((T1.F_2) player).getPlaybackParameters().a, oldMs / 1000.0);
+            ctrl.updateProgress(playbackItem, newMs / 1000.0, ((L1.f_2) player).K(), ((T1.F_2) player).getPlaybackParameters().speed, oldMs / 1000.0);
         }
         // Progress is reported only with a positive duration.
         if (reason == 1 && ((T1.F_2) player).getDuration() > 0L) {
             double duration = ((T1.F_2) player).getDuration() / 1000.0;
-            double speed = ((T1.F_2) player).getPlaybackParameters().a;
+            double speed = ((T1.F_2) player).getPlaybackParameters().speed;
             PlaybackController2.reportProgress(ctrl, playbackItem.episode, newMs / 1000.0, duration, speed, false, playbackItem.item, true, playbackItem.ownerId, playbackItem.title, 16);
         }
         j5.g_2 logger = AppLog.logger;
@@ -659,7 +659,7 @@ public final class PlaybackListener implements L1.b0_2 {
         // matches its owner, media and video ids. A stale listener leaves another item's entry
         // alone.
         if (currentRequest == item) {
-            CaptionsConfig config = ctrl.getNowPlaying();
+            PlayerOpenRequest config = ctrl.getNowPlaying();
             if (config != null) {
                 String mediaId = item.item.id;
                 String videoId = episode.id;

@@ -25,7 +25,7 @@ class PlaybackReporter(
                 val playbackSpeed = player.playbackParameters.speed.toDouble()
                 // 4 is Player.STATE_ENDED in Media3.
                 val ended = player.playbackState == 4
-                controller.reportProgress(session.mediaId, currentSeconds, durationSeconds, playbackSpeed, ended, session.sessionId, false, session.listId, session.sourceTag)
+                controller.reportProgress(session.mediaId, currentSeconds, durationSeconds, playbackSpeed, ended, session.category, false, session.listId, session.sourceTag)
             }
         }
     }

@@ -62,7 +62,11 @@ abstract class PlaybackSession(
     @JvmField val options: String = sessionId
     @JvmField val sourceTag: String = sessionId
     @JvmField val torrent: PlaybackRef? = streamRef
+    /** The lease the movie plays through (streamRef), under the name the lease keep-alive reads. */
+    @JvmField val pendingItem: PlaybackRef? = streamRef
     @JvmField val mediaSource: TorBoxSource? = movieSource
+    /** The movie's TorBox source (movieSource), under the name BufferMonitor reads: its frames confirm the source. */
+    @JvmField val attachment: TorBoxSource? = movieSource
     /** The stream (ShelfItem.stream) under the name the no-frames watchdog reads. */
     @JvmField val mediaPath: ResolvedVideo? = youtubeStream
     /** The subtitles found for the request (tracks), under the name the subtitle panel reads. */

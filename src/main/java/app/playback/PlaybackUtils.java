@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.functions.Function0;
 
@@ -389,6 +390,106 @@ public final class PlaybackUtils {
      * Sets the activity window's brightness to level (0 to 1; -1 gives the brightness back to the
      * system) and records the level applied in state.
      */
+    /**
+     * A YouTube request played directly keeps its resume point current at each change of the
+     * player (PlaybackListener): the position, speed and whether it plays (restorePlayback).
+     */
+    public static void syncPlayback(boolean isDirect, PlaybackController2 controller, PlaybackRequest request, ExoPlayer player,
+            T.X_2 pendingState, T.X_2 readyState) {
+        if (isDirect) {
+            controller.restorePlayback(request, player.getCurrentPosition(), player.getPlaybackParameters().speed,
+                    player.getPlayWhenReady(), null);
+        }
+    }
+
+    /**
+     * A movie source's frames were rendered (PlaybackListener's first frame, BufferMonitor's video and
+     * audio): once both video and audio have played, the source counts as confirmed (confirmed, the
+     * listener's retry flag), so a later error no longer moves to another source.
+     */
+    public static void syncRecovery(b5.q_2 confirmed, b5.q_2 audioPlayed, b5.q_2 videoPlayed, PlaybackSession session,
+            PlaybackController2 controller, ExoPlayer player) {
+        if (!confirmed.l && audioPlayed.l && videoPlayed.l) {
+            confirmed.l = true;
+            AppLog.log("JalneFenTorBox", "source-confirmed id=" + session.item.id);
+        }
+    }
+
+    /** syncRecovery, under the name PlaybackListener calls at a movie's first frame. */
+    public static void scheduleRecovery(b5.q_2 confirmed, b5.q_2 audioPlayed, b5.q_2 videoPlayed, PlaybackSession session,
+            PlaybackController2 controller, ExoPlayer player) {
+        syncRecovery(confirmed, audioPlayed, videoPlayed, session, controller, player);
+    }
+
+    /**
+     * The media source of a direct YouTube source (SourceRecoveryJob, DirectRecoveryTask): a
+     * progressive stream of its URL (the stream with picture and sound for the fallback, or when it
+     * has no separate URL), read over HTTP. Each source is a new generation; the stream's bytes are
+     * counted in bytes and its transfers in transfers, and lastProgress stamps the time of the last
+     * bytes (BufferMonitor logs them).
+     */
+    public static androidx.media3.exoplayer.source.MediaSource buildMediaSource(AtomicInteger generation,
+            PlaybackController2 controller, List observers, Context context, PlaybackSession session, AtomicLong bytes,
+            AtomicLong lastProgress, AtomicLong otherBytes, AtomicLong transfers, AtomicLong otherTransfers, AtomicLong a,
+            AtomicLong b, AtomicLong c, AtomicLong d, MutableState result, java.util.ArrayList sinks, DirectSource source,
+            boolean fallback) {
+        generation.incrementAndGet();
+        String url = fallback || source.url.isEmpty() ? source.fallbackUrl() : source.url;
+        if (url.isEmpty()) {
+            url = source.url;
+        }
+        androidx.media3.datasource.TransferListener counter = new androidx.media3.datasource.TransferListener() {
+            @Override
+            public void onTransferInitializing(androidx.media3.datasource.DataSource dataSource,
+                    androidx.media3.datasource.DataSpec dataSpec, boolean isNetwork) {
+            }
+
+            @Override
+            public void onTransferStart(androidx.media3.datasource.DataSource dataSource,
+                    androidx.media3.datasource.DataSpec dataSpec, boolean isNetwork) {
+                transfers.incrementAndGet();
+            }
+
+            @Override
+            public void onBytesTransferred(androidx.media3.datasource.DataSource dataSource,
+                    androidx.media3.datasource.DataSpec dataSpec, boolean isNetwork, int bytesTransferred) {
+                bytes.addAndGet(bytesTransferred);
+                lastProgress.set(SystemClock.elapsedRealtime());
+            }
+
+            @Override
+            public void onTransferEnd(androidx.media3.datasource.DataSource dataSource,
+                    androidx.media3.datasource.DataSpec dataSpec, boolean isNetwork) {
+            }
+        };
+        androidx.media3.datasource.DefaultDataSource.Factory factory =
+                new androidx.media3.datasource.DefaultDataSource.Factory(context).setTransferListener(counter);
+        return new androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory(factory)
+                .createMediaSource(androidx.media3.common.MediaItem.fromUri(url));
+    }
+
+    /**
+     * As the player screen leaves the foreground (PlayerLifecycleObserver): the player's position
+     * and duration go into the screen's states, and the request's resume point is remembered (a
+     * YouTube video's or a movie's), playing on when the screen keeps playing in the background.
+     */
+    public static void persistPosition(boolean keepAlive, JalneFenViewModel viewModel, ShelfItem session, ExoPlayer player,
+            T.X_2 position, T.X_2 duration) {
+        long positionMs = Math.max(player.getCurrentPosition(), 0L);
+        position.setValue(Long.valueOf(positionMs));
+        duration.setValue(Long.valueOf(Math.max(player.getDuration(), 0L)));
+        if (session instanceof PlaybackRequest) {
+            PlaybackRequest request = (PlaybackRequest) session;
+            float speed = player.getPlaybackParameters().speed;
+            boolean playing = keepAlive && player.getPlayWhenReady();
+            if (request.item.isYoutube) {
+                viewModel.rememberYoutubeResume(request, positionMs, speed, playing, null);
+            } else {
+                viewModel.rememberMovieResume(request, positionMs, speed, playing);
+            }
+        }
+    }
+
     public static void applyBrightness(android.app.Activity activity, T.X_2 state, float level) {
         android.view.Window window = activity.getWindow();
         android.view.WindowManager.LayoutParams params = window.getAttributes();

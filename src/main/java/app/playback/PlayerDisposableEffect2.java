@@ -95,7 +95,7 @@ public final class PlayerDisposableEffect2 implements a5.c_2 {
         // Brightness is applied only while the state held in outcome is false.
         if (!(Boolean) mutableState3.getValue()) {
             // The listInfo state must hold a Number. Its float value is passed as the brightness.
-            PlayerUtils.applyBrightness(activity, mutableState5, ((Number) mutableState4.getValue()).floatValue());
+            PlaybackUtils.applyBrightness(activity, mutableState5, ((Number) mutableState4.getValue()).floatValue());
         }
         // The owner, observer, activity and overlay state go into the returned action. Passing any
         // other owner or observer would leave the registered one in place.

@@ -186,7 +186,7 @@ public final class PlayerEffect implements a5.c_2 {
         // seekPositionRef, seekStartTimeRef and outputFormatRef are the same objects given to
         // PlaybackAnalyticsListener and BufferMonitor.
         PlaybackListener listener = new PlaybackListener(
-                session, isBufferingRef, timeline, onPlay, onPause,
+                (PlaybackRequest) session, isBufferingRef, timeline, onPlay, onPause,
                 player, onSeek, analytics, retryCount, autoPlay,
                 player, onError, onBuffering, onReady, progressFlow,
                 positionState, eventFlow, onStart, durationState, decoderInitRef,
@@ -232,8 +232,8 @@ public final class PlayerEffect implements a5.c_2 {
                 new BufferMonitor(startPosition, startTimeMs, totalBytes,
                         player, session, seekPositionRef, seekStartTimeRef,
                         droppedFramesRef, atomicLong, lastUpdate, bytesLoaded,
-                        bitrate, retryCount, onStart, outputFormatRef,
-                        timeline, player, bufferState, null),
+                        bitrate, retryCount, (androidx.compose.runtime.MutableState) onStart, outputFormatRef,
+                        timeline, player, bufferState.unwrap()),
                 3);
         
         // Gets the job, both listeners and the refs shared with them. Any new listener or job

@@ -80,7 +80,7 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.t_2 {
             this.sourceTracker.updatePosition(exoPlayer.I0(), false);
             long currentPosition = exoPlayer.I0();
             float speed = this.playbackSpeed.k();
-            CachedSource cachedSource = this.sourceTracker.cachedSource;
+            CachedSource cachedSource = this.sourceTracker.cache;
             boolean z = cachedSource != null ? cachedSource.fromCache : false;
             this.analytics.savePlaybackPosition(this.session, currentPosition, speed, z);
             T.X_2 mutableState = this.startTime;

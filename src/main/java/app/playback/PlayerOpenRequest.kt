@@ -8,4 +8,10 @@ data class PlayerOpenRequest(
     val item: MediaItem,
     val episode: Episode,
     val sessionId: String,
-)
+) {
+    /**
+     * Whether this is the open of [itemId]'s episode [episodeId] (PlaybackListener clears it at the
+     * request's first frame); the view model drops an open when the owner changes, so [owner] is the current one.
+     */
+    fun matches(owner: String, itemId: String, episodeId: String): Boolean = item.id == itemId && episode.id == episodeId
+}

@@ -8,6 +8,7 @@ import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Recovers playback after a player error, either by a bounded progressive fallback
@@ -40,7 +41,9 @@ class SourceRecoveryJob(
     val itemList: ArrayList<Any>,
     val errorMessage: MutableState<String?>,
     val loadingFlag: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     /**
      * With fallback enabled and an existing source, the player is rebuilt from that same source
@@ -121,7 +124,7 @@ class SourceRecoveryJob(
             // episode id is used with a leading prefix removed, so "youtube-home:abc" becomes
             // "abc".
             val parsedId =
-                videoItem.media.sourceId
+                videoItem.videoId
                     .takeIf {
 
                         Pattern

@@ -24,10 +24,12 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * The device's key store, which the host (Robolectric) lacks: the "AndroidKeyStore" key store and
  * its AES key generator, keeping the keys in memory under the alias their KeyGenParameterSpec
- * names. install() adds it once; forgetKeys() forgets the keys, as a cleared app's keys are gone.
+ * names, and the key pairs set with their certificates. install() adds it once; forgetKeys() forgets the
+ * keys, as a cleared app's keys are gone.
  */
 public final class DeviceKeyStore extends Provider {
     private static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
+    private static final Map<String, Certificate[]> CHAINS = new ConcurrentHashMap<>();
 
     private DeviceKeyStore() {
         super("AndroidKeyStore", "1.0", "The device key store, in memory");
@@ -43,6 +45,7 @@ public final class DeviceKeyStore extends Provider {
 
     public static void forgetKeys() {
         KEYS.clear();
+        CHAINS.clear();
     }
 
     public static final class Store extends KeyStoreSpi {
@@ -53,12 +56,13 @@ public final class DeviceKeyStore extends Provider {
 
         @Override
         public Certificate[] engineGetCertificateChain(String alias) {
-            return null;
+            return CHAINS.get(alias);
         }
 
         @Override
         public Certificate engineGetCertificate(String alias) {
-            return null;
+            Certificate[] chain = CHAINS.get(alias);
+            return chain == null || chain.length == 0 ? null : chain[0];
         }
 
         @Override
@@ -69,6 +73,9 @@ public final class DeviceKeyStore extends Provider {
         @Override
         public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
             KEYS.put(alias, key);
+            if (chain != null) {
+                CHAINS.put(alias, chain);
+            }
         }
 
         @Override
@@ -84,6 +91,7 @@ public final class DeviceKeyStore extends Provider {
         @Override
         public void engineDeleteEntry(String alias) {
             KEYS.remove(alias);
+            CHAINS.remove(alias);
         }
 
         @Override

@@ -100,7 +100,7 @@ public class PlayerSubtitleTest {
     }
 
     /** A silent 8 kHz mono 16-bit WAV of the given seconds (a downloaded movie the player can play; the queue plays files of 5 MB or more). */
-    private static byte[] wav(int seconds) {
+    static byte[] wav(int seconds) {
         int data = seconds * 8000 * 2;
         java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         out.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
