@@ -99,6 +99,8 @@ import app.playback.PlayerCleanup
 import app.playback.PlayerDisposableEffect2
 import app.playback.PlaybackReporter
 import app.playback.PlayerEffect
+import app.playback.WindowResumeObserver
+import app.playback.DisposeAction
 import app.playback.playbackHeartbeat
 import app.playback.WebViewConfigurer
 import app.playback.PlayerReleaseAction
@@ -538,6 +540,15 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
     }
     // The playing position reported every second and the watch progress every fifth (PlaybackReporter).
     LaunchedEffect(player) { PlaybackReporter(viewModel, request, player)(this) }
+    // The player is full screen: the system bars are hidden each time the app comes back to it
+    // (WindowResumeObserver, on resume); leaving the player shows them again (DisposeAction kind 2).
+    DisposableEffect(player) {
+        val window = activity?.window
+        val handle = ref.HandleRef().apply { element = window?.let { support.ResumeHandle(it) } }
+        val observer = WindowResumeObserver(true, window, handle)
+        lifecycleOwner.lifecycle.addObserver(observer)
+        DisposeAction(androidx.lifecycle.v_2.of(lifecycleOwner), observer, window, window?.let { l.d_2(it, it.decorView) }, 2)
+    }
     // A movie played through a lease keeps it alive while it plays (playbackHeartbeat); a refusal
     // stops the player and shows the code's notice.
     val leaseNotice = remember(request) { mutableStateOf<String?>(null) }
