@@ -1,8 +1,10 @@
 package app.playback
 
 import android.os.SystemClock
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
@@ -38,4 +40,7 @@ class ApiClient {
         val current = MediaHelper.leases[ref.playbackId] ?: return@enqueue
         MediaHelper.leases.replace(ref.playbackId, current, ActiveLease(current.accountId, current.leaseId, startedMs + 180_000))
     }
+
+    /** [enqueue] with [block] run on [context], under the name SuspendStepContinuation, its frame, re-enters it by. */
+    suspend fun <T> run(context: CoroutineContext, block: suspend () -> T): T = lock.withLock { withContext(context) { block() } }
 }
