@@ -72,6 +72,7 @@ public final class StandInServer implements Closeable {
         register(new AiProviderService(data), AiProviderService.HOSTS);
         register(new PairingService(data), PairingService.HOSTS);
         register(new TorboxService(data), TorboxService.HOSTS);
+        register(new LicenceService(data), LicenceService.HOSTS);
     }
 
     public void register(Dispatcher service, String... hosts) {
