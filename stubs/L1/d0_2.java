@@ -114,4 +114,14 @@ public interface d0_2 extends Player {
     default boolean z() {
         return getPlayWhenReady();
     }
+
+    /** getPlayWhenReady(). */
+    default boolean K0() {
+        return getPlayWhenReady();
+    }
+
+    /** isPlayingAd(). */
+    default boolean R0() {
+        return isPlayingAd();
+    }
 }

@@ -37,4 +37,19 @@ public class b_2 {
     public float b() {
         return real.getDensity();
     }
+
+    /** toDp(px) of a pixel count: the dp value. */
+    public float t0(int px) {
+        return px / real.getDensity();
+    }
+
+    /** toDp(px) of a pixel value: the dp value. */
+    public float t0(float px) {
+        return px / real.getDensity();
+    }
+
+    /** toPx(dp), as A(dp). */
+    public float L(float dp) {
+        return A(dp);
+    }
 }

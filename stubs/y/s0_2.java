@@ -10,6 +10,16 @@ public class s0_2 extends layout.Holder<WindowInsets> {
         super(real);
     }
 
+    /** getTop(density) in pixels. */
+    public int b(Z0.b_2 density) {
+        return real.getTop(density.unwrap());
+    }
+
+    /** getBottom(density) in pixels. */
+    public int d(Z0.b_2 density) {
+        return real.getBottom(density.unwrap());
+    }
+
     /** getInsets() of an AndroidWindowInsets (left, top, right, bottom in pixels as a, b, c, d). */
     public Values e() {
         return new Values(((AndroidWindowInsets) real).getInsets$foundation_layout_release());

@@ -25,6 +25,9 @@ public final class FavoriteClickHandler implements a5.c_2 {
     public final a5.c_2 onChannelLongPress;
     public final a5.c_2 onChannelSelected;
     public final int kind;
+    public final PlaybackController2 controller;
+    public final androidx.media3.exoplayer.ExoPlayer player;
+    public final T.X_2 pendingSeek;
 
     public FavoriteClickHandler(List sections, Iterable favoriteIds, a5.c_2 onChannelLongPress, a5.c_2 onChannelSelected, int kind) {
         this.sections = sections;
@@ -32,10 +35,36 @@ public final class FavoriteClickHandler implements a5.c_2 {
         this.onChannelLongPress = onChannelLongPress;
         this.onChannelSelected = onChannelSelected;
         this.kind = kind;
+        this.controller = null;
+        this.player = null;
+        this.pendingSeek = null;
+    }
+
+    /**
+     * Kind 2: a title chosen in the player's side panel (VideoPlayerScreen) plays in the player: the
+     * playing one stops, the pending seek is dropped, and the controller opens the chosen title.
+     */
+    public FavoriteClickHandler(PlaybackController2 controller, androidx.media3.exoplayer.ExoPlayer player,
+            PlaybackSession session, T.X_2 pendingSeek, int kind) {
+        this.sections = null;
+        this.favoriteIds = null;
+        this.onChannelLongPress = null;
+        this.onChannelSelected = null;
+        this.kind = kind;
+        this.controller = controller;
+        this.player = player;
+        this.pendingSeek = pendingSeek;
     }
 
     @Override
     public Object b(Object scopeArg) {
+        if (kind == 2) {
+            MediaItem chosen = (MediaItem) scopeArg;
+            player.pause();
+            pendingSeek.setValue(null);
+            controller.launchPlayer(chosen, PlaybackUtils.findEpisodeToPlay(chosen), false);
+            return Unit.INSTANCE;
+        }
         if (kind != 0) {
             throw new IllegalStateException("Unknown kind " + kind);
         }

@@ -1045,6 +1045,15 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         )
     }
 
+    /** The title the player screen shows for the item (displayTitle). */
+    fun titleFor(item: MediaItem): String = displayTitle(item)
+
+    /** A player open that is still being prepared, null when none is. */
+    fun pendingRequest(): PlayerOpenRequest? = pendingPlayerOpen
+
+    /** What the player's up-next overlay offers: the next-episode prompt's target, null without a prompt. */
+    fun upNext(): UpNextState? = nextEpisodePrompt?.let { UpNextState(UpNextItem(it.target.title, it.target)) }
+
     fun displayTitle(item: MediaItem): String {
         // Fallback order is: the raw title with no candidate, the candidate title when AI titles
         // are off, then an explicit translation. After that comes the title itself if already
@@ -2087,6 +2096,10 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
             owner,
             if (mask and 256 != 0) null else sessionId,
         )
+
+        /** The artwork the player shows for a poster path (sanitizeArtworkUrl). */
+        @JvmStatic
+        fun artworkFor(path: String): String = sanitizeArtworkUrl(path)
 
         fun sanitizeArtworkUrl(path: String): String {
             // The scheme is compared case-insensitively. Relative paths and other schemes return

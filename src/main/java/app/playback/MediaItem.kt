@@ -93,6 +93,10 @@ data class MediaItem(
     @JvmField val subtitle: String = genre
     @JvmField val imdbRating: Double = rating
     @JvmField val poster: String = posterPath
+    fun poster(): String = posterPath
+    fun isSeries(): Boolean = isSeries
+    /** The sources the player steps through (previous / next): the item's episodes. */
+    fun sources(): List<CandidateSource> = episodes
     @JvmField val posterUrl: String = posterPath
     @JvmField val thumbnail: String = posterPath
     @JvmField val thumbnailUrl: String = posterPath

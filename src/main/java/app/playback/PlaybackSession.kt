@@ -67,6 +67,8 @@ abstract class PlaybackSession(
     @JvmField val mediaPath: ResolvedVideo? = youtubeStream
     /** The subtitles found for the request (tracks), under the name the subtitle panel reads. */
     @JvmField val subtitleSlot: List<SubtitleTrack> = tracks
+    /** The queue the request plays from (the player's side panel); none is handed yet. */
+    @JvmField val q: QueueInfo = QueueInfo.EMPTY
 
     /** The title's details the subtitle panel lists found subtitles by: a movie's or series' item; a YouTube video has none. */
     fun details(): MediaItem? = item.takeUnless { it.isYoutube }

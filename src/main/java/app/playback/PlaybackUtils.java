@@ -534,4 +534,51 @@ public final class PlaybackUtils {
     public static void renderMediaCard(MediaItem item, Object modifier, Float progress, boolean compact, JalneFenViewModel viewModel, LibraryTab source, Integer rank, a5.a_2 onClick, T.p_2 composer, int changed, int defaults) {
         MediaCards.MediaCard(item, modifier, progress, compact, viewModel, source, rank, onClick, composer, changed, defaults);
     }
+
+    // ---- the player screen's pieces (WatchPlayerScreen, VideoPlayerScreen; composables in WatchPlayerUi) ----
+
+    /** A side zone of the video: taps, double taps and the level dragged (brightness, volume). */
+    public static void GestureZone(float level, a5.c_2 onDrag, a5.a_2 onTap, a5.a_2 onDoubleTap, a5.a_2 onToggle,
+            f0.q_2 modifier, a5.a_2 onPanel, T.p_2 composer, int changed) {
+        WatchPlayerUi.GestureZone(level, (kotlin.jvm.functions.Function1) onDrag, (Function0) onTap,
+                (Function0) onDoubleTap, (Function0) onToggle, f0.q_2.unwrap(modifier), (Function0) onPanel, composer, 0);
+    }
+
+    /** The centre zone of the video: taps and double taps, no level. */
+    public static void CenterTapZone(a5.a_2 onTap, a5.a_2 onDoubleTap, a5.a_2 onToggle, f0.q_2 modifier,
+            a5.a_2 onPanel, T.p_2 composer) {
+        WatchPlayerUi.GestureZone(null, null, (Function0) onTap, (Function0) onDoubleTap, (Function0) onToggle,
+                f0.q_2.unwrap(modifier), (Function0) onPanel, composer, 0);
+    }
+
+    /** The floating mini player over the box. */
+    public static void MiniPlayerOverlay(y.x_2 scope, boolean playing, float progress, a5.a_2 onExpand,
+            a5.a_2 onPlayPause, a5.a_2 onClose, T.p_2 composer, int changed) {
+        WatchPlayerUi.MiniPlayerOverlay(scope.unwrap(), playing, progress,
+                (Function0) onExpand, (Function0) onPlayPause, (Function0) onClose, composer, 0);
+    }
+
+    /** The full controls of the player screen. */
+    public static void PlayerControls(f0.q_2 modifier, long positionMs, long durationMs, boolean playing, float speed,
+            String subtitleMode, String audioLabel, float volume, PlayerHeight aspectMode, boolean isSeries,
+            boolean aiSubtitles, boolean showSubtitleOption, String qualityText, boolean hasQualityChoice,
+            boolean canGoPrevious, boolean canGoNext, a5.c_2 onSeek, a5.a_2 onPlayPause, a5.a_2 onSkipBack,
+            a5.a_2 onSkipForward, a5.a_2 onPrevious, a5.a_2 onNext, a5.a_2 onOpenSpeed, a5.a_2 onOpenSubtitles,
+            a5.a_2 onOpenAudio, a5.a_2 onOpenQuality, a5.a_2 onOpenAspect, a5.a_2 onOpenEpisodes,
+            a5.c_2 onVolumeChange, a5.a_2 onCycleAspect, T.p_2 composer) {
+        WatchPlayerUi.PlayerControls(f0.q_2.unwrap(modifier), positionMs, durationMs, playing, speed, subtitleMode,
+                audioLabel, volume, aspectMode, isSeries, aiSubtitles, showSubtitleOption, qualityText, hasQualityChoice,
+                canGoPrevious, canGoNext, (kotlin.jvm.functions.Function1) onSeek, (Function0) onPlayPause,
+                (Function0) onSkipBack, (Function0) onSkipForward, (Function0) onPrevious, (Function0) onNext,
+                (Function0) onOpenSpeed, (Function0) onOpenSubtitles, (Function0) onOpenAudio, (Function0) onOpenQuality,
+                (Function0) onOpenAspect, (Function0) onOpenEpisodes, (kotlin.jvm.functions.Function1) onVolumeChange,
+                (Function0) onCycleAspect, composer, 0, 0, 0);
+    }
+
+    /** The side panel beside the player: the list handed (the queue's items); a tap selects one. */
+    public static void RecommendationsPanel(PlaybackController2 controller, MediaItem item, QueueInfo queue, List items,
+            CommentStore commentStore, a5.a_2 onDismiss, a5.c_2 onSelect, f0.q_2 modifier, T.p_2 composer, int changed) {
+        WatchPlayerUi.RecommendationsPanel(items, (Function0) onDismiss, (kotlin.jvm.functions.Function1) onSelect,
+                f0.q_2.unwrap(modifier), composer, 0);
+    }
 }

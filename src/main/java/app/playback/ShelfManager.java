@@ -36,6 +36,11 @@ public final class ShelfManager {
     }
 
     /** This installation's cloud sync id (see AccountProvider.getDeviceId). */
+    /** Stores a JSON entry of the metadata cache under key (MetadataCache.write). */
+    public void writeCacheEntry(android.content.Context context, String key, org.json.JSONObject entry) {
+        MetadataCache.write(context, key, entry);
+    }
+
     public String deviceId(android.content.Context context) {
         return AccountProvider.getDeviceId(context);
     }

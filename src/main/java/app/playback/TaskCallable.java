@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 
 /**
- * One class serves thirteen actions: caseIndex picks the branch in a() and fixes what each of the
+ * One class serves fourteen actions: caseIndex picks the branch in a() and fixes what each of the
  * six slots holds, so a slot's type depends on the constructor used.
  */
 public final class TaskCallable implements a5.a_2 {
@@ -23,6 +23,8 @@ public final class TaskCallable implements a5.a_2 {
     public final Object fourthArg;
     public final Object fifthArg;
     public final T.X_2 stateHolder;
+    /** The player of case 13, the one action with seven values. */
+    public Object sixthArg;
 
     public TaskCallable(Episode firstArg, MovieStartupTrace secondArg, p5.c_2 thirdArg, PlaybackController2 fourthArg, Context fifthArg, T.X_2 stateHolder) {
         this.caseIndex = 11;
@@ -92,6 +94,26 @@ public final class TaskCallable implements a5.a_2 {
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
         this.fourthArg = fourthArg;
+    }
+
+    /**
+     * The player screen's play buttons: case 4. The last value (the toast state of the centre zone,
+     * the interaction counter of the inline play button) is not read.
+     */
+    public TaskCallable(ShelfItem thirdArg, PendingSession secondArg, ExoPlayer fourthArg, T.X_2 stateHolder, T.X_2 firstArg, T.c0_2 fifthArg, Object unused) {
+        this((PlaybackSession) thirdArg, secondArg, fourthArg, stateHolder, firstArg, fifthArg);
+    }
+
+    /** The next-episode card's "play now" (case 13): PlaybackUtils.openEpisode with the card's episode. */
+    public TaskCallable(CandidateSource firstArg, JalneFenViewModel secondArg, ShelfItem thirdArg, T.X_2 stateHolder, T.X_2 fourthArg, Context fifthArg, ExoPlayer player) {
+        this.caseIndex = 13;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.stateHolder = stateHolder;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.sixthArg = player;
     }
 
     /**
@@ -261,6 +283,11 @@ public final class TaskCallable implements a5.a_2 {
                         k5.B_2.u((p5.c_2) this.thirdArg, null, null, new PlayEpisodeTask(false, candidate, controller, playerContext, isEnabled, null), 3);
                     }
                 }
+                return N4.n_2.a;
+            case 13:
+                PlaybackUtils.openEpisode((Episode) this.firstArg, (PlaybackController2) this.secondArg,
+                        (PlaybackSession) this.thirdArg, this.stateHolder, (T.X_2) this.fourthArg,
+                        (Context) this.fifthArg, (ExoPlayer) this.sixthArg);
                 return N4.n_2.a;
             default:
                 // If stateHolder is not TRUE, the only effect is setting firstArg to TRUE. The

@@ -54,7 +54,7 @@ public final class VideoPlayerScreen implements a5.Function3 {
     public final T.X_2 $selectedRoute;
     public final AtomicInteger $showRoutes;
     public final AudioManager $audioManager;
-    public final CaptionsConfig $captionsConfig;
+    public final EpisodePlayerTransition $captionsConfig;
     public final boolean $wasPlaying;
     public final boolean $isMuted;
     public final Episode $mediaItem;
@@ -124,7 +124,7 @@ public final class VideoPlayerScreen implements a5.Function3 {
             CommentStore commentStore, T.X_2 pendingSeek, T.b0_2 videoAspectRatio, T.X_2 isPlaying,
             T.c0_2 currentPosition, T.X_2 showControls, PendingSession scope, T.X_2 volume, T.X_2 brightness,
             T.c0_2 duration, T.c0_2 bufferedPercentage, T.d0_2 isDragging, T.X_2 dragPosition, T.X_2 selectedRoute,
-            AtomicInteger showRoutes, AudioManager audioManager, CaptionsConfig captionsConfig, boolean wasPlaying,
+            AtomicInteger showRoutes, AudioManager audioManager, EpisodePlayerTransition captionsConfig, boolean wasPlaying,
             boolean isMuted, Episode mediaItem, k0.o_2 onDismiss, boolean isLive, T.X_2 currentChapter,
             T.X_2 thumbnailPreview, T.X_2 hlsAudioTracks, T.X_2 hlsTextTracks, T.X_2 hlsVideoTracks,
             T.X_2 playbackSpeed, T.d0_2 isLooping, T.d0_2 showSpeedMenu, T.b0_2 aspectRatio, T.X_2 isScrubbingSeek,
@@ -437,7 +437,7 @@ public final class VideoPlayerScreen implements a5.Function3 {
             a5.Function2 function22 = (a5.Function2) gestureBlock;
             composer.q(false);
             y0.g_2 pointerInputDefaults = y0.v_2.a;
-            SuspendPointerInputElement pointerInputElement = new SuspendPointerInputElement(null, null, gestureKeys, function22, 3);
+            SuspendPointerInputElement pointerInputElement = new SuspendPointerInputElement(null, null, gestureKeys, function22);
             f0.q_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             composer.X(-794001524);
             boolean isCompactWidth = this.$isCompactWidth;
@@ -452,7 +452,7 @@ public final class VideoPlayerScreen implements a5.Function3 {
             } else {
                 sizeModifier = this.$orientation == 2
                         ? androidx.compose.foundation.layout.c_2.h(modifier,
-                        ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.6F)
+                        ((Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.6F)
                         : androidx.compose.foundation.layout.a_2.e(modifier, 1.7777778F);
             }
             composer.q(false);
