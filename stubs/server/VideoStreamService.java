@@ -1,4 +1,4 @@
-// Stand-in for YouTube's video pages (/watch, read by the NewPipe extractor stand-in) and its media host: a data video's page names one progressive stream on this host, which serves it as a silent WAV as long as the video, generated on each request.
+// Stand-in for YouTube's video pages (/watch, read by the NewPipe extractor stand-in) and its media host: a data video's page names two progressive streams (360p, 720p) on this host, which serves it as a silent WAV as long as the video, generated on each request.
 package server;
 
 import okhttp3.HttpUrl;
@@ -30,21 +30,25 @@ public final class VideoStreamService extends StandInService {
         this.data = data;
     }
 
-    /** The page of the video v: its details, one progressive stream with audio (360p) and its first comments. */
+    /** The page of the video v: its details, two progressive streams with audio (360p, 720p) and its first comments. */
     static MockResponse watchPage(StandInData data, HttpUrl url) throws JSONException {
         StandInData.Video video = find(data, url.queryParameter("v"));
         if (video == null) {
             return StandInServer.notFound(url);
         }
-        JSONObject stream = new JSONObject()
-                .put("url", "https://" + HOSTS[0] + "/videoplayback?id=" + video.id)
-                .put("itag", 18).put("width", 640).put("height", 360).put("mimeType", "audio/wav")
-                .put("videoOnly", false).put("bitrate", RATE * 8);
+        JSONArray streams = new JSONArray();
+        // Two qualities of the same media, each progressive with its audio: 360p (itag 18) and 720p (itag 22).
+        for (int[] quality : new int[][] {{18, 640, 360}, {22, 1280, 720}}) {
+            streams.put(new JSONObject()
+                    .put("url", "https://" + HOSTS[0] + "/videoplayback?id=" + video.id + "&itag=" + quality[0])
+                    .put("itag", quality[0]).put("width", quality[1]).put("height", quality[2]).put("mimeType", "audio/wav")
+                    .put("videoOnly", false).put("bitrate", RATE * 8));
+        }
         JSONObject comments = YoutubeService.commentsPage(data, video.id, url);
         return StandInServer.json(YoutubeService.item(video)
                 .put("items", comments.get("items")).put("nextPage", comments.get("nextPage"))
                 .put("uploaderUrl", "https://www.youtube.com/channel/" + video.channelId)
-                .put("videoStreams", new JSONArray().put(stream))
+                .put("videoStreams", streams)
                 .put("relatedItems", YoutubeService.related(data, video)));
     }
 

@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -87,6 +88,9 @@ import app.playback.PlaybackController2
 import app.playback.PlaybackPanel
 import app.playback.PlaybackUtils
 import app.playback.PlayerColors
+import app.playback.PlayerHeight
+import app.playback.TrackSelectionAction
+import app.playback.WatchPlayerScreen
 import app.playback.SettingsScreens
 import app.playback.TranslationPrefs
 import app.playback.TvUpdateCheckCoroutine
@@ -637,18 +641,23 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         Modifier.fillMaxSize().background(Color.Black).focusRequester(focus)
             .onKeyEvent { keys.invoke(w0.b_2.of(it)) as Boolean }.focusable()
     ) {
-        // The video surface only: the remote's keys go to RemoteKeyHandler, not to the view's own
-        // controls.
-        AndroidView(
-            {
-                PlayerView(it).apply {
-                    useController = false
-                    isFocusable = false
-                    this.player = player
-                }
-            },
-            Modifier.fillMaxSize(),
-        )
+        // A YouTube video plays in the first commit's player screen (WatchPlayerScreen: its video
+        // view, gestures and controls); otherwise the video surface only. The remote's keys go to
+        // RemoteKeyHandler, not to the view's own controls.
+        if (request.item.isYoutube) {
+            WatchVideo(viewModel, request, player, activity, subtitles)
+        } else {
+            AndroidView(
+                {
+                    PlayerView(it).apply {
+                        useController = false
+                        isFocusable = false
+                        this.player = player
+                    }
+                },
+                Modifier.fillMaxSize(),
+            )
+        }
         Column {
             Text(viewModel.displayTitle(request.item), color = Color.White)
             label.value?.let { Text(it, color = Color.White) }
@@ -761,4 +770,157 @@ private fun UpdatePrompt() {
             }
         },
     )
+}
+
+/**
+ * A YouTube request's video in the first commit's player screen: WatchPlayerScreen laid out in the
+ * player's box, fullscreen, its controls shown. Its states follow the player (position, duration,
+ * playing, buffering, errors); its panel buttons open the panels below it: the speeds, the stream's
+ * qualities (the resolved stream and its alternatives: the chosen one is prepared at the same
+ * position), the player's audio tracks (TrackSelectionAction) and the subtitle panel (PlayerSubtitles). A toast it raises goes after two seconds.
+ */
+@Composable
+private fun WatchVideo(
+    viewModel: PlaybackController2,
+    request: PlaybackRequest,
+    player: T1.F_2,
+    activity: Activity?,
+    subtitles: PlayerSubtitles,
+) {
+    val context = LocalContext.current
+    fun state(value: Any?) = T.X_2.of(mutableStateOf(value))
+    val audioManager = remember { context.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager }
+    val maxVolume = remember { audioManager.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC) }
+    val streams = remember(request) { listOfNotNull(request.youtubeStream?.stream) + request.youtubeStream?.alternatives.orEmpty() }
+    val s = remember(request) {
+        object {
+            val animatable = s.c_2.a(1.0f)
+            val pendingSession = PendingSession()
+            val resumeState = state(null)
+            val errorState = state(null)
+            val retryCount = T.c0_2.of(mutableIntStateOf(0))
+            val seekCount = T.c0_2.of(mutableIntStateOf(0))
+            val pendingSeekMs = T.d0_2.of(mutableLongStateOf(0L))
+            val isSeeking = state(false)
+            val seekLabel = state(null)
+            val playbackGeneration = java.util.concurrent.atomic.AtomicInteger()
+            val aspectMode = state(PlayerHeight.FIT)
+            val focusRequester = k0.o_2()
+            val controlsVisible = state(true)
+            val overlayFits = state(false)
+            val transformState = state(null)
+            val zoomScale = T.b0_2.of(mutableFloatStateOf(1.0f))
+            val playerView = state(null)
+            val surface = state(null)
+            val isBuffering = state(false)
+            val isPlaying = state(false)
+            val durationMs = T.d0_2.of(mutableLongStateOf(0L))
+            val positionMs = T.d0_2.of(mutableLongStateOf(0L))
+            val brightness = T.b0_2.of(mutableFloatStateOf(0.5f))
+            val fullscreen = state(true)
+            val orientationLock = state(false)
+            val activePanel = state(null)
+            val toast = state(null)
+            val interactionTick = T.c0_2.of(mutableIntStateOf(0))
+            val volume = T.b0_2.of(mutableFloatStateOf(
+                audioManager.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) / maxVolume.coerceAtLeast(1).toFloat()))
+            val speed = T.b0_2.of(mutableFloatStateOf(1.0f))
+            val selectedHeight = T.c0_2.of(mutableIntStateOf(streams.firstOrNull()?.height ?: 0))
+            val qualityOptions = state(streams)
+            val audioTrackLabel = state(null)
+            val audioTrackIndex = state(0)
+            val preparing = state(false)
+            val autoPlay = state(false)
+            val selectedSubtitle = state(null)
+            val subtitleTracks = state(emptyList<Any>())
+            val subtitleDialog = state(false)
+            val nextInfo = state(null)
+            val seekPreview = state(null)
+            val subtitleMode = state(null)
+            val casting = state(false)
+            val autoHeight = state(null)
+            val qualitySource = state(null)
+            val translationActive = state(false)
+            val translationPending = state(false)
+            val episodeList = state(null)
+            val focusRequestKey = T.c0_2.of(mutableIntStateOf(0))
+            val countdownPaused = state(false)
+            val countdownMs = T.d0_2.of(mutableLongStateOf(0L))
+            val nextLoading = state(false)
+            val nextPromptDismissed = state(false)
+            val retry = state(null)
+            val retryError = state(null)
+        }
+    }
+    LaunchedEffect(player) {
+        while (true) {
+            s.positionMs.l(player.currentPosition)
+            s.durationMs.l(player.duration.coerceAtLeast(0L))
+            s.isPlaying.value = player.isPlaying
+            s.isBuffering.value = player.playbackState == ExoPlayer.STATE_BUFFERING
+            s.errorState.value = player.playerError?.let { "Lỗi phát: " + (it.message ?: it.errorCodeName) }
+            delay(200L)
+        }
+    }
+    val toast = s.toast.value
+    LaunchedEffect(toast) {
+        if (toast != null) {
+            delay(2000L)
+            s.toast.value = null
+        }
+    }
+    Box(Modifier.fillMaxSize()) {
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            WatchPlayerScreen(
+                true, s.animatable, true, player, request, viewModel, false, s.pendingSession, s.resumeState,
+                s.errorState, s.retryCount, activity, s.seekCount, s.pendingSeekMs, s.isSeeking, s.seekLabel,
+                s.playbackGeneration, audioManager, null, true, false, null, context, s.aspectMode, false,
+                s.focusRequester, false, s.controlsVisible, s.overlayFits, s.transformState, s.zoomScale, s.playerView,
+                s.surface, s.isBuffering, s.isPlaying, s.durationMs, s.positionMs, s.brightness, s.fullscreen,
+                s.orientationLock, s.activePanel, s.toast, s.interactionTick, s.volume, maxVolume, s.preparing,
+                s.autoPlay, false, s.selectedSubtitle, "", "", s.subtitleTracks, s.subtitleDialog, s.nextInfo, s.seekPreview,
+                s.speed, s.subtitleMode, s.audioTrackLabel, s.casting, s.selectedHeight, s.autoHeight, s.qualityOptions,
+                s.qualitySource, s.translationActive, s.translationPending, s.episodeList, s.focusRequestKey, s.countdownPaused,
+                s.countdownMs, s.nextLoading, s.nextPromptDismissed, s.retry, s.retryError,
+            ).BoxWithConstraintsContent(y.x_2.of(this), T.p_2.of(currentComposer), 0)
+        }
+        val close = { s.activePanel.value = null }
+        when (s.activePanel.value) {
+            "speed" -> Column(Modifier.align(Alignment.CenterEnd).background(Color.Black)) {
+                for (speed in listOf(0.5f, 1.0f, 1.25f, 1.5f, 2.0f)) {
+                    TextButton({ player.setPlaybackSpeed(speed); s.speed.l(speed); close() }) {
+                        Text("${speed}x", color = Color.White)
+                    }
+                }
+            }
+            "quality" -> Column(Modifier.align(Alignment.CenterEnd).background(Color.Black)) {
+                for (stream in streams) {
+                    TextButton({
+                        val position = player.currentPosition
+                        player.setMediaItem(androidx.media3.common.MediaItem.fromUri(stream.url), position)
+                        player.prepare()
+                        s.selectedHeight.l(stream.height)
+                        close()
+                    }) { Text("${stream.height}p", color = Color.White) }
+                }
+            }
+            "audio" -> Column(Modifier.align(Alignment.CenterEnd).background(Color.Black)) {
+                val audio = player.currentTracks.groups.filter { it.type == androidx.media3.common.C.TRACK_TYPE_AUDIO }
+                audio.forEachIndexed { index, group ->
+                    val format = group.getTrackFormat(0)
+                    TextButton({
+                        TrackSelectionAction(index, player, s.audioTrackIndex, s.audioTrackLabel, true, request,
+                            state(null), state(null), state(null)).a()
+                        close()
+                    }) { Text(format.label ?: format.language ?: "Âm thanh ${index + 1}", color = Color.White) }
+                }
+                TextButton(close) { Text("Đóng", color = Color.White) }
+            }
+            "subtitles" -> SideEffect { subtitles.panelOpen.value = true; close() }
+            null -> Unit
+            else -> Column(Modifier.align(Alignment.CenterEnd).background(Color.Black)) {
+                TextButton(close) { Text("Đóng", color = Color.White) }
+            }
+        }
+    }
 }

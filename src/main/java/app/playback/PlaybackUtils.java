@@ -581,4 +581,29 @@ public final class PlaybackUtils {
         WatchPlayerUi.RecommendationsPanel(items, (Function0) onDismiss, (kotlin.jvm.functions.Function1) onSelect,
                 f0.q_2.unwrap(modifier), composer, 0);
     }
+
+    /**
+     * Plays the index-th audio track group of tracks (TrackSelectionAction): the player's track
+     * selection is overridden with that group's first track, and the label names it (its label, else
+     * its language, else its number). With enabled off, or no such group, the selection stays.
+     */
+    public static void selectTrack(boolean enabled, T1.F_2 player, PlaybackSession session, T.X_2 firstState,
+            T.X_2 secondState, T.X_2 thirdState, T.X_2 labelState, Integer index, L1.u0_2 tracks) {
+        List<androidx.media3.common.Tracks.Group> audio = new java.util.ArrayList<>();
+        for (androidx.media3.common.Tracks.Group group : tracks.tracks.getGroups()) {
+            if (group.getType() == androidx.media3.common.C.TRACK_TYPE_AUDIO) {
+                audio.add(group);
+            }
+        }
+        if (!enabled || index == null || index < 0 || index >= audio.size()) {
+            return;
+        }
+        androidx.media3.common.Tracks.Group group = audio.get(index);
+        player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
+                .setOverrideForType(new androidx.media3.common.TrackSelectionOverride(group.getMediaTrackGroup(), 0))
+                .build());
+        androidx.media3.common.Format format = group.getTrackFormat(0);
+        labelState.setValue(format.label != null ? format.label
+                : format.language != null ? format.language : "Âm thanh " + (index + 1));
+    }
 }

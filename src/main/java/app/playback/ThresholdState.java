@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
-public final class ThresholdState implements Function0 {
+public final class ThresholdState implements a5.Function0 {
     public final float threshold;
     public final MutableState state;
 
