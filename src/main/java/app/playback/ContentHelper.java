@@ -1151,7 +1151,8 @@ public abstract class ContentHelper extends ContentHelperSupport {
                 // "vertical:<list>:null:", so each has its own list state.
                 String messageKey = messageText == null ? "" : messageText;
                 z.r_2 feedListState = pageStore.listState("vertical:" + activeList + ":" + expandedValue + ":" + messageKey);
-                FeaturedRow featuredRow = new FeaturedRow(selectedItem, selectedIndex, size, feedListState, (Function1) move, (Function1) localize);
+                // Every library item is a MediaItem (MediaItem extends CatalogItem extends LibraryItem).
+                FeaturedDiscovery featuredRow = new FeaturedDiscovery((MediaItem) selectedItem, selectedIndex, size, feedListState, (Function1) move, (Function1) localize);
                 // Worked example: a width of 600 dp gives 150 and 599 dp gives 132.
                 float posterWidth = screenWidthDp >= 600 ? 150 : 132;
                 $composer.X(-870754042);
@@ -4093,5 +4094,10 @@ public abstract class ContentHelper extends ContentHelperSupport {
         if (recomposeScope != null) {
             recomposeScope.d = new ContentGridKt.ChannelWebViewScreen$8(context, channel, isPlaying, onBack, onToggleFavorite, onPrevious, $changed);
         }
+    }
+
+    /** A menu item's icon alone (MenuItemContent 0): no description, the default size and tint. */
+    public static void icon(s0.f_2 image, T.p_2 composer, int changed) {
+        P.G0.a(image, null, null, 0L, composer, 0, 12);
     }
 }

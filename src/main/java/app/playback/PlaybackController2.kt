@@ -26,6 +26,9 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
 
     fun getContext(): Context = getApplication()
 
+    /** The owner whose synced records and outbox the app uses now (WatchLaterSync's scope). */
+    fun getAccountScope(): String = PlaybackSupport.ownerKey(getApplication())
+
     /** Shows the view model's short messages (OptionalActionJob). */
     @JvmField
     val toasts = Toasts(application)
@@ -94,6 +97,9 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
         } else {
             popularMovies
         }
+
+    /** The continue-watching titles as (episode id, item) pairs, newest first (recentItems). */
+    fun getContinueItems(): List<Pair<String, MediaItem>> = recentItems.map { it.second to it.first }
 
     /** The genres and countries chosen in the movie filters. */
     fun getActiveFilters(): List<String> =
