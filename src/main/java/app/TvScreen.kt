@@ -881,7 +881,8 @@ private fun WatchVideo(
             s.isPlaying.value = player.isPlaying
             s.isBuffering.value = player.playbackState == ExoPlayer.STATE_BUFFERING
             s.errorState.value = player.playerError?.let { "Lỗi phát: " + (it.message ?: it.errorCodeName) }
-            delay(200L)
+            // Once a second: the screen shows whole seconds, and each change recomposes all of it.
+            delay(1000L)
         }
     }
     val toast = s.toast.value
