@@ -700,6 +700,8 @@ public final class PlaybackUtils {
         if (scope != null) {
             scope.d = new ComposeDispatchLambda(state, item, changed, 2);
         }
+    }
+
     // ---- the player screen's pieces (WatchPlayerScreen, VideoPlayerScreen; composables in WatchPlayerUi) ----
 
     /** A side zone of the video: taps, double taps and the level dragged (brightness, volume). */
