@@ -721,10 +721,12 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         Modifier.fillMaxSize().background(Color.Black).focusRequester(focus)
             .onKeyEvent { keys.invoke(w0.b_2.of(it)) as Boolean }.focusable()
     ) {
-        // The video surface only: the remote's keys go to RemoteKeyHandler, not to the view's own
-        // controls. (WatchVideo, the first commit's player screen for a YouTube request, is not joined
-        // here yet: with it a video cast from a phone never reached its end on the TV; CastTest hung.)
-        run {
+        // A YouTube video plays in the first commit's player screen (WatchPlayerScreen: its video
+        // view, gestures and controls); otherwise the video surface only. The remote's keys go to
+        // RemoteKeyHandler, not to the view's own controls.
+        if (request.item.isYoutube) {
+            WatchVideo(viewModel, request, player, activity, subtitles)
+        } else {
             AndroidView(
                 {
                     PlayerView(it).apply {

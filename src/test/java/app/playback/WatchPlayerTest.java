@@ -1,0 +1,51 @@
+package app.playback;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalnefen.mobile.TvActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInData;
+
+/**
+ * Job 42, the first commit's player screen: a YouTube video whose page offers two qualities plays in
+ * WatchPlayerScreen, whose controls show the quality; "+10s" moves the position ten seconds on, and
+ * choosing the other quality prepares the player with that stream at the same position.
+ */
+@Config(qualifiers = "w1280dp-h2400dp")
+@RunWith(RobolectricTestRunner.class)
+public class WatchPlayerTest {
+    @Test
+    public void aVideoPlaysInWatchPlayerScreenWhichSeeksAndSwitchesQuality() {
+        StandInData data = new StandInData().video("aaaaaaaaaa1", VideoPlayerTest.TITLE, YoutubeChannelTest.CHANNEL, "Bếp Nhà Lan", 90, 120_000);
+        // The video plays while it loads, for about 40 s.
+        data.streamBytesPerSecond = 16_000;
+        try (StandIns standIns = StandIns.start(data)) {
+            TvActivity activity = standIns.launch(TvActivity.class).get();
+            new ViewModelProvider(activity).get(PlaybackController2.class).openChannel(YoutubeChannelTest.CHANNEL, "Bếp Nhà Lan");
+            StandIns.await(() -> YoutubeWatchTest.texts(activity).contains(VideoPlayerTest.TITLE));
+            Screens.click(activity, VideoPlayerTest.TITLE);
+            // The tallest stream plays first, and the controls offer the other one.
+            VideoPlayerTest.until(() -> YoutubeWatchTest.texts(activity).contains("Chất lượng: 720p"));
+            VideoPlayerTest.until(() -> ContentHelper.movieCache != null && ContentHelper.movieCache.getCurrentPosition() > 1000);
+            androidx.media3.exoplayer.ExoPlayer player = ContentHelper.movieCache;
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().contains("itag=22"));
+            long before = player.getCurrentPosition();
+            Screens.click(activity, "+10s");
+            assertTrue(before + " -> " + player.getCurrentPosition(), player.getCurrentPosition() >= before + 9_000);
+            long position = player.getCurrentPosition();
+            Screens.click(activity, "Chất lượng: 720p");
+            StandIns.await(() -> YoutubeWatchTest.texts(activity).contains("360p"));
+            Screens.click(activity, "360p");
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().contains("itag=18"));
+            assertTrue(position + " -> " + player.getCurrentPosition(), Math.abs(player.getCurrentPosition() - position) < 2_000);
+            VideoPlayerTest.until(() -> YoutubeWatchTest.texts(activity).contains("Chất lượng: 360p"));
+        }
+    }
+}
