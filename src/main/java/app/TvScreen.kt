@@ -47,6 +47,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
@@ -161,9 +164,10 @@ private fun AppScreen(activity: ComponentActivity) {
     // A request to play (launchPlayer, a download, the details startup) opens the player over
     // every screen; a request moved to the mini player leaves the screen below it.
     val request = viewModel.activeRequest
-    if (request != null && viewModel.miniPlayerRequest !== request) {
+    // In the mini player the same player plays on in a corner, over the screen below.
+    if (request != null) {
         PlayerScreen(viewModel, request)
-        return
+        if (viewModel.miniPlayerRequest !== request) return
     }
     // A channel opened (openChannel) shows its page until it is closed; a video it plays opens the player above.
     val channel = viewModel.openChannel
@@ -594,7 +598,8 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
     if (request.item.isYoutube) {
         DisposableEffect(player) { WebViewConfigurer(3, context, player, request).b(T.F_2(this)) as DisposableEffectResult }
     }
-    BackHandler { viewModel.detachRequest(request) }
+    val mini = viewModel.miniPlayerRequest === request
+    BackHandler(!mini) { viewModel.detachRequest(request) }
     val label = remember(request) { mutableStateOf<String?>(null) }
     // The series' next episode, which PlaybackPanel offers once this one has ended: unless
     // autoplay is turned off, its 10-second countdown opens it (openEpisode, the view model's
@@ -718,14 +723,15 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
     val focus = remember { FocusRequester() }
     LaunchedEffect(focus) { focus.requestFocus() }
     Box(
-        Modifier.fillMaxSize().background(Color.Black).focusRequester(focus)
+        (if (mini) Modifier.fillMaxSize().wrapContentSize(Alignment.BottomEnd).size(320.dp, 180.dp).zIndex(1f) else Modifier.fillMaxSize())
+            .background(Color.Black).focusRequester(focus)
             .onKeyEvent { keys.invoke(w0.b_2.of(it)) as Boolean }.focusable()
     ) {
         // A YouTube video plays in the first commit's player screen (WatchPlayerScreen: its video
         // view, gestures and controls); otherwise the video surface only. The remote's keys go to
         // RemoteKeyHandler, not to the view's own controls.
         if (request.item.isYoutube) {
-            WatchVideo(viewModel, request, player, activity, subtitles)
+            WatchVideo(viewModel, request, player, activity, subtitles, mini)
         } else {
             AndroidView(
                 {
@@ -738,7 +744,7 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
                 Modifier.fillMaxSize(),
             )
         }
-        Column {
+        if (!mini) Column {
             Text(viewModel.displayTitle(request.item), color = Color.White)
             label.value?.let { Text(it, color = Color.White) }
             leaseNotice.value?.let { Text(it, color = Color.White) }
@@ -871,6 +877,7 @@ private fun WatchVideo(
     player: T1.F_2,
     activity: Activity?,
     subtitles: PlayerSubtitles,
+    mini: Boolean,
 ) {
     val context = LocalContext.current
     fun state(value: Any?) = T.X_2.of(mutableStateOf(value))
@@ -958,7 +965,7 @@ private fun WatchVideo(
     Box(Modifier.fillMaxSize()) {
         BoxWithConstraints(Modifier.fillMaxSize()) {
             WatchPlayerScreen(
-                true, s.animatable, true, player, request, viewModel, false, s.pendingSession, s.resumeState,
+                s.fullscreen.value as Boolean, s.animatable, true, player, request, viewModel, mini, s.pendingSession, s.resumeState,
                 s.errorState, s.retryCount, activity, s.seekCount, s.pendingSeekMs, s.isSeeking, s.seekLabel,
                 s.playbackGeneration, audioManager, null, true, false, null, context, s.aspectMode, false,
                 s.focusRequester, false, s.controlsVisible, s.overlayFits, s.transformState, s.zoomScale, s.playerView,

@@ -1,5 +1,6 @@
 package app.playback;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -15,8 +16,9 @@ import server.StandInData;
 
 /**
  * Job 42, the first commit's player screen: a YouTube video whose page offers two qualities plays in
- * WatchPlayerScreen, whose controls show the quality; "+10s" moves the position ten seconds on, and
- * choosing the other quality prepares the player with that stream at the same position.
+ * WatchPlayerScreen, whose controls show the quality; "+10s" moves the position ten seconds on,
+ * choosing the other quality prepares the player with that stream at the same position, and the mini
+ * player keeps it playing on.
  */
 @Config(qualifiers = "w1280dp-h2400dp")
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,20 @@ public class WatchPlayerTest {
             assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().contains("itag=18"));
             assertTrue(position + " -> " + player.getCurrentPosition(), Math.abs(player.getCurrentPosition() - position) < 2_000);
             VideoPlayerTest.until(() -> YoutubeWatchTest.texts(activity).contains("Chất lượng: 360p"));
+            // Out of fullscreen ("Thu nhỏ") a swipe down on the player moves its request into the mini player
+            // (PanelAction; Compose's touch input does not run on this class path, so the test moves it as the
+            // swipe's action does): it plays on over the channel's page, and "Mở rộng" brings it back.
+            Screens.click(activity, "Thu nhỏ");
+            StandIns.await(() -> YoutubeWatchTest.texts(activity).contains("Quay lại"));
+            PlaybackController2 model = new ViewModelProvider(activity).get(PlaybackController2.class);
+            model.setMiniPlayerRequest(model.getActiveRequest());
+            StandIns.await(() -> YoutubeWatchTest.texts(activity).contains("Mở rộng"));
+            assertTrue(YoutubeWatchTest.texts(activity).contains("Bếp Nhà Lan"));
+            long mini = player.getCurrentPosition();
+            Screens.click(activity, "Mở rộng");
+            StandIns.await(() -> !YoutubeWatchTest.texts(activity).contains("Mở rộng"));
+            assertSame(player, ContentHelper.movieCache);
+            assertTrue(mini + " -> " + player.getCurrentPosition(), player.getCurrentPosition() >= mini && mini >= position);
         }
     }
 }
