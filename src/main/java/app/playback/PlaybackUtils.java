@@ -742,6 +742,20 @@ public final class PlaybackUtils {
                 (Function0) onCycleAspect, composer, 0, 0, 0);
     }
 
+    /** A comment's language panel (AccountSettingsUi.SettingsPanel); restarts through SettingsPanelContent. */
+    public static void SettingsPanel(CommentItem2 item, List languages, boolean enabled, boolean expanded, boolean loading,
+            boolean visible, a5.a_2 onSelect, a5.a_2 onRetry, a5.a_2 onDismissRequest, a5.e_2 content, java.util.Set selected,
+            T.p_2 composer, int changed, int changed1) {
+        composer.Z(-1216735061);
+        AccountSettingsUi.SettingsPanel(item, languages, enabled, expanded, loading, visible, (Function0) onSelect,
+                (Function0) onRetry, (Function0) onDismissRequest, content, selected, composer, 0, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SettingsPanelContent(item, languages, enabled, expanded, loading, visible, onSelect, onRetry,
+                    onDismissRequest, content, selected, changed, changed1);
+        }
+    }
+
     /** The side panel beside the player: the list handed (the queue's items); a tap selects one. */
     public static void RecommendationsPanel(PlaybackController2 controller, MediaItem item, QueueInfo queue, List items,
             CommentStore commentStore, a5.a_2 onDismiss, a5.c_2 onSelect, f0.q_2 modifier, T.p_2 composer, int changed) {

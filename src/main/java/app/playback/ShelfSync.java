@@ -63,4 +63,28 @@ public final class ShelfSync {
         LinkedAccountStore.save(context, userId, info);
         return info;
     }
+
+    /**
+     * Refreshes a linked account's session in scope: its linked channel is read again (LinkedAccountStore) on the
+     * IO dispatcher; a failure is kept as the session's error. A refresh already running is left to end unless
+     * force.
+     */
+    public static void refresh(YoutubeSupport session, android.content.Context context, kotlinx.coroutines.CoroutineScope scope, boolean force) {
+        if (session.isLoading() && !force) {
+            return;
+        }
+        session.loading.setValue(true);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> {
+            try {
+                session.account = LinkedAccountStore.INSTANCE.load(context, session.userId);
+                session.errorMessage.setValue(null);
+            } catch (RuntimeException e) {
+                session.errorMessage.setValue(e.getMessage() == null ? e.toString() : e.getMessage());
+            } finally {
+                session.loading.setValue(false);
+                session.ready.setValue(true);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

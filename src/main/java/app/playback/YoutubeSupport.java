@@ -30,6 +30,29 @@ public final class YoutubeSupport {
     public static volatile long lastSyncMillis;
 
     private YoutubeSupport() {
+        this.userId = null;
+    }
+
+    // A linked YouTube account's session (sessionStartup, ShelfSync.refresh): the account's user, its linked
+    // channel, its items, and whether a refresh runs, failed (errorMessage) or ended (ready).
+    public final String userId;
+    public volatile ChannelInfo account;
+    public final java.util.List items = new java.util.concurrent.CopyOnWriteArrayList();
+    public final androidx.compose.runtime.MutableState<String> errorMessage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState<Boolean> loading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState<Boolean> ready = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    public YoutubeSupport(String userId, ChannelInfo account) {
+        this.userId = userId;
+        this.account = account;
+    }
+
+    public boolean isLoading() {
+        return loading.getValue();
+    }
+
+    public boolean isReady() {
+        return ready.getValue();
     }
 
     /**
