@@ -1,6 +1,7 @@
 package app.playback
 
 import android.content.Context
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -10,15 +11,69 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * Pieces the account, settings and sync jobs call by these names (FlagStateUpdate, UpdateCheckTask,
- * ConditionalSyncTask, AccountSwitcher, SettingsPanelContent).
+ * ConditionalSyncTask, AccountSwitcher, SettingsPanelContent, SyncWorker).
  */
+
+/** The account SyncWorker syncs: the signed-in session. */
+typealias Account = AccountSession
+
+/** The signed-in session as AccountStore.sessionStore's state holds it (null: signed out). */
+class SessionSnapshot(@JvmField val account: AccountSession?)
+
+/** The signed-in session as a state that follows AccountStore's session. */
+class SessionStateHolder {
+    @JvmField
+    val state = MutableStateFlow(SessionSnapshot(null))
+}
+
+/** The library lists kept in memory between loads; SyncWorker drops them after a sync applied changes. */
+object LibraryCache {
+    @JvmField @Volatile var items: List<Any?>? = null
+    @JvmField @Volatile var stale: Boolean = false
+    @JvmField val loaded: MutableSet<String> = ConcurrentHashMap.newKeySet()
+}
+
+/** The home rows kept in memory between loads; SyncWorker drops them after a sync applied changes. */
+object HomeCache {
+    @JvmField @Volatile var rows: List<Any?>? = null
+}
+
+/** The sync's view of the app: the account signed in now, and the home rows loaded again (loadHome). */
+class SyncHost(private val context: Context, private val controller: PlaybackController2) {
+    fun currentAccount(): Account? = AccountStore.getCurrentSession(context)
+
+    fun reload() = controller.loadHome()
+}
+
+/** The continue-watching titles (CinemetaClient.loadContinueWatching), fetched again after a sync. */
+class WatchingRepository {
+    val watching = MutableStateFlow<List<Any?>>(emptyList())
+
+    fun fetchWatching(context: Context) {
+        watching.value = CinemetaClient.loadContinueWatching(context)
+    }
+}
+
+/** Keeps [rows] at the repository's continue-watching titles. */
+suspend fun observeWatching(repository: WatchingRepository, loaders: Map<String, RowLoader>, rows: MutableState<*>) {
+    @Suppress("UNCHECKED_CAST")
+    repository.watching.collect { (rows as MutableState<Any?>).value = it }
+}
 
 /** The stored "translate YouTube titles" switch (TranslationPrefs), read from the preferences on first use. */
 fun readFlag(context: Context): Boolean = TranslationPrefs.isYoutubeTitleTranslationEnabled(context)
@@ -52,8 +107,43 @@ fun Map<String, CloudProfile>.withProfile(accountId: String, profile: CloudProfi
 /** The pending profiles without [accountId]'s. */
 fun Map<String, CloudProfile>.withoutProfile(accountId: String): Map<String, CloudProfile> = this - accountId
 
+/**
+ * A screen that picks a number: fetchHistory reads the numbers picked before under [key] in the player
+ * preferences (a JSON array; SuspendOwnerContinuation is the frame its Java callers resume it through).
+ */
+class NumberSelectScreen(private val context: Context, private val key: String) {
+    suspend fun fetchHistory(owner: String?): List<Int> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val stored = context.getSharedPreferences("jalnefen_player", 0)
+            .getString(if (owner == null) key else "$key:$owner", null) ?: return@withContext emptyList()
+        val array = org.json.JSONArray(stored)
+        List(array.length()) { array.getInt(it) }
+    }
+}
+
 /** The composables PlaybackUtils hands on to. */
 object AccountSettingsUi {
+    /** A circle with the first letter of [name] (upper-cased; "?" for none), filling [modifier]'s size. */
+    @JvmStatic
+    @Composable
+    fun ProfileAvatar(name: String, modifier: Modifier) {
+        Box(modifier.clip(CircleShape).background(Color(0xFF3D5AFE)), contentAlignment = Alignment.Center) {
+            Text(name.trim().take(1).uppercase().ifEmpty { "?" }, color = Color.White, style = MaterialTheme.typography.titleLarge)
+        }
+    }
+
+    /** The account sheet's link to the account ("Quản lý tài khoản"); a click runs [onNavigate]. */
+    @JvmStatic
+    @Composable
+    fun SessionLink(onNavigate: () -> Any?, modifier: Modifier) {
+        TextButton(onClick = { onNavigate() }, modifier = modifier) { Text("Qu\u1ea3n l\u00fd t\u00e0i kho\u1ea3n") }
+    }
+
+    @JvmStatic
+    @Composable
+    fun MenuText(text: String) {
+        Text(text)
+    }
+
     /**
      * A comment's language panel (PlaybackUtils.SettingsPanel): the [content] handed, then while [visible] the
      * languages chosen, "Đang tải…" while [loading], a button that runs [onSelect] (while [enabled]) and one that

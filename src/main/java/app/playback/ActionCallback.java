@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * One class serves two actions chosen by tag. 0 comes from the long constructor and 1 from the
- * short one. target, extra and callback hold different types per tag and are cast in a().
+ * One class serves three actions chosen by tag. 0 comes from the long constructor, 1 from the
+ * six-argument one and 2 from the five-argument one. target, extra and callback hold different types per tag and are cast in a().
  */
 public final class ActionCallback implements a5.a_2 {
     public final int tag;
@@ -41,12 +41,31 @@ public final class ActionCallback implements a5.a_2 {
         this.state = sourceState;
     }
 
+    /**
+     * Tag 2 (kind 0 of AccountSheetContent's provider menu): its extra item, the on-device Google translation:
+     * engineState takes GOOGLE_ON_DEVICE, the menu closes and the status message clears.
+     */
+    public ActionCallback(T.X_2 engineState, T.X_2 menuOpen, T.X_2 keySaved, T.X_2 statusMessage, int kind) {
+        this.tag = 2 + kind;
+        this.context = null;
+        this.state = engineState;
+        this.allowed = false;
+        this.target = menuOpen;
+        this.extra = keySaved;
+        this.callback = statusMessage;
+    }
+
     @Override
     public final Object a() {
         kotlin.Unit unit = N4.n_2.a;
         T.X_2 mutableState = this.state;
         boolean allowed = this.allowed;
         switch (this.tag) {
+            case 2:
+                mutableState.setValue(AiMode.GOOGLE_ON_DEVICE);
+                ((T.X_2) this.target).setValue(Boolean.FALSE);
+                ((T.X_2) this.callback).setValue("");
+                return unit;
             case 0:
                 AtomicInteger atomicInteger = TorrentNotice.counter;
                 Context context = this.context;

@@ -6,7 +6,7 @@ import android.content.Context;
  * Content for one list entry. It shows a release card when item is set, otherwise a fixed hint
  * text.
  */
-public final class ItemContent implements a5.f_2 {
+public final class ItemContent implements a5.f_2, a5.e_2, kotlin.jvm.internal.FunctionBase<Object> {
     public final ScoredRelease item;
     public final boolean autoPlay;
     public final T.c0_2 state;
@@ -71,6 +71,32 @@ public final class ItemContent implements a5.f_2 {
         this.position = position;
         this.bufferLevel = bufferLevel;
         this.connectionState = connectionState;
+    }
+
+    /** Kind 10: an AI provider's name as a menu item's text (AccountSheetContent's provider menu). */
+    public Object provider;
+    public int kind;
+
+    public ItemContent(AiProvider provider, int kind) {
+        this(null, false, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this.provider = provider;
+        this.kind = kind;
+    }
+
+    /** Kind 10 is a text slot (composer, changed); the list entry takes its item scope too. */
+    @Override
+    public int getArity() {
+        return this.kind == 10 ? 2 : 3;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        T.p_2 composer = (T.p_2) obj;
+        AiProvider aiProvider = (AiProvider) this.provider;
+        String name = aiProvider == AiProvider.OPENAI ? "OpenAI" : aiProvider == AiProvider.DEEPSEEK ? "DeepSeek" : "T\u00f9y ch\u1ec9nh";
+        AccountUi.menuText(name, composer, 0);
+        return N4.n_2.a;
     }
 
     @Override

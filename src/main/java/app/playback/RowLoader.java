@@ -59,4 +59,9 @@ public final class RowLoader extends T4.i_2 implements a5.e_2 {
         }
         return N4.n_2.a;
     }
+
+    /** Loads the home rows again after a sync (row and page name the row that changed; loadHome loads them all). */
+    public final void load(String row, int page) {
+        this.viewModel.loadHome();
+    }
 }

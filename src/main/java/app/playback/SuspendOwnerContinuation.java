@@ -1,7 +1,5 @@
 package app.playback;
 
-import org.json.JSONException;
-
 public final class SuspendOwnerContinuation extends T4.c_2 {
    public Object result;
    public int label;
@@ -14,7 +12,7 @@ public final class SuspendOwnerContinuation extends T4.c_2 {
    }
 
    @Override
-   public final Object k(Object result) throws JSONException {
+   public final Object k(Object result) {
       this.result = result;
       // The sign bit on label marks this entry into fetchHistory as a resumption through this
       // object.
