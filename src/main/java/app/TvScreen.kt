@@ -157,6 +157,22 @@ private fun AppScreen(activity: ComponentActivity) {
             app.playback.runSuspendLambda(app.playback.RefreshCoroutine(viewModel, null), this)
         }
     }
+    // While an account is signed in, the first commit's SyncWorker syncs it every minute (its first run five seconds
+    // in) and has the lists read the synced state again after a run that applied changes.
+    val signedIn = viewModel.account
+    if (signedIn != null) {
+        val appContext = LocalContext.current.applicationContext
+        val syncScope = rememberCoroutineScope()
+        val syncHost = remember(viewModel) { mutableStateOf<app.playback.SyncHost?>(app.playback.SyncHost(appContext, viewModel)) }
+        val watching = remember { mutableStateOf(false) }
+        val watchingRows = remember { mutableStateOf<Any?>(emptyList<Any?>()) }
+        LaunchedEffect(signedIn.userId) {
+            app.playback.SyncWorker(
+                signedIn.userId, emptyMap(), app.playback.WatchingRepository(), appContext, syncScope, signedIn, syncHost,
+                watching, watchingRows,
+            ).run()
+        }
+    }
     CastPanel(viewModel)
     // A request to play (launchPlayer, a download, the details startup) opens the player over
     // every screen; a request moved to the mini player leaves the screen below it.

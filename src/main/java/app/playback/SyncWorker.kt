@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private class SyncWorker(
+internal class SyncWorker(
     private val userId: String,
     private val loaders: Map<String, RowLoader>,
     private val repository: WatchingRepository,
