@@ -30,6 +30,29 @@ public final class Actions {
     private Actions() {
     }
 
+    /**
+     * The suspend function whose frame is ResumeResult: it lets the other coroutines of its dispatcher run once,
+     * then goes on.
+     */
+    public static Object resume(Object value, kotlin.coroutines.Continuation continuation) {
+        ResumeResult frame;
+        if (continuation instanceof ResumeResult && (((ResumeResult) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeResult) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeResult(R4.d_2.of(continuation));
+        }
+        kotlin.ResultKt.throwOnFailure(frame.result);
+        if (frame.label == 0) {
+            frame.label = 1;
+            Object suspended = kotlinx.coroutines.YieldKt.yield(frame);
+            if (suspended == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return suspended;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static void setFlag(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }

@@ -23,6 +23,12 @@ public final class OverlayPermissionCheck extends SuspendLambda implements Funct
       this.permissionState = permissionState;
    }
 
+   /** The check as a block to launch (RunOnLifecycle hands it to the lifecycle's scope). */
+   @SuppressWarnings("unchecked")
+   public OverlayPermissionCheck(Context context, MutableState permissionState) {
+      this(context, (MutableState<Boolean>) permissionState, null);
+   }
+
    @Override
    public final Continuation create(Object value, Continuation<?> completion) {
       return new OverlayPermissionCheck(this.context, this.permissionState, completion);

@@ -36,6 +36,12 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
     /** The signed-in account session, or null. */
     fun getActiveSession(): AccountSession? = account
 
+    /** The browse category chosen now (selectedCategory). */
+    fun getActiveFilter(): BrowseCategory = selectedCategory
+
+    /** Asks for the home sections again (loadHomeSections: the request stands even while a load runs). */
+    fun scheduleRefresh() = loadHomeSections()
+
     /** The hidden ids as a state object: reading and writing it reads and writes hiddenIds. */
     @JvmField
     val hiddenIdsState: MutableState<Set<String>> = object : MutableState<Set<String>> {

@@ -1,5 +1,6 @@
 package app.playback
 
+import app.playback.Cue as SubtitleCue2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState

@@ -71,6 +71,8 @@ abstract class PlaybackSession(
     @JvmField val mediaPath: ResolvedVideo? = youtubeStream
     /** The subtitles found for the request (tracks), under the name the subtitle panel reads. */
     @JvmField val subtitleSlot: List<SubtitleTrack> = tracks
+    /** The resume point the request was opened with (a YouTube or a movie one), or null (PlaybackLogger's "restored"). */
+    @JvmField val restoredState: Any? = youtubeResume ?: movieResume
     /** The queue the request plays from (the player's side panel); none is handed yet. */
     @JvmField val q: QueueInfo = QueueInfo.EMPTY
 

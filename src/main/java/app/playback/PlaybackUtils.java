@@ -620,6 +620,33 @@ public final class PlaybackUtils {
         }
     }
 
+    /** The session comes back (PlaybackStateEffect, shown and expanded): it is pending again with its resume point. */
+    public static void restoreSession(boolean visible, PlaybackSession session, MutableState pendingState,
+            MutableState resumeState) {
+        pendingState.setValue(session);
+        resumeState.setValue(session.restoredState);
+    }
+
+    /** The player's overlay and its controls show (PlaybackStateEffect, shown but not expanded). */
+    public static void showOverlay(PlaybackController2 controller, MutableState overlayState, MutableState controlsState) {
+        overlayState.setValue(Boolean.TRUE);
+        controlsState.setValue(Boolean.TRUE);
+    }
+
+    /** The session hidden (PlaybackStateEffect): where its player stands becomes its resume point (attachPlayer). */
+    public static void bindPlayer(PlaybackController2 controller, PlaybackSession session, ExoPlayer player) {
+        attachPlayer(controller, session, player);
+    }
+
+    /** PlaybackLogger's snapshot of the subtitle side: the cues loaded and whether the player is ready. */
+    public static void logState(boolean enabled, PlaybackController2 holder, PlaybackSession session, ExoPlayer player,
+            MutableState cues, MutableState ready) {
+        if (enabled) {
+            android.util.Log.i("YouMeeTvPlay", "session=" + session.sessionId + " cues=" + ((List) cues.getValue()).size()
+                    + " ready=" + ready.getValue());
+        }
+    }
+
     // ---- the subtitle panel's lists ----
 
     /** Whether a found subtitle can be listed: it has a path to read its text from. */

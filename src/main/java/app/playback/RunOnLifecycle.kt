@@ -1,5 +1,6 @@
 package app.playback
 
+import E4.WebViewState
 import android.content.Context
 import androidx.compose.runtime.MutableState
 

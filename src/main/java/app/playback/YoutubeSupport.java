@@ -29,6 +29,9 @@ public final class YoutubeSupport {
     /** When the session's playback state was last synced (elapsed ms); 0 after an attach. */
     public static volatile long lastSyncMillis;
 
+    /** The YouTube session's last logged snapshot (PlaybackLogger writes it every two seconds). */
+    public static volatile String sessionStatus = "youtube-session inactive";
+
     private YoutubeSupport() {
     }
 
