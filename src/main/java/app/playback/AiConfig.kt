@@ -15,7 +15,7 @@ data class AiConfig(
     @JvmField val subtitleStyle: String = "",
     @JvmField val reasoningEffort: ReasoningEffort = ReasoningEffort.DEFAULT,
     @JvmField val deepSeekThinking: Boolean = false,
-) {
+) : AiSettingsState {
     @JvmField val thinkingEnabled: Boolean = deepSeekThinking
 
     /** The model to ask for: the chosen one, else the provider's default. */
@@ -78,3 +78,6 @@ data class AiConfig(
             "ai_key:${config.provider.name}:${config.baseUrl.trim().trimEnd('/')}"
     }
 }
+
+/** The AI setup as the settings fields hold it, under the name PlaybackInitializer reads it by: an [AiConfig]. */
+interface AiSettingsState

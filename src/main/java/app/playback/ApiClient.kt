@@ -17,6 +17,9 @@ class ApiClient {
     /** Waits for the operations queued before this one, then runs [block] and returns its result. */
     suspend fun <T> enqueue(block: suspend () -> T): T = lock.withLock { block() }
 
+    /** Waits until the operations queued before it have run (PlayerProgressPoller, before it starts polling). */
+    suspend fun release() = enqueue {}
+
     /** [enqueue] under the name SuspendWrapper, its frame, re-enters it by. */
     suspend fun load(block: suspend () -> Any?): Any? = enqueue(block)
 

@@ -86,6 +86,18 @@ object DirectYouTubeResolver {
         }
     }
 
+    /** [videoId]'s streams (PlayerLoader); a failure is a [StreamResolveException] with the text the player shows. */
+    suspend fun resolveStream(videoId: String): ResolvedVideo = try {
+        StreamPrefetcher.resolve(videoId)
+    } catch (error: kotlinx.coroutines.CancellationException) {
+        throw error
+    } catch (error: Exception) {
+        throw StreamResolveException("Không lấy được luồng của video này.")
+    }
+
+    /** [resolveStream] on the calling thread (PlayerLoader runs it on an IO thread). */
+    fun resolveStreamBlocking(videoId: String): ResolvedVideo = kotlinx.coroutines.runBlocking { resolveStream(videoId) }
+
     suspend fun resolveStream(track: PendingWork, refresh: Boolean): DirectSource {
         val videoId = track.id.removePrefix("youtube:")
         if (refresh || PlaybackController.isRefreshNeeded()) {

@@ -6,6 +6,7 @@
  */
 package app.playback
 
+import app.playback.PlaybackRef as PlaybackSession
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState

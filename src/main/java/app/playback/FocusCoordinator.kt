@@ -21,3 +21,16 @@ fun recordSeekTap(
     taps.l(taps.k() + 1)
     lastTapAt.l(System.currentTimeMillis())
 }
+
+/** [recordSeekTap] with plain Compose states (PlayerLoader, once a new video is prepared: the progress bar shows). */
+@Suppress("UNCHECKED_CAST")
+fun recordSeekTap(
+    controlsShown: androidx.compose.runtime.MutableState<*>,
+    shownPart: androidx.compose.runtime.MutableState<*>,
+    taps: androidx.compose.runtime.MutableIntState,
+    lastTapAt: androidx.compose.runtime.MutableLongState,
+    mode: DisplayMode,
+) = recordSeekTap(
+    controlsShown as androidx.compose.runtime.MutableState<Any?>, shownPart as androidx.compose.runtime.MutableState<Any?>,
+    T.c0_2.of(taps), T.d0_2.of(lastTapAt), mode,
+)

@@ -83,6 +83,8 @@ data class MediaItem(
     // Other names callers read.
     @JvmField val contentId: String = id
     @JvmField val key: String = id
+    /** The id the account's synced records know the item by (PlaybackInitializer keys its subtitle choice by it). */
+    @JvmField val cloudId: String = id
     @JvmField val primaryTitle: String = title
     @JvmField val secondaryTitle: String = originalTitle
     @JvmField val mediaType: String = category

@@ -21,8 +21,23 @@ public final class PlaybackAnalyticsListener implements AnalyticsListener {
     public final ExoPlayer player;
     public final AtomicLong droppedFrames;
 
+    /** The bandwidth the player estimates, in bits per second (PlayerDisposableEffect's listener); null here. */
+    public final T.d0_2 bitrate;
+
+    /** The video player's analytics listener (PlayerDisposableEffect): the estimated bandwidth goes into bitrate. */
+    public PlaybackAnalyticsListener(T.d0_2 bitrate) {
+        this(null, 0L, null, null, null, null, null, new AtomicLong(), bitrate);
+    }
+
     public PlaybackAnalyticsListener(PlaybackSession session, long startPosition, b5.q_2 videoPlayed, b5.q_2 confirmed,
             b5.q_2 audioPlayed, PlaybackController2 controller, ExoPlayer player, AtomicLong droppedFrames) {
+        this(session, startPosition, videoPlayed, confirmed, audioPlayed, controller, player, droppedFrames, null);
+    }
+
+    private PlaybackAnalyticsListener(PlaybackSession session, long startPosition, b5.q_2 videoPlayed, b5.q_2 confirmed,
+            b5.q_2 audioPlayed, PlaybackController2 controller, ExoPlayer player, AtomicLong droppedFrames,
+            T.d0_2 bitrate) {
+        this.bitrate = bitrate;
         this.session = session;
         this.startPosition = startPosition;
         this.videoPlayed = videoPlayed;
@@ -31,6 +46,13 @@ public final class PlaybackAnalyticsListener implements AnalyticsListener {
         this.controller = controller;
         this.player = player;
         this.droppedFrames = droppedFrames;
+    }
+
+    @Override
+    public void onBandwidthEstimate(EventTime eventTime, int totalLoadTimeMs, long totalBytesLoaded, long bitrateEstimate) {
+        if (this.bitrate != null) {
+            this.bitrate.l(bitrateEstimate);
+        }
     }
 
     @Override

@@ -12,6 +12,15 @@ data class PlaybackRef(
     @JvmField val hash: String,
     @JvmField val cacheKey: String,
 ) {
+    /**
+     * A new lease for a file of a download (FilePlaybackTask): a fresh playback id, no lease id until the server
+     * grants one, the download's id as the hash and "download:file" as the cache key. [sink] (the download's
+     * list position), [name] and [size] only describe the request.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(downloadId: String, sink: Long, fileId: String, name: String, size: Long) :
+        this(java.util.UUID.randomUUID().toString(), "", downloadId.lowercase(), "$downloadId:$fileId")
+
     // Other names callers read.
     /** MediaHelper's lease map is keyed by playbackId. */
     @JvmField val key: String = playbackId

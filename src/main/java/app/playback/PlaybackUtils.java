@@ -638,6 +638,13 @@ public final class PlaybackUtils {
         attachPlayer(controller, session, player);
     }
 
+    /** A download's file is to play here (FilePlaybackTask, once its link resolved): the host takes the download. */
+    public static void playLocal(Context context, PlayerHost host, PlaybackListener listener, InteractionTcs download,
+            boolean autoPlay) {
+        host.localDownload = download;
+        host.autoPlay = autoPlay;
+    }
+
     /** PlaybackLogger's snapshot of the subtitle side: the cues loaded and whether the player is ready. */
     public static void logState(boolean enabled, PlaybackController2 holder, PlaybackSession session, ExoPlayer player,
             MutableState cues, MutableState ready) {

@@ -1,5 +1,6 @@
 package app.playback
 
+import T1.F_2 as MediaPlayerWrapper
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.C

@@ -14,4 +14,12 @@ data class ResolvedVideo(
     @JvmField val stream: VideoStream,
     @JvmField val alternatives: List<VideoStream>,
     @JvmField val thumbnails: ThumbnailSet,
-)
+) {
+    // Other names callers read (PlayerLoader).
+    /** The stream played ([stream]). */
+    @JvmField val info: VideoStream = stream
+    /** The played stream's height in pixels. */
+    @JvmField val displayHeight: Int = stream.height
+    /** Whether the played stream is an HLS manifest. */
+    @JvmField val isHls: Boolean = stream.manifestUrl.isNotBlank()
+}

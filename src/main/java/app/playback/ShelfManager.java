@@ -259,4 +259,9 @@ public final class ShelfManager {
         long ago = Long.parseLong(matcher.group(1)) * seconds * 1000L;
         return java.time.Instant.ofEpochMilli(now - ago).toString();
     }
+
+    /** Whether the AI setup has its API key saved (AccountProvider.hasAiKey). */
+    public static boolean hasAiKey(android.content.Context context, AiSettingsState settings) {
+        return AccountProvider.hasAiKey(context, (AiConfig) settings);
+    }
 }

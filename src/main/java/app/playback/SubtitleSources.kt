@@ -27,6 +27,10 @@ object SubtitleSources {
         return if (path.startsWith("https://") || path.startsWith("http://")) StringUtils.keyOf(subtitle) else null
     }
 
+    /** [remoteKeyOf] under the name PlaybackInitializer calls: the key to save a chosen subtitle's text under, or null. */
+    @JvmStatic
+    fun resolve(subtitle: SubtitleTrack): String? = remoteKeyOf(subtitle)
+
     /** The cache file that holds the saved text of the subtitle keyed [key]. */
     @JvmStatic
     fun savedFile(context: Context, key: String): File {
@@ -69,7 +73,7 @@ object SubtitleSources {
 
 /** The background save of a chosen online subtitle's text (the subtitle panel starts it on the chosen one). */
 @Suppress("UNUSED_PARAMETER")
-class SubtitleSaveTask(
+open class SubtitleSaveTask(
     private val context: Context,
     private val session: PlaybackSession,
     private val subtitle: SubtitleTrack,
@@ -81,3 +85,12 @@ class SubtitleSaveTask(
             .onFailure { AppLog.warn("JalneFenSubtitle", "save-failed kind=${it.javaClass.simpleName}") }
     }
 }
+
+/** [SubtitleSaveTask] under the name PlaybackInitializer (a subtitle chosen from the account menu's player) starts. */
+class SubtitleLoadTask(
+    context: Context,
+    session: PlaybackSession,
+    subtitle: SubtitleTrack,
+    remoteKey: String,
+    continuation: Continuation<*>?,
+) : SubtitleSaveTask(context, session, subtitle, remoteKey, continuation)

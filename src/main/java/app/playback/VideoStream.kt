@@ -30,6 +30,14 @@ data class VideoStream(
     @JvmField val itag: String?,
     @JvmField val audioItag: String?,
 ) {
+    /** The manifest URL ([manifestUrl]) under the name PlayerLoader reads. */
+    val hlsUrl: String
+        get() = manifestUrl
+
+    /** The quality as the player's menu shows it ("720p"). */
+    val label: String
+        get() = "${height}p"
+
     /** The URL played when there is no manifest. */
     val fallbackUrl: String
         get() = url

@@ -35,6 +35,11 @@ public final class YoutubeSupport {
     private YoutubeSupport() {
     }
 
+    /** Whether a language code is Vietnamese (ShelfSync.isVietnameseLanguage). */
+    public static boolean isVietnameseLanguage(String language) {
+        return ShelfSync.isVietnameseLanguage(language);
+    }
+
     /**
      * Releases the YouTube media session. Without a session this does nothing. With a player,
      * the session is released only when its ForwardingPlayer wraps that exact instance; a
