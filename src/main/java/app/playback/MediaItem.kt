@@ -114,7 +114,8 @@ data class MediaItem(
     @JvmField val marked: Boolean = saved
     @JvmField val watchLater: Boolean = saved
     @JvmField val channel: String = channelName
-    @JvmField val provider: String = source
+    /** The catalogue the item came from ([source]); a YouTube or news item, which names none, goes by its [category]. */
+    @JvmField val provider: String = source.ifEmpty { category }
     @JvmField val sourceType: String = source
     @JvmField val sourceKind: String = source
     @JvmField val imdbId: String = domainIdentity
