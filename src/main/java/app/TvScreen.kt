@@ -265,7 +265,7 @@ private fun AppScreen(activity: ComponentActivity) {
         }
     }
     if (accountOpen) {
-        AccountPanel(viewModel, onClose = { accountOpen = false })
+        AccountPanel(viewModel, onClose = { accountOpen = false }, onSettings = { settings = true })
     }
 }
 

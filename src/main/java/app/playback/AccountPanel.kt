@@ -25,10 +25,11 @@ val LocalOpenAccount = compositionLocalOf<() -> Unit> { {} }
  * then the account menu (ContentHelper.AccountMenu) of the signed-in account with its name (the
  * part of the email before '@', as the account sheet names an account without a profile) and the
  * number of its active devices (FetchDeviceList), and the account's YouTube link section. Signing
- * out stops sync and closes the menu; deleting the account runs deleteAccountJob.
+ * out stops sync and closes the menu; deleting the account runs deleteAccountJob. The menu's "Hồ sơ" opens
+ * the account sheet (AccountSheet); [onSettings] opens the settings screen.
  */
 @Composable
-fun AccountPanel(viewModel: JalneFenViewModel, onClose: () -> Unit) {
+fun AccountPanel(viewModel: JalneFenViewModel, onClose: () -> Unit, onSettings: () -> Unit = {}) {
     val context = LocalContext.current
     val session = viewModel.account
     if (session == null) {
@@ -89,9 +90,43 @@ fun AccountPanel(viewModel: JalneFenViewModel, onClose: () -> Unit) {
             }
         }
     }
+    var sheetOpen by remember { mutableStateOf(false) }
+    val openSheet = a5.a_2 { sheetOpen = true; kotlin.Unit }
     ContentHelper.AccountMenu(
         session.email.substringBefore('@'), null, true, true, deleting, deviceCount, null, youtubeLink,
-        close, none, none, none, none, none, signOut, deleteAccount,
+        close, openSheet, none, none, none, none, signOut, deleteAccount,
         T.p_2.of(currentComposer), 0, 0,
     )
+    if (sheetOpen) {
+        AccountSheet(viewModel, session, onClose = { sheetOpen = false }, onSettings = {
+            sheetOpen = false
+            onClose()
+            onSettings()
+        })
+    }
+}
+
+/**
+ * The account sheet of the signed-in [session] (AccountSheetContent kind 0 in a bottom sheet): its profile (a
+ * profile with no name yet, so the sheet names the account by its email), the wallet, support, the update check
+ * (ControllerAction 2, as the settings' row), the version, settings, and on a phone the TV sign-in item. The items
+ * that lead elsewhere (the wallet, the admin, feedback, settings) open the settings screen, where those panels are.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+private fun AccountSheet(viewModel: JalneFenViewModel, session: AccountSession, onClose: () -> Unit, onSettings: () -> Unit) {
+    val context = LocalContext.current
+    val state = remember(session) { T.X_2.of(mutableStateOf<Any?>(SyncState().apply { this.session = session })) }
+    val tvLoginShown = remember { T.X_2.of(mutableStateOf<Any?>(false)) }
+    val version = remember { runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull().orEmpty() }
+    val content = remember(session) {
+        AccountSheetContent(
+            a5.a_2 { kotlin.Unit }, a5.a_2 { onSettings(); kotlin.Unit }, context,
+            ControllerAction(viewModel as PlaybackController2, 2), version, a5.a_2 { onSettings(); kotlin.Unit },
+            CloudProfile("", "preset", "", "", 0L, false), session.email.substringBefore('@'), state, session.email, tvLoginShown,
+        )
+    }
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = onClose) {
+        content.e(y.B_2.of(this), T.p_2.of(currentComposer), 0)
+    }
 }

@@ -25,6 +25,12 @@ enum class ThemeOption(@JvmField val title: String, @JvmField val description: S
 
     @JvmField
     val label: String = title
+
+    companion object {
+        /** Every choice in order, as the field the Java callers read (SavedOnDeviceSection). */
+        @JvmField
+        val entries: List<ThemeOption> = values().toList()
+    }
 }
 
 /** The name TaskDispatcher gives the theme choices. */

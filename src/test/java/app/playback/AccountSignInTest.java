@@ -94,6 +94,13 @@ public class AccountSignInTest {
             assertTrue(menu.toString(), menu.contains("lan") && menu.contains("2 thiết bị"));
             assertEquals("u1", AccountStore.getCurrentSession(context).userId);
 
+            // The menu's "Hồ sơ" opens the phone's account sheet (AccountSheetContent): the account's name under its
+            // avatar and, on a phone (no leanback feature), the TV sign-in item.
+            Screens.click(activity, "Hồ sơ");
+            StandIns.await(() -> Screens.texts(activity).contains("Đăng nhập TV"));
+            List<String> sheet = Screens.texts(activity);
+            assertTrue(sheet.toString(), sheet.contains("Hồ sơ hiện tại") && sheet.stream().filter("lan"::equals).count() == 2);
+
             // Signing out (the menu's sign-out row, the sign-out job): the session goes and home shows the
             // guest notice again.
             Screens.click(activity, "Đăng xuất");
