@@ -295,6 +295,26 @@ public final class StandInData {
         return this;
     }
 
+    /** A subtitle the OpenSubtitles add-on lists for a video id (as a stream's): its language code and its SRT text. */
+    public static final class AddonSubtitle {
+        public final String videoId;
+        public final String language;
+        public final String srt;
+
+        public AddonSubtitle(String videoId, String language, String srt) {
+            this.videoId = videoId;
+            this.language = language;
+            this.srt = srt;
+        }
+    }
+
+    public final List<AddonSubtitle> addonSubtitles = new CopyOnWriteArrayList<>();
+
+    public StandInData addonSubtitle(String videoId, String language, String srt) {
+        addonSubtitles.add(new AddonSubtitle(videoId, language, srt));
+        return this;
+    }
+
     public StandInData video(String id, String title, String channelId, String channelName, long durationSeconds,
             long viewCount) {
         videos.add(new Video(id, title, channelId, channelName, durationSeconds, viewCount, "1 ngày trước"));

@@ -69,6 +69,7 @@ public final class StandInServer implements Closeable {
         register(new PlaylistsRpcService(data), PlaylistsRpcService.HOSTS);
         register(new TranslationsRpcService(data), TranslationsRpcService.HOSTS);
         register(new StreamAddonService(data), StreamAddonService.HOSTS);
+        register(new SubtitleAddonService(data), SubtitleAddonService.HOSTS);
         register(new AiProviderService(data), AiProviderService.HOSTS);
         register(new PairingService(data), PairingService.HOSTS);
         register(new TorboxService(data), TorboxService.HOSTS);

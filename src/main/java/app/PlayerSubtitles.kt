@@ -21,6 +21,7 @@ import app.playback.MovieSubtitleAutoSelect
 import app.playback.PlaybackRequest
 import app.playback.SearchStatus
 import app.playback.SubtitleCue
+import app.playback.SubtitleLookup
 import app.playback.SubtitleParser
 import app.playback.SubtitleScreen
 import app.playback.SubtitleSelectionState
@@ -29,6 +30,7 @@ import app.playback.SubtitleTrack
 import app.playback.TrackOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 /**
@@ -36,8 +38,8 @@ import kotlinx.coroutines.withContext
  * holder each, made once per request. What shows is [shown] (the panel's selected subtitle, an imported
  * file's track, or the one MovieSubtitleAutoSelect picked), named by [label]; its cues are read from its
  * text (SubtitleSources: an online subtitle's saved copy, else its file) into [cueState] and, per name,
- * [cueCache] (the panel's sync section). The panel lists the request's subtitles ([PlaybackRequest.tracks])
- * and the imported one.
+ * [cueCache] (the panel's sync section). The panel lists the request's subtitles ([PlaybackRequest.tracks]),
+ * those the subtitle add-ons find for the title ([found]) and the imported one.
  */
 class PlayerSubtitles(
     val request: PlaybackRequest,
@@ -89,9 +91,12 @@ class PlayerSubtitles(
     /** A series' own key for its Vietnamese choice; a movie has none. */
     val seriesKey: String? = if (request.item.isSeries) "subtitle_series_" + request.item.id else null
 
-    /** The subtitles the panel lists: the request's, then the imported one. */
+    /** The subtitles the add-ons found for the title (SubtitleLookup.fetchSubtitles), as they come. */
+    val found = mutableStateOf<List<SubtitleTrack>>(emptyList())
+
+    /** The subtitles the panel lists: the request's, the add-ons', then the imported one. */
     fun subtitles(): ArrayList<SubtitleTrack> =
-        ArrayList((request.tracks + listOfNotNull(imported.value as? SubtitleTrack)).distinct())
+        ArrayList((request.tracks + found.value + listOfNotNull(imported.value as? SubtitleTrack)).distinct())
 
     @Suppress("UNCHECKED_CAST")
     fun cues(): List<SubtitleCue> = cueState.value as List<SubtitleCue>
@@ -150,6 +155,18 @@ fun rememberPlayerSubtitles(
             @Suppress("UNCHECKED_CAST")
             subtitles.cueCache.value = (subtitles.cueCache.value as Map<String, List<SubtitleCue>>) + (track.displayName() to cues)
         }
+    }
+    // The title's subtitles from the subtitle add-ons (a Cinemeta title's; others find none), listed
+    // as each provider answers; the panel shows its searching line meanwhile.
+    LaunchedEffect(request) {
+        subtitles.searchStatus.value = SearchStatus(true)
+        val tracks = runCatching {
+            SubtitleLookup.fetchSubtitles(context, request.item, request.episode, request.item.title, null, null, { isActive }) {
+                subtitles.found.value = it
+            }
+        }.getOrNull()
+        if (!tracks.isNullOrEmpty()) subtitles.found.value = tracks
+        subtitles.searchStatus.value = SearchStatus(false)
     }
     DisposableEffect(player) {
         val listener = object : Player.Listener {

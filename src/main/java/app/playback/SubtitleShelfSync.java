@@ -113,7 +113,7 @@ public final class SubtitleShelfSync extends T4.i_2 implements a5.e_2 {
             T.T0_2 aiCues = this.$aiCues;
             if (hashCode != 764649542) {
                 if (hashCode == 2051919316 && modeName.equals("Ti\u1ebfng Vi\u1ec7t \u00b7 AI")) {
-                    lines = SubtitleCues.applyTranslations((List) aiCues.getValue(), (List) translations.getValue(),
+                    lines = YoutubeSupportKt.overlayTexts((List) aiCues.getValue(), (List) translations.getValue(),
                             position.k(), offset.k(), false, sourceActive, translatingHint,
                             (Set) selectedSet.getValue());
                 } else {
@@ -122,16 +122,16 @@ public final class SubtitleShelfSync extends T4.i_2 implements a5.e_2 {
                     lines = null;
                 }
             } else if (modeName.equals("Song ng\u1eef \u00b7 AI")) {
-                lines = SubtitleCues.applyTranslations((List) aiCues.getValue(), (List) translations.getValue(),
+                lines = YoutubeSupportKt.overlayTexts((List) aiCues.getValue(), (List) translations.getValue(),
                         position.k(), offset.k(), true, sourceActive, translatingHint, (Set) selectedSet.getValue());
             } else {
                 lines = null;
             }
         } else if (modeName.equals("English \u00b7 YouTube")) {
-            Iterable englishCues = SubtitleCues.cuesAtTime((List) this.$englishCues.getValue(), position.k(),
+            Iterable englishCues = YoutubeSupportKt.activeCues((List) this.$englishCues.getValue(), position.k(),
                     offset.k(), sourceActive);
             lines = new ArrayList<>(O4.q_2.x(englishCues, 10));
-            for (EnglishCue cue : (Iterable<EnglishCue>) englishCues) {
+            for (SubtitleCue cue : (Iterable<SubtitleCue>) englishCues) {
                 lines.add(cue.text);
             }
         } else {
@@ -177,7 +177,7 @@ public final class SubtitleShelfSync extends T4.i_2 implements a5.e_2 {
             activeCues = matching;
             for (Object item : trackCues) {
                 Object currentItem = item;
-                TimedCue cue = (TimedCue) currentItem;
+                SubtitleCue cue = (SubtitleCue) currentItem;
                 // Start is inclusive and end is exclusive. A cue from 1000 to 2000 is active at
                 // 1000 but not at 2000, so back-to-back cues never both match.
                 if (positionMs >= cue.startMs && positionMs < cue.endMs) {
@@ -190,7 +190,7 @@ public final class SubtitleShelfSync extends T4.i_2 implements a5.e_2 {
         ArrayList trackCueObjects = new ArrayList<>(O4.q_2.x(activeCues, 10));
         Iterator activeIterator = activeCues.iterator();
         while (activeIterator.hasNext()) {
-            String text = ((TimedCue) activeIterator.next()).text;
+            String text = ((SubtitleCue) activeIterator.next()).text;
             trackCueObjects.add(new N1.b_2(text, null, null, null, -3.4028235E38F, Integer.MIN_VALUE,
                     Integer.MIN_VALUE, -3.4028235E38F, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38F,
                     -3.4028235E38F, -3.4028235E38F, false, -16777216, Integer.MIN_VALUE, 0.0F));

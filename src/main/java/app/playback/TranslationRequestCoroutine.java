@@ -103,16 +103,16 @@ public final class TranslationRequestCoroutine extends SuspendLambda implements 
                 return unit;
             }
             // A source is present but no track has been picked yet.
-            if (this.$source != null && (SubtitleTrack) this.$selectedTrack$delegate.getValue() == null) {
+            if (this.$source != null && (AudioTrack) this.$selectedTrack$delegate.getValue() == null) {
                 return unit;
             }
-            SubtitleTrack track = (SubtitleTrack) this.$selectedTrack$delegate.getValue();
+            AudioTrack track = (AudioTrack) this.$selectedTrack$delegate.getValue();
             Integer segment = null;
             if (track == null) {
                 // Fall back to the first track for the language that has not failed yet.
-                Iterator iterator = ShelfSync.tracksForLanguage(this.$language, this.$tracks).iterator();
+                Iterator iterator = ShelfSync.chooseSubtitleTrack(this.$language, this.$tracks).iterator();
                 while (iterator.hasNext()) {
-                    SubtitleTrack candidate = (SubtitleTrack) iterator.next();
+                    AudioTrack candidate = (AudioTrack) iterator.next();
                     if (!((Set) this.$failedIds$delegate.getValue()).contains(candidate.id)) {
                         track = candidate;
                         break;
@@ -121,10 +121,10 @@ public final class TranslationRequestCoroutine extends SuspendLambda implements 
             }
             // Continues only when the resolved track equals the current item. A null track matches
             // only a null current item, and the next check rejects that case.
-            if (!Intrinsics.areEqual((SubtitleTrack) this.$currentItem$delegate.getValue(), track)) {
+            if (!Intrinsics.areEqual((AudioTrack) this.$currentItem$delegate.getValue(), track)) {
                 return unit;
             }
-            SubtitleTrack current = (SubtitleTrack) this.$currentItem$delegate.getValue();
+            AudioTrack current = (AudioTrack) this.$currentItem$delegate.getValue();
             // Skipped when either the target language or the current track's language counts as
             // Vietnamese.
             if (ShelfSync.isVietnameseLanguage(this.$language) || current == null || ShelfSync.isVietnameseLanguage(current.language) || ((List) this.$rawCues$delegate.getValue()).isEmpty()) {
@@ -139,7 +139,7 @@ public final class TranslationRequestCoroutine extends SuspendLambda implements 
             // Continues only when the decorated cue count differs from the raw count. For example,
             // 40 raw and 40 decorated stops here, while 40 raw and 32 decorated goes on.
             if (((List) this.$decoratedCues$delegate.getValue()).size() != ((List) this.$rawCues$delegate.getValue()).size() && !ShelfSync.isVietnameseLanguage(this.$language)) {
-                SubtitleTrack latest = (SubtitleTrack) this.$currentItem$delegate.getValue();
+                AudioTrack latest = (AudioTrack) this.$currentItem$delegate.getValue();
                 if (!ShelfSync.isVietnameseLanguage(latest != null ? latest.language : null)) {
                     boolean aiEnabled = ((Boolean) this.$aiEnabled$delegate.getValue()).booleanValue();
                     // Without AI enabled, status becomes "failed" with an error message, and no
@@ -150,7 +150,7 @@ public final class TranslationRequestCoroutine extends SuspendLambda implements 
                         return unit;
                     }
                     Set failedCueIds = (Set) this.$failedCueIds$delegate.getValue();
-                    ArrayList groups = StringUtils.groupCues((List) this.$rawCues$delegate.getValue());
+                    ArrayList groups = SubtitleBatchKt.groupCues((List) this.$rawCues$delegate.getValue());
                     Set failedSegments = (Set) this.$failedSegments$delegate.getValue();
                     Intrinsics.checkNotNullParameter(failedSegments, "failedSegments");
                     Intrinsics.checkNotNullParameter(failedCueIds, "failedCueIds");
@@ -160,16 +160,16 @@ public final class TranslationRequestCoroutine extends SuspendLambda implements 
                     Integer firstFailed = (Integer) O4.o_2.b0((Iterable) failedSegments);
                     if (firstFailed == null) {
                         // Retry the first group that contains a failed cue.
-                        CueGroup retryGroup = null;
+                        SubtitleBatch retryGroup = null;
                         search:
                         for (Object element : groups) {
-                            CueGroup group = (CueGroup) element;
+                            SubtitleBatch group = (SubtitleBatch) element;
                             List cues = group.cues;
                             if (cues.isEmpty()) {
                                 continue;
                             }
                             for (Object cue : cues) {
-                                if (failedCueIds.contains(((PlaybackCallback2) cue).id)) {
+                                if (failedCueIds.contains(((Cue) cue).id)) {
                                     retryGroup = group;
                                     break search;
                                 }
@@ -188,7 +188,7 @@ public final class TranslationRequestCoroutine extends SuspendLambda implements 
                         List collection = (List) this.$decoratedCues$delegate.getValue();
                         ArrayList remaining = new ArrayList<>();
                         for (Object element : collection) {
-                            if (!failedCueIds.contains(((PlaybackCallback2) element).id)) {
+                            if (!failedCueIds.contains(((Cue) element).id)) {
                                 remaining.add(element);
                             }
                         }

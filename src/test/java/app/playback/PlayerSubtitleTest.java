@@ -162,4 +162,48 @@ public class PlayerSubtitleTest {
             assertFalse(Screens.texts(activity).contains("Chào buổi sáng"));
         }
     }
+
+    @Test
+    public void aCinemetaMoviesPanelListsTheAddonsSubtitlesAndAFailedOneOffersTheRetry() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        File movie = new File(app.getCacheDir(), "tt0111161.wav");
+        Files.write(movie.toPath(), wav(320));
+        StandInData data = new StandInData().title("tt0111161", "movie", "Vườn Sao Băng", 2019, "Drama")
+                .addonSubtitle("tt0111161", "vie", "1\n00:00:10,000 --> 00:00:20,000\nChào buổi sáng\n")
+                .addonSubtitle("tt0111161", "vie", "1\n00:00:10,000 --> 00:00:20,000\nBuổi sáng tốt lành\n")
+                .addonSubtitle("tt0111161", "eng", "1\n00:00:10,000 --> 00:00:20,000\nGood morning\n");
+        try (StandIns standIns = StandIns.start(data)) {
+            TvActivity activity = MovieDetailsTest.open(standIns.launch(TvActivity.class), "Vườn", "Vườn Sao Băng");
+            PlaybackController2 viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(PlaybackController2.class);
+            StandIns.await(() -> viewModel.getSelectedItem() != null && viewModel.getSelectedItem().imdbId.equals("tt0111161"));
+            // Behind the entitlement check: the player handed the title's stream as the check hands it once granted.
+            MediaItem item = viewModel.getSelectedItem();
+            Episode episode = new Episode("tt0111161", item.title, "", 0, 0, 320.0, 0.0, 1.0, false, false, false,
+                    Uri.fromFile(movie).toString(), "");
+            T1.F_2 before = ContentHelper.movieCache;
+            viewModel.setActiveRequest(new PlaybackRequest(item, episode, java.util.List.of(), "", java.util.UUID.randomUUID().toString(),
+                    item.videoId, null, null, null, null, null, null, null, false, false));
+            VideoPlayerTest.until(() -> ContentHelper.movieCache != null && ContentHelper.movieCache != before);
+            T1.F_2 player = ContentHelper.movieCache;
+            player.pause();
+            player.seekTo(12_000L);
+            // The add-on's subtitles in the preferred language are listed, the first chosen on opening.
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Chào buổi sáng"));
+            Screens.click(activity, "Phụ đề");
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Tiếng Việt 2"));
+            assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(java.util.List.of("Tiếng Việt 1", "Tiếng Việt 2")));
+            assertFalse(Screens.texts(activity).contains("Tiếng Anh 1"));
+            // With the add-on down the second file is not had: the code's text and its retry, which loads it once back.
+            data.down("opensubtitles-v3.strem.io");
+            Screens.click(activity, "Tiếng Việt 2");
+            String failed = "Chưa tải được bản phụ đề đã chọn. Bạn có thể thử lại hoặc chọn bản khác.";
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains(failed));
+            assertTrue(Screens.texts(activity).contains("Thử lại"));
+            data.downHosts.clear();
+            Screens.click(activity, "Thử lại");
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Buổi sáng tốt lành"));
+            assertFalse(Screens.texts(activity).contains(failed));
+            assertFalse(Screens.texts(activity).contains("Chào buổi sáng"));
+        }
+    }
 }
