@@ -63,18 +63,18 @@ public final class SongEnrichCoroutine extends T4.i_2 implements a5.e_2 {
                 seedText = YoutubeSupport.htmlToPlainText(seed.textHtml);
             }
             String seedPlainText = seedText == null ? "" : seedText;
-            CommentItem commentItem = new CommentItem(itemId, itemText, seedId, seedPlainText, null, 48);
+            // The key's comment (CommentItem, YoutubeComment here): its id, text, author and published time.
+            YoutubeComment commentItem = new YoutubeComment(itemId, seedId, itemText, itemText, 0, 0, null, seedPlainText);
             Context context = this.context;
             b5.j.e(context, "context");
             String str = this.videoId;
             b5.j.e(str, "videoId");
-            T.f0_2 syncState = PlaybackSync.state;
             AiMode aiMode = AiMode.PERSONAL_AI;
-            AiSettings aiSettings = ShelfManager.loadAiSettings(context);
-            UserSession session = CloudSync2.INSTANCE.getCurrentSession(context);
+            AiConfig aiSettings = ShelfManager.loadAiSettings(context);
+            Account2 session = CloudSync2.INSTANCE.getCurrentSession(context);
             // Cache entries are scoped per user. With no session the user id is "local". The AI
             // mode is always PERSONAL_AI, whatever the loaded settings hold.
-            String cached = SubtitleTranslationCache.readCachedComment(context, session != null ? session.userId : "local", SubtitleTranslationCache.commentCacheKey(str, commentItem, aiSettings, aiMode));
+            String cached = SubtitleTranslationCache.INSTANCE.readCachedComment(context, session != null ? session.userId : "local", SubtitleTranslationCache.INSTANCE.commentCacheKey(str, commentItem, aiSettings, aiMode));
             if (cached != null) {
                 translation = cached;
             }

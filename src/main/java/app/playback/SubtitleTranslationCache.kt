@@ -64,7 +64,7 @@ internal object SubtitleTranslationCache {
         return sha256Hex("$videoKey|$firstId|$lastId|$fingerprint".toByteArray(Charsets.UTF_8))
     }
 
-    private fun commentCacheKey(videoId: String, item: CommentItem, config: AiConfig, mode: AiMode): String {
+    fun commentCacheKey(videoId: String, item: CommentItem, config: AiConfig, mode: AiMode): String {
         // Text and author are hashed first, so any edit to either yields a new entry.
         val contentHash = sha256Hex(item.text.toByteArray(Charsets.UTF_8))
         val authorHash = sha256Hex(item.author.toByteArray(Charsets.UTF_8))
@@ -169,7 +169,7 @@ internal object SubtitleTranslationCache {
         writeJsonAtomic(file, JSONObject().put("cues", cuesToJson(cues)))
     }
 
-    private fun readCachedComment(context: Context, owner: String, key: String): String? = runCatching {
+    fun readCachedComment(context: Context, owner: String, key: String): String? = runCatching {
         val file = cacheFile(context, owner, "comments", key)
         // Comment entries over 16,000 bytes, or with blank text, count as misses.
         if (!file.isFile || file.length() > 16_000) return null
