@@ -11,6 +11,13 @@ open class r_2 protected constructor(real: LazyListState) : layout.Holder<LazyLi
     /** getLayoutInfo(). */
     fun h(): k_2 = k_2.of(real.layoutInfo)
 
+    /** The scrollable state, whose b() is isScrollInProgress. */
+    val i: ScrollState get() = ScrollState(real)
+
+    class ScrollState(private val real: LazyListState) {
+        fun b(): Boolean = real.isScrollInProgress
+    }
+
     /** scroll(priority, block), the block a ScrollScope lambda such as o_2. */
     suspend fun e(priority: MutatePriority, block: Function2<ScrollScope, Continuation<Unit>, Any?>) {
         @Suppress("UNCHECKED_CAST")

@@ -13,7 +13,7 @@ import java.util.Objects;
 public final class Category {
     public final String id;
     public final String label;
-    public final List queries;
+    public final List<String> queries;
     public final String filter;
     public final String name;
     public final String key;

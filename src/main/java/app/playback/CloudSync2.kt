@@ -36,6 +36,20 @@ object CloudSync2 {
     @JvmStatic
     fun urlEncode(value: String): String = AccountStore.urlEncode(value)
 
+    /** The bytes at [url] (a poster, see BitmapLoadTask); a failed answer throws. */
+    @JvmStatic
+    fun loadSessionField(context: Context, url: String): ByteArray {
+        val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        connection.connectTimeout = 10000
+        connection.readTimeout = 15000
+        try {
+            if (connection.responseCode !in 200..299) throw ApiException("http_" + connection.responseCode)
+            return connection.inputStream.use { it.readBytes() }
+        } finally {
+            connection.disconnect()
+        }
+    }
+
     /** A backend request; see AccountStore.request. */
     @JvmStatic
     fun request(path: String, method: String, body: JSONObject?, token: String?, required: Boolean): JSONObject =

@@ -12,4 +12,14 @@ object ContentRepository {
     suspend fun execute(filter: () -> ContentFilter): Any? = withContext(Dispatchers.IO) {
         TaskRunner(filter(), 15).a()
     }
+
+    /** The video id of a watch, youtu.be or shorts address; "" when it has none. */
+    fun videoIdOf(url: String): String =
+        Regex("(?:[?&]v=|youtu\\.be/|/shorts/)([A-Za-z0-9_-]{11})").find(url)?.groupValues?.get(1) ?: ""
+
+    /** The playlist id of an address (its list= parameter); "" when it has none. */
+    fun playlistIdOf(url: String): String = Regex("[?&]list=([A-Za-z0-9_-]+)").find(url)?.groupValues?.get(1) ?: ""
+
+    /** The fetched title, else [fallback]. */
+    fun titlePreferring(title: String, fallback: String?): String = title.ifBlank { fallback.orEmpty() }
 }

@@ -8,6 +8,9 @@ public final class Defaults {
      * A single shared TransitionSpec. Every reader of DEFAULT_TRANSITION gets this same instance.
      */
     public static final TransitionSpec DEFAULT_TRANSITION = new TransitionSpec(0.75f, 16, 1, true);
+    /** The source id the home feed was last loaded from, and when (HomeFeedRefresher clears both). */
+    public static String cachedSourceId;
+    public static long cachedSourceIdAt;
     /**
      * Built once when the class loads and shared by every reader.
      */

@@ -94,6 +94,9 @@ object DirectYouTubeResolver {
         return audioSource(StreamPrefetcher.resolve(videoId).stream)
     }
 
+    /** YouTube's results for [query] (its first 20 videos, see YouTubeSearchFetcher). */
+    suspend fun searchSuspend(query: String): List<VideoItem> = YouTubeSearchFetcher(query, 20).fetch()
+
     /**
      * The sources [videoId] plays from (ItemFetchJob): its resolved stream, then the alternatives,
      * at most [limit] of them.

@@ -22,11 +22,11 @@ internal class HomeFeedRefresher(
         delay(20_000L)
         Defaults.cachedSourceId = null
         Defaults.cachedSourceIdAt = 0L
-        sink.feedCache.remove("for-you")
+        sink.rowsById.remove("for-you")
         // While Home is the current tab, only the caches are cleared and no reload is requested.
         if (user.value != NavigationTab.Home) {
             val accessor = list[NavigationTab.Home]
-            accessor?.onScreenResumed("yt-for-you", 0)
+            accessor?.load("yt-for-you", 0)
         }
     }
 }

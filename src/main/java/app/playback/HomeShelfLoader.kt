@@ -8,14 +8,14 @@ import kotlinx.coroutines.withContext
 /**
  * A failing or empty loadHome is treated the same way, and neither shelf is reloaded.
  */
-suspend fun loadHomeShelves(
+internal suspend fun loadHomeShelves(
     shelfLoaders: Map<HomeTab, HomeShelfLoader>,
     shelfRegistry: ShelfRegistry,
     appContext: Context,
     selectedTab: MutableState<HomeTab>
 ) {
     // Load the main browse data; the Home shelves are only refreshed when it is not empty.
-    runCatching { withContext(Dispatchers.IO) { ItemMapper.loadHome(appContext, false) } }
+    runCatching { withContext(Dispatchers.IO) { YouTubeHomeRepository.fetchHome(appContext, YoutubeAccount.ownerKey(appContext)) } }
         .getOrDefault(emptyList())
         .takeIf { it.isNotEmpty() }
         ?.let {
@@ -28,7 +28,7 @@ suspend fun loadHomeShelves(
             if (shelfRegistry.rowsById.containsKey("for-you")) {
                 shelfRegistry.loadShelf(
                     appContext,
-                    ShelfRequests.forId("for-you"),
+                    Categories.findById("for-you"),
                     true
                 )
             }

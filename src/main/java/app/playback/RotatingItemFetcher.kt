@@ -14,7 +14,7 @@ internal class RotatingItemFetcher(
 ) {
 
     /** Fetches the results for the item at block + size, wrapping around the list. */
-    suspend fun invoke(): List<ShelfItem> {
+    suspend fun invoke(): List<TvItem> {
         return try {
             // With 3 items, block 4 and size 1, the index is (4+1)%3 = 2; an empty list throws on
             // % and the catch returns an empty list.

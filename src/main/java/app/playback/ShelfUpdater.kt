@@ -6,12 +6,12 @@ private suspend fun ShelfUpdater(
     controller: PlaybackController2,
     pagerState: z.r_2,
     item: MediaItem,
-    list: List<Any?>,
+    list: List<MediaItem>,
     state: Triple<Boolean, Int, Int>,
 ) {
     val (shelfHidden, position, limit) = state
     if (shelfHidden) {
-        controller.viewportItems = emptyList()
+        controller.viewportCandidates = emptyList()
         return
     }
     // The 450 ms delay is cancellable, so a cancelled coroutine skips the update.

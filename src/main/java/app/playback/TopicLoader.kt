@@ -10,7 +10,7 @@ suspend fun Context.topicLoader(
     shouldShuffle: Category,
     context: Int,
     excludedIds: Set<String>
-): List<VideoItem> {
+): List<DirectSearchResult> {
     val queries = shouldShuffle.queries
     if (queries.isEmpty()) {
         return emptyList()
