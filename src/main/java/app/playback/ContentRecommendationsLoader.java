@@ -105,7 +105,7 @@ public final class ContentRecommendationsLoader extends SuspendLambda implements
         String relatedCurrentId = this.currentId;
         ArrayList playable = new ArrayList<>();
         for (Object entry : relatedVideos) {
-            VideoItem video = (VideoItem) entry;
+            DirectSearchResult video = (DirectSearchResult) entry;
             YouTubeHomeRepository repository = YouTubeHomeRepository.INSTANCE;
             if (YouTubeHomeRepository.isPlayableVideo(video) && !Intrinsics.areEqual(video.videoId, relatedCurrentId) && !excluded.contains(video.videoId)) {
                 playable.add(entry);
@@ -115,7 +115,7 @@ public final class ContentRecommendationsLoader extends SuspendLambda implements
         HashSet seenIds = new HashSet<>();
         ArrayList distinct = new ArrayList<>();
         for (Object entry : playable) {
-            if (seenIds.add(((VideoItem) entry).videoId)) {
+            if (seenIds.add(((DirectSearchResult) entry).videoId)) {
                 distinct.add(entry);
             }
         }
@@ -125,13 +125,13 @@ public final class ContentRecommendationsLoader extends SuspendLambda implements
         }
         ArrayList distinctIds = new ArrayList<>(Collections2.collectionSizeOrDefault(distinct, 10));
         for (Object entry : distinct) {
-            distinctIds.add(((VideoItem) entry).videoId);
+            distinctIds.add(((DirectSearchResult) entry).videoId);
         }
         Set relatedIds = ListUtils.toSet(distinctIds);
         Pair homeListCache = YouTubeHomeRepository.homeListCache;
         List cachedHome;
         if (homeListCache != null) {
-            cachedHome = (List) homeListCache.second;
+            cachedHome = (List) homeListCache.getSecond();
         } else {
             cachedHome = null;
         }
@@ -155,7 +155,7 @@ public final class ContentRecommendationsLoader extends SuspendLambda implements
         Context seenContext = this.context;
         ArrayList candidates = new ArrayList<>();
         for (Object entry : homeVideos) {
-            VideoItem video = (VideoItem) entry;
+            DirectSearchResult video = (DirectSearchResult) entry;
             YouTubeHomeRepository repository = YouTubeHomeRepository.INSTANCE;
             // Home videos that are already related, or seen two or more times, are left out.
             if (YouTubeHomeRepository.isPlayableVideo(video) && !Intrinsics.areEqual(video.videoId, homeCurrentId) && !excluded.contains(video.videoId) && !relatedIds.contains(video.videoId)
@@ -173,7 +173,7 @@ public final class ContentRecommendationsLoader extends SuspendLambda implements
                 Arrays2.throwIndexOverflow();
                 throw null;
             }
-            VideoItem video = (VideoItem) entry;
+            DirectSearchResult video = (DirectSearchResult) entry;
             // The targets are 3, 7, 11 and 15 in the growing list, clamped to its size. With 5
             // related videos, the first goes in at 3, making 6, and the second target of 7 is
             // clamped to 6, so it is appended.

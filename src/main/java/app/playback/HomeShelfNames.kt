@@ -30,8 +30,8 @@ fun fetchThumbnail(item: VideoItem) = httpFetchCoroutine(item.video.thumbnailUrl
 /** YouTube's first 20 videos for [query] (YouTubeSearchFetcher). */
 suspend fun searchVideos(query: String): List<DirectSearchResult> = YouTubeSearchFetcher(query, 20).fetch().map { it.video }
 
-/** A video the home rows show: a long one, not a short (YouTubeHomeRepository.isLongFormVideo). */
-fun DirectSearchResult.isPlayableVideo(): Boolean = YouTubeHomeRepository.isLongFormVideo(this)
+/** A video the home rows show (YouTubeHomeRepository.isPlayableVideo). */
+fun DirectSearchResult.isPlayableVideo(): Boolean = YouTubeHomeRepository.isPlayableVideo(this)
 
 /** At most two videos of each channel, in order (YouTubeHomeRepository.limitPerChannel). */
 fun List<DirectSearchResult>.limitPerChannel(): List<DirectSearchResult> = YouTubeHomeRepository.limitPerChannel(this)

@@ -101,7 +101,7 @@ public final class RelatedCache {
                 Set dubbed = (Set) fetched.m;
                 DubbedVideoStore store = DubbedVideoStore.INSTANCE;
                 ArrayList ids = new ArrayList<>(O4.q_2.x(videos, 10));
-                for (RelatedVideo video : (Iterable<RelatedVideo>) videos) {
+                for (YoutubeFeedVideo video : (Iterable<YoutubeFeedVideo>) videos) {
                     ids.add(video.videoId);
                 }
                 // Each fetched id is removed and re-added only if dubbed. Because the set is a

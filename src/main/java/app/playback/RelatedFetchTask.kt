@@ -10,7 +10,7 @@ suspend fun relatedFetchTask(movies: List<RelatedCandidate>, context: Context) {
         val now = System.currentTimeMillis()
         val candidates = movies
             .filter {
-                val existing = RelatedCache.lookup(context, it.id)
+                val existing = RelatedCache.INSTANCE.getCached(context, it.id)
                 existing == null ||
                     now - (existing.l as Number).toLong() >= 86_400_000L
             }

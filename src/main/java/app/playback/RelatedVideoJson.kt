@@ -1,6 +1,8 @@
 package app.playback
 
 import android.content.Context
+import org.json.JSONArray
+import org.json.JSONObject
 
 /** The YouTube data this device keeps per account (its link and the synced records of its owner). */
 object RelatedVideoJson {
@@ -19,6 +21,40 @@ object RelatedVideoJson {
     }
 
     /** What a failed link leaves shown for [userId]: the link this device still keeps, or none. */
+    /** The logger's regex, which callers read before logging (AppLog's one field). */
+    @JvmField
+    val LOGGER: j5.g_2 = AppLog.PATTERN
+
+    /** At most [limit] videos of a stored list (toJsonArray's form); entries with no id are skipped. */
+    @JvmStatic
+    fun parseVideos(array: JSONArray?, limit: Int): List<YoutubeFeedVideo> {
+        val videos = ArrayList<YoutubeFeedVideo>()
+        for (index in 0 until (array?.length() ?: 0)) {
+            if (videos.size >= limit) break
+            val item = array!!.optJSONObject(index) ?: continue
+            val id = item.optString("id").takeIf { it.isNotBlank() } ?: continue
+            videos.add(
+                YoutubeFeedVideo(
+                    id, item.optString("t"), item.optString("c"), item.optString("ct"), item.optString("th"),
+                    item.optLong("d"), item.optLong("v", -1L).takeIf { it >= 0L }, item.optString("p"),
+                )
+            )
+        }
+        return videos
+    }
+
+    /** [videos] (YoutubeFeedVideo) as stored, in the keys of YouTubeHomeRepository's saved home. */
+    @JvmStatic
+    fun toJsonArray(videos: List<*>): JSONArray = JSONArray().apply {
+        for (video in videos.filterIsInstance<YoutubeFeedVideo>()) {
+            put(
+                JSONObject().put("id", video.videoId).put("t", video.title).put("c", video.channelId)
+                    .put("ct", video.channelTitle).put("th", video.thumbnailUrl).put("d", video.durationSeconds)
+                    .put("v", video.viewCount ?: -1L).put("p", video.publishedAt)
+            )
+        }
+    }
+
     @JvmStatic
     fun fallbackResult(context: Context, userId: String): ChannelInfo? = LinkedAccountStore.load(context, userId)
 }

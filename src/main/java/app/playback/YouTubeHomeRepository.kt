@@ -14,13 +14,13 @@ import org.json.JSONObject
 object YouTubeHomeRepository {
 
     private const val TAG = "YouTubeHome"
-    private val videoIdPattern = Regex("[A-Za-z0-9_-]{11}")
+    @JvmField val videoIdPattern = Regex("[A-Za-z0-9_-]{11}")
 
     @Volatile private var cachedDatabase: AndroidLocalScope? = null
 
     @Volatile private var cachedFetchState: Job? = null
 
-    @Volatile private var homeListCache: kotlin.Pair<String, List<YoutubeFeedVideo>>? = null
+    @JvmField @Volatile var homeListCache: kotlin.Pair<String, List<YoutubeFeedVideo>>? = null
 
     @Volatile private var homeCacheTime: Long = 0L
 
@@ -31,6 +31,7 @@ object YouTubeHomeRepository {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    @JvmStatic
     fun loadCachedHome(context: Context, owner: String): List<YoutubeFeedVideo> {
         return runCatching {
             val preferences = context.applicationContext.getSharedPreferences("tv_youtube_home", 0)
@@ -124,6 +125,10 @@ object YouTubeHomeRepository {
         return result
     }
 
+    /** A video the rows show (ContentRecommendationsLoader, topicLoader): a long one, see isLongFormVideo. */
+    @JvmStatic
+    fun isPlayableVideo(video: DirectSearchResult): Boolean = isLongFormVideo(video)
+
     fun isLongFormVideo(video: DirectSearchResult): Boolean {
         // Accepts only 11-character IDs, videos longer than 60 s, and titles without "#short" or
         // thumbnails containing "/shorts/".
@@ -212,6 +217,7 @@ object YouTubeHomeRepository {
         }
     }
 
+    @JvmStatic
     fun YoutubeFeedVideo.toVideo(): DirectSearchResult {
         val published = formatPublishedText(publishedText)
         return DirectSearchResult(
