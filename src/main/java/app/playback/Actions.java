@@ -49,6 +49,32 @@ public final class Actions {
         MusicPlayerPartsKt.MusicArtwork(track, playing, f0.q_2.unwrap(modifier), composer, 0);
     }
 
+    /** The track's artwork in a row (PosterCardContent), the size its modifier gives. */
+    public static void PosterImage(PendingWork track, f0.q_2 modifier, Object slot, T.p_2 composer, int changed, int defaults) {
+        MusicPlayerPartsKt.MusicArtwork(track, false, f0.q_2.unwrap(modifier), composer, 0);
+    }
+
+    /** A row's subtitle line, as formatDetails. */
+    public static String formatSubtitle(String subtitle) {
+        return formatDetails(subtitle);
+    }
+
+    /** A row's runtime in seconds, as formatTime. */
+    public static String formatRuntime(double seconds) {
+        return formatTime(seconds);
+    }
+
+    /** A spinner while buffering (PosterCardParts.PosterProgress). */
+    public static void ProgressBar(int changed, T.p_2 composer, boolean buffering) {
+        PosterCardPartsKt.PosterProgress(buffering, composer, 0);
+    }
+
+    /** A track row's buttons (PosterCardParts.PosterActions): open, long press, play, details and the menu when given. */
+    public static void PosterActions(PendingWork track, a5.a_2 onClick, a5.a_2 onLongClick, a5.a_2 onPlayClick,
+            a5.a_2 onInfoClick, a5.a_2 onMenuClick, long accent, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
+        PosterCardPartsKt.PosterActions(onClick, onLongClick, onPlayClick, onInfoClick, onMenuClick, accent, composer, 0);
+    }
+
     /** The line under a track's title (its artist), trimmed; none is an empty line. */
     public static String formatDetails(String details) {
         return details == null ? "" : details.trim();

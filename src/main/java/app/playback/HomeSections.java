@@ -152,6 +152,24 @@ public final class HomeSections {
         }
     }
 
+    /**
+     * A row of source filter options (SourceFilterRows.SourceFilterRow) with its title, texts, options, progress and
+     * click; bit 512 of defaults: no modifier given. Restarts through QuizItemCard.
+     */
+    public static void sourceFilterRow(String title, String subtitle, String label, String caption, java.util.List options,
+            float progressValue, boolean enabled, z.r_2 listState, boolean selected, f0.q_2 modifier,
+            kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
+        composer.Z(1402236790);
+        f0.q_2 m = (defaults & 512) != 0 ? f0.n_2.l : modifier;
+        SourceFilterRows.SourceFilterRow(title, subtitle, label, caption, options, progressValue, enabled, listState.unwrap(),
+                selected, f0.q_2.unwrap(m), onClick, composer, 0, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new QuizItemCard(title, subtitle, label, caption, options, progressValue, enabled, listState, selected,
+                    modifier, onClick, changed, defaults);
+        }
+    }
+
     /** The space a menu item's column leaves below its divider (MenuItemContent 5): the modifier's size, empty. */
     public static void content(f0.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
         y.f_2.b(composer, modifier);
