@@ -44,14 +44,14 @@ public final class FeaturedLoader extends i_2 implements e_2 {
         synchronized (featuredStore) {
             // Cached snapshot first, then the stored one, else an empty snapshot.
             try {
-                FeaturedSnapshot cached = (FeaturedSnapshot) FeaturedStore.cache.get(str);
+                QuerySession cached = (QuerySession) FeaturedStore.cache.get(str);
                 if (cached != null) {
                     return cached;
                 }
                 String string = context.getSharedPreferences("jalnefen_featured_v1", 0).getString(str, null);
                 if (string == null) {
-                    FeaturedSnapshot stored = (FeaturedSnapshot) FeaturedStore.cache.get(str);
-                    failure = stored == null ? new FeaturedSnapshot(null, null, null, 0L, null, null, 127) : stored;
+                    QuerySession stored = (QuerySession) FeaturedStore.cache.get(str);
+                    failure = stored == null ? new QuerySession(null, null) : stored;
                 } else {
                     failure = FeaturedStore.parseSnapshot(string);
                 }
@@ -63,10 +63,10 @@ public final class FeaturedLoader extends i_2 implements e_2 {
             if (N4.j.a(failure) != null) {
                 failure = FeaturedStore.cache.get(str);
                 if (failure == null) {
-                    failure = new FeaturedSnapshot(null, null, null, 0L, null, null, 127);
+                    failure = new QuerySession(null, null);
                 }
             }
-            return (FeaturedSnapshot) failure;
+            return (QuerySession) failure;
         }
     }
 }

@@ -20,6 +20,11 @@ public final class FeaturedStore {
     private FeaturedStore() {
     }
 
+    /** The selection stored for a scope (save's JSON): its key; where it came from is not stored. */
+    public static QuerySession parseSnapshot(String json) throws JSONException {
+        return new QuerySession(new JSONObject(json).optString("key"), null);
+    }
+
     /** Keeps session as the scope's selection, in memory and on disk. */
     public synchronized void save(Context context, String scopeKey, QuerySession session) {
         if (session == null) {

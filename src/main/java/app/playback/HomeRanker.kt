@@ -14,7 +14,7 @@ class HomeRanker(
     @JvmField val scope: AndroidLocalScope,
     @JvmField val owner: String,
 ) {
-    private val appContext: Context = context.applicationContext
+    @JvmField val appContext: Context = context.applicationContext
     @Volatile
     private var loadedStates: Map<String, YoutubeLists.VideoState>? = null
     private val states: Map<String, YoutubeLists.VideoState>
@@ -72,6 +72,18 @@ class HomeRanker(
     /** The ids of the videos the account has watched; the online home feed skips them. */
     /** [owner]'s recommendation seed: the watch behaviour RecommendationCache keeps for it (YouTubeHomeRepository.loadSettings). */
     fun load(): RecommendationSeed = RecommendationCache.INSTANCE.mergeSeed(appContext, owner, RecommendationSeed())
+
+    /**
+     * Keeps [payload] as [owner]'s "generic" record [key] on this device at once (a news item's saved, feedback or
+     * watched state; its updatedAt is the record's time); the outbox operation queued beside it uploads it.
+     */
+    fun saveState(key: String, payload: JSONObject) {
+        SyncStore.get(appContext).applyRemote(
+            owner,
+            JSONObject().put("entityType", "generic").put("logicalKey", key).put("operationType", "upsert")
+                .put("updatedAt", payload.optString("updatedAt")).put("payload", payload),
+        )
+    }
 
     fun excludedIds(): Set<String> = states.values.filter { it.watched }.mapTo(LinkedHashSet()) { it.video.videoId }
 

@@ -491,6 +491,10 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         return saved?.second ?: request.movieResume
     }
 
+    /** The current owner's local records on this device ([scope]'s), where news items keep their state (NewsFeedbackJob). */
+    fun createPlaybackSource(scope: AndroidLocalScope): HomeRanker =
+        HomeRanker(getApplication(), scope, PlaybackSupport.ownerKey(getApplication()))
+
     suspend fun filterForAccount(items: List<MediaItem>, includeAll: Boolean): List<MediaItem> {
         val session = account
         val owner = PlaybackSupport.ownerKey(getApplication())

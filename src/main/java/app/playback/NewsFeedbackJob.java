@@ -49,7 +49,7 @@ public final class NewsFeedbackJob extends T4.i_2 implements a5.e_2 {
             JalneFenViewModel session = this.session;
             // The outbox entry is written first, so it stays queued even if building or saving the
             // direct record throws afterwards.
-            OfflineOutbox outbox = new OfflineOutbox(session.getAccountScope(), context);
+            OfflineOutbox outbox = new OfflineOutbox(session.getApplication(), context);
             MediaItem track = this.track;
             String contentId = track.id;
             String action = this.action;
@@ -64,8 +64,8 @@ public final class NewsFeedbackJob extends T4.i_2 implements a5.e_2 {
             pairs[4] = new N4.g_2("channelId", channelId);
             // The same five fields go into the outbox entry and the saved record, so keep the two
             // lists in step when adding a field.
-            OfflineOutbox.enqueue$default(outbox, "news_feedback", contentId, O4.D_2.f(pairs), 24);
-            RemoteCloudSource source = session.createPlaybackSource(context);
+            OfflineOutbox.sendEvent(outbox, "news_feedback", contentId, O4.D_2.f(pairs), 24);
+            HomeRanker source = session.createPlaybackSource(context);
             String id = track.id;
             b5.j.e(id, "contentId");
             b5.j.e(title, "title");
@@ -83,7 +83,7 @@ public final class NewsFeedbackJob extends T4.i_2 implements a5.e_2 {
                 // updatedAt comes from serverNowIso, not from System.currentTimeMillis.
                 JSONObject record = payload.put("updatedAt", shelfManager.serverNowIso(appContext));
                 b5.j.d(record, "put(...)");
-                source.saveRecord(key, record);
+                source.saveState(key, record);
             }
             return N4.n_2.a;
         } catch (Throwable thrown) {

@@ -54,19 +54,19 @@ public final class NewsSaveSuspend extends T4.i_2 implements a5.e_2 {
             Map map = O4.D_2.f(pairs);
             // The outbox entry is queued even when contentId is blank; only the ranker write below
             // is skipped.
-            OfflineOutbox.enqueue(this.outbox, "news_saved", contentId, map, 24);
+            OfflineOutbox.sendEvent(this.outbox, "news_saved", contentId, map, 24);
             HomeRanker ranker = this.ranker;
             String itemContentId = item.contentId;
             b5.j.e(itemContentId, "contentId");
             b5.j.e(title, "title");
             if (!j5.j.E(itemContentId)) {
-                String key = KeyStrings.join("news_item:", itemContentId, ":saved");
+                String key = LogAppender.concat("news_item:", itemContentId, ":saved");
                 JSONObject payload = new JSONObject().put("contentId", itemContentId).put("saved", saved).put("title", title);
-                Timestamps timestamps = Timestamps.INSTANCE;
+                ShelfManager timestamps = ShelfManager.INSTANCE;
                 Context appContext = ranker.appContext;
                 b5.j.d(appContext, "appContext");
                 // updatedAt is taken from the ranker's appContext at the moment of this write.
-                JSONObject stamped = payload.put("updatedAt", timestamps.now(appContext));
+                JSONObject stamped = payload.put("updatedAt", timestamps.serverNowIso(appContext));
                 b5.j.d(stamped, "put(...)");
                 ranker.saveState(key, stamped);
             }

@@ -369,6 +369,10 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
         @JvmStatic
         fun sanitizeUrl(path: String): String = sanitizeArtworkUrl(path)
 
+        /** An artwork URL as the featured pager loads it (FeedPagerPage): as sanitizeUrl. */
+        @JvmStatic
+        fun proxyImageUrl(url: String): String = sanitizeArtworkUrl(url)
+
         /** JalneFenViewModel's reportProgress$default under the name PlaybackListener calls. */
         @JvmStatic
         fun reportProgress(

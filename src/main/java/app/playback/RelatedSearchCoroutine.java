@@ -7,7 +7,7 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 /**
- * Coroutine body that searches for `query` and returns at most `limit` browse items, reusing a
+ * Coroutine body that searches YouTube Music for the artists matching `query` and returns at most `limit` of them, reusing a
  * cached list per query key when one is recent enough.
  */
 public final class RelatedSearchCoroutine extends T4.i_2 implements a5.e_2 {
@@ -41,9 +41,9 @@ public final class RelatedSearchCoroutine extends T4.i_2 implements a5.e_2 {
             if (trimmed.length() < 2) {
                 return O4.w_2.l;
             }
-            MusicApi api = MusicApi.INSTANCE;
-            String key = MusicApi.cacheKey(trimmed);
-            N4.g_2 entry = (N4.g_2) MusicApi.searchCache.get(key);
+            YoutubeSearchApi api = YoutubeSearchApi.INSTANCE;
+            String key = YoutubeSearchApi.cacheKey(trimmed);
+            N4.g_2 entry = (N4.g_2) YoutubeSearchApi.cache.get(key);
             // Cached results expire after 30 minutes.
             N4.g_2 cached = (entry == null || System.currentTimeMillis() - ((Number) entry.l).longValue() >= 1800000L) ? null : entry;
             if (cached != null) {
@@ -53,24 +53,24 @@ public final class RelatedSearchCoroutine extends T4.i_2 implements a5.e_2 {
             }
             JSONObject request = new JSONObject().put("query", trimmed).put("params", "EgWKAQIgAWoMEA4QChADEAQQCRAF");
             b5.j.d(request, "put(...)");
-            JSONObject response = MusicApi.post("search", request);
+            JSONObject response = YoutubeSearchApi.post("search", request);
             // A null response returns empty without touching the cache, so the next call tries the
             // request again.
             if (response == null) {
                 return O4.w_2.l;
             }
-            Iterable sections = MusicApi.searchSections(response);
+            Iterable sections = YoutubeSearchApi.shelves(response);
             ArrayList items = new ArrayList();
             Iterator it = sections.iterator();
             while (it.hasNext()) {
                 JSONObject shelf = ((JSONObject) it.next()).optJSONObject("musicShelfRenderer");
                 if (shelf != null) {
-                    MusicApi shelfApi = MusicApi.INSTANCE;
-                    Iterable<JSONObject> contents = MusicApi.objects(shelf.optJSONArray("contents"));
+                    YoutubeSearchApi shelfApi = YoutubeSearchApi.INSTANCE;
+                    Iterable<JSONObject> contents = YoutubeSearchApi.jsonObjects(shelf.optJSONArray("contents"));
                     ArrayList shelfItems = new ArrayList();
                     for (JSONObject content : contents) {
                         JSONObject renderer = content.optJSONObject("musicResponsiveListItemRenderer");
-                        BrowseItem item = null;
+                        YtmArtist item = null;
                         if (renderer != null) {
                             JSONObject navigation = renderer.optJSONObject("navigationEndpoint");
                             JSONObject browse;
@@ -85,11 +85,11 @@ public final class RelatedSearchCoroutine extends T4.i_2 implements a5.e_2 {
                             if (browseId == null) {
                                 browseId = "";
                             }
-                            String title = MusicApi.columnText(renderer, 0);
+                            String title = YoutubeSearchApi.flexColumnText(renderer, 0);
                             // Rows are kept only when the id matches browseIdPattern and the title
                             // passes the j5.j.E check.
-                            if (MusicApi.browseIdPattern.e(browseId) && !j5.j.E(title)) {
-                                item = new BrowseItem(browseId, title, MusicApi.thumbnailUrl(renderer, 544), MusicApi.columnText(renderer, 1));
+                            if (YoutubeSearchApi.browseIdPattern.e(browseId) && !j5.j.E(title)) {
+                                item = new YtmArtist(browseId, title, YoutubeSearchApi.thumbnailUrl(renderer, 544), YoutubeSearchApi.flexColumnText(renderer, 1));
                             }
                         }
                         if (item != null) {
@@ -105,12 +105,12 @@ public final class RelatedSearchCoroutine extends T4.i_2 implements a5.e_2 {
             HashSet seen = new HashSet();
             ArrayList unique = new ArrayList();
             for (Object candidate : items) {
-                if (seen.add(((BrowseItem) candidate).browseId)) {
+                if (seen.add(((YtmArtist) candidate).browseId)) {
                     unique.add(candidate);
                 }
             }
             // An empty result is cached too and is reused for the next 30 minutes.
-            MusicApi.searchCache.put(key, new N4.g_2(new Long(System.currentTimeMillis()), unique));
+            YoutubeSearchApi.cache.put(key, new N4.g_2(new Long(System.currentTimeMillis()), unique));
             return O4.o_2.k0(unique, this.limit);
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -69,6 +69,11 @@ public final class ShelfManager {
     }
 
     /** The updatedAt (ISO-8601) of an operation queued now, on the clock of serverTimeMillis. */
+    /** The server's time now as an ISO-8601 instant (syncTimestamp), as news records stamp their updatedAt. */
+    public String serverNowIso(android.content.Context context) {
+        return syncTimestamp(context);
+    }
+
     public String syncTimestamp(android.content.Context context) {
         return java.time.Instant.ofEpochMilli(serverTimeMillis(context)).toString();
     }

@@ -23,6 +23,8 @@ public final class YoutubeSearchApi {
     public static final YoutubeSearchApi INSTANCE = new YoutubeSearchApi();
     /** A YouTube video id; lyrics are looked up only for ids that match it. */
     public static final j5.g_2 logger = new j5.g_2("[A-Za-z0-9_-]{11}");
+    /** A YouTube Music channel's browse id (an artist's: "UC" and 22 more characters). */
+    public static final j5.g_2 browseIdPattern = new j5.g_2("UC[A-Za-z0-9_-]{22}");
     /** The loaders' results by key (a video id, or a search kind and query). */
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
 
