@@ -13,16 +13,16 @@ import java.util.List;
  */
 public final class BrowseListBuilder implements a5.c_2 {
     public final a5.e_2 subsections;
-    public final EndlessState endless;
+    public final StatusMessage endless;
     public final boolean loading;
-    public final JalneFenViewModel viewModel;
+    public final PlaybackController2 viewModel;
     public final MovieDiscoveryFilters filter;
     public final boolean inSearch;
     public final FeaturedDiscovery hero;
     public final int screenWidth;
     public final StateHolder browseState;
     public final boolean paginated;
-    public final LoadMoreState loadMore;
+    public final SearchState loadMore;
     public final T.X_2 contentState;
     public final T.X_2 sortState;
     public final PageStore navigation;
@@ -31,7 +31,7 @@ public final class BrowseListBuilder implements a5.c_2 {
     public final MediaType locale;
     public final p5.c_2 loadMoreAction;
 
-    public BrowseListBuilder(a5.e_2 subsections, EndlessState endless, boolean loading, JalneFenViewModel viewModel, MovieDiscoveryFilters filter, boolean inSearch, FeaturedDiscovery hero, int screenWidth, StateHolder browseState, boolean paginated, LoadMoreState loadMore, T.X_2 contentState, T.X_2 sortState, PageStore navigation, float spacing, Context context, MediaType locale, p5.c_2 loadMoreAction) {
+    public BrowseListBuilder(a5.e_2 subsections, StatusMessage endless, boolean loading, PlaybackController2 viewModel, MovieDiscoveryFilters filter, boolean inSearch, FeaturedDiscovery hero, int screenWidth, StateHolder browseState, boolean paginated, SearchState loadMore, T.X_2 contentState, T.X_2 sortState, PageStore navigation, float spacing, Context context, MediaType locale, p5.c_2 loadMoreAction) {
         this.subsections = subsections;
         this.endless = endless;
         this.loading = loading;
@@ -106,7 +106,7 @@ public final class BrowseListBuilder implements a5.c_2 {
                         rated.add(item);
                     }
                 }
-                list = O4.o_2.j0(rated, new SortComparator(19));
+                list = O4.o_2.j0(rated, (a, b) -> Double.compare(((MediaItem) b).rating, ((MediaItem) a).rating));
             } else if (b5.j.a(sort, "recent")) {
                 ArrayList dated = new ArrayList<>();
                 for (Object item : ((MovieListResult) this.contentState.getValue()).filtered) {
@@ -114,7 +114,7 @@ public final class BrowseListBuilder implements a5.c_2 {
                         dated.add(item);
                     }
                 }
-                list = O4.o_2.j0(dated, new SortComparator(20));
+                list = O4.o_2.j0(dated, (a, b) -> Integer.compare(((MediaItem) b).year, ((MediaItem) a).year));
             } else {
                 list = ((MovieListResult) this.contentState.getValue()).filtered;
             }
@@ -167,7 +167,7 @@ public final class BrowseListBuilder implements a5.c_2 {
                     z.e_2.h(lazyListScope, "region-" + regionCode, new b0.a_2(1864463087, new SubtitleSheetRenderer(cacheKey, this.browseState, this.context, regionCode, this.locale, regionItems, this.spacing, this.viewModel), true), 2);
                 }
             }
-            List genres = O4.o_2.j0((Iterable) LoadMoreState.GENRES, new SortComparator(21));
+            List genres = O4.o_2.j0((Iterable) SearchState.GENRES, java.util.Comparator.naturalOrder());
             z.e_2.h(lazyListScope, "genres-heading", ComposableSingletons3.genresHeadingItem, 2);
             // Genres always use two columns, whatever the width.
             ArrayList genreRows = O4.o_2.I(genres, 2);

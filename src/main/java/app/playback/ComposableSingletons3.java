@@ -38,6 +38,14 @@ public abstract class ComposableSingletons3 {
     public static final b0.a_2 shuffleButtonLambda;
 
     public static final b0.a_2 topAppBarLambda;
+
+    // The movie catalogue's fixed items (BrowseListBuilder): spinners, headings and the empty text.
+    public static final b0.a_2 loadingItem = new b0.a_2(-1170461011, new BrowseLabel(null), false);
+    public static final b0.a_2 moreLoadingItem = new b0.a_2(-1908346627, new BrowseLabel(null), false);
+    public static final b0.a_2 continueHeadingItem = new b0.a_2(1520127322, new BrowseLabel("Xem ti\u1ebfp"), false);
+    public static final b0.a_2 genresHeadingItem = new b0.a_2(-405381806, new BrowseLabel("Th\u1ec3 lo\u1ea1i"), false);
+    public static final b0.a_2 emptyItem = new b0.a_2(776350128, new BrowseLabel("Kh\u00f4ng t\u00ecm th\u1ea5y phim ph\u00f9 h\u1ee3p."), false);
+
     static {
         // Reading these static fields initializes ChromeLambdas and ScreenLambdas first. Whatever
         // they hold at that moment is stored here in a final field.

@@ -1175,9 +1175,9 @@ public abstract class ContentHelper extends ContentHelperSupport {
                         | $composer.i(coroutineScope);
                 Object content = $composer.N();
                 if (contentChanged || content == empty) {
-                    // FeedContent captures hero and every value the feed needs, so any change in
+                    // BrowseListBuilder captures hero and every value the feed needs, so any change in
                     // the check list above produces a new content object.
-                    content = new FeedContent(hero, message, loading, vm, activeList, hasQuery, featuredRow, screenWidthDp, statusHolder,
+                    content = new BrowseListBuilder(a5.e_2.of(hero), message, loading, vm, activeList, hasQuery, featuredRow, screenWidthDp, statusHolder,
                             remoteSearch, searchState, feedState, expandedState, pageStore, posterWidth, context, mediaType2, coroutineScope);
                     $composer.h0(content);
                 }

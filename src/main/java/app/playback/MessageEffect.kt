@@ -1,12 +1,11 @@
 package app.playback
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 /**
- * Hides the feed's status message after [SHOW_MS] when it is still the one shown; restarted for
- * each media kind, so switching kind also lets a stale message go.
+ * Run when the feed is composed and again for each media kind: an endless (genre) list left open before, the
+ * holder's message, is closed, so a new visit or another kind starts on the plain list.
  *
  * [continuation] is the slot the decompiled callers fill with null; it is not used.
  */
@@ -15,14 +14,8 @@ class MessageEffect(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val shown = statusHolder.message.value ?: return
-        delay(SHOW_MS)
-        if (statusHolder.message.value === shown) {
+        if (statusHolder.message.value != null) {
             statusHolder.reset(null)
         }
-    }
-
-    companion object {
-        const val SHOW_MS = 4_000L
     }
 }

@@ -218,6 +218,10 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
     @JvmField
     val pageError: MutableState<String?> = stateOf({ movieError }, { movieError = it })
 
+    /** The same state under the name the movie list (BrowseListBuilder) reads. */
+    @JvmField
+    val statusLabel: MutableState<String?> = pageError
+
     /** The job of the last next-page load PlayerAction started. */
     @JvmField
     var filterJob: kotlinx.coroutines.Job? = null

@@ -12,8 +12,22 @@ public final class ReplyContent implements a5.f_2 {
     public final T.X_2 enabled;
     public final T.X_2 pending;
     public final int kind;
+    /** Kind 6: the filtered catalogue's "Xem thêm" item of the movie list (BrowseListBuilder). */
+    public final kotlin.jvm.functions.Function3 moreButton;
+
+    public ReplyContent(p5.c_2 scope, SearchState search, android.content.Context context, PlaybackController2 viewModel,
+            MovieDiscoveryFilters filter) {
+        this.refreshTrigger = null;
+        this.aiReady = null;
+        this.aiEngine = null;
+        this.enabled = null;
+        this.pending = null;
+        this.kind = 6;
+        this.moreButton = new SearchMoreContent(scope, search, context, viewModel, filter);
+    }
 
     public ReplyContent(T.X_2 refreshTrigger, T.X_2 aiReady, T.X_2 aiEngine, T.X_2 enabled, T.X_2 pending, int kind) {
+        this.moreButton = null;
         this.refreshTrigger = refreshTrigger;
         this.aiReady = aiReady;
         this.aiEngine = aiEngine;
@@ -24,6 +38,9 @@ public final class ReplyContent implements a5.f_2 {
 
     @Override
     public final Object e(Object row, Object composer, Object changed) {
+        if (this.kind == 6) {
+            return this.moreButton.invoke(row, composer, changed);
+        }
         T.p_2 content = (T.p_2) composer;
         if ((((Number) changed).intValue() & 0x11) == 0x10 && content.D()) {
             content.R();

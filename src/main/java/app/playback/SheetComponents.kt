@@ -6,6 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** Pieces the player's sheets are built of. */
@@ -19,4 +20,14 @@ object SheetComponents {
             content.invoke(currentComposer, 0)
         }
     }
+
+    /** The colour [argb] as Compose packs it (the source sheet panel's container). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun colorOf(argb: Long, composer: T.p_2): Long = Color(argb).value.toLong()
+
+    /** The text colour on the sheet's dark container: white. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun contentColor(composer: T.p_2): Long = Color.White.value.toLong()
 }

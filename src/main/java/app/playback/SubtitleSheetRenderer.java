@@ -42,7 +42,7 @@ public final class SubtitleSheetRenderer implements a5.f_2 {
      * and $handler the view model.
      */
     public SubtitleSheetRenderer(String label, StateHolder stateHolder, Context context, String hint,
-            SourceMediaType mediaType, List sources, float width, JalneFenViewModel viewModel) {
+            MediaType mediaType, List sources, float width, JalneFenViewModel viewModel) {
         this.$id = 0;
         this.$label = label;
         this.$holder = stateHolder;
@@ -72,13 +72,13 @@ public final class SubtitleSheetRenderer implements a5.f_2 {
                         boolean holderChanged = composer.i((StateHolder) this.$holder);
                         Context context = (Context) this.$context;
                         boolean invalid = holderChanged | composer.i(context) | composer.g(this.$hint)
-                                | composer.g((SourceMediaType) this.$state);
+                                | composer.g((MediaType) this.$state);
                         Object effect = composer.N();
                         T.Q_2 empty = T.l_2.a;
                         if (invalid || effect == empty) {
                             StateHolder stateHolder = (StateHolder) this.$holder;
                             String hint = this.$hint;
-                            SourceMediaType mediaType = (SourceMediaType) this.$state;
+                            MediaType mediaType = (MediaType) this.$state;
                             effect = new SourceLoadEffect(stateHolder, context, hint, mediaType, null);
                             composer.h0(effect);
                         }

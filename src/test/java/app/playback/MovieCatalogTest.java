@@ -24,7 +24,7 @@ import server.StandInData;
 @Config(qualifiers = "w1280dp-h6000dp")
 public class MovieCatalogTest {
     private static String card(int number) {
-        return String.format("Phim số %02d (%d)", number, 1950 + number);
+        return String.format("Phim số %02d", number);
     }
 
     @Test
@@ -38,10 +38,12 @@ public class MovieCatalogTest {
         try (StandIns standIns = StandIns.start(data)) {
             ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
             StandIns.await(() -> ScreenDriver.click("Phim"));
+            // The plain list shows rails; a rail's heading lists the whole list.
+            StandIns.await(() -> ScreenDriver.click("Phim đang hot"));
             StandIns.await(() -> ScreenDriver.texts().contains(card(50)));
             List<String> first = ScreenDriver.texts();
             assertTrue(first.toString(), first.contains(card(1)) && first.contains(card(50)));
-            assertFalse(first.toString(), first.contains(card(51)) || first.contains("Loạt phim dài (2020)"));
+            assertFalse(first.toString(), first.contains(card(51)) || first.contains("Loạt phim dài"));
 
             assertTrue(ScreenDriver.click("Xem thêm"));
             StandIns.await(() -> ScreenDriver.texts().contains(card(60)));
