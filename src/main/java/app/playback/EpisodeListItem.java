@@ -77,7 +77,7 @@ public final class EpisodeListItem extends Lambda implements Function4 {
                         boolean invalid = composer.i(this.handler$1) | composer.i(mediaItem);
                         Object objN = composer.N();
                         if (invalid || objN == T.l_2.a) {
-                            objN = new MediaItemAction(this.handler$1, mediaItem, 4);
+                            objN = new MediaItemClick(this.handler$1, mediaItem, 4);
                             composer.h0(objN);
                         }
                         Function0 onClick = (Function0) objN;
@@ -164,7 +164,7 @@ public final class EpisodeListItem extends Lambda implements Function4 {
                         boolean invalid2 = composer.i(this.handler$1) | composer.i(mediaItem2);
                         Object objN3 = composer.N();
                         if (invalid2 || objN3 == T.l_2.a) {
-                            objN3 = new MediaItemAction(this.handler$1, mediaItem2, 5);
+                            objN3 = new MediaItemClick(this.handler$1, mediaItem2, 5);
                             composer.h0(objN3);
                         }
                         Function0 function02 = (Function0) objN3;

@@ -1,11 +1,12 @@
 package app.playback;
 
 /**
- * A tap on a title's card in the browse and search grids (kind 2, ShelfRowContent): a video (a
+ * A tap on a title's card in the browse and search grids (kind 2, ShelfRowContent), in a rail (kind 4) or on a
+ * continue card's details (kind 5; EpisodeListItem, which names it MediaItemAction): a video (a
  * YouTube item whose video id has the id form) opens through openItem, anything else opens its
  * details, as a home card does (HomeRowClick kind 0).
  */
-public final class MediaItemClick implements a5.a_2 {
+public final class MediaItemClick implements a5.Function0 {
     public final PlaybackController2 controller;
     public final MediaItem item;
     public final int kind;
@@ -18,7 +19,7 @@ public final class MediaItemClick implements a5.a_2 {
 
     @Override
     public final Object a() {
-        if (kind != 2) {
+        if (kind != 2 && kind != 4 && kind != 5) {
             throw new IllegalStateException("Unknown kind " + kind);
         }
         return new HomeRowClick(controller, 0).b(item);

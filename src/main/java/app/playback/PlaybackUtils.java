@@ -773,4 +773,20 @@ public final class PlaybackUtils {
         labelState.setValue(format.label != null ? format.label
                 : format.language != null ? format.language : "Âm thanh " + (index + 1));
     }
+
+    /**
+     * A title's card in a rail (EpisodeListItem): the home card with the progress (position, duration) and the detail
+     * line given (else the title's own); a tap runs onPlay when there is one (a continue card resumes its episode),
+     * else onClick. viewModel, source and the flags are the caller's and change nothing here.
+     */
+    public static void MediaCard(MediaItem item, N4.Pair progress, String detail, boolean compact, PlaybackController2 viewModel,
+            LibraryTab source, a5.Function0 onPlay, a5.Function0 onClick, T.p_2 composer, int changed, int mask) {
+        Float fraction = null;
+        if (progress != null && ((Number) progress.m).doubleValue() > 0) {
+            fraction = (float) (((Number) progress.l).doubleValue() / ((Number) progress.m).doubleValue());
+        }
+        a5.Function0 action = onPlay != null ? onPlay : onClick;
+        HomeCards.MediaCard(item, false, compact, 0, fraction, detail != null ? detail : HomeCards.cardDetail(item),
+                () -> { action.invoke(); return kotlin.Unit.INSTANCE; }, composer, 0);
+    }
 }

@@ -98,7 +98,7 @@ public final class ShelfRowContent extends b5.k_2 implements a5.Function4 {
                     composer.h0(onClick);
                 }
                 composer.q(false);
-                MediaCards.MediaCard(item, null, null, false, this.viewModel, source, null, (a5.a_2) onClick, composer, 0, 78);
+                MediaCards.MediaCard(item, null, null, false, this.viewModel, source, null, (a5.Function0) onClick, composer, 0, 78);
                 composer.q(true);
             }
             composer.q(false);
