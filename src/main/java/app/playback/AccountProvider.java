@@ -160,6 +160,37 @@ public final class AccountProvider {
     }
 
     /**
+     * What a shared YouTube link (watch, youtu.be or shorts) resolves to, read on an IO thread: its video and
+     * streams (DirectYouTubeResolver); onResolved gets them, and they are returned. A suspend function;
+     * ContinuationState2 is its frame.
+     */
+    public Object resolveShareLink(Context context, String link, a5.Function1 onResolved, Continuation continuation) {
+        ContinuationState2 frame;
+        if (continuation instanceof ContinuationState2 && (((ContinuationState2) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationState2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationState2(this, continuation);
+        }
+        Object result = frame.result;
+        if (frame.label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            frame.L$0 = onResolved;
+            frame.label = 1;
+            result = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                    (scope, c) -> DirectYouTubeResolver.INSTANCE.loadDownloadOptionsBlocking(link), frame);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+            onResolved = frame.L$0;
+        }
+        onResolved.invoke(result);
+        return result;
+    }
+
+    /**
      * Runs the steps of one sync batch together, under the sync store's lock: none runs unless live
      * says the account is still the signed-in one; then the changes, the checkpoint and the last step.
      */

@@ -79,6 +79,17 @@ public final class Actions {
     }
 
     /**
+     * A tapped item of a list (ActionLambda): it becomes the open one, its queue the items shown, their number the
+     * count and its title the message.
+     */
+    public static void handleItem(p5.c_2 scope, T.X_2 count, T.X_2 watched, T.X_2 items, T.X_2 played,
+            ImageLoader repo, ItemStore store, T.X_2 message, Item item) {
+        items.setValue(item.queue);
+        count.setValue(item.queue.size());
+        message.setValue(item.title);
+    }
+
+    /**
      * Back from a music section once nothing else is open (StateResetAction2 kind 3): the section
      * shown (section) is closed; loading is left as it is.
      */

@@ -12,4 +12,12 @@ object ContentRepository {
     suspend fun execute(filter: () -> ContentFilter): Any? = withContext(Dispatchers.IO) {
         TaskRunner(filter(), 15).a()
     }
+
+    /** The page after [cursor] of [channelId]'s videos tab (ContinuationState is its frame). */
+    suspend fun load(channelId: String?, channelName: String?, cursor: ContentFilter?): Any? =
+        YoutubeChannels.loadMore(channelId!!, channelName ?: "", cursor!!, 1)
+
+    /** The first page of [channelId]'s shorts, or of its videos unless [shorts] (DContinuation is its frame). */
+    suspend fun load(channelId: String?, shorts: Boolean): Any? =
+        if (shorts) YoutubeChannels.loadShorts(channelId!!, null) else YoutubeChannels.videos(channelId!!)
 }

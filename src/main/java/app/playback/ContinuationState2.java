@@ -12,7 +12,7 @@ public final class ContinuationState2 extends ContinuationImpl {
     public Object result;
     public final AccountProvider this$0;
 
-    public ContinuationState2(final AccountProvider provider, final ContinuationImpl continuation) {
+    public ContinuationState2(final AccountProvider provider, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = provider;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 suspend fun Context.delayedRefresh(
     configurationVersion: CoroutineScope,
     timestampState: MutableState<Long>,
-    basicingoState: MutableState<BasicingoState>,
+    basicingoState: MutableState<PollSession?>,
     messageState: MutableState<String?>
 ) {
     delay(4_000)

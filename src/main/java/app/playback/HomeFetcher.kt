@@ -33,5 +33,10 @@ object HomeFetcher {
         return videos
     }
 
+    /** The home of [viewer] ("signed-out" for no account) as ContextTask fetches it: [tag] is an id to leave out. */
+    @JvmStatic
+    fun fetch(context: Context, viewer: String, tag: String): Any? =
+        fetchHomeEntries(context, viewer.takeIf { it != "signed-out" }, listOf(tag))
+
     private fun preferences(context: Context) = context.applicationContext.getSharedPreferences("tv_youtube_home", 0)
 }

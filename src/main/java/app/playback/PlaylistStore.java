@@ -111,6 +111,18 @@ public final class PlaylistStore {
         }
     }
 
+    /** Renames playlist to name (now its last change); DelayedLoadCoroutine stores a rename through it. */
+    public Object save(UserPlaylist playlist, String name) {
+        return execute(items -> {
+            ArrayList updated = new ArrayList();
+            for (Object item : (List) items) {
+                UserPlaylist entry = (UserPlaylist) item;
+                updated.add(entry.id.equals(playlist.id) ? UserPlaylist.copy$default(entry, name, null, System.currentTimeMillis(), 4) : entry);
+            }
+            return new N4.Pair(updated, N4.n_2.a);
+        });
+    }
+
     /** Appends a play of a playlist's track, one JSON line, to the plays file beside the playlists. */
     public Object insert(PlayEvent event) {
         synchronized (lock) {

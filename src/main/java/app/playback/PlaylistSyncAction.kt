@@ -10,6 +10,19 @@ import org.json.JSONObject
  * The pull runs whether or not the push succeeded, and also when nothing was dirty.
  * Pushed rows only have their dirty marker cleared when the push reports "ok".
  */
+/**
+ * After a change to a playlist ([title], DelayedLoadCoroutine): the playlists synced with the account
+ * ([PlaylistSyncAction]) while [syncing] holds.
+ */
+suspend fun refreshPlaylist(scope: kotlinx.coroutines.CoroutineScope, context: Context, store: PlaylistStore, title: String, syncing: androidx.compose.runtime.MutableState<Boolean>) {
+    syncing.value = true
+    try {
+        PlaylistSyncAction(context, store).run()
+    } finally {
+        syncing.value = false
+    }
+}
+
 internal class PlaylistSyncAction(
     private val context: Context,
     private val store: PlaylistStore

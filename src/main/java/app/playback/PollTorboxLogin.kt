@@ -86,6 +86,20 @@ private suspend fun pollTorboxLogin(onLinked: () -> Unit, pollState: MutableStat
     progressSignal.intValue += 1
 }
 
+/**
+ * Starts a TV sign-in code with the backend (the pairing [session] shows, [startedAt] when it started), unless
+ * one is still valid and not [force]d; a start that fails leaves its [message]. delayedRefresh reruns it.
+ */
+suspend fun Context.setupPairing(
+    scope: kotlinx.coroutines.CoroutineScope, startedAt: MutableState<Long>, session: MutableState<PollSession?>,
+    message: MutableState<String?>, force: Boolean,
+) {
+    if (!force && (session.value?.expiresAt ?: 0L) > System.currentTimeMillis()) return
+    runCatching { withContext(Dispatchers.IO) { AccountProvider.startLinkSession() } }
+        .onSuccess { session.value = it; startedAt.value = System.currentTimeMillis(); message.value = null }
+        .onFailure { message.value = "Không tạo được mã đăng nhập TV." }
+}
+
 /** One poll of a TV sign-in code: {"status": "pending" | "ok" (with the "session") | "expired"}. */
 private fun postLinkPoll(request: JSONObject): JSONObject =
     AccountStore.request(AccountProvider.TV_LOGIN_PATH, "POST", request, null, true)

@@ -58,6 +58,9 @@ object YoutubeChannels {
             page(items, extractor.linkHandler, channelId, channelName)
         }
 
+    /** The first page of [channelId]'s videos tab. */
+    suspend fun videos(channelId: String): VideoPage = withContext(Dispatchers.IO) { firstPage(channelId, "", "videos") }
+
     private fun firstPage(channelId: String, channelName: String, tab: String): VideoPage {
         val url = channelUrl(channelId) + "/" + tab
         val handler = ListLinkHandler(url, url, channelId)
