@@ -90,6 +90,22 @@ public final class Actions {
     }
 
     /**
+     * A track's panel (PanelBodies.DetailPanelBody): its title and artist; "Phát" (while enabled), "Thích", "Thêm",
+     * "Tải xuống", "Chia sẻ" and "Đóng" run the actions in order. Its restart block is ComposableCallWrapper.
+     */
+    public static void panel(PendingWork track, boolean enabled, boolean selected, a5.a_2 onPlay, a5.a_2 onLike,
+            a5.a_2 onAdd, a5.a_2 onDownload, a5.a_2 onShare, a5.a_2 onClose, T.p_2 composer, int changed) {
+        composer.Z(-1880355214);
+        PanelBodies.DetailPanelBody(track.title, track.artist, null, enabled, selected, null,
+                new String[]{"Phát", "Thích", "Thêm", "Tải xuống", "Chia sẻ", "Đóng"},
+                new a5.a_2[]{onPlay, onLike, onAdd, onDownload, onShare, onClose}, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposableCallWrapper(track, enabled, selected, onPlay, onLike, onAdd, onDownload, onShare, onClose, changed);
+        }
+    }
+
+    /**
      * Back from a music section once nothing else is open (StateResetAction2 kind 3): the section
      * shown (section) is closed; loading is left as it is.
      */

@@ -1507,6 +1507,12 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
 
     fun requestPlay(item: MediaItem, episode: CandidateSource, restart: Boolean) = launchPlayer(item, episode as Episode, restart)
 
+    /** An episode menu's play option (DeferredControlAction kind 0): launchPlayer under the name it calls. */
+    fun applyOption(item: MediaItem, episode: CandidateSource, restart: Boolean) = launchPlayer(item, episode as Episode, restart)
+
+    /** The episode menu's other option (DeferredControlAction kind 1): setEpisodeWatched under the name it calls. */
+    fun setShared(item: MediaItem, episode: CandidateSource, watched: Boolean) = setEpisodeWatched(item, episode as Episode, watched)
+
     fun toggleSaved(item: MediaItem) {
         LibraryStore.setFlag(getApplication(), item, "saved", !item.isSaved)
         refreshLibrary()

@@ -773,4 +773,17 @@ public final class PlaybackUtils {
         labelState.setValue(format.label != null ? format.label
                 : format.language != null ? format.language : "Âm thanh " + (index + 1));
     }
+    /**
+     * A media item's card (PanelBodies.MediaItemCardBody): its title, its second line and the label; a tap runs
+     * onClick, a long press onLongClick. Its restart block is DispatchInvoke.
+     */
+    public static void mediaItemCard(MediaItem item, N4.g_2 progress, String label, boolean focused, JalneFenViewModel viewModel,
+            LibraryTab tab, a5.a_2 onClick, a5.a_2 onLongClick, T.p_2 composer, int changed, int forceBits) {
+        composer.Z(-1764119214);
+        PanelBodies.MediaItemCardBody(item, label, focused, onClick, onLongClick, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DispatchInvoke(item, progress, label, focused, viewModel, tab, onClick, onLongClick, changed, forceBits);
+        }
+    }
 }
