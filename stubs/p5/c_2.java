@@ -4,7 +4,7 @@ package p5;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class c_2 implements k5.CoroutineScope, scopes.ContextScope, app.coroutines.CoroutineScope2 {
+public class c_2 implements k5.CoroutineScope, scopes.ContextScope, app.coroutines.CoroutineScope2, scope.UiScope {
     private final CoroutineContext coroutineContext;
 
     public c_2(CoroutineContext context) {

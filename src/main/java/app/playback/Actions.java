@@ -105,6 +105,12 @@ public final class Actions {
         }
     }
 
+    /** A list's entry (ComposeContentLambda 2): its title, marked when selected, and its second line. */
+    public static void EntryItem(ListEntry entry, boolean selected, T.p_2 composer, int changed) {
+        ListRows.EntryRow((selected ? "▶ " : "") + entry.title + (entry.subtitle.isEmpty() ? "" : " · " + entry.subtitle),
+                () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, composer, 0);
+    }
+
     /**
      * Back from a music section once nothing else is open (StateResetAction2 kind 3): the section
      * shown (section) is closed; loading is left as it is.

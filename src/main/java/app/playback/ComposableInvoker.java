@@ -37,7 +37,7 @@ public final class ComposableInvoker implements Function2 {
         }
         case 2: {
             final int flags = T.d_2.g0(this.$changed | 1);
-            ProfileViews.ProfileCard((Profile) this.$target, composer, flags);
+            ProfileViews.ProfileCard((CloudProfile) this.$target, composer, flags);
             return Unit.INSTANCE;
         }
         case 3: {
@@ -52,7 +52,7 @@ public final class ComposableInvoker implements Function2 {
         }
         case 5: {
             final int flags = T.d_2.g0(this.$changed | 1);
-            ErrorHolder.PaymentStatusCard((PaymentStatus) this.$target, composer, flags);
+            ErrorHolder.PaymentStatusCard((MovieResponse) this.$target, composer, flags);
             return Unit.INSTANCE;
         }
         case 6: {

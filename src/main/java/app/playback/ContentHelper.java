@@ -4100,4 +4100,26 @@ public abstract class ContentHelper extends ContentHelperSupport {
     public static void icon(s0.f_2 image, T.p_2 composer, int changed) {
         P.G0.a(image, null, null, 0L, composer, 0, 12);
     }
+    /** A section's header: its icon (PanelBodies.IconHeader). Its restart block is ComposableInvoker 0. */
+    public static void HeaderSection(s0.f_2 icon, T.p_2 composer, int changed) {
+        composer.Z(-1921562409);
+        PanelBodies.IconHeader(icon.unwrap(), composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposableInvoker(icon, changed, 0);
+        }
+    }
+
+    /**
+     * The YouTube account link of the account in use (DateUtils.YouTubeLinkSection for its owner), asked for in the
+     * activity. Its restart block is ComposableInvoker 1.
+     */
+    public static void ConnectYouTubeSection(d.k_2 activity, T.p_2 composer, int changed) {
+        composer.Z(1500839620);
+        DateUtils.YouTubeLinkSection(AccountProvider.currentOwner(activity), () -> N4.n_2.a, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposableInvoker(activity, changed, 1);
+        }
+    }
 }

@@ -41,10 +41,10 @@ public final class DeferredAction2 implements a5.Function0 {
                     String searchText = (String) mutableState.getValue();
                     b5.Intrinsics.e(searchText, "query");
                     playbackController2.setSearchText(searchText);
-                    if (playbackController2.getActiveFilter() == SourceType.MOVIE || playbackController2.getActiveFilter() == SourceType.TV) {
+                    if (playbackController2.getActiveFilter() == BrowseCategory.MOVIE || playbackController2.getActiveFilter() == BrowseCategory.TV) {
                         PlaybackController2.searchDefault$default(playbackController2, (String) mutableState.getValue(), true, null, 4);
                     }
-                } else if (playbackController2.getActiveFilter() != SourceType.DOWNLOADS) {
+                } else if (playbackController2.getActiveFilter() != BrowseCategory.DOWNLOADS) {
                     playbackController2.loadFilter(playbackController2.getActiveFilter(), (String) mutableState.getValue());
                 }
                 k0.g_2.a((k0.g_2) obj);
@@ -77,13 +77,13 @@ public final class DeferredAction2 implements a5.Function0 {
                 if (z) {
                     JobLauncher.INSTANCE.start((Context) obj2, str);
                 } else {
-                    p5.c_2 guard = JobRegistry.guard;
+                    p5.c_2 guard = DownloadRegistry.guard;
                     b5.Intrinsics.e(str, "id");
-                    k5.b0_2 job = (k5.b0_2) JobRegistry.jobs.remove(str);
+                    k5.b0_2 job = (k5.b0_2) DownloadRegistry.jobs.remove(str);
                     if (job != null) {
                         job.c(null);
                     }
-                    JobRegistry.entries.remove(str);
+                    DownloadRegistry.entries.remove(str);
                 }
                 return unit;
         }

@@ -10,6 +10,8 @@ package app.playback;
              0.22f, 0.7f, 0.25f, 1f);
 
      public static s.u_2 getAccentColor() { return accentColor; }
+     /** The same curve under the name the bottom shell's animations read (ComposeContentLambda 0). */
+     public static final s.u_2 easing = accentColor;
     /**
      * Picks compact whenever reduced motion is on, whatever the screen size.
      */

@@ -16,6 +16,9 @@ public final class DownloadRegistry {
     public static final SnapshotStateMap<String, Float> progress = new SnapshotStateMap<>();
     public static final SnapshotStateMap<String, String> titles = new SnapshotStateMap<>();
     public static final SnapshotStateMap<String, Boolean> pending = new SnapshotStateMap<>();
+    /** The scope and the progress under the names a cancelled download's action reads (DeferredAction2 kind 3). */
+    public static final p5.c_2 guard = scope;
+    public static final SnapshotStateMap<String, Float> entries = progress;
 
     private DownloadRegistry() {
     }

@@ -58,4 +58,26 @@ object ErrorHolder {
             if (showAction) TextButton(onClick = { onAction() }) { Text(actionLabel) }
         }
     }
+
+    /** The plan in force as the payment function reports it (a MovieResponse): its status, expiry and the wallet's balance. */
+    @JvmStatic
+    @Composable
+    fun PaymentStatusCard(status: MovieResponse) {
+        Column(Modifier.fillMaxWidth().padding(8.dp)) {
+            Text(status.status ?: "Chưa có gói", style = MaterialTheme.typography.titleSmall)
+            status.expiresAt?.let { Text(it) }
+            Text(formatPrice(status.balance))
+        }
+    }
+
+    /** A redeemed code's outcome: its message, in the error colour when it did not go through. */
+    @JvmStatic
+    @Composable
+    fun RedeemCard(result: RedeemResult) {
+        Text(
+            result.message,
+            color = if (result.success) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
+            modifier = Modifier.padding(8.dp),
+        )
+    }
 }

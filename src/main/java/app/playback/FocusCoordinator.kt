@@ -21,3 +21,15 @@ fun recordSeekTap(
     taps.l(taps.k() + 1)
     lastTapAt.l(System.currentTimeMillis())
 }
+
+/** The player's overlay with only the action it is handed: its "Đóng" button runs it (DispatchFunction2 case 11). */
+@androidx.compose.runtime.Composable
+fun PlayerOverlay(action: () -> Any?) {
+    androidx.compose.material3.TextButton(onClick = { action() }) { androidx.compose.material3.Text("Đóng") }
+}
+
+/** The player's menu with only the action it is handed (PanelBodies.ActionDialog; DispatchFunction2's other cases). */
+@androidx.compose.runtime.Composable
+fun PlayerMenu(action: () -> Any?) {
+    PanelBodies.ActionDialog("Trình phát", "Đóng", action)
+}

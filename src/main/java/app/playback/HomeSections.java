@@ -156,4 +156,17 @@ public final class HomeSections {
     public static void content(f0.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
         y.f_2.b(composer, modifier);
     }
+    /** A mood's chip: its title (PanelBodies.MoodChipBody). Its restart block is ComposableInvoker 4. */
+    public static void MoodChip(YtmMood mood, T.p_2 composer, int changed) {
+        composer.Z(-305826155);
+        PanelBodies.MoodChipBody(mood.title, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposableInvoker(mood, changed, 4);
+        }
+    }
+    /** The AI settings' dialog with only the action it is handed (SettingsDialogs.show, DispatchFunction2 case 6). */
+    public static void AiSettingsDialog(a5.a_2 onDismiss, T.p_2 composer, int changed) {
+        SettingsDialogs.show(6, "Dịch AI", "Đóng", onDismiss, composer, changed);
+    }
 }

@@ -124,4 +124,46 @@ object PanelBodies {
             }
         }
     }
+    /** ContentHelper.HeaderSection: the section's icon. */
+    @JvmStatic
+    @Composable
+    fun IconHeader(icon: androidx.compose.ui.graphics.vector.ImageVector) {
+        androidx.compose.material3.Icon(icon, null, Modifier.padding(8.dp))
+    }
+
+    /** HomeSections.MoodChip and CommentViews.CommentItem: the text in a chip. */
+    @JvmStatic
+    @Composable
+    fun MoodChipBody(text: String) {
+        androidx.compose.material3.AssistChip(onClick = {}, label = { Text(text) }, modifier = Modifier.padding(4.dp))
+    }
+
+    /** ProfileViews.ProfileCard: the display name, and the avatar it uses (its kind and key). */
+    @JvmStatic
+    @Composable
+    fun ProfileCardBody(profile: CloudProfile) {
+        Column(Modifier.fillMaxWidth().padding(8.dp)) {
+            Text(profile.displayName.ifEmpty { "Hồ sơ" }, style = MaterialTheme.typography.titleMedium)
+            Text(profile.avatarKind + ": " + profile.avatarKey, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+    /** The dialogs of SettingsDialogs.show: [title], and [button], which runs [action] (as closing it does). */
+    @JvmStatic
+    @Composable
+    fun ActionDialog(title: String, button: String, action: () -> Any?) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { action() },
+            confirmButton = { androidx.compose.material3.TextButton(onClick = { action() }) { Text(button) } },
+            title = { Text(title) },
+        )
+    }
+    /** ControllerLambda: the paused [track]'s title and "Tiếp tục", which resumes the player. */
+    @JvmStatic
+    @Composable
+    fun PausedTrackBar(track: PendingWork?) {
+        Row(Modifier.fillMaxWidth().padding(8.dp)) {
+            Text(track?.title ?: "", Modifier.weight(1f))
+            Button(onClick = { PlaybackController.getPlayer()?.play() }) { Text("Tiếp tục") }
+        }
+    }
 }

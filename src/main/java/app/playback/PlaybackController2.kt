@@ -276,6 +276,14 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
     @JvmField
     val refreshing: MutableState<Boolean> = stateOf({ overlayVisible }, { overlayVisible = it })
 
+    fun isRefreshing(): Boolean = refreshing.value
+
+    /** The catalogue's category in use, under the name the search field's action reads (DeferredAction2 kind 0). */
+    fun getActiveFilter(): BrowseCategory = selectedCategory
+
+    /** loadCategory under the name the search field's action calls (DeferredAction2 kind 0). */
+    fun loadFilter(category: BrowseCategory, query: String) = loadCategory(category, query)
+
     /** Plays the episode here (no cast offer), from the start when restart is set. */
     fun startDirectPlayback(item: MediaItem, episode: Episode, restart: Boolean) = launchPlayer(item, episode, restart)
 

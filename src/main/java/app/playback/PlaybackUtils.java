@@ -786,4 +786,16 @@ public final class PlaybackUtils {
             scope.d = new DispatchInvoke(item, progress, label, focused, viewModel, tab, onClick, onLongClick, changed, forceBits);
         }
     }
+    /**
+     * The AI subtitle translation of a session's video switched on or off (DeferredAction2 kind 1): the switch shows
+     * enabled; the subtitle label, while it is an AI one, becomes "Tiếng Việt · AI" or, switched off, the session's
+     * first subtitle track (none when it has none).
+     */
+    public static void applySessionFlag(boolean enabled, PlaybackSession session, T.MutableState switchState, T.MutableState labelState) {
+        switchState.setValue(Boolean.valueOf(enabled));
+        Object label = labelState.getValue();
+        if ("Tiếng Việt · AI".equals(label) || "Song ngữ · AI".equals(label) || enabled) {
+            labelState.setValue(enabled ? "Tiếng Việt · AI" : session.tracks.isEmpty() ? null : String.valueOf(session.tracks.get(0)));
+        }
+    }
 }

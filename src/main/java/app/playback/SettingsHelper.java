@@ -40,4 +40,13 @@ public final class SettingsHelper {
         }
         input.setValue("");
     }
+    /** The help dialog with only the action it is handed (SettingsDialogs.show, DispatchFunction2 case 7). */
+    public static void HelpDialog(a5.a_2 onDismiss, T.p_2 composer, int changed) {
+        SettingsDialogs.show(7, "Trợ giúp", "Đóng", onDismiss, composer, changed);
+    }
+
+    /** The about dialog with only the action it is handed (SettingsDialogs.show, DispatchFunction2 case 8). */
+    public static void AboutDialog(a5.a_2 onDismiss, T.p_2 composer, int changed) {
+        SettingsDialogs.show(8, "Giới thiệu", "Đóng", onDismiss, composer, changed);
+    }
 }

@@ -8,4 +8,8 @@ import androidx.compose.runtime.Composable
 object ThemeExtraLambdas {
     @JvmField
     val NINTH: @Composable RowScope.() -> Unit = { Text("Tạo danh sách phát") }
+
+    /** The label of a playlist's sync button (SyncButtonContent). */
+    @JvmField
+    val SYNC: @Composable RowScope.() -> Unit = { Text("Đồng bộ") }
 }
