@@ -105,6 +105,39 @@ public final class Actions {
     }
 
     /**
+     * A tapped item of a list (ActionLambda): it becomes the open one, its queue the items shown, their number the
+     * count and its title the message.
+     */
+    public static void handleItem(p5.c_2 scope, T.X_2 count, T.X_2 watched, T.X_2 items, T.X_2 played,
+            ImageLoader repo, ItemStore store, T.X_2 message, Item item) {
+        items.setValue(item.queue);
+        count.setValue(item.queue.size());
+        message.setValue(item.title);
+    }
+
+    /**
+     * A track's panel (PanelBodies.DetailPanelBody): its title and artist; "Phát" (while enabled), "Thích", "Thêm",
+     * "Tải xuống", "Chia sẻ" and "Đóng" run the actions in order. Its restart block is ComposableCallWrapper.
+     */
+    public static void panel(PendingWork track, boolean enabled, boolean selected, a5.a_2 onPlay, a5.a_2 onLike,
+            a5.a_2 onAdd, a5.a_2 onDownload, a5.a_2 onShare, a5.a_2 onClose, T.p_2 composer, int changed) {
+        composer.Z(-1880355214);
+        PanelBodies.DetailPanelBody(track.title, track.artist, null, enabled, selected, null,
+                new String[]{"Phát", "Thích", "Thêm", "Tải xuống", "Chia sẻ", "Đóng"},
+                new a5.a_2[]{onPlay, onLike, onAdd, onDownload, onShare, onClose}, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposableCallWrapper(track, enabled, selected, onPlay, onLike, onAdd, onDownload, onShare, onClose, changed);
+        }
+    }
+
+    /** A list's entry (ComposeContentLambda 2): its title, marked when selected, and its second line. */
+    public static void EntryItem(ListEntry entry, boolean selected, T.p_2 composer, int changed) {
+        ListRows.EntryRow((selected ? "▶ " : "") + entry.title + (entry.subtitle.isEmpty() ? "" : " · " + entry.subtitle),
+                () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, composer, 0);
+    }
+
+    /**
      * Back from a music section once nothing else is open (StateResetAction2 kind 3): the section
      * shown (section) is closed; loading is left as it is.
      */

@@ -803,4 +803,29 @@ public final class PlaybackUtils {
         HomeCards.MediaCard(item, false, compact, 0, fraction, detail != null ? detail : HomeCards.cardDetail(item),
                 () -> { action.invoke(); return kotlin.Unit.INSTANCE; }, composer, 0);
     }
+    /**
+     * A media item's card (PanelBodies.MediaItemCardBody): its title, its second line and the label; a tap runs
+     * onClick, a long press onLongClick. Its restart block is DispatchInvoke.
+     */
+    public static void mediaItemCard(MediaItem item, N4.g_2 progress, String label, boolean focused, JalneFenViewModel viewModel,
+            LibraryTab tab, a5.a_2 onClick, a5.a_2 onLongClick, T.p_2 composer, int changed, int forceBits) {
+        composer.Z(-1764119214);
+        PanelBodies.MediaItemCardBody(item, label, focused, onClick, onLongClick, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DispatchInvoke(item, progress, label, focused, viewModel, tab, onClick, onLongClick, changed, forceBits);
+        }
+    }
+    /**
+     * The AI subtitle translation of a session's video switched on or off (DeferredAction2 kind 1): the switch shows
+     * enabled; the subtitle label, while it is an AI one, becomes "Tiếng Việt · AI" or, switched off, the session's
+     * first subtitle track (none when it has none).
+     */
+    public static void applySessionFlag(boolean enabled, PlaybackSession session, T.MutableState switchState, T.MutableState labelState) {
+        switchState.setValue(Boolean.valueOf(enabled));
+        Object label = labelState.getValue();
+        if ("Tiếng Việt · AI".equals(label) || "Song ngữ · AI".equals(label) || enabled) {
+            labelState.setValue(enabled ? "Tiếng Việt · AI" : session.tracks.isEmpty() ? null : String.valueOf(session.tracks.get(0)));
+        }
+    }
 }
