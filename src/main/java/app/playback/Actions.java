@@ -49,6 +49,17 @@ public final class Actions {
         MusicPlayerPartsKt.MusicArtwork(track, playing, f0.q_2.unwrap(modifier), composer, 0);
     }
 
+    /** A track's artwork in a list row (ScreenContent2); the slot after the modifier (none of its callers fills it) is left to its default. */
+    public static void thumbnail(PendingWork track, f0.q_2 modifier, Object slot, T.p_2 composer, int changed, int defaults) {
+        Artwork(track, false, modifier, composer, 0);
+    }
+
+    /** The mark at the end of a track row: "\u2713" when on (the playlist has the track), else "+". */
+    public static void stateIndicator(int kind, T.p_2 composer, boolean on) {
+        P.c4_2.b(on ? "\u2713" : "+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                131070);
+    }
+
     /** The line under a track's title (its artist), trimmed; none is an empty line. */
     public static String formatDetails(String details) {
         return details == null ? "" : details.trim();

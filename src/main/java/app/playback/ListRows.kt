@@ -14,6 +14,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -163,5 +164,15 @@ object ListRows {
     @Composable
     fun Faded(factor: Float, modifier: Modifier, content: @Composable () -> Unit) {
         Box(modifier = modifier.alpha(factor)) { content() }
+    }
+
+    /** A notice that a list could not be loaded, with a "Thử lại" button under it that runs [onRetry]. */
+    @JvmStatic
+    @Composable
+    fun RetryNotice(text: String, onRetry: () -> Unit) {
+        Column {
+            Notice(text)
+            TextButton(onClick = onRetry, modifier = Modifier.padding(horizontal = 8.dp)) { RetryLabel() }
+        }
     }
 }

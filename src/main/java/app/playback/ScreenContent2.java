@@ -88,7 +88,7 @@ public final class ScreenContent2 implements a5.e_2 {
                     } else {
                         // data is cast to UserPlaylist only when enabled is false. An enabled kind
                         // 2 shows a fixed label and never reads data.
-                        P.c4_2.b(this.enabled ? "\u0110\u00e3 c\u00f3 b\u00e0i n\u00e0y" : A.c_2.e(((UserPlaylist) data).songs.size(), " b\u00e0i h\u00e1t"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        P.c4_2.b(this.enabled ? "\u0110\u00e3 c\u00f3 b\u00e0i n\u00e0y" : A.c_2.e(((UserPlaylist) data).tracks.size(), " b\u00e0i h\u00e1t"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return N4.n_2.a;
                 }
@@ -160,7 +160,7 @@ public final class ScreenContent2 implements a5.e_2 {
                         }
                         T.d_2.c0(composer, setModifier, columnModifier);
                         P.c4_2.b(current.title, null, Palette.primaryText(composer), 0L, null, S0.y_2.s, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120794);
-                        P.c4_2.b(Actions.describe(current.detail), null, Palette.secondaryText(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
+                        P.c4_2.b(Actions.formatDetails(current.detail), null, Palette.secondaryText(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
                         // Each q(true) pairs with one b0 call above. This one ends the column, so
                         // the indicator that follows is placed in the row.
                         composer.q(true);

@@ -185,4 +185,9 @@ public final class YoutubeSupport {
             androidx.compose.runtime.Composer composer, int changed) {
         SettingsViews.ToggleSwitch(checked, enabled, (kotlin.jvm.functions.Function0) onToggle, composer, 0);
     }
+
+    /** A playlist's or channel's item that failed to load (EmptyStateItems): its message and a retry button. */
+    public static void CommentSheetTitle(String message, kotlin.jvm.functions.Function0 onRetry, T.p_2 composer, int changed) {
+        ListRows.RetryNotice(message, onRetry, composer, 0);
+    }
 }
