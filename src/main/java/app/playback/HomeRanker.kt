@@ -69,6 +69,9 @@ class HomeRanker(
     /** The lists are read again after [video]'s state changed (WatchLaterSync). */
     fun refresh(video: MediaItem) = invalidate(video.videoId)
 
+    /** [item]'s state is being saved (SaveAndNotifyCoroutine, before its event is queued): the lists are read again. */
+    fun record(item: MediaItem) = refresh(item)
+
     /** The ids of the videos the account has watched; the online home feed skips them. */
     /** [owner]'s recommendation seed: the watch behaviour RecommendationCache keeps for it (YouTubeHomeRepository.loadSettings). */
     fun load(): RecommendationSeed = RecommendationCache.INSTANCE.mergeSeed(appContext, owner, RecommendationSeed())
@@ -76,6 +79,14 @@ class HomeRanker(
     fun excludedIds(): Set<String> = states.values.filter { it.watched }.mapTo(LinkedHashSet()) { it.video.videoId }
 
     companion object {
+        /**
+         * [id]'s state was saved and its event queued (SaveAndNotifyCoroutine; [flag] the saved flag, the other
+         * values and [mask] what its caller leaves out): [ranker] reads the account's lists again.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun update(ranker: HomeRanker, id: String, a: Any?, b: Any?, c: Any?, flag: Boolean, d: Any?, mask: Int) = ranker.invalidate(id)
+
         /**
          * When [entry]'s video last changed its [kind] record ("progress", "watched", "saved",
          * "watch_later") in [records] (the sync store's records by "videoId:kind"); 0 without one.
