@@ -168,4 +168,9 @@ public final class CommentsComposablesKt {
         store.loading.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A category tab of a row list (ListItemContent): ListRows.CategoryTab. */
+    public static void StatusText(String label, boolean selected, f0.q_2 modifier, a5.a_2 onClick, a5.a_2 onFocused, T.p_2 composer, int changed) {
+        ListRows.CategoryTab(label, selected, f0.q_2.unwrap(modifier), onClick, onFocused, composer, 0);
+    }
 }

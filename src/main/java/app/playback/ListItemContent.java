@@ -84,12 +84,12 @@ public final class ListItemContent extends b5.k_2 implements a5.g_2 {
                     if (keyChanged || cachedKey == composerEmpty) {
                         a5.f_2 function3 = (a5.f_2) this.third;
                         FeaturedList featuredList = (FeaturedList) this.fourth;
-                        KeyEventHandler4 keyEventHandler4 = new KeyEventHandler4(function3, tvItem, featuredList, focusRequester, 1);
+                        ItemClickLambda keyEventHandler4 = new ItemClickLambda(function3, tvItem, featuredList, focusRequester, 1);
                         composer.h0(keyEventHandler4);
                         cachedKey = keyEventHandler4;
                     }
                     composer.q(false);
-                    CommentsComposablesKt.ItemCard(tvItem, null, null, focusRequester, function0, (a5.c_2) cachedKey, composer, 0, 6);
+                    AppUpdateKt.ItemCard(tvItem, null, null, focusRequester, function0, (a5.c_2) cachedKey, composer, 0, 6);
                     composer.q(false);
                 }
                 return N4.n_2.a;

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.dp
 import java.text.NumberFormat
 import java.util.Locale
@@ -174,5 +175,22 @@ object ListRows {
             Notice(text)
             TextButton(onClick = onRetry, modifier = Modifier.padding(horizontal = 8.dp)) { RetryLabel() }
         }
+    }
+
+    /**
+     * A category tab: its label, accented while [selected]; gaining focus runs [onFocused], a click [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun CategoryTab(label: String, selected: Boolean, modifier: Modifier, onClick: () -> Any?, onFocused: () -> Any?) {
+        Text(
+            text = label,
+            color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.titleMedium,
+            modifier = modifier
+                .onFocusChanged { if (it.isFocused) onFocused() }
+                .clickable { onClick() }
+                .padding(horizontal = 12.dp, vertical = 8.dp),
+        )
     }
 }
