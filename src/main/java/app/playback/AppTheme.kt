@@ -55,6 +55,10 @@ object AppTheme {
     @JvmStatic
     fun textColor(composer: Composer): Long = ThemeColors.textColor(composer)
 
+    /** The container colour of a top bar (WeightedRowContent): the screen's background. */
+    @JvmStatic
+    fun colorScheme(composer: Composer): Long = ThemeColors.background(composer)
+
     /** The tint of a menu item's icon (MenuItemContent's last case). */
     @JvmStatic
     fun iconTint(composer: Composer): Long = ThemeColors.iconColor(composer)

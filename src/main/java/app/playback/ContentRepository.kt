@@ -12,4 +12,8 @@ object ContentRepository {
     suspend fun execute(filter: () -> ContentFilter): Any? = withContext(Dispatchers.IO) {
         TaskRunner(filter(), 15).a()
     }
+
+    /** The page of [channelId]'s shorts, or of its videos, after [cursor] (OwnerContinuation is its frame). */
+    suspend fun fetch(channelId: String?, cursor: ContentFilter?, shorts: Boolean): Any? =
+        if (shorts) YoutubeChannels.loadShorts(channelId!!, cursor) else YoutubeChannels.loadMore(channelId!!, "", cursor!!, 1)
 }

@@ -33,5 +33,10 @@ object HomeFetcher {
         return videos
     }
 
+    /** The YouTube home for [viewer] from [seed], as fetched (TrackLoader ranks it); nothing is kept. */
+    @JvmStatic
+    fun fetchVideos(context: Context, viewer: String?, seed: RecommendationSeed): ArrayList<YoutubeFeedVideo> =
+        ArrayList(YouTubeHomeFetcher.fetch(context, viewer, seed))
+
     private fun preferences(context: Context) = context.applicationContext.getSharedPreferences("tv_youtube_home", 0)
 }

@@ -53,6 +53,9 @@ class HomeRanker(
         return distinct.sortedByDescending { states[it.videoId]?.updatedAt ?: 0L }
     }
 
+    /** The account's [category] list as kept (TrackLoader's list of [sourceId], the account this ranker reads). */
+    fun loadSourceItems(category: BrowseCategory, sourceId: String): List<MediaItem> = loadItems(category, "")
+
     /** The account's [category] list, ranked as history. */
     fun rank(category: BrowseCategory, query: String): List<MediaItem> = rank(loadItems(category, query), false)
 

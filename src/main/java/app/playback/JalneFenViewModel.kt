@@ -1507,6 +1507,14 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
 
     fun requestPlay(item: MediaItem, episode: CandidateSource, restart: Boolean) = launchPlayer(item, episode as Episode, restart)
 
+    /** The item an item's top bar shows (WeightedRowContent); its trailing actions act on it. */
+    var barItem by mutableStateOf<MediaItem?>(null)
+
+    /** Keeps [item] as the top bar's item; the bar's title row calls it on every composition. */
+    fun prepareItemAccess(item: MediaItem) {
+        if (barItem != item) barItem = item
+    }
+
     fun toggleSaved(item: MediaItem) {
         LibraryStore.setFlag(getApplication(), item, "saved", !item.isSaved)
         refreshLibrary()

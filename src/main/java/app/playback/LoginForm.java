@@ -25,6 +25,43 @@ public final class LoginForm {
         return (String) password.getValue();
     }
 
+    /**
+     * Signs in with email and password through the backend's password grant, off the main thread,
+     * and answers with the session (LoginTask stores it). A suspend function; OutboxContinuation is
+     * its frame. The third argument is the frame's slot for a value it never saves.
+     */
+    public Object resume(String email, String password, Object unused, kotlin.coroutines.Continuation continuation) {
+        OutboxContinuation frame;
+        if (continuation instanceof OutboxContinuation && (((OutboxContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (OutboxContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new OutboxContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        if (frame.label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            frame.label = 1;
+            result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, inner) -> {
+                        org.json.JSONObject response;
+                        try {
+                            response = AccountStore.request("/auth/v1/token?grant_type=password", "POST",
+                                    new org.json.JSONObject().put("email", email).put("password", password), null, true);
+                            return AccountStore.sessionFromResponse(response.getJSONObject("user").getString("id"), response);
+                        } catch (org.json.JSONException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }, frame);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+        return result;
+    }
+
     /** Clears what was typed except the email, which switching between the forms keeps. */
     public void reset() {
         password.setValue("");

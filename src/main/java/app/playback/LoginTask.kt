@@ -5,9 +5,6 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 /**
  * Signs in to the cloud account with the email and password of [form]: the backend's password
@@ -37,16 +34,7 @@ class LoginTask(
                 message.value = "Nhập địa chỉ email hợp lệ."
                 return
             }
-            val session = withContext(Dispatchers.IO) {
-                val response = AccountStore.request(
-                    "/auth/v1/token?grant_type=password",
-                    "POST",
-                    JSONObject().put("email", email).put("password", password),
-                    null,
-                    true,
-                )
-                AccountStore.sessionFromResponse(response.getJSONObject("user").getString("id"), response)
-            }
+            val session = form.resume(email, password, null) as Account2
             MappingFunction(0).b(session)
             form.dismiss()
             account.value = session

@@ -5,7 +5,7 @@ public final class OutboxContinuation extends T4.c_2 {
    public Object result;
    public final LoginForm owner;
 
-   public OutboxContinuation(LoginForm outbox, T4.c_2 continuation) {
+   public OutboxContinuation(LoginForm outbox, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = outbox;
    }

@@ -44,7 +44,7 @@ public final class TrackLoader extends T4.i_2 implements a5.e_2 {
         f4.j.e(result);
         if (this.offline) {
             Application application = this.viewModel.getApplication();
-            FeedSeed seed = this.repository.getSeed();
+            RecommendationSeed seed = this.repository.load();
             ArrayList fetchedVideos = HomeFetcher.fetchVideos(application, this.query, seed);
             ArrayList arrayList = new ArrayList<>(O4.q_2.x(fetchedVideos, 10));
             for (YoutubeFeedVideo video : (ArrayList<YoutubeFeedVideo>) fetchedVideos) {
