@@ -11,6 +11,11 @@ public final class TimelineSupplier implements a5.Function0 {
     public final int mode;
     public final A.U_2 source;
 
+    /** Whether the grid shows its last items (mode 3), as SchedulerJob watches it. */
+    public TimelineSupplier(A.U_2 state) {
+        this(state, 3);
+    }
+
     public TimelineSupplier(A.U_2 state, int mode) {
         this.mode = mode;
         this.source = state;
