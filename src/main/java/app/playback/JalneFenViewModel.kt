@@ -1,6 +1,7 @@
 package app.playback
 
 import android.app.Application
+import androidx.compose.runtime.MutableState
 import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
@@ -152,6 +153,38 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
     val titleQueue = ArrayDeque<Any>()
     val titleRequests = LinkedHashMap<String, Any>()
     val titlePending = LinkedHashSet<String>()
+
+    /** The titles queued for translationBatchJob: the visible candidates (viewportCandidates), which it takes. */
+    var pendingRef: List<TitleItem>
+        get() = viewportCandidates.map { TitleItem(it.videoId, it.title, it.translatedTitle) }
+        set(value) {
+            viewportCandidates = value.map { TitleCandidate(it.id, it.title, it.translatedTitle) }
+        }
+
+    /** The titles' target language (titleLanguage; "vi" when none is set) as a state. */
+    val preferredLocale: MutableState<String> = object : MutableState<String> {
+        override var value: String
+            get() = titleLanguage ?: "vi"
+            set(v) {
+                titleLanguage = v
+            }
+
+        override fun component1(): String = value
+
+        override fun component2(): (String) -> Unit = { value = it }
+    }
+
+    /** The translated titles by key, as translationBatchJob stores them (displayTitle reads them). */
+    val resultCache: MutableMap<String, String>
+        get() = translatedTitles
+
+    /** When a title's next try may be, by key (titleFailures), as translationBatchJob keeps it. */
+    @Suppress("UNCHECKED_CAST")
+    val pageCache: MutableMap<String, Long>
+        get() = titleFailures as MutableMap<String, Long>
+
+    /** The application a title lookup reads, as displayTitle reads it before the cache. */
+    fun prepareLookup(): Application = getApplication()
     val titleFailures = LinkedHashMap<String, Any>()
     var movieContentType by mutableStateOf(MovieContentType.MOVIE)
     var movieQuery by mutableStateOf("")
@@ -2033,7 +2066,7 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
             if (running != null && running.isActive) {
                 return
             }
-            titleJob = viewModelScope.launch(block = TranslateTitlesTask(this, application, ready))
+            titleJob = viewModelScope.launch { translationBatchJob(this@JalneFenViewModel, application, ready) }
             return
         }
         viewportCandidates = emptyList()

@@ -40,6 +40,16 @@ object TitleTranslator {
         return digest.joinToString("") { "%02x".format(it.toInt() and 0xff) }
     }
 
+    /** The key of a queued title ([item]) in [locale] (translationBatchJob's key). */
+    fun keyFor(locale: String?, item: TitleItem, mode: String?): String = cacheKey(locale, TitleCandidate(item.id, item.title), mode)
+
+    /** A title that needs no translation: it is Vietnamese already. */
+    fun isExcluded(title: String): Boolean = isLocalized(title)
+
+    /** [translate] for queued titles ([TitleItem]): their titles by video id. */
+    fun translateItems(context: Context, items: List<TitleItem>): Map<String, String> =
+        translate(context, items.map { TitleCandidate(it.id, it.title, it.translatedTitle) })
+
     /** The key of a queued title ([TitleItem]) in the target language "vi". */
     fun cacheKey(item: TitleItem, mode: String?): String = cacheKey(null, TitleCandidate(item.id, item.title), mode)
 

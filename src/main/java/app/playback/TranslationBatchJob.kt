@@ -13,7 +13,7 @@ suspend fun translationBatchJob(app: JalneFenViewModel, activity: Application, f
         val pendingChunk = app.pendingRef
         if (pendingChunk.isEmpty()) return
 
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!NetworkMonitor.isOnline(activity)) {
             app.pendingRef = emptyList()
             return
         }
@@ -75,7 +75,7 @@ suspend fun translationBatchJob(app: JalneFenViewModel, activity: Application, f
             AppLog.info("JalneFenTitle", "batch-start requested=${chunkItems.size}")
             val merged = LinkedHashMap<String, String>()
             val initial = withContext(Dispatchers.IO) {
-                TranslationClient.translate(activity, chunkItems)
+                TitleTranslator.translateItems(activity, chunkItems)
             } as Map<String, String>
             merged.putAll(initial)
 
@@ -95,7 +95,7 @@ suspend fun translationBatchJob(app: JalneFenViewModel, activity: Application, f
                 )
                 try {
                     val partial = withContext(Dispatchers.IO) {
-                        TranslationClient.translate(activity, missing)
+                        TitleTranslator.translateItems(activity, missing)
                     } as Map<String, String>
                     merged.putAll(partial)
                     retried = partial.size
@@ -109,7 +109,7 @@ suspend fun translationBatchJob(app: JalneFenViewModel, activity: Application, f
             }
 
             // Results are only stored if the locale is unchanged and the device is still online.
-            if (app.preferredLocale.value == targetLocale && NetworkChecker.isConnected(activity)) {
+            if (app.preferredLocale.value == targetLocale && NetworkMonitor.isOnline(activity)) {
                 for ((vid, title) in merged) {
                     // Returned ids that are not in this batch are ignored.
                     val key = chunkItems.firstOrNull { it.id == vid }
@@ -135,7 +135,7 @@ suspend fun translationBatchJob(app: JalneFenViewModel, activity: Application, f
         } catch (e: CancellationException) {
             throw e
         } catch (e2: Exception) {
-            val isRateLimit = e2 is HttpStatusException && e2.code == 429
+            val isRateLimit = e2 is TranslationException && e2.code == 429
             // HTTP 429 holds the whole batch back for 60 s. Any other error holds it back for five
             // minutes.
             val backoffMs = if (isRateLimit) 60_000L else 300_000L
