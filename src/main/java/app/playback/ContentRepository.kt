@@ -30,4 +30,8 @@ object ContentRepository {
     /** The first page of [channelId]'s shorts, or of its videos unless [shorts] (DContinuation is its frame). */
     suspend fun load(channelId: String?, shorts: Boolean): Any? =
         if (shorts) YoutubeChannels.loadShorts(channelId!!, null) else YoutubeChannels.videos(channelId!!)
+
+    /** The page of [channelId]'s shorts, or of its videos, after [cursor] (OwnerContinuation is its frame). */
+    suspend fun fetch(channelId: String?, cursor: ContentFilter?, shorts: Boolean): Any? =
+        if (shorts) YoutubeChannels.loadShorts(channelId!!, cursor) else YoutubeChannels.loadMore(channelId!!, "", cursor!!, 1)
 }
