@@ -300,9 +300,6 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
 
     fun isRefreshing(): Boolean = refreshing.value
 
-    /** The catalogue's category in use, under the name the search field's action reads (DeferredAction2 kind 0). */
-    fun getActiveFilter(): BrowseCategory = selectedCategory
-
     /** loadCategory under the name the search field's action calls (DeferredAction2 kind 0). */
     fun loadFilter(category: BrowseCategory, query: String) = loadCategory(category, query)
 

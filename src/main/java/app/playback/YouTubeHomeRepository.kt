@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -18,18 +18,18 @@ object YouTubeHomeRepository {
 
     @Volatile private var cachedDatabase: AndroidLocalScope? = null
 
-    @Volatile private var cachedFetchState: Job? = null
+    @Volatile internal var cachedFetchState: Deferred<List<YoutubeFeedVideo>>? = null
 
     @JvmField @Volatile var homeListCache: kotlin.Pair<String, List<YoutubeFeedVideo>>? = null
 
-    @Volatile private var homeCacheTime: Long = 0L
+    @Volatile internal var homeCacheTime: Long = 0L
 
     @Volatile private var settingsCache: kotlin.Pair<String, RecommendationSeed>? = null
 
-    @Volatile private var lastHomeTag: String = ""
-    private val mutex = Mutex()
+    @Volatile internal var lastHomeTag: String = ""
+    internal val mutex = Mutex()
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmStatic
     fun loadCachedHome(context: Context, owner: String): List<YoutubeFeedVideo> {
@@ -234,3 +234,7 @@ object YouTubeHomeRepository {
     }
 
 }
+
+/** The home fetch that SubtitleLoader starts once and shares among its callers: the repository's fetch for [owner]. */
+internal suspend fun ConfigLoader(context: Context, owner: String): List<YoutubeFeedVideo> =
+    YouTubeHomeRepository.fetchHome(context, owner)
