@@ -24,10 +24,10 @@ internal class AvatarLoader(
                     KnownGenres.labels.firstOrNull { genre ->
                         genre.equals(keyword, ignoreCase = true)
                     }
-                        ?: GenreCatalog.genres
+                        ?: (GenreCatalog.genres as List<N4.g_2>)
                             .find { (k, _) ->
-                                keyword.lowercase().contains(k)
-                            }?.second
+                                keyword.lowercase().contains(k as String)
+                            }?.second as String?
                 }.distinct()
                 .take(3)
         // All fetches start together; awaiting in order keeps the emoji order, and one failure
