@@ -126,8 +126,9 @@ fun PosterRow(seasons: List<Int>, selectedSeason: Int, onSelect: (Int) -> Any?) 
     }
 }
 
+/** A chip of a row of choices (the season chips): accented while [selected]; a click runs [onClick]. */
 @Composable
-private fun SelectableChip(label: String, selected: Boolean, onClick: () -> Unit) {
+fun SelectableChip(label: String, selected: Boolean, onClick: () -> Unit) {
     var focused by remember { mutableStateOf(false) }
     Surface(
         onClick = onClick,

@@ -2,15 +2,47 @@ package app.playback;
 
 /**
  * Lazy-list item content. Kind 0 shows a text message; any other kind shows a 12-radius card that
- * receives action.
+ * receives action. Built with seasons (LazyRowContent), it is a row's item instead: the season chip at
+ * the index, chosen when it is selectedSeason; a click sets seasonState to its season.
  */
-public final class ItemContentLambda implements a5.f_2 {
+public final class ItemContentLambda extends b5.k_2 implements a5.f_2, a5.g_2 {
     public final int kind;
     public final a5.a_2 action;
+    public final java.util.List seasons;
+    public final int selectedSeason;
+    public final T.c0_2 seasonState;
 
     public ItemContentLambda(a5.a_2 action, int kind) {
+        super(3);
         this.kind = kind;
         this.action = action;
+        this.seasons = null;
+        this.selectedSeason = 0;
+        this.seasonState = null;
+    }
+
+    public ItemContentLambda(java.util.List seasons, int selectedSeason, T.c0_2 seasonState, int kind) {
+        super(4);
+        this.kind = kind;
+        this.action = null;
+        this.seasons = seasons;
+        this.selectedSeason = selectedSeason;
+        this.seasonState = seasonState;
+    }
+
+    @Override
+    public final Object g(Object scope, Object index, Object composerObject, Object changed) {
+        T.p_2 composer = (T.p_2) composerObject;
+        int season = ((Number) this.seasons.get(((Number) index).intValue())).intValue();
+        // season 0 holds the specials
+        String label = season == 0 ? "\u0110\u1eb7c bi\u1ec7t" : "M\u00f9a " + season;
+        T.c0_2 state = this.seasonState;
+        kotlin.jvm.functions.Function0<kotlin.Unit> select = () -> {
+            state.l(season);
+            return kotlin.Unit.INSTANCE;
+        };
+        AppUpdateKt.SelectableChip(label, season == this.selectedSeason, select, composer, 0);
+        return N4.n_2.a;
     }
 
     @Override
