@@ -9,6 +9,14 @@ import kotlinx.coroutines.ensureActive
 import org.json.JSONArray
 import org.json.JSONObject
 
+/**
+ * The title a browse entry leads to (RequestCoroutine): its meta under [key] as a movie or a series ([kind]),
+ * fetched again for each [revision] its caller asks with; null when none is found.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun loadEntry(revision: Int, kind: BrowseKind, context: Context, key: String): MediaItem? =
+    CinemetaClient.INSTANCE.fetchItemById(if (kind == BrowseKind.SERIES) MediaType.SERIES else MediaType.MOVIE, context, key)
+
 /** Runs one sync of [accountId]'s data (see CloudSync) and returns how many pulled changes were applied. */
 internal suspend fun runCloudSync(context: Context, accountId: String, progress: AndroidLocalScope?): Int =
     CloudSync(accountId, context.applicationContext ?: context, progress)()

@@ -55,7 +55,6 @@ public final class RequestCoroutine extends SuspendLambda implements Function2 {
 		// Anything thrown while reading the state or loading the entry is turned into a failure
 		// value instead of escaping.
 		try {
-			CloudSyncKt cloudSync = CloudSyncKt.INSTANCE;
 			String key = browseRef.key;
 			BrowseKind kind = browseRef.kind;
 			outcome = CloudSyncKt.loadEntry(mutableIntState.k(), kind, context, key);
