@@ -14,11 +14,16 @@ public final class AppSettings {
     public static final Companion Companion = new Companion();
     /** The same companion under the name WatchLaterSync reads it by. */
     public static final Companion instance = Companion;
+    /** The same companion under the name PlaybackProgressSaver reads it by. */
+    public static final Companion shared = Companion;
 
     /** The members callers reach through AppSettings.Companion. */
     public static final class Companion {
         private Companion() {
         }
+
+        /** The sync store, whose one-time migrations keep the legacy offline outbox (PlaybackProgressSaver). */
+        public SyncStore outboxStore(android.content.Context context) { return SyncStore.get(context); }
 
         /** The key the signed-in owner's lists are kept under (YoutubeFormats.accountKey). */
         public String accountKey(android.content.Context context) { return YoutubeFormats.INSTANCE.accountKey(context); }

@@ -145,6 +145,23 @@ object CloudSync2 {
         check(preferences.edit().putBoolean(key, true).commit())
     }
 
+    /** [mapOperation] under the name PlaybackProgressSaver calls. */
+    @JvmStatic
+    fun applyOperation(context: Context, type: String, key: String, fields: Map<String, Any?>): SyncOperationResult? =
+        mapOperation(context, type, key, fields)
+
+    /**
+     * Queues [entries] for [owner] in one write, stamped now (SyncQueue.enqueue). [originKey] names where the change
+     * was made; the queue keeps no origin.
+     */
+    @JvmStatic
+    fun enqueueBatch(context: Context, owner: String, originKey: String, entries: List<LibraryEntry>) {
+        SyncQueue.enqueue(
+            context, owner, getOrCreateDeviceId(context), entries.map { SyncOperation(it.kind, it.key, it.payload) },
+            ShelfManager.INSTANCE.syncTimestamp(context),
+        )
+    }
+
     /** The account's outbox is read from its stored state before anything is added to it. */
     @JvmStatic
     fun ensureOutboxLoaded(context: Context, accountId: String) {

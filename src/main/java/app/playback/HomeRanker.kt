@@ -14,7 +14,11 @@ class HomeRanker(
     @JvmField val scope: AndroidLocalScope,
     @JvmField val owner: String,
 ) {
-    private val appContext: Context = context.applicationContext
+    val appContext: Context = context.applicationContext
+
+    /** Guards [readState] and the progress writes (PlaybackProgressSaver reads the cloud state under it). */
+    @JvmField
+    val lock = Any()
     @Volatile
     private var loadedStates: Map<String, YoutubeLists.VideoState>? = null
     private val states: Map<String, YoutubeLists.VideoState>
@@ -74,6 +78,41 @@ class HomeRanker(
     fun load(): RecommendationSeed = RecommendationCache.INSTANCE.mergeSeed(appContext, owner, RecommendationSeed())
 
     fun excludedIds(): Set<String> = states.values.filter { it.watched }.mapTo(LinkedHashSet()) { it.video.videoId }
+
+    private val stateStore get() = appContext.getSharedPreferences("home_ranker_state", Context.MODE_PRIVATE)
+
+    /**
+     * What this device keeps of [owner]'s playback (PlaybackProgressSaver): "youtube_cloud_states" (the cloud's
+     * state of its videos, "videoId:kind" to its record), "progress", "news" and "items"; null before anything was
+     * kept.
+     */
+    fun readState(): JSONObject? = synchronized(lock) {
+        stateStore.getString(owner, null)?.let { runCatching { JSONObject(it) }.getOrNull() }
+    }
+
+    private fun keep(section: String, key: String, record: JSONObject) = synchronized(lock) {
+        val state = readState() ?: JSONObject()
+        val records = state.optJSONObject(section) ?: JSONObject().also { state.put(section, it) }
+        records.put(key, record)
+        stateStore.edit().putString(owner, state.toString()).apply()
+    }
+
+    /** Keeps an item's episode position and whether it is watched. */
+    fun saveState(itemId: String, episodeId: String, positionSeconds: Double, watched: Boolean, durationSeconds: Double = 0.0) =
+        keep(
+            "progress", "$itemId:$episodeId",
+            JSONObject().put("contentId", itemId).put("episodeId", episodeId).put("positionSeconds", positionSeconds)
+                .put("durationSeconds", durationSeconds).put("watched", watched),
+        )
+
+    /** Keeps a news video's progress record under [key] ("news_item:id:progress"). */
+    fun saveNewsItem(key: String, record: JSONObject) = keep("news", key, record)
+
+    /** Keeps a played YouTube video; the next ranking reads the account's videos again. */
+    fun saveItem(item: MediaItem) {
+        keep("items", item.videoId.ifBlank { item.id }, JSONObject().put("id", item.id).put("videoId", item.videoId).put("title", item.title))
+        invalidate(item.videoId)
+    }
 
     companion object {
         /**

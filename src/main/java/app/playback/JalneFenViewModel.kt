@@ -1919,6 +1919,13 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         openDetails(item, episodeId)
     }
 
+    /** The progress record of a played video (youtubeProgressPayload), as PlaybackProgressSaver queues it. */
+    fun buildProgressPayload(item: MediaItem?, episode: Episode, videoId: String, position: Double, duration: Double): Map<String, Any> =
+        youtubeProgressPayload(item, episode, videoId, position, duration)
+
+    /** The account's YouTube progress is read again after a save (refreshWatchProgress). */
+    fun reloadYoutubeProgress(owner: String) = refreshWatchProgress(owner)
+
     fun refreshYoutubeFeedIfStale() {
         if (selectedCategory == BrowseCategory.YOUTUBE && searchText.isBlank()) {
             val now = System.currentTimeMillis()

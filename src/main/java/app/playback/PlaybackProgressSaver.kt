@@ -63,7 +63,7 @@ internal suspend fun saveProgress(
     val savedDuration = if (isYoutube) youtubeDurationSeconds else durationSeconds
     val payload = container.buildProgressPayload(item, episode, youtubeId ?: "", positionSeconds, savedDuration) +
         extraFields + ("watched" to shouldMarkWatched)
-    val appContext = container.getApplication().applicationContext
+    val appContext = container.getApplication<android.app.Application>().applicationContext
     val prefs = appContext.getSharedPreferences("jalnefen_offline_sync", Context.MODE_PRIVATE)
     val sentinelDeviceId = "android|${account.deviceId}"
     val appScope = "offline-outbox:$sentinelDeviceId:$accountScope"
@@ -128,9 +128,9 @@ internal suspend fun saveProgress(
         // Signed-out maps to null on both sides, so a signed-out session still records the view
         // with a null user.
         if (outboxScope == userId) RecommendationCache.recordView(
-            container = container.getApplication(), userId = outboxScope, item = item,
-            minimumDuration = completionSeconds, completed = shouldMarkWatched,
-            shouldNotify = notifyOnWatched && positionSeconds < 30.0 && !shouldMarkWatched
+            container.getApplication(), outboxScope, item,
+            completionSeconds, shouldMarkWatched,
+            notifyOnWatched && positionSeconds < 30.0 && !shouldMarkWatched
         )
     }
     if (item?.category == "news") {

@@ -47,6 +47,17 @@ public final class RecommendationCache {
         recordView(context, viewer == null ? "signed-out" : viewer, item, true, null, false, null, false, 0xd0);
     }
 
+    /**
+     * A played YouTube video's view (PlaybackProgressSaver): watched to its end when completed, abandoned when it
+     * was left early (shouldNotify: under 30 s and not watched). A null user is the signed-out one. The seconds
+     * that make the view complete are the caller's rule; the view keeps only whether it was.
+     */
+    public static void recordView(Context container, String userId, MediaItem item, double minimumDuration,
+            boolean completed, boolean shouldNotify) {
+        recordView(container, userId == null ? "signed-out" : userId, item, false, completed ? 1.0 : null, completed,
+                null, shouldNotify, 0x40);
+    }
+
     public static void recordView(Context context, String sessionKey, MediaItem item, boolean clicked,
             Double watchFraction, boolean completed, Boolean saved, boolean abandoned, int defaults) {
         // Each set bit in defaults marks a parameter that was left at its default value

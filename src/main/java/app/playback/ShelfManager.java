@@ -264,4 +264,14 @@ public final class ShelfManager {
     public static boolean hasAiKey(android.content.Context context, AiSettingsState settings) {
         return AccountProvider.hasAiKey(context, (AiConfig) settings);
     }
+
+    /** Whether a played position marks the item watched: marked already, or 95 % of a known duration played. */
+    public static boolean shouldAutoMarkWatched(double positionSeconds, double durationSeconds, boolean watched) {
+        return watched || durationSeconds > 0.0 && positionSeconds / durationSeconds >= 0.95;
+    }
+
+    /** syncTimestamp under the name PlaybackProgressSaver calls. */
+    public String serverNowIso(android.content.Context context) {
+        return syncTimestamp(context);
+    }
 }

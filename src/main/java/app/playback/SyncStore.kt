@@ -26,6 +26,12 @@ class SyncStore private constructor(private val context: Context) {
     @Synchronized
     fun isMigrated(key: String): Boolean = migrations.getBoolean(key, false)
 
+    /** [isMigrated] under the name PlaybackProgressSaver calls. */
+    fun hasKey(key: String): Boolean = isMigrated(key)
+
+    /** [enqueueMigration] under the name PlaybackProgressSaver calls. */
+    fun save(owner: String, key: String, operations: JSONArray) = enqueueMigration(owner, key, operations)
+
     /**
      * Queues the migration's [operations] for [owner] and marks [key] done, unless it is done
      * already. Operations are queued first; a rerun after a crash in between queues the same opIds
