@@ -68,12 +68,12 @@ public final class ShelfManager {
         return System.currentTimeMillis();
     }
 
-    /** The updatedAt (ISO-8601) of an operation queued now, on the clock of serverTimeMillis. */
     /** The server's time now as an ISO-8601 instant (syncTimestamp), as news records stamp their updatedAt. */
     public String serverNowIso(android.content.Context context) {
         return syncTimestamp(context);
     }
 
+    /** The updatedAt (ISO-8601) of an operation queued now, on the clock of serverTimeMillis. */
     public String syncTimestamp(android.content.Context context) {
         return java.time.Instant.ofEpochMilli(serverTimeMillis(context)).toString();
     }
@@ -273,10 +273,5 @@ public final class ShelfManager {
     /** Whether a played position marks the item watched: marked already, or 95 % of a known duration played. */
     public static boolean shouldAutoMarkWatched(double positionSeconds, double durationSeconds, boolean watched) {
         return watched || durationSeconds > 0.0 && positionSeconds / durationSeconds >= 0.95;
-    }
-
-    /** syncTimestamp under the name PlaybackProgressSaver calls. */
-    public String serverNowIso(android.content.Context context) {
-        return syncTimestamp(context);
     }
 }
