@@ -59,6 +59,15 @@ public class MovieCatalogTest {
             assertTrue(ScreenDriver.click("Phim lẻ"));
             StandIns.await(() -> ScreenDriver.texts().contains(card(3)));
 
+            // A genre under the rails lists the catalog's titles of that genre (its endless list); back leaves it.
+            if (ScreenDriver.texts().contains("← Quay lại")) {
+                assertTrue(ScreenDriver.click("← Quay lại"));
+            }
+            StandIns.await(() -> ScreenDriver.click("Comedy"));
+            StandIns.await(() -> ScreenDriver.texts().contains(card(57)) && !ScreenDriver.texts().contains(card(1)));
+            assertTrue(ScreenDriver.click("← Quay lại"));
+            StandIns.await(() -> ScreenDriver.texts().contains("Thể loại"));
+
             assertTrue(ScreenDriver.click("Bộ lọc"));
             StandIns.await(() -> ScreenDriver.click("Comedy"));
             assertTrue(ScreenDriver.click("Áp dụng"));
