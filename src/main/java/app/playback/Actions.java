@@ -72,6 +72,43 @@ public final class Actions {
         MusicPlayerPartsKt.MusicArtwork(track, playing, f0.q_2.unwrap(modifier), composer, 0);
     }
 
+    /** The track's artwork in a row (PosterCardContent), the size its modifier gives. */
+    public static void PosterImage(PendingWork track, f0.q_2 modifier, Object slot, T.p_2 composer, int changed, int defaults) {
+        MusicPlayerPartsKt.MusicArtwork(track, false, f0.q_2.unwrap(modifier), composer, 0);
+    }
+
+    /** A row's subtitle line, as formatDetails. */
+    public static String formatSubtitle(String subtitle) {
+        return formatDetails(subtitle);
+    }
+
+    /** A row's runtime in seconds, as formatTime. */
+    public static String formatRuntime(double seconds) {
+        return formatTime(seconds);
+    }
+
+    /** A spinner while buffering (PosterCardParts.PosterProgress). */
+    public static void ProgressBar(int changed, T.p_2 composer, boolean buffering) {
+        PosterCardPartsKt.PosterProgress(buffering, composer, 0);
+    }
+
+    /** A track row's buttons (PosterCardParts.PosterActions): open, long press, play, details and the menu when given. */
+    public static void PosterActions(PendingWork track, a5.a_2 onClick, a5.a_2 onLongClick, a5.a_2 onPlayClick,
+            a5.a_2 onInfoClick, a5.a_2 onMenuClick, long accent, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
+        PosterCardPartsKt.PosterActions(onClick, onLongClick, onPlayClick, onInfoClick, onMenuClick, accent, composer, 0);
+    }
+
+    /** A track's artwork in a list row (ScreenContent2); the slot after the modifier (none of its callers fills it) is left to its default. */
+    public static void thumbnail(PendingWork track, f0.q_2 modifier, Object slot, T.p_2 composer, int changed, int defaults) {
+        Artwork(track, false, modifier, composer, 0);
+    }
+
+    /** The mark at the end of a track row: "\u2713" when on (the playlist has the track), else "+". */
+    public static void stateIndicator(int kind, T.p_2 composer, boolean on) {
+        P.c4_2.b(on ? "\u2713" : "+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                131070);
+    }
+
     /** The line under a track's title (its artist), trimmed; none is an empty line. */
     public static String formatDetails(String details) {
         return details == null ? "" : details.trim();
@@ -99,6 +136,39 @@ public final class Actions {
     /** A YouTube Music artist card (MediaCards.ArtistCard). */
     public static void ArtistCard(YtmArtist artist, boolean focused, f0.q_2 modifier, a5.a_2 onClick, T.p_2 composer, int changed) {
         MediaCards.ArtistCard(artist, focused, modifier, onClick, composer, changed);
+    }
+
+    /**
+     * A tapped item of a list (ActionLambda): it becomes the open one, its queue the items shown, their number the
+     * count and its title the message.
+     */
+    public static void handleItem(p5.c_2 scope, T.X_2 count, T.X_2 watched, T.X_2 items, T.X_2 played,
+            ImageLoader repo, ItemStore store, T.X_2 message, Item item) {
+        items.setValue(item.queue);
+        count.setValue(item.queue.size());
+        message.setValue(item.title);
+    }
+
+    /**
+     * A track's panel (PanelBodies.DetailPanelBody): its title and artist; "Phát" (while enabled), "Thích", "Thêm",
+     * "Tải xuống", "Chia sẻ" and "Đóng" run the actions in order. Its restart block is ComposableCallWrapper.
+     */
+    public static void panel(PendingWork track, boolean enabled, boolean selected, a5.a_2 onPlay, a5.a_2 onLike,
+            a5.a_2 onAdd, a5.a_2 onDownload, a5.a_2 onShare, a5.a_2 onClose, T.p_2 composer, int changed) {
+        composer.Z(-1880355214);
+        PanelBodies.DetailPanelBody(track.title, track.artist, null, enabled, selected, null,
+                new String[]{"Phát", "Thích", "Thêm", "Tải xuống", "Chia sẻ", "Đóng"},
+                new a5.a_2[]{onPlay, onLike, onAdd, onDownload, onShare, onClose}, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposableCallWrapper(track, enabled, selected, onPlay, onLike, onAdd, onDownload, onShare, onClose, changed);
+        }
+    }
+
+    /** A list's entry (ComposeContentLambda 2): its title, marked when selected, and its second line. */
+    public static void EntryItem(ListEntry entry, boolean selected, T.p_2 composer, int changed) {
+        ListRows.EntryRow((selected ? "▶ " : "") + entry.title + (entry.subtitle.isEmpty() ? "" : " · " + entry.subtitle),
+                () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, composer, 0);
     }
 
     /**

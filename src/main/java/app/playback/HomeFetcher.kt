@@ -33,5 +33,15 @@ object HomeFetcher {
         return videos
     }
 
+    /** The home of [viewer] ("signed-out" for no account) as ContextTask fetches it: [tag] is an id to leave out. */
+    @JvmStatic
+    fun fetch(context: Context, viewer: String, tag: String): Any? =
+        fetchHomeEntries(context, viewer.takeIf { it != "signed-out" }, listOf(tag))
+
+    /** The YouTube home for [viewer] from [seed], as fetched (TrackLoader ranks it); nothing is kept. */
+    @JvmStatic
+    fun fetchVideos(context: Context, viewer: String?, seed: RecommendationSeed): ArrayList<YoutubeFeedVideo> =
+        ArrayList(YouTubeHomeFetcher.fetch(context, viewer, seed))
+
     private fun preferences(context: Context) = context.applicationContext.getSharedPreferences("tv_youtube_home", 0)
 }

@@ -1,6 +1,7 @@
 package app.playback
 
 import android.app.Application
+import androidx.compose.runtime.MutableState
 import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
@@ -152,6 +153,38 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
     val titleQueue = ArrayDeque<Any>()
     val titleRequests = LinkedHashMap<String, Any>()
     val titlePending = LinkedHashSet<String>()
+
+    /** The titles queued for translationBatchJob: the visible candidates (viewportCandidates), which it takes. */
+    var pendingRef: List<TitleItem>
+        get() = viewportCandidates.map { TitleItem(it.videoId, it.title, it.translatedTitle) }
+        set(value) {
+            viewportCandidates = value.map { TitleCandidate(it.id, it.title, it.translatedTitle) }
+        }
+
+    /** The titles' target language (titleLanguage; "vi" when none is set) as a state. */
+    val preferredLocale: MutableState<String> = object : MutableState<String> {
+        override var value: String
+            get() = titleLanguage ?: "vi"
+            set(v) {
+                titleLanguage = v
+            }
+
+        override fun component1(): String = value
+
+        override fun component2(): (String) -> Unit = { value = it }
+    }
+
+    /** The translated titles by key, as translationBatchJob stores them (displayTitle reads them). */
+    val resultCache: MutableMap<String, String>
+        get() = translatedTitles
+
+    /** When a title's next try may be, by key (titleFailures), as translationBatchJob keeps it. */
+    @Suppress("UNCHECKED_CAST")
+    val pageCache: MutableMap<String, Long>
+        get() = titleFailures as MutableMap<String, Long>
+
+    /** The application a title lookup reads, as displayTitle reads it before the cache. */
+    fun prepareLookup(): Application = getApplication()
     val titleFailures = LinkedHashMap<String, Any>()
     var movieContentType by mutableStateOf(MovieContentType.MOVIE)
     var movieQuery by mutableStateOf("")
@@ -490,6 +523,10 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         val saved = movieResumeOverride?.takeIf { it.first == request.cacheKey }
         return saved?.second ?: request.movieResume
     }
+
+    /** The current owner's local records on this device ([scope]'s), where news items keep their state (NewsFeedbackJob). */
+    fun createPlaybackSource(scope: AndroidLocalScope): HomeRanker =
+        HomeRanker(getApplication(), scope, PlaybackSupport.ownerKey(getApplication()))
 
     suspend fun filterForAccount(items: List<MediaItem>, includeAll: Boolean): List<MediaItem> {
         val session = account
@@ -1507,6 +1544,20 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
 
     fun requestPlay(item: MediaItem, episode: CandidateSource, restart: Boolean) = launchPlayer(item, episode as Episode, restart)
 
+    /** An episode menu's play option (DeferredControlAction kind 0): launchPlayer under the name it calls. */
+    fun applyOption(item: MediaItem, episode: CandidateSource, restart: Boolean) = launchPlayer(item, episode as Episode, restart)
+
+    /** The episode menu's other option (DeferredControlAction kind 1): setEpisodeWatched under the name it calls. */
+    fun setShared(item: MediaItem, episode: CandidateSource, watched: Boolean) = setEpisodeWatched(item, episode as Episode, watched)
+
+    /** The item an item's top bar shows (WeightedRowContent); its trailing actions act on it. */
+    var barItem by mutableStateOf<MediaItem?>(null)
+
+    /** Keeps [item] as the top bar's item; the bar's title row calls it on every composition. */
+    fun prepareItemAccess(item: MediaItem) {
+        if (barItem != item) barItem = item
+    }
+
     fun toggleSaved(item: MediaItem) {
         LibraryStore.setFlag(getApplication(), item, "saved", !item.isSaved)
         refreshLibrary()
@@ -1919,6 +1970,13 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         openDetails(item, episodeId)
     }
 
+    /** The progress record of a played video (youtubeProgressPayload), as PlaybackProgressSaver queues it. */
+    fun buildProgressPayload(item: MediaItem?, episode: Episode, videoId: String, position: Double, duration: Double): Map<String, Any> =
+        youtubeProgressPayload(item, episode, videoId, position, duration)
+
+    /** The account's YouTube progress is read again after a save (refreshWatchProgress). */
+    fun reloadYoutubeProgress(owner: String) = refreshWatchProgress(owner)
+
     fun refreshYoutubeFeedIfStale() {
         if (selectedCategory == BrowseCategory.YOUTUBE && searchText.isBlank()) {
             val now = System.currentTimeMillis()
@@ -2025,7 +2083,7 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
             if (running != null && running.isActive) {
                 return
             }
-            titleJob = viewModelScope.launch(block = TranslateTitlesTask(this, application, ready))
+            titleJob = viewModelScope.launch { translationBatchJob(this@JalneFenViewModel, application, ready) }
             return
         }
         viewportCandidates = emptyList()

@@ -14,10 +14,12 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.dp
 import java.text.NumberFormat
 import java.util.Locale
@@ -163,5 +165,32 @@ object ListRows {
     @Composable
     fun Faded(factor: Float, modifier: Modifier, content: @Composable () -> Unit) {
         Box(modifier = modifier.alpha(factor)) { content() }
+    }
+
+    /** A notice that a list could not be loaded, with a "Thử lại" button under it that runs [onRetry]. */
+    @JvmStatic
+    @Composable
+    fun RetryNotice(text: String, onRetry: () -> Unit) {
+        Column {
+            Notice(text)
+            TextButton(onClick = onRetry, modifier = Modifier.padding(horizontal = 8.dp)) { RetryLabel() }
+        }
+    }
+
+    /**
+     * A category tab: its label, accented while [selected]; gaining focus runs [onFocused], a click [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun CategoryTab(label: String, selected: Boolean, modifier: Modifier, onClick: () -> Any?, onFocused: () -> Any?) {
+        Text(
+            text = label,
+            color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.titleMedium,
+            modifier = modifier
+                .onFocusChanged { if (it.isFocused) onFocused() }
+                .clickable { onClick() }
+                .padding(horizontal = 12.dp, vertical = 8.dp),
+        )
     }
 }

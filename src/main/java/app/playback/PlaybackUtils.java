@@ -821,4 +821,45 @@ public final class PlaybackUtils {
         labelState.setValue(format.label != null ? format.label
                 : format.language != null ? format.language : "Âm thanh " + (index + 1));
     }
+
+    /**
+     * A title's card in a rail (EpisodeListItem): the home card with the progress (position, duration) and the detail
+     * line given (else the title's own); a tap runs onPlay when there is one (a continue card resumes its episode),
+     * else onClick. viewModel, source and the flags are the caller's and change nothing here.
+     */
+    public static void MediaCard(MediaItem item, N4.Pair progress, String detail, boolean compact, PlaybackController2 viewModel,
+            LibraryTab source, a5.Function0 onPlay, a5.Function0 onClick, T.p_2 composer, int changed, int mask) {
+        Float fraction = null;
+        if (progress != null && ((Number) progress.m).doubleValue() > 0) {
+            fraction = (float) (((Number) progress.l).doubleValue() / ((Number) progress.m).doubleValue());
+        }
+        a5.Function0 action = onPlay != null ? onPlay : onClick;
+        HomeCards.MediaCard(item, false, compact, 0, fraction, detail != null ? detail : HomeCards.cardDetail(item),
+                () -> { action.invoke(); return kotlin.Unit.INSTANCE; }, composer, 0);
+    }
+    /**
+     * A media item's card (PanelBodies.MediaItemCardBody): its title, its second line and the label; a tap runs
+     * onClick, a long press onLongClick. Its restart block is DispatchInvoke.
+     */
+    public static void mediaItemCard(MediaItem item, N4.g_2 progress, String label, boolean focused, JalneFenViewModel viewModel,
+            LibraryTab tab, a5.a_2 onClick, a5.a_2 onLongClick, T.p_2 composer, int changed, int forceBits) {
+        composer.Z(-1764119214);
+        PanelBodies.MediaItemCardBody(item, label, focused, onClick, onLongClick, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DispatchInvoke(item, progress, label, focused, viewModel, tab, onClick, onLongClick, changed, forceBits);
+        }
+    }
+    /**
+     * The AI subtitle translation of a session's video switched on or off (DeferredAction2 kind 1): the switch shows
+     * enabled; the subtitle label, while it is an AI one, becomes "Tiếng Việt · AI" or, switched off, the session's
+     * first subtitle track (none when it has none).
+     */
+    public static void applySessionFlag(boolean enabled, PlaybackSession session, T.MutableState switchState, T.MutableState labelState) {
+        switchState.setValue(Boolean.valueOf(enabled));
+        Object label = labelState.getValue();
+        if ("Tiếng Việt · AI".equals(label) || "Song ngữ · AI".equals(label) || enabled) {
+            labelState.setValue(enabled ? "Tiếng Việt · AI" : session.tracks.isEmpty() ? null : String.valueOf(session.tracks.get(0)));
+        }
+    }
 }

@@ -68,6 +68,11 @@ public final class ShelfManager {
         return System.currentTimeMillis();
     }
 
+    /** The server's time now as an ISO-8601 instant (syncTimestamp), as news records stamp their updatedAt. */
+    public String serverNowIso(android.content.Context context) {
+        return syncTimestamp(context);
+    }
+
     /** The updatedAt (ISO-8601) of an operation queued now, on the clock of serverTimeMillis. */
     public String syncTimestamp(android.content.Context context) {
         return java.time.Instant.ofEpochMilli(serverTimeMillis(context)).toString();
@@ -263,5 +268,10 @@ public final class ShelfManager {
     /** Whether the AI setup has its API key saved (AccountProvider.hasAiKey). */
     public static boolean hasAiKey(android.content.Context context, AiSettingsState settings) {
         return AccountProvider.hasAiKey(context, (AiConfig) settings);
+    }
+
+    /** Whether a played position marks the item watched: marked already, or 95 % of a known duration played. */
+    public static boolean shouldAutoMarkWatched(double positionSeconds, double durationSeconds, boolean watched) {
+        return watched || durationSeconds > 0.0 && positionSeconds / durationSeconds >= 0.95;
     }
 }

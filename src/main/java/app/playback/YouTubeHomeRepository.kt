@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -14,23 +14,24 @@ import org.json.JSONObject
 object YouTubeHomeRepository {
 
     private const val TAG = "YouTubeHome"
-    private val videoIdPattern = Regex("[A-Za-z0-9_-]{11}")
+    @JvmField val videoIdPattern = Regex("[A-Za-z0-9_-]{11}")
 
     @Volatile private var cachedDatabase: AndroidLocalScope? = null
 
-    @Volatile private var cachedFetchState: Job? = null
+    @Volatile internal var cachedFetchState: Deferred<List<YoutubeFeedVideo>>? = null
 
-    @Volatile private var homeListCache: kotlin.Pair<String, List<YoutubeFeedVideo>>? = null
+    @JvmField @Volatile var homeListCache: kotlin.Pair<String, List<YoutubeFeedVideo>>? = null
 
-    @Volatile private var homeCacheTime: Long = 0L
+    @Volatile internal var homeCacheTime: Long = 0L
 
     @Volatile private var settingsCache: kotlin.Pair<String, RecommendationSeed>? = null
 
-    @Volatile private var lastHomeTag: String = ""
-    private val mutex = Mutex()
+    @Volatile internal var lastHomeTag: String = ""
+    internal val mutex = Mutex()
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    @JvmStatic
     fun loadCachedHome(context: Context, owner: String): List<YoutubeFeedVideo> {
         return runCatching {
             val preferences = context.applicationContext.getSharedPreferences("tv_youtube_home", 0)
@@ -124,6 +125,10 @@ object YouTubeHomeRepository {
         return result
     }
 
+    /** A video the rows show (ContentRecommendationsLoader, topicLoader): a long one, see isLongFormVideo. */
+    @JvmStatic
+    fun isPlayableVideo(video: DirectSearchResult): Boolean = isLongFormVideo(video)
+
     fun isLongFormVideo(video: DirectSearchResult): Boolean {
         // Accepts only 11-character IDs, videos longer than 60 s, and titles without "#short" or
         // thumbnails containing "/shorts/".
@@ -212,6 +217,7 @@ object YouTubeHomeRepository {
         }
     }
 
+    @JvmStatic
     fun YoutubeFeedVideo.toVideo(): DirectSearchResult {
         val published = formatPublishedText(publishedText)
         return DirectSearchResult(
@@ -228,3 +234,7 @@ object YouTubeHomeRepository {
     }
 
 }
+
+/** The home fetch that SubtitleLoader starts once and shares among its callers: the repository's fetch for [owner]. */
+internal suspend fun ConfigLoader(context: Context, owner: String): List<YoutubeFeedVideo> =
+    YouTubeHomeRepository.fetchHome(context, owner)
