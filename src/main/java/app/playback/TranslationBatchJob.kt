@@ -13,7 +13,7 @@ suspend fun translationBatchJob(app: JalneFenViewModel, activity: Application, f
         val pendingChunk = app.pendingRef
         if (pendingChunk.isEmpty()) return
 
-        if (!NetworkMonitor.isOnline(activity)) {
+        if (!NetworkChecker.isConnected(activity)) {
             app.pendingRef = emptyList()
             return
         }
@@ -109,7 +109,7 @@ suspend fun translationBatchJob(app: JalneFenViewModel, activity: Application, f
             }
 
             // Results are only stored if the locale is unchanged and the device is still online.
-            if (app.preferredLocale.value == targetLocale && NetworkMonitor.isOnline(activity)) {
+            if (app.preferredLocale.value == targetLocale && NetworkChecker.isConnected(activity)) {
                 for ((vid, title) in merged) {
                     // Returned ids that are not in this batch are ignored.
                     val key = chunkItems.firstOrNull { it.id == vid }
