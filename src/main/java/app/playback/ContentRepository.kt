@@ -13,6 +13,24 @@ object ContentRepository {
         TaskRunner(filter(), 15).a()
     }
 
+    /** The video id of a watch, youtu.be or shorts address; "" when it has none. */
+    fun videoIdOf(url: String): String =
+        Regex("(?:[?&]v=|youtu\\.be/|/shorts/)([A-Za-z0-9_-]{11})").find(url)?.groupValues?.get(1) ?: ""
+
+    /** The playlist id of an address (its list= parameter); "" when it has none. */
+    fun playlistIdOf(url: String): String = Regex("[?&]list=([A-Za-z0-9_-]+)").find(url)?.groupValues?.get(1) ?: ""
+
+    /** The fetched title, else [fallback]. */
+    fun titlePreferring(title: String, fallback: String?): String = title.ifBlank { fallback.orEmpty() }
+
+    /** The page after [cursor] of [channelId]'s videos tab (ContinuationState is its frame). */
+    suspend fun load(channelId: String?, channelName: String?, cursor: ContentFilter?): Any? =
+        YoutubeChannels.loadMore(channelId!!, channelName ?: "", cursor!!, 1)
+
+    /** The first page of [channelId]'s shorts, or of its videos unless [shorts] (DContinuation is its frame). */
+    suspend fun load(channelId: String?, shorts: Boolean): Any? =
+        if (shorts) YoutubeChannels.loadShorts(channelId!!, null) else YoutubeChannels.videos(channelId!!)
+
     /** The page of [channelId]'s shorts, or of its videos, after [cursor] (OwnerContinuation is its frame). */
     suspend fun fetch(channelId: String?, cursor: ContentFilter?, shorts: Boolean): Any? =
         if (shorts) YoutubeChannels.loadShorts(channelId!!, cursor) else YoutubeChannels.loadMore(channelId!!, "", cursor!!, 1)

@@ -524,6 +524,10 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         return saved?.second ?: request.movieResume
     }
 
+    /** The current owner's local records on this device ([scope]'s), where news items keep their state (NewsFeedbackJob). */
+    fun createPlaybackSource(scope: AndroidLocalScope): HomeRanker =
+        HomeRanker(getApplication(), scope, PlaybackSupport.ownerKey(getApplication()))
+
     suspend fun filterForAccount(items: List<MediaItem>, includeAll: Boolean): List<MediaItem> {
         val session = account
         val owner = PlaybackSupport.ownerKey(getApplication())
@@ -1540,6 +1544,12 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
 
     fun requestPlay(item: MediaItem, episode: CandidateSource, restart: Boolean) = launchPlayer(item, episode as Episode, restart)
 
+    /** An episode menu's play option (DeferredControlAction kind 0): launchPlayer under the name it calls. */
+    fun applyOption(item: MediaItem, episode: CandidateSource, restart: Boolean) = launchPlayer(item, episode as Episode, restart)
+
+    /** The episode menu's other option (DeferredControlAction kind 1): setEpisodeWatched under the name it calls. */
+    fun setShared(item: MediaItem, episode: CandidateSource, watched: Boolean) = setEpisodeWatched(item, episode as Episode, watched)
+
     /** The item an item's top bar shows (WeightedRowContent); its trailing actions act on it. */
     var barItem by mutableStateOf<MediaItem?>(null)
 
@@ -1959,6 +1969,13 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         playerLaunching = true
         openDetails(item, episodeId)
     }
+
+    /** The progress record of a played video (youtubeProgressPayload), as PlaybackProgressSaver queues it. */
+    fun buildProgressPayload(item: MediaItem?, episode: Episode, videoId: String, position: Double, duration: Double): Map<String, Any> =
+        youtubeProgressPayload(item, episode, videoId, position, duration)
+
+    /** The account's YouTube progress is read again after a save (refreshWatchProgress). */
+    fun reloadYoutubeProgress(owner: String) = refreshWatchProgress(owner)
 
     fun refreshYoutubeFeedIfStale() {
         if (selectedCategory == BrowseCategory.YOUTUBE && searchText.isBlank()) {

@@ -620,6 +620,40 @@ public final class PlaybackUtils {
         }
     }
 
+    /** The session comes back (PlaybackStateEffect, shown and expanded): it is pending again with its resume point. */
+    public static void restoreSession(boolean visible, PlaybackSession session, MutableState pendingState,
+            MutableState resumeState) {
+        pendingState.setValue(session);
+        resumeState.setValue(session.restoredState);
+    }
+
+    /** The player's overlay and its controls show (PlaybackStateEffect, shown but not expanded). */
+    public static void showOverlay(PlaybackController2 controller, MutableState overlayState, MutableState controlsState) {
+        overlayState.setValue(Boolean.TRUE);
+        controlsState.setValue(Boolean.TRUE);
+    }
+
+    /** The session hidden (PlaybackStateEffect): where its player stands becomes its resume point (attachPlayer). */
+    public static void bindPlayer(PlaybackController2 controller, PlaybackSession session, ExoPlayer player) {
+        attachPlayer(controller, session, player);
+    }
+
+    /** A download's file is to play here (FilePlaybackTask, once its link resolved): the host takes the download. */
+    public static void playLocal(Context context, PlayerHost host, PlaybackListener listener, InteractionTcs download,
+            boolean autoPlay) {
+        host.localDownload = download;
+        host.autoPlay = autoPlay;
+    }
+
+    /** PlaybackLogger's snapshot of the subtitle side: the cues loaded and whether the player is ready. */
+    public static void logState(boolean enabled, PlaybackController2 holder, PlaybackSession session, ExoPlayer player,
+            MutableState cues, MutableState ready) {
+        if (enabled) {
+            android.util.Log.i("YouMeeTvPlay", "session=" + session.sessionId + " cues=" + ((List) cues.getValue()).size()
+                    + " ready=" + ready.getValue());
+        }
+    }
+
     // ---- the subtitle panel's lists ----
 
     /** Whether a found subtitle can be listed: it has a path to read its text from. */
@@ -742,6 +776,20 @@ public final class PlaybackUtils {
                 (Function0) onCycleAspect, composer, 0, 0, 0);
     }
 
+    /** A comment's language panel (AccountSettingsUi.SettingsPanel); restarts through SettingsPanelContent. */
+    public static void SettingsPanel(CommentItem2 item, List languages, boolean enabled, boolean expanded, boolean loading,
+            boolean visible, a5.a_2 onSelect, a5.a_2 onRetry, a5.a_2 onDismissRequest, a5.e_2 content, java.util.Set selected,
+            T.p_2 composer, int changed, int changed1) {
+        composer.Z(-1216735061);
+        AccountSettingsUi.SettingsPanel(item, languages, enabled, expanded, loading, visible, (Function0) onSelect,
+                (Function0) onRetry, (Function0) onDismissRequest, content, selected, composer, 0, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SettingsPanelContent(item, languages, enabled, expanded, loading, visible, onSelect, onRetry,
+                    onDismissRequest, content, selected, changed, changed1);
+        }
+    }
+
     /** The side panel beside the player: the list handed (the queue's items); a tap selects one. */
     public static void RecommendationsPanel(PlaybackController2 controller, MediaItem item, QueueInfo queue, List items,
             CommentStore commentStore, a5.a_2 onDismiss, a5.c_2 onSelect, f0.q_2 modifier, T.p_2 composer, int changed) {
@@ -772,5 +820,46 @@ public final class PlaybackUtils {
         androidx.media3.common.Format format = group.getTrackFormat(0);
         labelState.setValue(format.label != null ? format.label
                 : format.language != null ? format.language : "Âm thanh " + (index + 1));
+    }
+
+    /**
+     * A title's card in a rail (EpisodeListItem): the home card with the progress (position, duration) and the detail
+     * line given (else the title's own); a tap runs onPlay when there is one (a continue card resumes its episode),
+     * else onClick. viewModel, source and the flags are the caller's and change nothing here.
+     */
+    public static void MediaCard(MediaItem item, N4.Pair progress, String detail, boolean compact, PlaybackController2 viewModel,
+            LibraryTab source, a5.Function0 onPlay, a5.Function0 onClick, T.p_2 composer, int changed, int mask) {
+        Float fraction = null;
+        if (progress != null && ((Number) progress.m).doubleValue() > 0) {
+            fraction = (float) (((Number) progress.l).doubleValue() / ((Number) progress.m).doubleValue());
+        }
+        a5.Function0 action = onPlay != null ? onPlay : onClick;
+        HomeCards.MediaCard(item, false, compact, 0, fraction, detail != null ? detail : HomeCards.cardDetail(item),
+                () -> { action.invoke(); return kotlin.Unit.INSTANCE; }, composer, 0);
+    }
+    /**
+     * A media item's card (PanelBodies.MediaItemCardBody): its title, its second line and the label; a tap runs
+     * onClick, a long press onLongClick. Its restart block is DispatchInvoke.
+     */
+    public static void mediaItemCard(MediaItem item, N4.g_2 progress, String label, boolean focused, JalneFenViewModel viewModel,
+            LibraryTab tab, a5.a_2 onClick, a5.a_2 onLongClick, T.p_2 composer, int changed, int forceBits) {
+        composer.Z(-1764119214);
+        PanelBodies.MediaItemCardBody(item, label, focused, onClick, onLongClick, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DispatchInvoke(item, progress, label, focused, viewModel, tab, onClick, onLongClick, changed, forceBits);
+        }
+    }
+    /**
+     * The AI subtitle translation of a session's video switched on or off (DeferredAction2 kind 1): the switch shows
+     * enabled; the subtitle label, while it is an AI one, becomes "Tiếng Việt · AI" or, switched off, the session's
+     * first subtitle track (none when it has none).
+     */
+    public static void applySessionFlag(boolean enabled, PlaybackSession session, T.MutableState switchState, T.MutableState labelState) {
+        switchState.setValue(Boolean.valueOf(enabled));
+        Object label = labelState.getValue();
+        if ("Tiếng Việt · AI".equals(label) || "Song ngữ · AI".equals(label) || enabled) {
+            labelState.setValue(enabled ? "Tiếng Việt · AI" : session.tracks.isEmpty() ? null : String.valueOf(session.tracks.get(0)));
+        }
     }
 }

@@ -29,7 +29,38 @@ public final class YoutubeSupport {
     /** When the session's playback state was last synced (elapsed ms); 0 after an attach. */
     public static volatile long lastSyncMillis;
 
+    /** The YouTube session's last logged snapshot (PlaybackLogger writes it every two seconds). */
+    public static volatile String sessionStatus = "youtube-session inactive";
+
     private YoutubeSupport() {
+        this.userId = null;
+    }
+
+    // A linked YouTube account's session (sessionStartup, ShelfSync.refresh): the account's user, its linked
+    // channel, its items, and whether a refresh runs, failed (errorMessage) or ended (ready).
+    public final String userId;
+    public volatile ChannelInfo account;
+    public final java.util.List items = new java.util.concurrent.CopyOnWriteArrayList();
+    public final androidx.compose.runtime.MutableState<String> errorMessage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState<Boolean> loading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState<Boolean> ready = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    public YoutubeSupport(String userId, ChannelInfo account) {
+        this.userId = userId;
+        this.account = account;
+    }
+
+    public boolean isLoading() {
+        return loading.getValue();
+    }
+
+    public boolean isReady() {
+        return ready.getValue();
+    }
+
+    /** Whether a language code is Vietnamese (ShelfSync.isVietnameseLanguage). */
+    public static boolean isVietnameseLanguage(String language) {
+        return ShelfSync.isVietnameseLanguage(language);
     }
 
     /**
@@ -184,5 +215,10 @@ public final class YoutubeSupport {
     public static void TranslateToggle(boolean checked, boolean enabled, a5.a_2 onToggle,
             androidx.compose.runtime.Composer composer, int changed) {
         SettingsViews.ToggleSwitch(checked, enabled, (kotlin.jvm.functions.Function0) onToggle, composer, 0);
+    }
+
+    /** A playlist's or channel's item that failed to load (EmptyStateItems): its message and a retry button. */
+    public static void CommentSheetTitle(String message, kotlin.jvm.functions.Function0 onRetry, T.p_2 composer, int changed) {
+        ListRows.RetryNotice(message, onRetry, composer, 0);
     }
 }
