@@ -162,4 +162,34 @@ public final class CommentStore {
         this.loadedState.setValue(Boolean.TRUE);
         this.error.setValue(null);
     }
+
+    /**
+     * Loads the first page of comments, or with more the page after the last one loaded
+     * (CommentsComposablesKt.loadMoreComments), and answers with the comments then listed. A
+     * suspend function; StateContinuation is its frame.
+     */
+    public Object load(android.content.Context context, Boolean more, kotlin.coroutines.Continuation continuation) {
+        StateContinuation frame;
+        if (continuation instanceof StateContinuation && (((StateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (StateContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new StateContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        if (frame.label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            this.loading.setValue(Boolean.TRUE);
+            frame.owner = this;
+            frame.label = 1;
+            result = CommentsComposablesKt.loadMoreComments(context, this, Boolean.TRUE.equals(more), frame);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+        frame.segments = frame.owner.comments();
+        return frame.segments;
+    }
 }

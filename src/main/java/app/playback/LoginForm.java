@@ -74,4 +74,60 @@ public final class LoginForm {
         reset();
         email.setValue("");
     }
+
+    /**
+     * Asks the backend to send a password-recovery email to email (SendRecoveryEmail, on an IO
+     * thread). A suspend function; RepositoryContinuation is its frame.
+     */
+    public Object request(String email, kotlin.coroutines.Continuation continuation) {
+        RepositoryContinuation frame;
+        if (continuation instanceof RepositoryContinuation && (((RepositoryContinuation) continuation).token & Integer.MIN_VALUE) != 0) {
+            frame = (RepositoryContinuation) continuation;
+            frame.token -= Integer.MIN_VALUE;
+        } else {
+            frame = new RepositoryContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        if (frame.token == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            frame.repository = this;
+            frame.owner = email;
+            frame.token = 1;
+            result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                    new SendRecoveryEmail(email, AccountStore.appContext, null), frame);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+        return result;
+    }
+
+    /**
+     * The session a sign-in in the browser left (AccountStore.initializeSession; null when there is
+     * none). A suspend function; SuspendResultContinuation is its frame.
+     */
+    public Object loadBrowserSession(kotlin.coroutines.Continuation continuation) {
+        SuspendResultContinuation frame;
+        if (continuation instanceof SuspendResultContinuation && (((SuspendResultContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendResultContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendResultContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        if (frame.label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            frame.form = this;
+            frame.label = 1;
+            result = AccountStore.initializeSession(AccountStore.appContext, frame);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+        return result;
+    }
 }

@@ -7,7 +7,7 @@ public final class RepositoryContinuation extends T4.c_2 {
     public int token;
     public final LoginForm this$0;
 
-    public RepositoryContinuation(LoginForm loginForm, T4.c_2 completion) {
+    public RepositoryContinuation(LoginForm loginForm, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = loginForm;
     }

@@ -13,7 +13,7 @@ public final class ResumableContinuation extends T4.c_2 {
    public int label;
    public final ShelfManager this$0;
 
-   public ResumableContinuation(ShelfManager owner, T4.c_2 completion) {
+   public ResumableContinuation(ShelfManager owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

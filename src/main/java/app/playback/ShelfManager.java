@@ -274,4 +274,51 @@ public final class ShelfManager {
     public static boolean shouldAutoMarkWatched(double positionSeconds, double durationSeconds, boolean watched) {
         return watched || durationSeconds > 0.0 && positionSeconds / durationSeconds >= 0.95;
     }
+
+    /**
+     * Fetches records page by page: fetchPage gets the page number (from 0) and answers with how
+     * many records that page held; a page with none ends it, and intervalMs passes between two
+     * pages. Answers with the number of records fetched. A suspend function; ResumableContinuation
+     * is its frame.
+     */
+    public Object fetchPagedRecords(long intervalMs, a5.c_2 fetchPage, kotlin.coroutines.Continuation continuation) {
+        ResumableContinuation frame;
+        if (continuation instanceof ResumableContinuation && (((ResumableContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumableContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumableContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        int page;
+        int total;
+        if (frame.label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            page = 0;
+            total = 0;
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+            intervalMs = frame.J$0;
+            fetchPage = frame.L$0;
+            page = frame.I$0;
+            total = frame.I$1;
+        }
+        while (true) {
+            int count = ((Number) fetchPage.b(Integer.valueOf(page))).intValue();
+            if (count <= 0) {
+                return Integer.valueOf(total);
+            }
+            total += count;
+            page++;
+            frame.J$0 = intervalMs;
+            frame.L$0 = fetchPage;
+            frame.I$0 = page;
+            frame.I$1 = total;
+            frame.I$2 = count;
+            frame.label = 1;
+            if (kotlinx.coroutines.DelayKt.delay(intervalMs, frame) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
+    }
 }

@@ -9,7 +9,7 @@ public final class StateContinuation extends T4.c_2 {
     public int label;
     public final CommentStore source;
 
-    public /* synthetic */ StateContinuation(CommentStore store, T4.c_2 continuation) {
+    public StateContinuation(CommentStore store, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = store;
     }

@@ -8,7 +8,7 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     public int label;
     public final LoginForm this$0;
 
-    public SuspendResultContinuation(LoginForm loginForm, ContinuationImpl continuation) {
+    public SuspendResultContinuation(LoginForm loginForm, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = loginForm;
     }
