@@ -862,4 +862,55 @@ public final class PlaybackUtils {
             labelState.setValue(enabled ? "Tiếng Việt · AI" : session.tracks.isEmpty() ? null : String.valueOf(session.tracks.get(0)));
         }
     }
+
+    /**
+     * Searches YouTube for the text in query (DirectYouTubeResolver.searchSuspend) for the signed-in
+     * account: loading is raised while the search runs, and results gets the videos found (an empty
+     * list when the query is blank). A suspend function; SuspendingContinuation is its frame.
+     */
+    public static Object loadResults(Account2 repository, T.X_2 query, T.X_2 results, T.X_2 loading, kotlin.coroutines.Continuation continuation) {
+        SuspendingContinuation frame;
+        if (continuation instanceof SuspendingContinuation && (((SuspendingContinuation) continuation).continuationFlags & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingContinuation) continuation;
+            frame.continuationFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendingContinuation(R4.d_2.of(continuation));
+        }
+        Object result = frame.result;
+        if (frame.continuationFlags == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            String text = String.valueOf(query.getValue()).trim();
+            if (query.getValue() == null || text.isEmpty()) {
+                results.setValue(Collections.emptyList());
+                return N4.n_2.a;
+            }
+            loading.setValue(Boolean.TRUE);
+            frame.query = query;
+            frame.results = results;
+            frame.loading = loading;
+            frame.repository = repository;
+            frame.continuationFlags = 1;
+            try {
+                result = DirectYouTubeResolver.INSTANCE.searchSuspend(text, frame);
+            } catch (Throwable e) {
+                loading.setValue(Boolean.FALSE);
+                throw e;
+            }
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            results = frame.results;
+            loading = frame.loading;
+            try {
+                kotlin.ResultKt.throwOnFailure(result);
+            } catch (Throwable e) {
+                loading.setValue(Boolean.FALSE);
+                throw e;
+            }
+        }
+        results.setValue(result);
+        loading.setValue(Boolean.FALSE);
+        return N4.n_2.a;
+    }
 }
