@@ -221,4 +221,10 @@ public final class YoutubeSupport {
     public static void CommentSheetTitle(String message, kotlin.jvm.functions.Function0 onRetry, T.p_2 composer, int changed) {
         ListRows.RetryNotice(message, onRetry, composer, 0);
     }
+
+    /** A channel's item (ChannelItemComposable): lays out ChannelItem. */
+    public static void VoiceSearchButton(String title, String subtitle, long durationMs, kotlin.jvm.functions.Function1 onAction,
+            f0.q_2 modifier, float descriptionAlpha, T.p_2 composer, int changed) {
+        ChannelItemKt.ChannelItem(title, subtitle, durationMs, onAction, f0.q_2.unwrap(modifier), descriptionAlpha, composer, 0);
+    }
 }
