@@ -123,6 +123,9 @@ class HomeRanker(
                 .put("durationSeconds", durationSeconds).put("watched", watched),
         )
 
+    /** Marks an item as played (WatchedStateJob): kept like a played video. */
+    fun applyWatched(item: MediaItem) = saveItem(item)
+
     /** Keeps a news video's progress record under [key] ("news_item:id:progress"). */
     fun saveNewsItem(key: String, record: JSONObject) = keep("news", key, record)
 
@@ -137,6 +140,15 @@ class HomeRanker(
          * [id]'s state was saved and its event queued (SaveAndNotifyCoroutine; [flag] the saved flag, the other
          * values and [mask] what its caller leaves out): [ranker] reads the account's lists again.
          */
+        /** Sets what is given of [itemId]'s [episodeId] record (WatchedStateJob); the rest stays as kept. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun updateEntry(ranker: HomeRanker, itemId: String, episodeId: String, positionSeconds: Double?, watched: Boolean?, durationSeconds: Double?, d: Any?, mask: Int) {
+            val old = ranker.readState()?.optJSONObject("progress")?.optJSONObject("$itemId:$episodeId")
+            ranker.saveState(itemId, episodeId, positionSeconds ?: old?.optDouble("positionSeconds", 0.0) ?: 0.0,
+                watched ?: old?.optBoolean("watched") ?: false, durationSeconds ?: old?.optDouble("durationSeconds", 0.0) ?: 0.0)
+        }
+
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun update(ranker: HomeRanker, id: String, a: Any?, b: Any?, c: Any?, flag: Boolean, d: Any?, mask: Int) = ranker.invalidate(id)

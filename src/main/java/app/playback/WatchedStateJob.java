@@ -9,14 +9,14 @@ import org.json.JSONObject;
  * item's kind and on isNews.
  */
 public final class WatchedStateJob extends T4.i_2 implements a5.e_2 {
-    public final ContentItem item;
+    public final MediaItem item;
     public final HomeRanker repo;
     public final boolean watched;
     public final boolean isNews;
     public final CandidateSource target;
 
     public WatchedStateJob(
-            ContentItem contentItem, HomeRanker homeRanker, boolean watched, boolean isNews,
+            MediaItem contentItem, HomeRanker homeRanker, boolean watched, boolean isNews,
             CandidateSource candidateSource, R4.d_2 continuation) {
         super(2, continuation);
         this.item = contentItem;
@@ -44,7 +44,7 @@ public final class WatchedStateJob extends T4.i_2 implements a5.e_2 {
     public final Object k(Object result) {
         try {
             f4.j.e(result);
-            ContentItem contentItem = this.item;
+            MediaItem contentItem = this.item;
             // Items of kind "news" get a JSON record written directly; isNews is checked only for
             // other kinds.
             boolean isNewsItem = b5.j.a(contentItem.kind, "news");
@@ -57,17 +57,17 @@ public final class WatchedStateJob extends T4.i_2 implements a5.e_2 {
                 b5.j.e(title, "title");
                 // Nothing is written when E returns true for contentId.
                 if (!j5.j.E(contentId)) {
-                    String key = Texts.concat("news_item:", contentId, ":watched");
+                    String key = LogAppender.concat("news_item:", contentId, ":watched");
                     // contentId is stored both as contentId and as episodeId.
                     JSONObject record = new JSONObject().put("contentId", contentId).put("episodeId", contentId)
                             .put("watched", watchedValue).put("title", title);
-                    TimeSource timeSource = TimeSource.INSTANCE;
+                    ShelfManager timeSource = ShelfManager.sentinel;
                     Context appContext = homeRanker.appContext;
                     b5.j.d(appContext, "appContext");
-                    // updatedAt comes from TimeSource for the app context at write time.
-                    JSONObject stamped = record.put("updatedAt", timeSource.now(appContext));
+                    // updatedAt comes from the server clock for the app context at write time.
+                    JSONObject stamped = record.put("updatedAt", timeSource.serverNowIso(appContext));
                     b5.j.d(stamped, "put(...)");
-                    homeRanker.putRecord(key, stamped);
+                    homeRanker.saveState(key, stamped);
                 }
             } else if (this.isNews) {
                 homeRanker.applyWatched(contentItem);
