@@ -2089,6 +2089,10 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         viewportCandidates = emptyList()
     }
 
+    /** Selects a shelf item after it started playing (DeferredPlayerAction). */
+    @Suppress("UNUSED_PARAMETER")
+    fun select(item: MediaItem?, episode: CandidateSource?, restart: Boolean) = selectItem(item)
+
     fun selectItem(item: MediaItem?) {
         releaseMovieStream()
         detailsEpoch += 1L

@@ -9,4 +9,16 @@ public final class ShelfScreen {
     public static void setShown(T.X_2 shown, boolean value) {
         shown.setValue(Boolean.valueOf(value));
     }
+
+    /** Plays a shelf item (DeferredPlayerAction): the preview player pauses, then its episode plays, or the item opens without one. */
+    public static void playItem(JalneFenViewModel viewModel, ShelfItem item, androidx.media3.exoplayer.ExoPlayer player) {
+        if (player != null) {
+            player.pause();
+        }
+        if (item.secondary != null) {
+            viewModel.playItem(item.primary, item.secondary, false);
+        } else {
+            viewModel.selectItem(item.primary);
+        }
+    }
 }
