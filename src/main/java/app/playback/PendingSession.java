@@ -11,6 +11,9 @@ public final class PendingSession {
     /** The source the session plays, when known; replaced, not changed, when it is reset. */
     public CachedSource cache;
 
+    /** What the session resumes into (HeroCardContent offers resume only with one); null while none. */
+    public Object target;
+
     /** The position (ms) the session was last left at (PlayerLifecycleObserver, as the app leaves). */
     public long position;
 
