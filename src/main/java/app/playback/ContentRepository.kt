@@ -34,4 +34,20 @@ object ContentRepository {
     /** The page of [channelId]'s shorts, or of its videos, after [cursor] (OwnerContinuation is its frame). */
     suspend fun fetch(channelId: String?, cursor: ContentFilter?, shorts: Boolean): Any? =
         if (shorts) YoutubeChannels.loadShorts(channelId!!, cursor) else YoutubeChannels.loadMore(channelId!!, "", cursor!!, 1)
+    /** One page of a channel tab: its videos and how many there are. */
+    class Page(val items: List<YoutubeVideo>, val total: Int)
+
+    private val pages = java.util.concurrent.ConcurrentHashMap<String, Page>()
+
+    /**
+     * The first page of the channel tab at [url] (its shorts when the address names them, else its videos); the
+     * page fetched earlier for [url] when [cached]. FetchContentContinuation is the frame kotlinc builds for it.
+     */
+    suspend fun fetchContent(url: String?, cached: Boolean): Page {
+        val key = url.orEmpty()
+        if (cached) pages[key]?.let { return it }
+        val channelId = ChannelUrls.channelIdFrom(key)
+        val page = if (key.contains("/shorts")) YoutubeChannels.loadShorts(channelId, null) else YoutubeChannels.videos(channelId)
+        return Page(page.items, page.items.size).also { pages[key] = it }
+    }
 }

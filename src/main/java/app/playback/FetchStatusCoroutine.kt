@@ -21,7 +21,7 @@ suspend fun FetchStatusCoroutine(
                 // Cancellation is rethrown rather than marked as failure; busy is cleared on every
                 // exit path.
                 try {
-                    val page = ContentRepository.fetchPage(url, cacheCountA.intValue > 0 || cacheCountB.intValue > 0)
+                    val page = ContentRepository.fetchContent(url, cacheCountA.intValue > 0 || cacheCountB.intValue > 0)
                     result.value = page.items; resultCount.value = page.total
                 } catch (e: CancellationException) { throw e } catch (e: Exception) { failed.value = true } finally { busy.value = false }
 }

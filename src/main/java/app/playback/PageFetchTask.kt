@@ -7,7 +7,7 @@ import org.schabi.newpipe.extractor.Page
 internal class PageFetchTask(
     private val context: Context,
     private val store: CommentStore,
-    private val source: StreamFeedback,
+    private val source: CommentItem2,
     private val page: Page,
     private val cutoffMillis: Long,
 ) {
@@ -25,7 +25,7 @@ internal class PageFetchTask(
             }
             // Duplicate ids are removed, keeping the first.
             store.comments[feedbackId] =
-                loaded.items.distinctBy { item -> item.id }
+                loaded.items.distinctBy { item -> (item as CommentItem2).id }
             store.loaded[feedbackId] = true
         } catch (cancelled: kotlinx.coroutines.CancellationException) {
             // Rethrown so the Exception branch below never records a cancellation as a load error.
