@@ -30,6 +30,11 @@ public final class Actions {
     private Actions() {
     }
 
+    /** The track in hand ([value]) when it is [item]'s (the same id), else null (ListItemRow's rows). */
+    public static PendingWork pendingWorkFor(SourceItem item, Object value) {
+        return value instanceof PendingWork && ((PendingWork) value).id.equals(item.id) ? (PendingWork) value : null;
+    }
+
     /**
      * The suspend function whose frame is ResumeResult: it lets the other coroutines of its dispatcher run once,
      * then goes on.

@@ -31,6 +31,10 @@ object CounterStore {
     @JvmField
     val count: T.c0_2 = T.c0_2.of(mutableIntStateOf(0))
 
+    /** The counter set back to [value] (RefreshAction, signed out: the pass price). */
+    @JvmStatic
+    fun reset(value: Int) = setCount(value)
+
     @JvmStatic
     fun setCount(value: Int) {
         count.l(value)

@@ -33,7 +33,7 @@ public final class GridContentBuilder implements Function1 {
                     // so the count and the lookups stay in step.
                     int size = list.size();
                     A.A_2 itemKey = new A.A_2(keyFunction, list, 22);
-                    ListIndexFunction indexFunction = new ListIndexFunction(7, list);
+                    ItemKeyLambda indexFunction = new ItemKeyLambda(7, list);
                     PlaylistCellContent cellContent = new PlaylistCellContent(3, controller, list);
                     gridScope.h(size, itemKey, indexFunction, new b0.a_2(699646206, cellContent, true));
                     return Unit.INSTANCE;

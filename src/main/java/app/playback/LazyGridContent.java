@@ -31,7 +31,7 @@ public final class LazyGridContent implements a5.c_2 {
                 // The cell count is read from the list once per call, and the key and content use
                 // that same list.
                 int size = list.size();
-                GridItemKey itemKey = new GridItemKey(5, list);
+                ItemKeyLambda itemKey = new ItemKeyLambda(5, list);
                 GridItemContent itemContent = new GridItemContent(list, this.selection, this.visibility, this.context, 1);
                 gridScope.h(size, null, itemKey, new b0.a_2(699646206, itemContent, true));
                 return N4.n_2.a;

@@ -37,7 +37,7 @@ public final class LazyRowContent2 implements a5.c_2 {
                 b5.j.e(scope, "$this$LazyRow");
                 List items = this.items;
                 int count = items.size();
-                KeyLambda key = new KeyLambda(15, items);
+                ItemKeyLambda key = new ItemKeyLambda(15, items);
                 ListItemContent2 content = new ListItemContent2(0, items);
                 scope.i(count, null, key, new b0.a_2(-632812321, content, true));
                 return N4.n_2.a;

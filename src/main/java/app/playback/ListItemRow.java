@@ -75,7 +75,7 @@ public final class ListItemRow extends Lambda implements Function4 {
          // The click action is rebuilt only when onItem or item changed or the slot holds T.l_2.a.
          // Otherwise the stored action is reused.
          if (invalid || remembered == T.l_2.a) {
-            remembered = new ItemAction(onItem, item, 8);
+            remembered = new ItemSelectLambda(a5.c_2.of(onItem), item, 8);
             composer.h0(remembered);
          }
 

@@ -391,6 +391,12 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
         }
     }
 
+    /** The signed-in account's playlists as stored (GridContentBuilder's playlist grid); none when signed out. */
+    fun getPlaylists(): List<Any?> {
+        val session = AccountStore.getCurrentSession(getApplication()) ?: return emptyList()
+        return userPlaylistStore(getApplication(), session.id).snapshot().items
+    }
+
     companion object {
         /** The artwork URL if its scheme is file, http, https or content, else "". */
         @JvmStatic

@@ -46,6 +46,15 @@ public final class PlaybackUtils {
     }
 
     /**
+     * The screen inside the pull-to-refresh box (PullToRefreshContent): the view model's feed (renderFeed) with no
+     * hero above it; the pull state, the flags and the modifier are the box's own.
+     */
+    public static void JalneFenContent(JalneFenViewModel viewModel, A.U_2 pullState, boolean refreshing, boolean enabled,
+            Object modifier, T.p_2 composer, int changed) {
+        ContentHelper.renderFeed((PlaybackController2) viewModel, (c, ch) -> N4.n_2.a, composer, 0);
+    }
+
+    /**
      * A titled section of a shelf screen: its title, then the content it is handed. The restart scope re-runs it
      * with the same arguments (ScreenContentUpdater); the grid state is handed on to it unchanged.
      */

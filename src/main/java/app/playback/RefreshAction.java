@@ -8,12 +8,12 @@ public final class RefreshAction implements a5.a_2 {
    public final p5.c_2 scope;
    public final T.X_2 errorState;
    public final T.X_2 loadingState;
-   public final PaymentStatus account;
+   public final MovieResponse account;
    public final Context context;
    public final String query;
    public final a5.a_2 onSuccess;
 
-   public RefreshAction(boolean z, PaymentStatus accountStatus, p5.c_2 coroutineScope, T.X_2 mutableState, T.X_2 mutableState2, Context context, TitleInfo tmdbRepository, String str, a5.a_2 function0) {
+   public RefreshAction(boolean z, MovieResponse accountStatus, p5.c_2 coroutineScope, T.X_2 mutableState, T.X_2 mutableState2, Context context, TitleInfo tmdbRepository, String str, a5.a_2 function0) {
       this.isSignedIn = z;
       this.account = accountStatus;
       this.scope = coroutineScope;
@@ -27,7 +27,7 @@ public final class RefreshAction implements a5.a_2 {
 
    @Override
    public final Object a() {
-      PaymentStatus account = this.account;
+      MovieResponse account = this.account;
       // When signed out, only the counter is reset to the pass price and no job starts.
       if (!this.isSignedIn) {
          T.f0_2 counterState = CounterStore.state;
