@@ -44,7 +44,7 @@ public final class SearchSongsCoroutine extends T4.i_2 implements a5.e_2 {
             YoutubeSearchApi api = YoutubeSearchApi.INSTANCE;
             // The key uses the normalized query, so queries that normalize the same share one
             // entry.
-            String cacheKey = Z2.c_2.C("songs:", YoutubeSearchApi.normalizeQuery(trimmed));
+            String cacheKey = Z2.c_2.C("songs:", YoutubeSearchApi.cacheKey(trimmed));
             N4.g_2 cached = (N4.g_2) YoutubeSearchApi.cache.get(cacheKey);
             int limit = this.limit;
             if (cached != null) {
@@ -61,12 +61,12 @@ public final class SearchSongsCoroutine extends T4.i_2 implements a5.e_2 {
             }
             JSONObject body = new JSONObject().put("query", trimmed).put("params", "EgWKAQIIAWoMEA4QChADEAQQCRAF");
             b5.j.d(body, "put(...)");
-            JSONObject response = YoutubeSearchApi.postRequest("search", body);
+            JSONObject response = YoutubeSearchApi.post("search", body);
             // A null response returns an empty list and caches nothing.
             if (response == null) {
                 return emptyList;
             }
-            Iterable sections = YoutubeSearchApi.sectionContents(response);
+            Iterable sections = YoutubeSearchApi.shelves(response);
             ArrayList arrayList = new ArrayList<>();
             for (JSONObject section : (Iterable<JSONObject>) sections) {
                 JSONObject shelf = section.optJSONObject("musicShelfRenderer");
@@ -87,7 +87,7 @@ public final class SearchSongsCoroutine extends T4.i_2 implements a5.e_2 {
             HashSet hashSet = new HashSet<>();
             ArrayList arrayList2 = new ArrayList<>();
             for (Object item : arrayList) {
-                if (hashSet.add(((VideoItem) item).videoId)) {
+                if (hashSet.add(((DirectSearchResult) item).videoId)) {
                     arrayList2.add(item);
                 }
             }

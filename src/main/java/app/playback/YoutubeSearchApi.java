@@ -152,30 +152,37 @@ public final class YoutubeSearchApi {
         ArrayList<DirectSearchResult> results = new ArrayList<>();
         for (JSONObject section : jsonObjects(list != null ? list.optJSONArray("contents") : null)) {
             JSONObject shelf = section.optJSONObject("musicPlaylistShelfRenderer");
-            for (JSONObject item : jsonObjects(shelf != null ? shelf.optJSONArray("contents") : null)) {
-                JSONObject renderer = item.optJSONObject("musicResponsiveListItemRenderer");
-                JSONObject data = path(renderer, "playlistItemData");
-                String videoId = data != null ? data.optString("videoId") : "";
-                if (videoId.isEmpty()) {
-                    continue;
-                }
-                JSONArray columns = renderer.optJSONArray("flexColumns");
-                JSONObject artistText = path(columns != null ? columns.optJSONObject(1) : null,
-                        "musicResponsiveListItemFlexColumnRenderer", "text");
-                JSONObject artistRun = artistText != null ? jsonObjects(artistText.optJSONArray("runs")).stream()
-                        .findFirst().orElse(null) : null;
-                JSONObject channel = path(artistRun, "navigationEndpoint", "browseEndpoint");
-                JSONArray fixed = renderer.optJSONArray("fixedColumns");
-                JSONObject durationText = path(fixed != null ? fixed.optJSONObject(0) : null,
-                        "musicResponsiveListItemFixedColumnRenderer", "text");
-                double seconds = 0.0;
-                for (String part : (durationText != null ? readText(durationText) : "").split(":")) {
-                    seconds = part.matches("\\d+") ? seconds * 60 + Integer.parseInt(part) : seconds;
-                }
-                results.add(new DirectSearchResult(videoId, flexColumnText(renderer, 0),
-                        artistRun != null ? artistRun.optString("text") : "", thumbnailUrl(renderer, 544), seconds,
-                        null, "", channel != null ? channel.optString("browseId") : "", ""));
+            results.addAll(parseSongs(shelf != null ? shelf.optJSONArray("contents") : null));
+        }
+        return results;
+    }
+
+    /** The tracks of a shelf's contents: each list item with a video id. */
+    public static List<DirectSearchResult> parseSongs(JSONArray contents) {
+        ArrayList<DirectSearchResult> results = new ArrayList<>();
+        for (JSONObject item : jsonObjects(contents)) {
+            JSONObject renderer = item.optJSONObject("musicResponsiveListItemRenderer");
+            JSONObject data = path(renderer, "playlistItemData");
+            String videoId = data != null ? data.optString("videoId") : "";
+            if (videoId.isEmpty()) {
+                continue;
             }
+            JSONArray columns = renderer.optJSONArray("flexColumns");
+            JSONObject artistText = path(columns != null ? columns.optJSONObject(1) : null,
+                    "musicResponsiveListItemFlexColumnRenderer", "text");
+            JSONObject artistRun = artistText != null ? jsonObjects(artistText.optJSONArray("runs")).stream()
+                    .findFirst().orElse(null) : null;
+            JSONObject channel = path(artistRun, "navigationEndpoint", "browseEndpoint");
+            JSONArray fixed = renderer.optJSONArray("fixedColumns");
+            JSONObject durationText = path(fixed != null ? fixed.optJSONObject(0) : null,
+                    "musicResponsiveListItemFixedColumnRenderer", "text");
+            double seconds = 0.0;
+            for (String part : (durationText != null ? readText(durationText) : "").split(":")) {
+                seconds = part.matches("\\d+") ? seconds * 60 + Integer.parseInt(part) : seconds;
+            }
+            results.add(new DirectSearchResult(videoId, flexColumnText(renderer, 0),
+                    artistRun != null ? artistRun.optString("text") : "", thumbnailUrl(renderer, 544), seconds,
+                    null, "", channel != null ? channel.optString("browseId") : "", ""));
         }
         return results;
     }
