@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CacheLoadCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
-    public final CandidateTrack source;
+    public final WatchProgress source;
     public final Context appContext;
 
-    public CacheLoadCoroutine(CandidateTrack candidateTrack, Context context, Continuation continuation) {
+    public CacheLoadCoroutine(WatchProgress candidateTrack, Context context, Continuation continuation) {
         super(2, continuation);
         this.source = candidateTrack;
         this.appContext = context;
@@ -45,7 +45,7 @@ public final class CacheLoadCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         f4.j.e(obj);
         CoroutineScope coScope = (CoroutineScope) this.scope;
-        CandidateTrack cacheTrack = this.source;
+        WatchProgress cacheTrack = this.source;
         Context context = this.appContext;
         Object result;
         try {

@@ -7,13 +7,13 @@ import kotlinx.coroutines.sync.withPermit
 internal class CacheRefreshTask(
     private val mutex: Semaphore,
     private val context: Context,
-    private val source: RelatedWatchCandidate,
+    private val source: WatchProgress,
 ) {
     /**
      * The shared semaphore caps how many cache loads run at once.
      */
     suspend fun run() = mutex.withPermit {
         // 86400000 ms is one day
-        RelatedWatchCache.load(context, source.videoId, 86400000L)
+        RelatedCache.INSTANCE.fetchRelated(context, source.video.videoId, 86400000L)
     }
 }
