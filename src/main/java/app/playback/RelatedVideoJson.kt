@@ -25,6 +25,19 @@ object RelatedVideoJson {
     @JvmField
     val LOGGER: j5.g_2 = AppLog.PATTERN
 
+    /** The same regex under the name ClearSourceCoroutine reads. */
+    @JvmField
+    val shared: j5.g_2 = AppLog.PATTERN
+
+    /** Expires on youtube.com each cookie ("name=value; ...") of [networkCookie] in the web views' store. */
+    @JvmStatic
+    fun detachNetworkCookie(context: Context, networkCookie: String) {
+        val store = android.webkit.CookieManager.getInstance()
+        networkCookie.split(';').map { it.substringBefore('=').trim() }.filter { it.isNotEmpty() }
+            .forEach { store.setCookie("https://www.youtube.com", "$it=; Max-Age=0; Path=/; Domain=.youtube.com") }
+        store.flush()
+    }
+
     /** At most [limit] videos of a stored list (toJsonArray's form); entries with no id are skipped. */
     @JvmStatic
     fun parseVideos(array: JSONArray?, limit: Int): List<YoutubeFeedVideo> {
