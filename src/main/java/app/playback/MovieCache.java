@@ -24,6 +24,8 @@ public final class MovieCache {
     public int refCount;
     /** The open writer of the on-disk copy, or null when none is open. */
     public Closeable diskWriter;
+    /** The playback cache the on-disk copy is written to (CacheEditor). */
+    public final PlaybackCache diskCache = PlaybackCache.INSTANCE;
     /** The free space, in bytes, where the copy is written (ReserveCheckedSink keeps a reserve of it). */
     public a5.a_2 freeSpaceProvider = () -> android.os.Environment.getDataDirectory().getUsableSpace();
 

@@ -22,6 +22,16 @@ public final class PlaybackCache {
     private PlaybackCache() {
     }
 
+    /** Adds a written file of length bytes to the cache (commitFile). */
+    public void commit(File file, long length) throws java.io.IOException {
+        cache.commitFile(file, length);
+    }
+
+    /** Lets go of the span an edit held (releaseHoleSpan). */
+    public void finishEdit(storage.DiskEntryEditor editor) {
+        cache.releaseHoleSpan(editor.span);
+    }
+
     /** Opens the cache in the app's cache folder, once. */
     public static void ensureCache(Context context) {
         synchronized (INSTANCE) {
