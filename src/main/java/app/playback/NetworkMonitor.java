@@ -1,20 +1,13 @@
 package app.playback;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
-/** Whether the device has a network that reaches the internet now. */
+/** Whether the device is on a network now: the one check, NetworkChecker's (ConditionalSyncTask reads it here). */
 public final class NetworkMonitor {
     private NetworkMonitor() {
     }
 
     public static boolean isOnline(Context context) {
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        if (manager == null) {
-            return false;
-        }
-        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        return NetworkChecker.INSTANCE.isConnected(context);
     }
 }
