@@ -717,31 +717,26 @@ public final class PlaybackUtils {
 
     /** playbackBar: the item's title (PlaybackUtilsUi.MediaItemSummary); restarts through ComposeDispatchLambda variant 0. */
     public static void playbackBar(PlaybackController2 state, MediaItem item, T.p_2 composer, int changed) {
-        composer.Z(-1905331017);
-        PlaybackUtilsUi.MediaItemSummary(item, 1, composer, 0);
-        T.m0_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = new ComposeDispatchLambda(state, item, changed, 0);
-        }
+        mediaItemSummary(state, item, composer, changed, 0);
     }
 
     /** playbackOverlay: its title and second line (PlaybackUtilsUi.MediaItemSummary); restarts through ComposeDispatchLambda variant 1. */
     public static void playbackOverlay(PlaybackController2 state, MediaItem item, T.p_2 composer, int changed) {
-        composer.Z(-1905331018);
-        PlaybackUtilsUi.MediaItemSummary(item, 2, composer, 0);
-        T.m0_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = new ComposeDispatchLambda(state, item, changed, 1);
-        }
+        mediaItemSummary(state, item, composer, changed, 1);
     }
 
     /** playbackPanel: its title, second line and overview (PlaybackUtilsUi.MediaItemSummary); restarts through ComposeDispatchLambda variant 2. */
     public static void playbackPanel(PlaybackController2 state, MediaItem item, T.p_2 composer, int changed) {
-        composer.Z(-1905331019);
-        PlaybackUtilsUi.MediaItemSummary(item, 3, composer, 0);
+        mediaItemSummary(state, item, composer, changed, 2);
+    }
+
+    /** The three above: MediaItemSummary at detail level variant + 1, restarting through ComposeDispatchLambda variant. */
+    private static void mediaItemSummary(PlaybackController2 state, MediaItem item, T.p_2 composer, int changed, int variant) {
+        composer.Z(-1905331017 - variant);
+        PlaybackUtilsUi.MediaItemSummary(item, variant + 1, composer, 0);
         T.m0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposeDispatchLambda(state, item, changed, 2);
+            scope.d = new ComposeDispatchLambda(state, item, changed, variant);
         }
     }
 
