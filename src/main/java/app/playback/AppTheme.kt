@@ -25,6 +25,12 @@ enum class ThemeOption(@JvmField val title: String, @JvmField val description: S
 
     @JvmField
     val label: String = title
+
+    companion object {
+        /** Every choice in order, as the field the Java callers read (SavedOnDeviceSection). */
+        @JvmField
+        val entries: List<ThemeOption> = values().toList()
+    }
 }
 
 /** The name TaskDispatcher gives the theme choices. */
@@ -54,6 +60,10 @@ object AppTheme {
 
     @JvmStatic
     fun textColor(composer: Composer): Long = ThemeColors.textColor(composer)
+
+    /** The container colour of a top bar (WeightedRowContent): the screen's background. */
+    @JvmStatic
+    fun colorScheme(composer: Composer): Long = ThemeColors.background(composer)
 
     /** The tint of a menu item's icon (MenuItemContent's last case). */
     @JvmStatic

@@ -36,6 +36,20 @@ object CloudSync2 {
     @JvmStatic
     fun urlEncode(value: String): String = AccountStore.urlEncode(value)
 
+    /** The bytes at [url] (a poster, see BitmapLoadTask); a failed answer throws. */
+    @JvmStatic
+    fun loadSessionField(context: Context, url: String): ByteArray {
+        val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        connection.connectTimeout = 10000
+        connection.readTimeout = 15000
+        try {
+            if (connection.responseCode !in 200..299) throw ApiException("http_" + connection.responseCode)
+            return connection.inputStream.use { it.readBytes() }
+        } finally {
+            connection.disconnect()
+        }
+    }
+
     /** A backend request; see AccountStore.request. */
     @JvmStatic
     fun request(path: String, method: String, body: JSONObject?, token: String?, required: Boolean): JSONObject =
@@ -143,6 +157,23 @@ object CloudSync2 {
             }
         }
         check(preferences.edit().putBoolean(key, true).commit())
+    }
+
+    /** [mapOperation] under the name PlaybackProgressSaver calls. */
+    @JvmStatic
+    fun applyOperation(context: Context, type: String, key: String, fields: Map<String, Any?>): SyncOperationResult? =
+        mapOperation(context, type, key, fields)
+
+    /**
+     * Queues [entries] for [owner] in one write, stamped now (SyncQueue.enqueue). [originKey] names where the change
+     * was made; the queue keeps no origin.
+     */
+    @JvmStatic
+    fun enqueueBatch(context: Context, owner: String, originKey: String, entries: List<LibraryEntry>) {
+        SyncQueue.enqueue(
+            context, owner, getOrCreateDeviceId(context), entries.map { SyncOperation(it.kind, it.key, it.payload) },
+            ShelfManager.INSTANCE.syncTimestamp(context),
+        )
     }
 
     /** The account's outbox is read from its stored state before anything is added to it. */

@@ -12,4 +12,42 @@ object ContentRepository {
     suspend fun execute(filter: () -> ContentFilter): Any? = withContext(Dispatchers.IO) {
         TaskRunner(filter(), 15).a()
     }
+
+    /** The video id of a watch, youtu.be or shorts address; "" when it has none. */
+    fun videoIdOf(url: String): String =
+        Regex("(?:[?&]v=|youtu\\.be/|/shorts/)([A-Za-z0-9_-]{11})").find(url)?.groupValues?.get(1) ?: ""
+
+    /** The playlist id of an address (its list= parameter); "" when it has none. */
+    fun playlistIdOf(url: String): String = Regex("[?&]list=([A-Za-z0-9_-]+)").find(url)?.groupValues?.get(1) ?: ""
+
+    /** The fetched title, else [fallback]. */
+    fun titlePreferring(title: String, fallback: String?): String = title.ifBlank { fallback.orEmpty() }
+
+    /** The page after [cursor] of [channelId]'s videos tab (ContinuationState is its frame). */
+    suspend fun load(channelId: String?, channelName: String?, cursor: ContentFilter?): Any? =
+        YoutubeChannels.loadMore(channelId!!, channelName ?: "", cursor!!, 1)
+
+    /** The first page of [channelId]'s shorts, or of its videos unless [shorts] (DContinuation is its frame). */
+    suspend fun load(channelId: String?, shorts: Boolean): Any? =
+        if (shorts) YoutubeChannels.loadShorts(channelId!!, null) else YoutubeChannels.videos(channelId!!)
+
+    /** The page of [channelId]'s shorts, or of its videos, after [cursor] (OwnerContinuation is its frame). */
+    suspend fun fetch(channelId: String?, cursor: ContentFilter?, shorts: Boolean): Any? =
+        if (shorts) YoutubeChannels.loadShorts(channelId!!, cursor) else YoutubeChannels.loadMore(channelId!!, "", cursor!!, 1)
+    /** One page of a channel tab: its videos and how many there are. */
+    class Page(val items: List<YoutubeVideo>, val total: Int)
+
+    private val pages = java.util.concurrent.ConcurrentHashMap<String, Page>()
+
+    /**
+     * The first page of the channel tab at [url] (its shorts when the address names them, else its videos); the
+     * page fetched earlier for [url] when [cached]. FetchContentContinuation is the frame kotlinc builds for it.
+     */
+    suspend fun fetchContent(url: String?, cached: Boolean): Page {
+        val key = url.orEmpty()
+        if (cached) pages[key]?.let { return it }
+        val channelId = ChannelUrls.channelIdFrom(key)
+        val page = if (key.contains("/shorts")) YoutubeChannels.loadShorts(channelId, null) else YoutubeChannels.videos(channelId)
+        return Page(page.items, page.items.size).also { pages[key] = it }
+    }
 }

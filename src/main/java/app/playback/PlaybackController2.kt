@@ -36,6 +36,12 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
     /** The signed-in account session, or null. */
     fun getActiveSession(): AccountSession? = account
 
+    /** The browse category chosen now (selectedCategory). */
+    fun getActiveFilter(): BrowseCategory = selectedCategory
+
+    /** Asks for the home sections again (loadHomeSections: the request stands even while a load runs). */
+    fun scheduleRefresh() = loadHomeSections()
+
     /** The hidden ids as a state object: reading and writing it reads and writes hiddenIds. */
     @JvmField
     val hiddenIdsState: MutableState<Set<String>> = object : MutableState<Set<String>> {
@@ -218,6 +224,22 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
     @JvmField
     val pageError: MutableState<String?> = stateOf({ movieError }, { movieError = it })
 
+    /** The same state under the name the movie list (BrowseListBuilder) reads. */
+    @JvmField
+    val statusLabel: MutableState<String?> = pageError
+
+    /** The movie search's generation (movieSearchGeneration) as a state: a new search changes it (SchedulerJob). */
+    @JvmField
+    val loadStamp: androidx.compose.runtime.MutableLongState = object : androidx.compose.runtime.MutableLongState {
+        override var longValue: Long
+            get() = movieSearchGeneration.toLong()
+            set(v) { movieSearchGeneration = v.toInt() }
+
+        override fun component1(): Long = longValue
+
+        override fun component2(): (Long) -> Unit = { longValue = it }
+    }
+
     /** The job of the last next-page load PlayerAction started. */
     @JvmField
     var filterJob: kotlinx.coroutines.Job? = null
@@ -275,6 +297,11 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
     /** The overlay flag (overlayVisible), raised together with the music controller's screen entry. */
     @JvmField
     val refreshing: MutableState<Boolean> = stateOf({ overlayVisible }, { overlayVisible = it })
+
+    fun isRefreshing(): Boolean = refreshing.value
+
+    /** loadCategory under the name the search field's action calls (DeferredAction2 kind 0). */
+    fun loadFilter(category: BrowseCategory, query: String) = loadCategory(category, query)
 
     /** Plays the episode here (no cast offer), from the start when restart is set. */
     fun startDirectPlayback(item: MediaItem, episode: Episode, restart: Boolean) = launchPlayer(item, episode, restart)
@@ -364,10 +391,20 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
         }
     }
 
+    /** The signed-in account's playlists as stored (GridContentBuilder's playlist grid); none when signed out. */
+    fun getPlaylists(): List<Any?> {
+        val session = AccountStore.getCurrentSession(getApplication()) ?: return emptyList()
+        return userPlaylistStore(getApplication(), session.id).snapshot().items
+    }
+
     companion object {
         /** The artwork URL if its scheme is file, http, https or content, else "". */
         @JvmStatic
         fun sanitizeUrl(path: String): String = sanitizeArtworkUrl(path)
+
+        /** An artwork URL as the featured pager loads it (FeedPagerPage): as sanitizeUrl. */
+        @JvmStatic
+        fun proxyImageUrl(url: String): String = sanitizeArtworkUrl(url)
 
         /** JalneFenViewModel's reportProgress$default under the name PlaybackListener calls. */
         @JvmStatic

@@ -46,6 +46,15 @@ public final class PlaybackUtils {
     }
 
     /**
+     * The screen inside the pull-to-refresh box (PullToRefreshContent): the view model's feed (renderFeed) with no
+     * hero above it; the pull state, the flags and the modifier are the box's own.
+     */
+    public static void JalneFenContent(JalneFenViewModel viewModel, A.U_2 pullState, boolean refreshing, boolean enabled,
+            Object modifier, T.p_2 composer, int changed) {
+        ContentHelper.renderFeed((PlaybackController2) viewModel, (c, ch) -> N4.n_2.a, composer, 0);
+    }
+
+    /**
      * A titled section of a shelf screen: its title, then the content it is handed. The restart scope re-runs it
      * with the same arguments (ScreenContentUpdater); the grid state is handed on to it unchanged.
      */
@@ -620,6 +629,40 @@ public final class PlaybackUtils {
         }
     }
 
+    /** The session comes back (PlaybackStateEffect, shown and expanded): it is pending again with its resume point. */
+    public static void restoreSession(boolean visible, PlaybackSession session, MutableState pendingState,
+            MutableState resumeState) {
+        pendingState.setValue(session);
+        resumeState.setValue(session.restoredState);
+    }
+
+    /** The player's overlay and its controls show (PlaybackStateEffect, shown but not expanded). */
+    public static void showOverlay(PlaybackController2 controller, MutableState overlayState, MutableState controlsState) {
+        overlayState.setValue(Boolean.TRUE);
+        controlsState.setValue(Boolean.TRUE);
+    }
+
+    /** The session hidden (PlaybackStateEffect): where its player stands becomes its resume point (attachPlayer). */
+    public static void bindPlayer(PlaybackController2 controller, PlaybackSession session, ExoPlayer player) {
+        attachPlayer(controller, session, player);
+    }
+
+    /** A download's file is to play here (FilePlaybackTask, once its link resolved): the host takes the download. */
+    public static void playLocal(Context context, PlayerHost host, PlaybackListener listener, InteractionTcs download,
+            boolean autoPlay) {
+        host.localDownload = download;
+        host.autoPlay = autoPlay;
+    }
+
+    /** PlaybackLogger's snapshot of the subtitle side: the cues loaded and whether the player is ready. */
+    public static void logState(boolean enabled, PlaybackController2 holder, PlaybackSession session, ExoPlayer player,
+            MutableState cues, MutableState ready) {
+        if (enabled) {
+            android.util.Log.i("YouMeeTvPlay", "session=" + session.sessionId + " cues=" + ((List) cues.getValue()).size()
+                    + " ready=" + ready.getValue());
+        }
+    }
+
     // ---- the subtitle panel's lists ----
 
     /** Whether a found subtitle can be listed: it has a path to read its text from. */
@@ -674,31 +717,26 @@ public final class PlaybackUtils {
 
     /** playbackBar: the item's title (PlaybackUtilsUi.MediaItemSummary); restarts through ComposeDispatchLambda variant 0. */
     public static void playbackBar(PlaybackController2 state, MediaItem item, T.p_2 composer, int changed) {
-        composer.Z(-1905331017);
-        PlaybackUtilsUi.MediaItemSummary(item, 1, composer, 0);
-        T.m0_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = new ComposeDispatchLambda(state, item, changed, 0);
-        }
+        mediaItemSummary(state, item, composer, changed, 0);
     }
 
     /** playbackOverlay: its title and second line (PlaybackUtilsUi.MediaItemSummary); restarts through ComposeDispatchLambda variant 1. */
     public static void playbackOverlay(PlaybackController2 state, MediaItem item, T.p_2 composer, int changed) {
-        composer.Z(-1905331018);
-        PlaybackUtilsUi.MediaItemSummary(item, 2, composer, 0);
-        T.m0_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = new ComposeDispatchLambda(state, item, changed, 1);
-        }
+        mediaItemSummary(state, item, composer, changed, 1);
     }
 
     /** playbackPanel: its title, second line and overview (PlaybackUtilsUi.MediaItemSummary); restarts through ComposeDispatchLambda variant 2. */
     public static void playbackPanel(PlaybackController2 state, MediaItem item, T.p_2 composer, int changed) {
-        composer.Z(-1905331019);
-        PlaybackUtilsUi.MediaItemSummary(item, 3, composer, 0);
+        mediaItemSummary(state, item, composer, changed, 2);
+    }
+
+    /** The three above: MediaItemSummary at detail level variant + 1, restarting through ComposeDispatchLambda variant. */
+    private static void mediaItemSummary(PlaybackController2 state, MediaItem item, T.p_2 composer, int changed, int variant) {
+        composer.Z(-1905331017 - variant);
+        PlaybackUtilsUi.MediaItemSummary(item, variant + 1, composer, 0);
         T.m0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposeDispatchLambda(state, item, changed, 2);
+            scope.d = new ComposeDispatchLambda(state, item, changed, variant);
         }
     }
 
@@ -742,6 +780,20 @@ public final class PlaybackUtils {
                 (Function0) onCycleAspect, composer, 0, 0, 0);
     }
 
+    /** A comment's language panel (AccountSettingsUi.SettingsPanel); restarts through SettingsPanelContent. */
+    public static void SettingsPanel(CommentItem2 item, List languages, boolean enabled, boolean expanded, boolean loading,
+            boolean visible, a5.a_2 onSelect, a5.a_2 onRetry, a5.a_2 onDismissRequest, a5.e_2 content, java.util.Set selected,
+            T.p_2 composer, int changed, int changed1) {
+        composer.Z(-1216735061);
+        AccountSettingsUi.SettingsPanel(item, languages, enabled, expanded, loading, visible, (Function0) onSelect,
+                (Function0) onRetry, (Function0) onDismissRequest, content, selected, composer, 0, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SettingsPanelContent(item, languages, enabled, expanded, loading, visible, onSelect, onRetry,
+                    onDismissRequest, content, selected, changed, changed1);
+        }
+    }
+
     /** The side panel beside the player: the list handed (the queue's items); a tap selects one. */
     public static void RecommendationsPanel(PlaybackController2 controller, MediaItem item, QueueInfo queue, List items,
             CommentStore commentStore, a5.a_2 onDismiss, a5.c_2 onSelect, f0.q_2 modifier, T.p_2 composer, int changed) {
@@ -772,5 +824,97 @@ public final class PlaybackUtils {
         androidx.media3.common.Format format = group.getTrackFormat(0);
         labelState.setValue(format.label != null ? format.label
                 : format.language != null ? format.language : "Âm thanh " + (index + 1));
+    }
+
+    /**
+     * A title's card in a rail (EpisodeListItem): the home card with the progress (position, duration) and the detail
+     * line given (else the title's own); a tap runs onPlay when there is one (a continue card resumes its episode),
+     * else onClick. viewModel, source and the flags are the caller's and change nothing here.
+     */
+    public static void MediaCard(MediaItem item, N4.Pair progress, String detail, boolean compact, PlaybackController2 viewModel,
+            LibraryTab source, a5.Function0 onPlay, a5.Function0 onClick, T.p_2 composer, int changed, int mask) {
+        Float fraction = null;
+        if (progress != null && ((Number) progress.m).doubleValue() > 0) {
+            fraction = (float) (((Number) progress.l).doubleValue() / ((Number) progress.m).doubleValue());
+        }
+        a5.Function0 action = onPlay != null ? onPlay : onClick;
+        HomeCards.MediaCard(item, false, compact, 0, fraction, detail != null ? detail : HomeCards.cardDetail(item),
+                () -> { action.invoke(); return kotlin.Unit.INSTANCE; }, composer, 0);
+    }
+    /**
+     * A media item's card (PanelBodies.MediaItemCardBody): its title, its second line and the label; a tap runs
+     * onClick, a long press onLongClick. Its restart block is DispatchInvoke.
+     */
+    public static void mediaItemCard(MediaItem item, N4.g_2 progress, String label, boolean focused, JalneFenViewModel viewModel,
+            LibraryTab tab, a5.a_2 onClick, a5.a_2 onLongClick, T.p_2 composer, int changed, int forceBits) {
+        composer.Z(-1764119214);
+        PanelBodies.MediaItemCardBody(item, label, focused, onClick, onLongClick, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DispatchInvoke(item, progress, label, focused, viewModel, tab, onClick, onLongClick, changed, forceBits);
+        }
+    }
+    /**
+     * The AI subtitle translation of a session's video switched on or off (DeferredAction2 kind 1): the switch shows
+     * enabled; the subtitle label, while it is an AI one, becomes "Tiếng Việt · AI" or, switched off, the session's
+     * first subtitle track (none when it has none).
+     */
+    public static void applySessionFlag(boolean enabled, PlaybackSession session, T.MutableState switchState, T.MutableState labelState) {
+        switchState.setValue(Boolean.valueOf(enabled));
+        Object label = labelState.getValue();
+        if ("Tiếng Việt · AI".equals(label) || "Song ngữ · AI".equals(label) || enabled) {
+            labelState.setValue(enabled ? "Tiếng Việt · AI" : session.tracks.isEmpty() ? null : String.valueOf(session.tracks.get(0)));
+        }
+    }
+
+    /**
+     * Searches YouTube for the text in query (DirectYouTubeResolver.searchSuspend) for the signed-in
+     * account: loading is raised while the search runs, and results gets the videos found (an empty
+     * list when the query is blank). A suspend function; SuspendingContinuation is its frame.
+     */
+    public static Object loadResults(Account2 repository, T.X_2 query, T.X_2 results, T.X_2 loading, kotlin.coroutines.Continuation continuation) {
+        SuspendingContinuation frame;
+        if (continuation instanceof SuspendingContinuation && (((SuspendingContinuation) continuation).continuationFlags & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingContinuation) continuation;
+            frame.continuationFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendingContinuation(R4.d_2.of(continuation));
+        }
+        Object result = frame.result;
+        if (frame.continuationFlags == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            String text = String.valueOf(query.getValue()).trim();
+            if (query.getValue() == null || text.isEmpty()) {
+                results.setValue(Collections.emptyList());
+                return N4.n_2.a;
+            }
+            loading.setValue(Boolean.TRUE);
+            frame.query = query;
+            frame.results = results;
+            frame.loading = loading;
+            frame.repository = repository;
+            frame.continuationFlags = 1;
+            try {
+                result = DirectYouTubeResolver.INSTANCE.searchSuspend(text, frame);
+            } catch (Throwable e) {
+                loading.setValue(Boolean.FALSE);
+                throw e;
+            }
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            results = frame.results;
+            loading = frame.loading;
+            try {
+                kotlin.ResultKt.throwOnFailure(result);
+            } catch (Throwable e) {
+                loading.setValue(Boolean.FALSE);
+                throw e;
+            }
+        }
+        results.setValue(result);
+        loading.setValue(Boolean.FALSE);
+        return N4.n_2.a;
     }
 }
