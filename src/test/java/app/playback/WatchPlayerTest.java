@@ -25,8 +25,8 @@ import server.StandInData;
 public class WatchPlayerTest {
     @Test
     public void aVideoPlaysInWatchPlayerScreenWhichSeeksAndSwitchesQuality() {
-        StandInData data = new StandInData().video("aaaaaaaaaa1", VideoPlayerTest.TITLE, YoutubeChannelTest.CHANNEL, "Bếp Nhà Lan", 90, 120_000);
-        // The video plays while it loads, for about 40 s.
+        StandInData data = new StandInData().video("aaaaaaaaaa1", VideoPlayerTest.TITLE, YoutubeChannelTest.CHANNEL, "Bếp Nhà Lan", 900, 120_000);
+        // The video plays while it loads, for about 7 minutes.
         data.streamBytesPerSecond = 16_000;
         try (StandIns standIns = StandIns.start(data)) {
             TvActivity activity = standIns.launch(TvActivity.class).get();
