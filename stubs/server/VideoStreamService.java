@@ -30,7 +30,10 @@ public final class VideoStreamService extends StandInService {
         this.data = data;
     }
 
-    /** The page of the video v: its details, two progressive streams with audio (360p, 720p) and its first comments. */
+    /**
+     * The page of the video v: its details, two progressive streams with audio (360p, 720p), its English
+     * caption track (captions) and its first comments.
+     */
     static MockResponse watchPage(StandInData data, HttpUrl url) throws JSONException {
         StandInData.Video video = find(data, url.queryParameter("v"));
         if (video == null) {
@@ -49,6 +52,8 @@ public final class VideoStreamService extends StandInService {
                 .put("items", comments.get("items")).put("nextPage", comments.get("nextPage"))
                 .put("uploaderUrl", "https://www.youtube.com/channel/" + video.channelId)
                 .put("videoStreams", streams)
+                .put("subtitles", new JSONArray().put(new JSONObject().put("languageTag", "en").put("extension", "vtt")
+                        .put("content", "https://www.youtube.com/api/timedtext?v=" + video.id + "&lang=en&fmt=vtt")))
                 .put("relatedItems", YoutubeService.related(data, video)));
     }
 
@@ -79,6 +84,24 @@ public final class VideoStreamService extends StandInService {
     private MockResponse paced(MockResponse response) {
         int rate = data.streamBytesPerSecond;
         return rate > 0 ? response.throttleBody(Math.max(1, rate / 10), 100, java.util.concurrent.TimeUnit.MILLISECONDS) : response;
+    }
+
+    /** The video v's English captions as WebVTT: one cue every ten seconds, its title and the cue's time. */
+    static MockResponse captions(StandInData data, HttpUrl url) {
+        StandInData.Video video = find(data, url.queryParameter("v"));
+        if (video == null || !"en".equals(url.queryParameter("lang"))) {
+            return StandInServer.notFound(url);
+        }
+        StringBuilder vtt = new StringBuilder("WEBVTT\n");
+        for (long start = 0; start < video.durationSeconds; start += 10) {
+            vtt.append(String.format(java.util.Locale.ROOT, "\n%s --> %s\n%s (%d:%02d)\n", time(start), time(start + 8),
+                    video.title, start / 60, start % 60));
+        }
+        return new MockResponse().setHeader("Content-Type", "text/vtt; charset=utf-8").setBody(vtt.toString());
+    }
+
+    private static String time(long seconds) {
+        return String.format(java.util.Locale.ROOT, "%02d:%02d:%02d.000", seconds / 3600, seconds / 60 % 60, seconds % 60);
     }
 
     private static StandInData.Video find(StandInData data, String id) {

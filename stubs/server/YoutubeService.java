@@ -50,6 +50,9 @@ public final class YoutubeService extends StandInService {
         if (url.pathSegments().size() >= 2 && url.pathSegments().get(0).equals("channel")) {
             return channelPage(url);
         }
+        if (url.encodedPath().equals("/api/timedtext")) {
+            return VideoStreamService.captions(data, url);
+        }
         if (url.encodedPath().equals("/comments")) {
             return StandInServer.json(commentsPage(data, url.queryParameter("v"), url));
         }

@@ -2,8 +2,8 @@ package app.playback
 
 /**
  * A YouTube video resolved for playback: its metadata, the stream picked for it, the other
- * streams it can switch to (other qualities; empty for an offline copy) and its thumbnails. A
- * YouTube request carries it as youtubeStream.
+ * streams it can switch to (other qualities; empty for an offline copy), its thumbnails and its
+ * caption tracks (YoutubeSupport's subtitleTrack of each). A YouTube request carries it as youtubeStream.
  */
 data class ResolvedVideo(
     @JvmField val videoId: String,
@@ -14,6 +14,7 @@ data class ResolvedVideo(
     @JvmField val stream: VideoStream,
     @JvmField val alternatives: List<VideoStream>,
     @JvmField val thumbnails: ThumbnailSet,
+    @JvmField val captions: List<AudioTrack> = emptyList(),
 ) {
     // Other names callers read (PlayerLoader).
     /** The stream played ([stream]). */

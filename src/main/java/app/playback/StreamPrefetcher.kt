@@ -139,7 +139,7 @@ object StreamPrefetcher {
         val thumbnail = MovieCacheStatus.thumbnailFor(6, videoId, null)
         return ResolvedVideo(
             videoId, info.name ?: "", info.uploaderName ?: "", thumbnail, info.duration.coerceAtLeast(0L).toDouble(),
-            primary, streams.drop(1), ThumbnailSet(thumbnail)
+            primary, streams.drop(1), ThumbnailSet(thumbnail), info.subtitles.mapNotNull { subtitleTrack(it) }
         )
     }
 

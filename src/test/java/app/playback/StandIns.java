@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.jalnefen.mobile.YoutubePlaybackService;
@@ -87,6 +88,9 @@ public final class StandIns implements AutoCloseable {
         // Lifecycle keeps the first Application it saw in a static view model factory; each test's
         // view model must get this test's Application (its own files and preferences).
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        // Frames come only as the tests move the clock: by default each frame posted moves it a frame on, and a
+        // running animation (the player's buffering spinner) then ran the clock on for hours in one idle.
+        ShadowChoreographer.setPaused(true);
         Context context = RuntimeEnvironment.getApplication();
         if (data.accounts.isEmpty()) {
             AccountStore.setSession(context, null);

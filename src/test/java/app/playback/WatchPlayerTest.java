@@ -17,8 +17,8 @@ import server.StandInData;
 /**
  * Job 42, the first commit's player screen: a YouTube video whose page offers two qualities plays in
  * WatchPlayerScreen, whose controls show the quality; "+10s" moves the position ten seconds on,
- * choosing the other quality prepares the player with that stream at the same position, and the mini
- * player keeps it playing on.
+ * choosing the other quality prepares the player with that stream at the same position, its caption
+ * track's cue shows at its time, and the mini player keeps it playing on.
  */
 @Config(qualifiers = "w1280dp-h2400dp")
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +48,18 @@ public class WatchPlayerTest {
             assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().contains("itag=18"));
             assertTrue(position + " -> " + player.getCurrentPosition(), Math.abs(player.getCurrentPosition() - position) < 2_000);
             VideoPlayerTest.until(() -> YoutubeWatchTest.texts(activity).contains("Chất lượng: 360p"));
+            // The watch page's English caption track is listed in the subtitle panel; chosen, the cue of the
+            // playing time shows (the stand-in's cue n runs from 10n s for 8 s and names its start).
+            Screens.click(activity, "Phụ đề");
+            StandIns.await(() -> YoutubeWatchTest.texts(activity).contains("English"));
+            Screens.click(activity, "English");
+            String prefix = VideoPlayerTest.TITLE + " (";
+            VideoPlayerTest.until(() -> YoutubeWatchTest.texts(activity).stream().anyMatch(t -> t.startsWith(prefix)));
+            String cue = YoutubeWatchTest.texts(activity).stream().filter(t -> t.startsWith(prefix)).findFirst().get();
+            String[] time = cue.substring(prefix.length(), cue.length() - 1).split(":");
+            long start = (Long.parseLong(time[0]) * 60 + Long.parseLong(time[1])) * 1000;
+            long now = player.getCurrentPosition();
+            assertTrue(cue + " at " + now, start <= now && now < start + 20_000);
             // Out of fullscreen ("Thu nhỏ") a swipe down on the player moves its request into the mini player
             // (PanelAction; Compose's touch input does not run on this class path, so the test moves it as the
             // swipe's action does): it plays on over the channel's page, and "Mở rộng" brings it back.
