@@ -1768,7 +1768,7 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         if (running != null && running.isActive) {
             return
         }
-        homeSectionsJob = viewModelScope.launch(block = LoadHomeSectionsTask(this))
+        homeSectionsJob = viewModelScope.launch { QueueSyncer(this@JalneFenViewModel as PlaybackController2)() }
     }
 
     suspend fun relatedVideos(item: MediaItem): List<MediaItem> {
@@ -1798,9 +1798,9 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         // The generation is bumped after the previous job is cancelled. The lists are snapshotted
         // before launch.
         val generation = ++libraryGeneration
-        libraryJob = viewModelScope.launch(
-            block = LoadLibraryTask(generation, this, owner, application, popular, library, results)
-        )
+        libraryJob = viewModelScope.launch {
+            RefreshCoroutine2(generation, this@JalneFenViewModel as PlaybackController2, owner, application, popular, library, results).run()
+        }
     }
 
     fun youtubeResumePoint(request: PlaybackRequest): YoutubeResumePoint? {

@@ -96,7 +96,7 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
     @JvmField
     val showYearFilter: T.X_2 = T.X_2.of(mutableStateOf(false))
 
-    /** The movie list with no query: the library list (LoadLibraryTask) in the watched and library categories, else the popular page. */
+    /** The movie list with no query: the library list (refreshLibrary) in the watched and library categories, else the popular page. */
     fun getItems(): List<MediaItem> =
         if (selectedCategory == BrowseCategory.ONLINE_WATCHED || selectedCategory == BrowseCategory.ONLINE_LIBRARY) {
             libraryItems

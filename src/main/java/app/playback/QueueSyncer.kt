@@ -10,31 +10,32 @@ class QueueSyncer(
     suspend operator fun invoke() {
         // Cleared before loading, so a reload requested during the load sets it again and causes
         // another pass.
-        viewModel.homeStale = false
+        viewModel.homeSectionsRequested = false
         var currentSession = viewModel.getActiveSession() ?: return
         var appContext = viewModel.e()
         var owner = AccountProvider.currentOwner(appContext)
         var loadedData = withContext(Dispatchers.IO) {
-            HomeDataLoader(appContext, currentSession, owner).invoke()
+            HomeDataLoader(appContext, AndroidLocalScope(AccountProvider.getDeviceId(appContext)), owner, null).k(Unit) as HomePersonalContent
         }
         while (true) {
             val sameOwner = owner == AccountProvider.currentOwner(appContext)
             // Loaded data is dropped if the owner or the active session changed while it was
             // loading.
             if (!sameOwner || viewModel.getActiveSession() != currentSession) return
-            viewModel.setSearchOptions(
-                viewModel.getSearchOptions().copy(localHistory = loadedData.localHistory, remoteHistory = loadedData.remoteHistory)
-            )
-            viewModel.continueItems.value = loadedData.continueItems
-            viewModel.watchedItems.value = loadedData.watchedItems
-            // Published data stays. Another load runs only if homeStale was set meanwhile.
-            if (!viewModel.homeStale) return
-            viewModel.homeStale = false
+            // The home's personal rows (its recent YouTube and music lists among them).
+            viewModel.homePersonal = loadedData
+            @Suppress("UNCHECKED_CAST")
+            viewModel.recentItems = loadedData.moviesContinuing as List<Pair<MediaItem, String>>
+            @Suppress("UNCHECKED_CAST")
+            viewModel.watchedItems = loadedData.moviesWatched as List<MediaItem>
+            // Published data stays. Another load runs only if homeSectionsRequested was set meanwhile.
+            if (!viewModel.homeSectionsRequested) return
+            viewModel.homeSectionsRequested = false
             currentSession = viewModel.getActiveSession() ?: return
             appContext = viewModel.e()
             owner = AccountProvider.currentOwner(appContext)
             loadedData = withContext(Dispatchers.IO) {
-                HomeDataLoader(appContext, currentSession, owner).invoke()
+                HomeDataLoader(appContext, AndroidLocalScope(AccountProvider.getDeviceId(appContext)), owner, null).k(Unit) as HomePersonalContent
             }
         }
     }
