@@ -253,7 +253,8 @@ private fun AppScreen(activity: ComponentActivity) {
         // The web channel grid's back finishes its host, as the code has it.
         DateUtils.ChannelBrowser(activity as d.k_2, T.p_2.of(currentComposer), 0)
     } else if (viewModel.isMusicOpen) {
-        app.playback.MusicScreen()
+        // The music section under the bottom shell's paused-track bar (DualSectionLambda, ComposeContentLambda 0).
+        app.playback.DualSectionLambda(true, viewModel, false, true).f(T.p_2.of(currentComposer), 0)
     } else {
         Column(Modifier.fillMaxSize()) {
             Box(Modifier.weight(1f)) {

@@ -1,7 +1,9 @@
 package app.playback
 
 import android.content.Context
+import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
@@ -10,6 +12,8 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
@@ -64,6 +68,23 @@ object AppTheme {
     /** The container colour of a top bar (WeightedRowContent): the screen's background. */
     @JvmStatic
     fun colorScheme(composer: Composer): Long = ThemeColors.background(composer)
+
+    /** The colour of the app's scaffold (DualSectionLambda's ScaffoldHost): the screen's background. */
+    @JvmStatic
+    fun surfaceRow(composer: Composer): Long = ThemeColors.background(composer)
+
+    /**
+     * DualSectionLambda's host: [content] fills it on [color], and [bottomShell] (ComposeContentLambda 0, the
+     * paused-track bar) lies over it, handed the box's scope to align itself.
+     */
+    @JvmStatic
+    @Composable
+    fun ScaffoldHost(modifier: f0.q_2?, color: Long, bottomShell: b0.a_2, content: b0.a_2) {
+        Box((modifier ?: Modifier).fillMaxSize().background(Color(color.toULong()))) {
+            content.invoke(currentComposer, 0)
+            bottomShell.invoke(y.v_2.of(this), currentComposer, 0)
+        }
+    }
 
     /** The tint of a menu item's icon (MenuItemContent's last case). */
     @JvmStatic

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 
 internal class ListUpdateTask(
     private val repository: ItemRepository,
-    private val resultFlow: MutableState<List<ShelfItem>>,
+    private val resultFlow: MutableState<List<MediaItem>>,
 ) {
     suspend fun run() {
         val fetched = kotlinx.coroutines.withContext(Dispatchers.IO) {

@@ -43,6 +43,18 @@ import org.json.JSONObject
  * side or, once the now-playing bar is tapped, the expanded player (as the open player sheet). Opening it starts the
  * music player ([PlaybackController.initialize]), which nothing else in the code starts.
  */
+/** ComposeSectionLambda's section: the music screen while [isEnabled], a progress bar above it while [isLoading]. */
+@Composable
+fun MusicSection(isLoading: Boolean, isEnabled: Boolean) {
+    if (!isEnabled) return
+    Column(Modifier.fillMaxSize()) {
+        if (isLoading) {
+            androidx.compose.material3.LinearProgressIndicator(Modifier.fillMaxWidth())
+        }
+        MusicScreen()
+    }
+}
+
 @Composable
 fun MusicScreen() {
     val context = LocalContext.current
@@ -65,6 +77,10 @@ fun MusicScreen() {
                 s.playlistsState.value = store.snapshot().items
             }
         }
+        // The recently played tracks of the music repository, the 20 latest (ListUpdateTask).
+        @Suppress("UNCHECKED_CAST")
+        ListUpdateTask(ItemRepository(context, AndroidLocalScope(AccountProvider.getDeviceId(context)), PlaybackSupport.ownerKey(context)),
+            s.recentState as androidx.compose.runtime.MutableState<List<MediaItem>>).run()
     }
     val current = PlaybackController.currentTrackFlow.value as PendingWork?
     val playing = PlaybackController.playingFlow.value == true
