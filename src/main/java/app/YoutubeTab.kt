@@ -19,6 +19,17 @@ import app.playback.HomeCards
 import app.playback.HomeRowClick
 import app.playback.MediaItem
 import app.playback.PlaybackController2
+import app.playback.QueueSyncCoroutine
+import app.playback.TopicShelves
+import app.playback.TvItem
+import app.playback.YoutubeLists
+import app.playback.runSuspendLambda
+import app.playback.toHomeVideo
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The YouTube tab (HomeTab.YouTube, which the tab bar's openTab shows): its categories, each
@@ -36,18 +47,47 @@ internal fun YoutubeTab(viewModel: PlaybackController2) {
     }
     val open = remember(viewModel) { HomeRowClick(viewModel, 0) }
     val selected = viewModel.selectedCategory
+    // "Chủ đề" shows the topics' shelves (TopicShelves) in place of the feed, until a category is chosen.
+    var topics by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
             for ((label, category) in YOUTUBE_CATEGORIES) {
-                TextButton(onClick = { viewModel.loadCategory(category, "") }) { Text(label) }
+                TextButton(onClick = { topics = false; viewModel.loadCategory(category, "") }) { Text(label) }
+            }
+            TextButton(onClick = { topics = true }) { Text("Ch\u1ee7 \u0111\u1ec1") }
+        }
+        if (topics) {
+            TopicShelvesList(open)
+        } else {
+            val title = YOUTUBE_CATEGORIES.firstOrNull { it.second == selected }?.first ?: "YouTube"
+            val empty = if (viewModel.feedLoading) null else viewModel.errorMessage ?: "Ch\u01b0a c\u00f3 video n\u00e0o."
+            // A news item opened is read: markNewsRead takes it off the list.
+            HomeCards.MediaRow(title, viewModel.feedItems, null, true, false, empty) {
+                viewModel.markNewsRead(it, null)
+                open.b(it)
             }
         }
-        val title = YOUTUBE_CATEGORIES.firstOrNull { it.second == selected }?.first ?: "YouTube"
-        val empty = if (viewModel.feedLoading) null else viewModel.errorMessage ?: "Ch\u01b0a c\u00f3 video n\u00e0o."
-        // A news item opened is read: markNewsRead takes it off the list.
-        HomeCards.MediaRow(title, viewModel.feedItems, null, true, false, empty) {
-            viewModel.markNewsRead(it, null)
-            open.b(it)
+    }
+}
+
+/**
+ * The YouTube topics' shelves: the first commit's QueueSyncCoroutine loads every topic's block at once
+ * (BlockLoadCoroutine), and each loaded topic's rows show under its label; a tapped video opens as a home card does.
+ */
+@Composable
+private fun TopicShelvesList(open: HomeRowClick) {
+    val context = LocalContext.current
+    val shelves = remember { TopicShelves(context) }
+    LaunchedEffect(shelves) {
+        coroutineScope { runSuspendLambda(QueueSyncCoroutine(shelves, null), this) }
+    }
+    LazyColumn(Modifier.fillMaxSize()) {
+        for (row in shelves.rows.filterNotNull().flatten()) {
+            item(row.id) {
+                @Suppress("UNCHECKED_CAST")
+                val videos = (row.items as List<TvItem>).mapNotNull { it.video }.map { YoutubeLists.homeItem(it.toHomeVideo()) }
+                HomeCards.MediaRow(row.title, videos, null, true, false, null) { open.b(it) }
+            }
         }
     }
 }

@@ -45,7 +45,7 @@ class DispatchCoroutine(
 
                 MediaHelper.releaseRemote(
                     context = context,
-                    key = ref.key
+                    playbackId = ref.key
                 )
 
                 Unit
@@ -63,9 +63,10 @@ class DispatchCoroutine(
                 withContext(Dispatchers.IO) {
 
                     ConfirmedSourcesClearer(
-                        context = context,
-                        key = key
-                    )
+                        context,
+                        key,
+                        null
+                    ).k(Unit)
                 }
 
                 Unit
@@ -88,7 +89,7 @@ class DispatchCoroutine(
 
                 // Every list from the block is copied with the given label.
                 lists.map {
-                    it.copy(label = label)
+                    FeaturedList(label, it.items, it.id, it.hidesHero)
                 }
             }
 
@@ -104,11 +105,11 @@ class DispatchCoroutine(
                 val topicResults =
                     withContext(Dispatchers.IO) {
 
-                        TopicLoader(
-                            context = context,
-                            category = category,
+                        context.topicLoader(
+                            category,
+                            0,
                             excludedIds =
-                                O4.y_2.l
+                                emptySet()
                         )
                     }
 
@@ -116,12 +117,12 @@ class DispatchCoroutine(
                 val feed =
                     topicResults.take(20)
 
-                SeenVideoCache.markSeen(
-                    context = context,
+                SeenVideoCache.INSTANCE.markSeen(
+                    context,
 
-                    videoIds =
+                    ArrayList(
                         feed.take(8)
-                            .map { it.videoId }
+                            .map { it.videoId })
                 )
 
                 buildTrackItems(

@@ -38,7 +38,7 @@ public final class QueueSyncCoroutine extends T4.i_2 implements a5.e_2 {
         f4.j.e(obj);
         k5.z_2 coroutineScope = (k5.z_2) this.scope;
         ShelfLoader shelfLoader = this.this$0;
-        Iterator it = shelfLoader.blocks.iterator();
+        Iterator it = shelfLoader.getBlocks().iterator();
         int i = 0;
         while (it.hasNext()) {
             Object next = it.next();

@@ -8,6 +8,12 @@ package app.playback
  */
 fun interface ShelfLoader {
     suspend fun load(key: String, limit: Int)
+
+    /**
+     * The blocks of rows a loader of shelves loads all at once (QueueSyncCoroutine hands each, with its
+     * position, to [load] through a BlockLoadCoroutine, as TopicShelves does); a tab's key loader has none.
+     */
+    val blocks: List<IdentifiedBlock> get() = emptyList()
 }
 
 /** The home tab's shelf loader, under the name loadHomeShelves uses. */
