@@ -96,12 +96,15 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
     @JvmField
     val showYearFilter: T.X_2 = T.X_2.of(mutableStateOf(false))
 
-    /** The movie list with no query: the library list (refreshLibrary) in the watched and library categories, else the popular page. */
+    /**
+     * The movie list with no query: the watched titles in the watched category and the saved ones in the library
+     * category (as refreshLibrary's RefreshCoroutine2 reads them), else the popular page.
+     */
     fun getItems(): List<MediaItem> =
-        if (selectedCategory == BrowseCategory.ONLINE_WATCHED || selectedCategory == BrowseCategory.ONLINE_LIBRARY) {
-            libraryItems
-        } else {
-            popularMovies
+        when (selectedCategory) {
+            BrowseCategory.ONLINE_WATCHED -> watchedItems
+            BrowseCategory.ONLINE_LIBRARY -> savedItems
+            else -> popularMovies
         }
 
     /** The continue-watching titles as (episode id, item) pairs, newest first (recentItems). */
