@@ -27,13 +27,13 @@ import app.playback.PlaybackSnapshot
 import app.playback.PlaybackState
 import app.playback.PlaybackToggleAction
 import app.playback.PlayerAction
+import app.playback.PlayerCommand
 import app.playback.RemoteSession
 import app.playback.StateResetAction2
 import app.playback.StreamResult
 import app.playback.VideoItem
 import app.playback.YoutubeHomeVideo
 import kotlinx.coroutines.flow.StateFlow
-import org.json.JSONObject
 
 /**
  * Casting between a phone and the TV, over whichever screen shows. On a TV (the leanback feature)
@@ -159,16 +159,16 @@ private fun RemotePanel(name: String, session: PlaybackStatus?, onClose: () -> U
                             clock(session.durationMs)
                     )
                     Row {
-                        TextButton(onClick = { send(JSONObject().put("t", "seekBy").put("deltaMs", -10000L)) }) { Text("-10s") }
+                        TextButton(onClick = { PlayerCommand(20).invoke() }) { Text("-10s") }
                         TextButton(onClick = { PlaybackToggleAction(session, 0).a() }) {
                             Text(if (session.playing) "Tạm dừng" else "Tiếp tục")
                         }
-                        TextButton(onClick = { send(JSONObject().put("t", "seekBy").put("deltaMs", 10000L)) }) { Text("+10s") }
+                        TextButton(onClick = { PlayerCommand(21).invoke() }) { Text("+10s") }
                     }
                     Row {
-                        TextButton(onClick = { CastDiscovery.sendVolume(false) }) { Text("Âm lượng -") }
-                        TextButton(onClick = { CastDiscovery.sendVolume(true) }) { Text("Âm lượng +") }
-                        TextButton(onClick = { send(JSONObject().put("t", "stop")) }) { Text("Dừng") }
+                        TextButton(onClick = { PlayerCommand(22).invoke() }) { Text("Âm lượng -") }
+                        TextButton(onClick = { PlayerCommand(23).invoke() }) { Text("Âm lượng +") }
+                        TextButton(onClick = { PlayerCommand(19).invoke() }) { Text("Dừng") }
                     }
                 }
             }
@@ -176,9 +176,6 @@ private fun RemotePanel(name: String, session: PlaybackStatus?, onClose: () -> U
         confirmButton = { TextButton(onClick = onClose) { Text("Đóng") } },
     )
 }
-
-/** One command to the TV, the lines PlayerCommand's kinds 19 to 21 send. */
-private fun send(command: JSONObject) = CastDiscovery.send(command)
 
 /** Milliseconds as m:ss. */
 private fun clock(ms: Long): String = "%d:%02d".format(ms / 60000, ms / 1000 % 60)

@@ -36,6 +36,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -876,4 +878,50 @@ fun loadSubtitleIndex(context: Context): ArrayList<N4.g_2> {
         result.add(N4.g_2(line.substring(0, separator), line.substring(separator + 1)))
     }
     return result
+}
+
+/**
+ * The YouTube player's quality, subtitle and audio menu: its title with the channel's picture, the
+ * quality playing among [qualityLabels], the subtitle state and mode, and the player's audio tracks,
+ * a tap on one playing it. Its restart runs PlayerComposable, which calls it again with the same
+ * values.
+ */
+@Composable
+@NonRestartableComposable
+fun SubtitleAudioMenu(
+    player: ExoPlayer,
+    currentQuality: String?,
+    subtitleCaptionState: String?,
+    subtitleMenuTitle: String?,
+    qualityLabels: List<*>,
+    channelThumbnailUrl: String?,
+    subtitleMode: SubtitleMode,
+    isFullscreen: Boolean,
+    modifier: f0.q_2,
+) {
+    val composer = currentComposer.startRestartGroup(-1409786415)
+    Column(modifier.unwrap().padding(if (isFullscreen) 24.dp else 12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (channelThumbnailUrl != null) {
+                AsyncImage(channelThumbnailUrl, null, Modifier.size(28.dp).clip(RoundedCornerShape(14.dp)))
+            }
+            Text(subtitleMenuTitle.orEmpty(), color = Color.White, fontWeight = FontWeight.Bold)
+        }
+        Text("Chất lượng: " + qualityLabels.joinToString("  ") { if (it == currentQuality) "[$it]" else "$it" }, color = Color.White)
+        Text("Phụ đề: " + (subtitleCaptionState ?: "Tắt") + " · " + subtitleMode.name, color = Color.White)
+        val audio = player.currentTracks.groups.filter { it.type == C.TRACK_TYPE_AUDIO }
+        audio.forEachIndexed { index, group ->
+            val format = group.getTrackFormat(0)
+            androidx.compose.material3.TextButton({
+                player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+                    .setOverrideForType(TrackSelectionOverride(group.mediaTrackGroup, 0)).build()
+            }) {
+                Text((if (group.isSelected) "✓ " else "") + (format.label ?: format.language ?: "Âm thanh ${index + 1}"), color = Color.White)
+            }
+        }
+    }
+    composer.endRestartGroup()?.updateScope { c, _ ->
+        PlayerComposable(player, currentQuality, subtitleCaptionState, subtitleMenuTitle, qualityLabels, channelThumbnailUrl,
+            subtitleMode, isFullscreen, modifier, 0, 0).invoke(T.p_2.of(c), 0)
+    }
 }

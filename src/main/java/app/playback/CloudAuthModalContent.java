@@ -361,9 +361,10 @@ public final class CloudAuthModalContent implements a5.f_2 {
                         boolean submitChanged = composer.g(focusManager) | composer.i(this.scope) | composer.i(this.controller) | composer.i(this.preferences) | composer.g(this.onDismiss);
                         Object submitCached = composer.N();
                         if (submitChanged || submitCached == empty) {
-                            // The final argument picks the variant: 1 here, 2 for sending the
-                            // recovery link and 0 for saving a new password.
-                            submitCached = new SubmitClick(focusManager, this.scope, this.mode, this.email, this.password, this.confirmation, this.displayName, this.fieldErrors, this.loading, this.errorMessage, this.controller, this.onDismiss, this.preferences, this.resendState, 1);
+                            // The final argument is the button's kind: 1 here, 2 for sending the
+                            // recovery link and 0 for saving a new password; the modal's step
+                            // picks the request (LoginActions.submit).
+                            submitCached = new PlayerResetAction2(focusManager, this.scope, this.mode, this.email, this.password, this.confirmation, this.displayName, this.fieldErrors, this.loading, this.errorMessage, this.controller, this.onDismiss, this.preferences, this.resendState, 1);
                             composer.h0(submitCached);
                         }
                         a5.a_2 submit = (a5.a_2) submitCached;
@@ -444,7 +445,7 @@ public final class CloudAuthModalContent implements a5.f_2 {
                     if (sendChanged || sendCached == empty) {
                         // This uses the same captures and dependency checks as the form submit,
                         // with 2 as its final argument.
-                        sendCached = new SubmitClick(focusManager, this.scope, this.mode, this.email, this.password, this.confirmation, this.displayName, this.fieldErrors, this.loading, this.errorMessage, this.controller, this.onDismiss, this.preferences, this.resendState, 2);
+                        sendCached = new PlayerResetAction2(focusManager, this.scope, this.mode, this.email, this.password, this.confirmation, this.displayName, this.fieldErrors, this.loading, this.errorMessage, this.controller, this.onDismiss, this.preferences, this.resendState, 2);
                         composer.h0(sendCached);
                     }
                     a5.a_2 sendLink = (a5.a_2) sendCached;
@@ -495,7 +496,7 @@ public final class CloudAuthModalContent implements a5.f_2 {
                     boolean saveChanged = composer.i(this.preferences) | saveDeps | composer.g(this.onDismiss);
                     Object saveCached = composer.N();
                     if (saveChanged || saveCached == empty) {
-                        saveCached = new SubmitClick(focusManager, this.scope, this.mode, this.email, this.password, this.confirmation, this.displayName, this.fieldErrors, this.loading, this.errorMessage, this.controller, this.onDismiss, this.preferences, this.resendState, 0);
+                        saveCached = new PlayerResetAction2(focusManager, this.scope, this.mode, this.email, this.password, this.confirmation, this.displayName, this.fieldErrors, this.loading, this.errorMessage, this.controller, this.onDismiss, this.preferences, this.resendState, 0);
                         composer.h0(saveCached);
                     }
                     a5.a_2 savePassword = (a5.a_2) saveCached;

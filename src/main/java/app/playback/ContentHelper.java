@@ -131,7 +131,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
                 Object scopeHolder = composer.N();
                 T.Q_2 empty = T.l_2.a;
                 // The scope comes from the stored holder, or from s.h_2.c when N() returns the
-                // empty marker T.l_2.a; it is only used by AccessDialogConfirm.
+                // empty marker T.l_2.a; it is only used by PlayerStatusContent.
                 p5.c_2 scope = ((T.w_2) (scopeHolder == empty ? s.h_2.c(T.d_2.C(composer), composer) : scopeHolder)).l;
                 composer.X(364622247);
                 Object accountHolder = composer.N();
@@ -164,7 +164,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
                 if (counterHolder == empty) {
                     // checkCounter starts at 0; its value keys the check task at 113 and the
                     // activation task at 134, and it is passed to StateActions and
-                    // AccessDialogConfirm.
+                    // PlayerStatusContent.
                     counterHolder = T.d_2.P(0);
                     composer.h0(counterHolder);
                 }
@@ -363,13 +363,13 @@ public abstract class ContentHelper extends ContentHelperSupport {
                                 }
                                 Function0 onDialogDismiss = (Function0) dismissHolder;
                                 composer.q(false);
-                                // The confirm content, AccessDialogConfirm, gets every shared
+                                // The confirm content, PlayerStatusContent, gets every shared
                                 // state holder plus checkCounter, accountId and scope. The title
                                 // and body contents both read the DialogText chosen above, and the
                                 // body also gets errorMessage and the busy state.
                                 P.f1_2.a(onDialogDismiss,
                                         b0.f_2.b(-1725758035,
-                                        new AccessDialogConfirm(trialOffer, scope, dialogContext, onDismiss, busyState, accountId, errorMessage, trialDays, currentState, trialExpired, checkCounter), composer), null,
+                                        new PlayerStatusContent(trialOffer, scope, dialogContext, onDismiss, busyState, accountId, errorMessage, trialDays, currentState, trialExpired, checkCounter), composer), null,
                                         dismissButton, null, b0.f_2.b(-390994255, new DialogTitleContent(dialogText, 2), composer),
                                         b0.f_2.b(2090180338, new DialogTextContent(7, dialogText, errorMessage, busyState), composer), null, 0L, 0L, 0L, 0L,
                                         0.0F, null, composer, 1769520, 0, 16276);
@@ -1456,6 +1456,11 @@ public abstract class ContentHelper extends ContentHelperSupport {
 
     public static final void updateState(runtime.MutableState mutableState, boolean value) {
         mutableState.setValue(value);
+    }
+
+    /** The value of a flag state (a busy flag: PlayerStatusContent disables its button while it is set). */
+    public static final boolean readFlag(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
     }
 
     /**

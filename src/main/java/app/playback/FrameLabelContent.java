@@ -2,9 +2,9 @@ package app.playback;
 
 public final class FrameLabelContent implements a5.e_2 {
     public final /* synthetic */ int mode;
-    public final FrameInfo state;
+    public final PlayerHeight state;
 
-    public /* synthetic */ FrameLabelContent(FrameInfo frameInfo, int i) {
+    public /* synthetic */ FrameLabelContent(PlayerHeight frameInfo, int i) {
         this.mode = i;
         this.state = frameInfo;
     }
@@ -15,7 +15,7 @@ public final class FrameLabelContent implements a5.e_2 {
         boolean skip;
         kotlin.Unit unit = N4.n_2.a;
         int i2 = this.mode;
-        FrameInfo state = this.state;
+        PlayerHeight state = this.state;
         // Both modes read the arguments the same way, so the mode value has no effect on the
         // output.
         switch (i2) {
@@ -36,7 +36,7 @@ public final class FrameLabelContent implements a5.e_2 {
             s0.f_2 current = f4.y3_2.b();
             // Prefixes the label with "Frame: ". concat throws if label is null.
             String str = "Khung hình: ".concat(state.label);
-            long contentColor = ColorTokens.contentColor(composer);
+            long contentColor = ThemeColors.contentColor(composer);
             P.G0.a(current, str, androidx.compose.foundation.layout.c_2.n(f0.n_2.l, 22), contentColor, composer, 384, 0);
         }
         return unit;

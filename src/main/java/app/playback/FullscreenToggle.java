@@ -2,8 +2,8 @@ package app.playback;
 
 /**
  * Enters or leaves fullscreen (kind 0, 2, 3: a swipe up on the centre, left or right zone; 1: the
- * fullscreen button): the fullscreen state flips, and the orientation lock follows it (landscape
- * while fullscreen).
+ * fullscreen button) through VideoSwipeAction of the same kind (PlaybackUtils.toggleExpand). The
+ * item is the player's request, a PlaybackSession.
  */
 public final class FullscreenToggle implements a5.a_2 {
     public final boolean isActive;
@@ -25,9 +25,7 @@ public final class FullscreenToggle implements a5.a_2 {
 
     @Override
     public Object a() {
-        boolean fullscreen = !isFullscreen;
-        fullscreenState.setValue(fullscreen);
-        orientationLock.setValue(fullscreen);
-        return N4.n_2.a;
+        // The first commit's VideoSwipeAction does this (its variants name the same gestures).
+        return new VideoSwipeAction(isActive, isFullscreen, (PlaybackSession) item, fullscreenState, orientationLock, kind).a();
     }
 }

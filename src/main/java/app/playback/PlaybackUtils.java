@@ -756,6 +756,29 @@ public final class PlaybackUtils {
                 f0.q_2.unwrap(modifier), (Function0) onPanel, composer, 0);
     }
 
+    /**
+     * The player moves to position (ms) through the move every seek of the screen makes
+     * (SeekAction.seek: the seek count, the pending seek and the label of the time reached);
+     * TimelineLambda: a seek slider let go, source "watch-timeline" or "timeline".
+     */
+    public static void startPlayback(ShelfItem session, ExoPlayer player, AtomicInteger playbackGeneration,
+            T.c0_2 seekCount, T.d0_2 pendingSeekMs, T.X_2 isSeeking, T.X_2 seekLabel, T.X_2 errorState,
+            long position, String source) {
+        SeekAction.seek(player, playbackGeneration, seekCount, pendingSeekMs, seekLabel, position);
+    }
+
+    /**
+     * Enters or leaves fullscreen (VideoSwipeAction: a swipe on the video, source "video-swipe", or the
+     * fullscreen button, "expand-button"): the fullscreen state flips, and the orientation lock follows it
+     * (landscape while fullscreen).
+     */
+    public static void toggleExpand(boolean isActive, boolean isFullscreen, ShelfItem session, T.X_2 fullscreenState,
+            T.X_2 orientationLock, String source) {
+        boolean fullscreen = !isFullscreen;
+        fullscreenState.setValue(fullscreen);
+        orientationLock.setValue(fullscreen);
+    }
+
     /** The floating mini player over the box. */
     public static void MiniPlayerOverlay(y.x_2 scope, boolean playing, float progress, a5.a_2 onExpand,
             a5.a_2 onPlayPause, a5.a_2 onClose, T.p_2 composer, int changed) {

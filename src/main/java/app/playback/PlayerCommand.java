@@ -54,14 +54,14 @@ public final class PlayerCommand implements Function0 {
                     PlaybackController.INSTANCE.applyTrackFeedback(false);
                     return Unit.a;
                 case 9:
-                    return T.d_2.S(((ChartEntry) O4.o_2.P(ChartCache.entries)).value, T.Q_2.q);
+                    return T.d_2.S(((ChannelEntry) O4.o_2.P(ChartCache.items)).channelId, T.Q_2.q);
                 case 10:
-                    CounterStore.selectedIndex.setValue(null);
+                    CounterStore.countFlow.setValue(null);
                     return Unit.a;
                 case 11:
                     {
                         T.f0_2 state = CounterStore.state;
-                        CounterStore.visible.setValue(Boolean.FALSE);
+                        CounterStore.flagFlow.setValue(Boolean.FALSE);
                         return Unit.a;
                     }
                 case 12:
@@ -79,13 +79,13 @@ public final class PlayerCommand implements Function0 {
                 case 16:
                     {
                         T.f0_2 state = CounterStore.state;
-                        CounterStore.selectedIndex.setValue(0);
+                        CounterStore.countFlow.setValue(0);
                         return Unit.a;
                     }
                 case 17:
                     // Sets the count to the counter's current value plus one, read at the time of
                     // the call.
-                    CounterStore.setCount(CounterStore.counter.k() + 1);
+                    CounterStore.setCount(CounterStore.count.k() + 1);
                     return Unit.a;
                 case 18:
                     CounterStore.setExpanded(true);
@@ -122,13 +122,13 @@ public final class PlayerCommand implements Function0 {
                     return SystemClock.elapsedRealtime();
                 case 25:
                     {
-                        FeatureFlags featureFlags = FeatureFlags.INSTANCE;
+                        Features featureFlags = Features.INSTANCE;
                         return Boolean.TRUE;
                     }
                 case 26:
                     {
-                        T.f0_2 state = AdminContact.state;
-                        AdminContact.visible.setValue(Boolean.FALSE);
+                        T.f0_2 state = AdminContact.adminState;
+                        AdminContact.adminState.setValue(Boolean.FALSE);
                         return Unit.a;
                     }
                 case 27:

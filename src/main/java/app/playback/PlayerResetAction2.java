@@ -19,12 +19,12 @@ public final class PlayerResetAction2 implements a5.a_2 {
     public final T.X_2 state6;
     public final T.X_2 state7;
     public final T.X_2 state8;
-    public final LoginForm loginForm;
+    public final CloudAuthController loginForm;
     public final a5.a_2 onDone;
     public final SharedPreferences preferences;
     public final T.X_2 state9;
 
-    public PlayerResetAction2(F0.b1 keyboard, p5.c_2 scope, T.X_2 state1, T.X_2 state2, T.X_2 state3, T.X_2 state4, T.X_2 state5, T.X_2 state6, T.X_2 state7, T.X_2 state8, LoginForm loginForm, a5.a_2 onDone, SharedPreferences preferences, T.X_2 state9, int kind) {
+    public PlayerResetAction2(F0.b1 keyboard, p5.c_2 scope, T.X_2 state1, T.X_2 state2, T.X_2 state3, T.X_2 state4, T.X_2 state5, T.X_2 state6, T.X_2 state7, T.X_2 state8, CloudAuthController loginForm, a5.a_2 onDone, SharedPreferences preferences, T.X_2 state9, int kind) {
         this.kind = kind;
         this.keyboard = keyboard;
         this.scope = scope;

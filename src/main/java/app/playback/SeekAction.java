@@ -6,8 +6,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * A seek slider let go (kind 0: the compact bar, 1: the full controls, 2: the seek bar over them):
- * the player moves to the chosen time (in ms) and the position shows it at once. seek() is the move
- * every seek of the screen makes.
+ * the player moves to the chosen time (in ms) and the position shows it at once, through
+ * TimelineLambda of the same kind (the item is the player's request, a PlaybackSession). seek() is
+ * the move every seek of the screen makes.
  */
 public final class SeekAction implements a5.c_2 {
     public final T.d0_2 positionMs;
@@ -57,9 +58,8 @@ public final class SeekAction implements a5.c_2 {
 
     @Override
     public Object b(Object targetMs) {
-        long target = seek(player, playbackGeneration, seekCount, pendingSeekMs, seekLabel, ((Number) targetMs).longValue());
-        positionMs.l(target);
-        interactionTick.l(interactionTick.k() + 1);
-        return N4.n_2.a;
+        // The first commit's TimelineLambda does this (kind 0 for the compact bar, else the others).
+        return new TimelineLambda(positionMs, (PlaybackSession) item, player, playbackGeneration, seekCount, pendingSeekMs,
+                isSeeking, seekLabel, errorState, interactionTick, kind).b(((Number) targetMs).longValue());
     }
 }

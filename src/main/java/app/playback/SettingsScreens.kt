@@ -110,7 +110,7 @@ object SettingsScreens {
         // The wallet is open while CounterStore.flagFlow is raised ("Ví YouMee", ActionChain 0, as the account sheet's item).
         val wallet = CounterStore.flagFlow
         androidx.activity.compose.BackHandler(enabled = renewing.value || feedback.value || chat.value == true || translation.value || themeOpen.value == true || wallet.value == true) {
-            wallet.value = false
+            PlayerCommand(11).invoke()
             themeOpen.value = false
             renewing.value = false
             feedback.value = false
@@ -121,7 +121,7 @@ object SettingsScreens {
         when {
             renewing.value -> RenewalPanel(context, scope, focusRequester, status) { renewing.value = false }
             feedback.value -> FeedbackForm(context, scope) { feedback.value = false }
-            chat.value == true -> SupportChat(context) { chat.value = false }
+            chat.value == true -> SupportChat(context) { PlayerCommand(26).invoke() }
             translation.value -> AiTranslationPanel()
             themeOpen.value == true -> ThemeChoices(context) { themeOpen.value = false }
             wallet.value == true -> WalletTopUp(context, status.value as MovieResponse?)

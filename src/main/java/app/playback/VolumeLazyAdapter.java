@@ -43,7 +43,7 @@ public final class VolumeLazyAdapter implements Function1 {
                     // The fraction is expected in 0..1. The product is truncated toward zero, e.g.
                     // 0.5 × 15 = 7.5 sets volume 7. Flag 0 shows no system volume UI.
                     float floatValue = (Float) o;
-                    List options = PlayerControls.OPTIONS;
+                    List options = PlayerControls.presets;
                     ((T.b0_2) second).l(floatValue);
                     // 3 is AudioManager.STREAM_MUSIC; count holds the stream's maximum volume.
                     ((AudioManager) first).setStreamVolume(3, (int) (floatValue * count), 0);

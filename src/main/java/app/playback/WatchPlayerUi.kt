@@ -22,6 +22,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -186,7 +187,7 @@ fun PlayerControls(
             }
             TextButton(onClick = onOpenAudio) { Text("Âm thanh: ${audioLabel ?: "Mặc định"}") }
             if (hasQualityChoice) TextButton(onClick = onOpenQuality) { Text("Chất lượng: $qualityText") }
-            TextButton(onClick = onCycleAspect) { Text(aspectMode.label) }
+            TextButton(onClick = onCycleAspect) { FrameLabelContent(aspectMode, 0).f(T.p_2.of(currentComposer), 0) }
             TextButton(onClick = onOpenAspect) { Text("Tỉ lệ") }
             if (isSeries) TextButton(onClick = onOpenEpisodes) { Text("Tập") }
             Slider(volume, onVolumeChange, Modifier.width(120.dp).semantics { contentDescription = "Âm lượng" })
