@@ -219,4 +219,15 @@ public final class Actions {
             scope.d = new ComposableWrapper(name, cardColor, onClick, panelColor, titleColor, onDismiss, modifier, drawBorder, changed);
         }
     }
+
+    /**
+     * A music track's action (PlayerInitAction): the track becomes the selected one and plays on its own from its
+     * start (PlaybackController.playTrack, which shows its own loading and error).
+     */
+    public static void initPlayer(p5.c_2 scope, android.content.Context context, Account2 account, ItemRepository repository,
+            P.r3_2 hostState, T.X_2 selectedState, T.X_2 loadingState, T.X_2 errorState, T.X_2 resultState, T.X_2 menuState,
+            T.X_2 dialogState, T.X_2 messageState, PendingWork track) {
+        selectedState.setValue(track);
+        PlaybackController.playTrack(track, 0.0, false, 0L, 0x30);
+    }
 }

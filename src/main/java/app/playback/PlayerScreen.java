@@ -38,4 +38,26 @@ public final class PlayerScreen {
     public static Object getStateValue(T.X_2 state) {
         return state.getValue();
     }
+
+    /**
+     * A form of the player screens (its restart: PlayerScreenContent): the title, the two texts, the
+     * two flags and the five actions, laid out by PlayerScreenUi.PlayerScreenForm. The state, the
+     * arguments and the settings are kept for the restart; the form reads none of them.
+     */
+    public static void show(PlayerScreenState screenState, String title, PlayerScreenArgs screenArgs, boolean primaryFlag,
+            boolean secondaryFlag, String primaryText, String secondaryText, PlayerScreenSettings settings,
+            a5.c_2 onPrimaryChange, a5.a_2 onFirstAction, a5.a_2 onSecondAction, a5.c_2 onSecondaryChange,
+            a5.c_2 onTertiaryChange, a5.a_2 onThirdAction, a5.a_2 onFourthAction, a5.a_2 onFifthAction, T.p_2 composer,
+            int changed, int changed1) {
+        composer.Z(-1733906079);
+        PlayerScreenUi.PlayerScreenForm(title, primaryFlag, secondaryFlag, primaryText, secondaryText, onPrimaryChange,
+                onSecondaryChange, onTertiaryChange,
+                java.util.List.of(onFirstAction, onSecondAction, onThirdAction, onFourthAction, onFifthAction), composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PlayerScreenContent(screenState, title, screenArgs, primaryFlag, secondaryFlag, primaryText,
+                    secondaryText, settings, onPrimaryChange, onFirstAction, onSecondAction, onSecondaryChange,
+                    onTertiaryChange, onThirdAction, onFourthAction, onFifthAction, changed, changed1);
+        }
+    }
 }

@@ -16,6 +16,15 @@ public final class QueueItemContent implements a5.Function4 {
     public final T.X_2 selectionState;
     public final T.X_2 playbackState;
     public final ExoPlayer player;
+    /** A lazy row's choices (VolumeLazyAdapter): the selected index, and what a tap on a choice runs with its index. */
+    public int selectedIndex = -1;
+    public kotlin.jvm.functions.Function1 onSelect;
+
+    public QueueItemContent(List list, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, int i) {
+        this(list, null, null, null, null, null, i);
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
+    }
 
     public QueueItemContent(List list, T.c0_2 clock, Long selectedId, T.X_2 selectionState, T.X_2 playbackState, ExoPlayer exoPlayer, int i) {
         this.switchId = i;
@@ -29,6 +38,9 @@ public final class QueueItemContent implements a5.Function4 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+        if (this.onSelect != null) {
+            return choice(((Number) arg2).intValue(), (T.p_2) arg3, ((Number) arg4).intValue());
+        }
         switch (this.switchId) {
             case 0: {
                 z.b_2 itemScope = (z.b_2) arg1;
@@ -102,5 +114,18 @@ public final class QueueItemContent implements a5.Function4 {
                 return N4.Unit.a;
             }
         }
+    }
+
+    /** A choice of the row: its text (marked when selected) on a button that runs onSelect with its index. */
+    private Object choice(int index, T.p_2 composer, int changed) {
+        if ((((changed & 48) == 0 ? changed | (composer.e(index) ? 32 : 16) : changed) & 145) == 144 && composer.D()) {
+            composer.R();
+            return N4.Unit.a;
+        }
+        String label = (index == this.selectedIndex ? "\u2713 " : "") + this.items.get(index);
+        kotlin.jvm.functions.Function1 select = this.onSelect;
+        P.f1_2.l((kotlin.jvm.functions.Function0) () -> select.invoke(index), null, true, null, null, null, null, null, null,
+                b0.f_2.b(-1091073712, new ActionButtonContent(label, 0), composer), composer, 805306368, 510);
+        return N4.Unit.a;
     }
 }

@@ -55,11 +55,11 @@ public final class VolumeLazyAdapter implements Function1 {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                     List list = (List) first;
                     int size = list.size();
-                    ContentTypeFunction contentType = new ContentTypeFunction(26, list);
+                    ItemTypeLambda contentType = new ItemTypeLambda(26, list);
                     QueueItemContent itemContent = new QueueItemContent(list, count, (Function1) second, 1);
                     // There are exactly list.size() items. The null key makes each item's position
                     // its key.
-                    rowScope.items(size, null, contentType, new b0.a_2(-1091073711, itemContent, true));
+                    z.e_2.of(rowScope).i(size, null, contentType, new b0.a_2(-1091073711, itemContent, true));
                     return unit;
                 }
         }

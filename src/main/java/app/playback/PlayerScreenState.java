@@ -1,0 +1,8 @@
+package app.playback;
+
+/**
+ * What PlayerScreen.show is handed as its State (PlayerScreenContent keeps it for the restart). No
+ * caller reads a member of it, so it holds none.
+ */
+public final class PlayerScreenState {
+}
