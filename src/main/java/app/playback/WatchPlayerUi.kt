@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -95,11 +96,19 @@ fun MiniPlayerOverlay(
             LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = onExpand) { Text("Mở rộng") }
-                TextButton(onClick = onPlayPause) { Text(if (playing) "Tạm dừng" else "Phát") }
-                TextButton(onClick = onClose) { Text("Đóng") }
+                // Their labels are PlayerStyles' contents (play, pause, close).
+                TextButton(onClick = onPlayPause) { style(if (playing) PlayerStyles.secondaryStyle else PlayerStyles.primaryStyle) }
+                TextButton(onClick = onClose) { style(PlayerStyles.tertiaryStyle) }
             }
         }
     }
+}
+
+/** One of PlayerStyles' button contents, drawn in this button's row. */
+@Composable
+private fun RowScope.style(content: b0.a_2) {
+    @Suppress("UNCHECKED_CAST")
+    (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>)(y.q0_2.of(this), currentComposer, 0)
 }
 
 /** A seek slider over [0, duration]: dragging reports the fraction, letting go seeks to that time. */
