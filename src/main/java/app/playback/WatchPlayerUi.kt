@@ -107,8 +107,7 @@ fun MiniPlayerOverlay(
 /** One of PlayerStyles' button contents, drawn in this button's row. */
 @Composable
 private fun RowScope.style(content: b0.a_2) {
-    @Suppress("UNCHECKED_CAST")
-    (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>)(y.q0_2.of(this), currentComposer, 0)
+    content.invoke(y.q0_2.of(this), currentComposer, 0)
 }
 
 /** A seek slider over [0, duration]: dragging reports the fraction, letting go seeks to that time. */
