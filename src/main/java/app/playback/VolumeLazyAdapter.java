@@ -43,7 +43,7 @@ public final class VolumeLazyAdapter implements Function1 {
                     // The fraction is expected in 0..1. The product is truncated toward zero, e.g.
                     // 0.5 × 15 = 7.5 sets volume 7. Flag 0 shows no system volume UI.
                     float floatValue = (Float) o;
-                    List options = PlayerControls.OPTIONS;
+                    List options = PlayerControls.presets;
                     ((T.b0_2) second).l(floatValue);
                     // 3 is AudioManager.STREAM_MUSIC; count holds the stream's maximum volume.
                     ((AudioManager) first).setStreamVolume(3, (int) (floatValue * count), 0);
@@ -55,11 +55,11 @@ public final class VolumeLazyAdapter implements Function1 {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                     List list = (List) first;
                     int size = list.size();
-                    ContentTypeFunction contentType = new ContentTypeFunction(26, list);
+                    ItemTypeLambda contentType = new ItemTypeLambda(26, list);
                     QueueItemContent itemContent = new QueueItemContent(list, count, (Function1) second, 1);
                     // There are exactly list.size() items. The null key makes each item's position
                     // its key.
-                    rowScope.items(size, null, contentType, new b0.a_2(-1091073711, itemContent, true));
+                    z.e_2.of(rowScope).i(size, null, contentType, new b0.a_2(-1091073711, itemContent, true));
                     return unit;
                 }
         }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,6 +23,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -94,11 +96,18 @@ fun MiniPlayerOverlay(
             LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = onExpand) { Text("Mở rộng") }
-                TextButton(onClick = onPlayPause) { Text(if (playing) "Tạm dừng" else "Phát") }
-                TextButton(onClick = onClose) { Text("Đóng") }
+                // Their labels are PlayerStyles' contents (play, pause, close).
+                TextButton(onClick = onPlayPause) { style(if (playing) PlayerStyles.secondaryStyle else PlayerStyles.primaryStyle) }
+                TextButton(onClick = onClose) { style(PlayerStyles.tertiaryStyle) }
             }
         }
     }
+}
+
+/** One of PlayerStyles' button contents, drawn in this button's row. */
+@Composable
+private fun RowScope.style(content: b0.a_2) {
+    content.invoke(y.q0_2.of(this), currentComposer, 0)
 }
 
 /** A seek slider over [0, duration]: dragging reports the fraction, letting go seeks to that time. */
@@ -186,7 +195,7 @@ fun PlayerControls(
             }
             TextButton(onClick = onOpenAudio) { Text("Âm thanh: ${audioLabel ?: "Mặc định"}") }
             if (hasQualityChoice) TextButton(onClick = onOpenQuality) { Text("Chất lượng: $qualityText") }
-            TextButton(onClick = onCycleAspect) { Text(aspectMode.label) }
+            TextButton(onClick = onCycleAspect) { FrameLabelContent(aspectMode, 0).f(T.p_2.of(currentComposer), 0) }
             TextButton(onClick = onOpenAspect) { Text("Tỉ lệ") }
             if (isSeries) TextButton(onClick = onOpenEpisodes) { Text("Tập") }
             Slider(volume, onVolumeChange, Modifier.width(120.dp).semantics { contentDescription = "Âm lượng" })
