@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,66 +27,44 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
 /**
- * The AI translation settings, the settings screen's "Dịch AI" entry: the provider, its model, base
- * URL and API key, the title switch, and the key hand-off between a phone and a TV.
- *
- * The first commit's body of this screen, TranslationSettingsContent, is left out of the build: its
- * clear-key action (DeferredActionRunner kind 9) does not compile yet. This panel holds the same
- * states and saves through the same action (AccountAction's save form: AiSettingsEditor.saveAiSettings,
- * then ResetTask); the hand-off runs DevicePairingJob (this device receives, showing the
- * "youmee-ai:<code>:<short code>" text a QR code would carry) and TvKeyTransfer (this device sends to
- * the TV whose text it was given).
+ * The AI translation settings, the settings screen's "Dịch AI" entry: the first commit's body of this screen,
+ * TranslationSettingsContent (the provider menu, the model, base URL, reasoning and style, the API key with its save
+ * (AccountAction: AiSettingsEditor.saveAiSettings, then ResetTask) and clear (DeferredActionRunner 9), the title
+ * switch and the status line), on the holders kept here, then the key hand-off between a phone and a TV: this device
+ * receives through DevicePairingJob (showing the "youmee-ai:<code>:<short code>" text a QR code would carry) or
+ * sends to the TV whose text it was given (TvKeyTransfer).
  */
 @Composable
 fun AiTranslationPanel() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val stored = remember { AiConfig.load(context) }
-    val engineType = remember { T.X_2.of(mutableStateOf<Any?>(AiMode.PERSONAL_AI)) }
-    val provider = remember { T.X_2.of(mutableStateOf<Any?>(stored.provider)) }
-    val modelName = remember { T.X_2.of(mutableStateOf<Any?>(stored.model)) }
-    val baseUrl = remember { T.X_2.of(mutableStateOf<Any?>(stored.baseUrl)) }
-    val style = remember { T.X_2.of(mutableStateOf<Any?>(stored.subtitleStyle)) }
-    val effort = remember { T.X_2.of(mutableStateOf<Any?>(stored.reasoningEffort)) }
-    val thinking = remember { T.X_2.of(mutableStateOf<Any?>(stored.deepSeekThinking)) }
-    val titles = remember { T.X_2.of(mutableStateOf<Any?>(TranslationPrefs.isYoutubeTitleTranslationEnabled(context))) }
-    val onTitles = remember { SettingsToggleAction(context, titles, 2) }
-    val apiKey = remember { T.X_2.of(mutableStateOf<Any?>("")) }
-    val keySaved = remember { T.X_2.of(mutableStateOf<Any?>(AiConfig.hasKey(context, stored))) }
-    val status = remember { T.X_2.of(mutableStateOf<Any?>("")) }
-    val busy = remember { T.X_2.of(mutableStateOf<Any?>(false)) }
-    val save = remember {
-        AccountAction(p5.c_2.of(scope), context, engineType, provider, modelName, baseUrl, style, effort, thinking, titles, apiKey, keySaved, status, busy)
+    fun holder(value: Any?) = T.X_2.of(mutableStateOf(value))
+    val engineType = remember { holder(AiMode.PERSONAL_AI) }
+    val provider = remember { holder(stored.provider) }
+    val modelName = remember { holder(stored.model) }
+    val baseUrl = remember { holder(stored.baseUrl) }
+    val style = remember { holder(stored.subtitleStyle) }
+    val effort = remember { holder(stored.reasoningEffort) }
+    val thinking = remember { holder(stored.deepSeekThinking) }
+    val titles = remember { holder(TranslationPrefs.isYoutubeTitleTranslationEnabled(context)) }
+    val apiKey = remember { holder("") }
+    val keySaved = remember { holder(AiConfig.hasKey(context, stored)) }
+    val status = remember { holder("") }
+    val busy = remember { holder(false) }
+    val sending = remember { holder(false) }
+    val content = remember {
+        val leanback = context.packageManager.hasSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK)
+        TranslationSettingsContent(
+            context, p5.c_2.of(scope), false, !leanback, holder(false), engineType, provider, modelName, baseUrl, effort,
+            thinking, style, keySaved, status, holder(false), apiKey, busy, titles, holder(TranslationModelState()),
+            holder(false), sending,
+        )
     }
     val receiving = remember { mutableStateOf(false) }
-    val sending = remember { mutableStateOf(false) }
     val sendText = remember { mutableStateOf("") }
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("NH\u00c0 CUNG C\u1ea4P D\u1ecaCH THU\u1eacT")
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for ((choice, label) in listOf(AiProvider.OPENAI to "OpenAI", AiProvider.DEEPSEEK to "DeepSeek", AiProvider.CUSTOM to "T\u00f9y ch\u1ec9nh")) {
-                TextButton(onClick = {
-                    provider.value = choice
-                    modelName.value = choice.defaultModel
-                    baseUrl.value = choice.defaultBaseUrl
-                    keySaved.value = AiConfig.hasKey(context, AiConfig(choice))
-                    status.value = ""
-                }) { Text(if (provider.value == choice) "\u2713 $label" else label) }
-            }
-        }
-        OutlinedTextField(modelName.value as String, { modelName.value = it.take(100) }, Modifier.fillMaxWidth(), label = { Text("Model") }, singleLine = true)
-        OutlinedTextField(baseUrl.value as String, { baseUrl.value = it.take(300) }, Modifier.fillMaxWidth(), label = { Text("Base URL") }, singleLine = true)
-        OutlinedTextField(
-            apiKey.value as String, { apiKey.value = it.take(1000) }, Modifier.fillMaxWidth(), singleLine = true,
-            label = { Text(if (keySaved.value == true) "API key (\u0111\u00e3 l\u01b0u)" else "API key") },
-        )
-        // The switch is the first commit's (SettingsToggleAction 2): the state and the kept preference at once.
-        Row(Modifier.fillMaxWidth().clickable { onTitles.b(titles.value != true) }, verticalAlignment = Alignment.CenterVertically) {
-            Text("D\u1ecbch ti\u00eau \u0111\u1ec1 video sang ti\u1ebfng Vi\u1ec7t", Modifier.weight(1f))
-            Switch(titles.value == true, { onTitles.b(it) })
-        }
-        Button(onClick = { save.a() }, enabled = busy.value != true) { Text("L\u01b0u") }
-        (status.value as String).takeIf { it.isNotBlank() }?.let { Text(it) }
+        content.f(T.p_2.of(currentComposer), 0)
 
         Text("YOUMEE TV")
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -102,7 +81,7 @@ fun AiTranslationPanel() {
                 titles.value = TranslationPrefs.isYoutubeTitleTranslationEnabled(context)
             }, onDone = { receiving.value = false })
         }
-        if (sending.value) {
+        if (sending.value == true) {
             OutlinedTextField(sendText.value, { sendText.value = it }, Modifier.fillMaxWidth(), label = { Text("M\u00e3 tr\u00ean TV") }, singleLine = true)
             Button(onClick = { scope.launch { TvKeyTransfer.send(context, sendText.value) } }, enabled = sendText.value.isNotBlank()) { Text("G\u1eedi") }
             (TvKeyTransfer.uiState.value as String?)?.let { Text(it) }

@@ -68,6 +68,9 @@ object CloudSync2 {
     @JvmStatic
     fun getCurrentSession(context: Context): Account2? = AccountStore.getCurrentSession(context)
 
+    /** The key the stored session is encrypted with (TaskDispatcher kind 1 reads the session with it). */
+    fun getOrCreateSessionKey(): javax.crypto.SecretKey = AccountStore.getOrCreateSessionKey()
+
     /** The current session with a usable access token (refreshed when about to expire), or null. */
     @JvmStatic
     suspend fun initializeSession(context: Context): Account2? = AccountStore.initializeSession(context)

@@ -14,6 +14,9 @@ public abstract class Comment {
     public final String title;
     public final String artworkUrl;
     public final boolean hidden;
+    /** The two ids a track's list entry is built from (DispatchFunction kinds 0 and 1); a track read from the app's stores has neither. */
+    public final String episode = "";
+    public final String itemId = "";
 
     protected Comment(String id, String title, String artworkUrl, boolean disliked) {
         this.id = id;

@@ -36,10 +36,10 @@ public final class DispatchFunction implements a5.c_2
                 String str = comment.title;
                 // Builds an Entry from the comment's episode, itemId and title, with an empty last
                 // string.
-                return new Entry(comment.episode, 1, 0, comment.itemId, str, "");
+                return new ArtistItem(comment.episode, 1, 0, comment.itemId, str, "");
             }
             case 2: {
-                Entry entry = (Entry) obj;
+                ArtistItem entry = (ArtistItem) obj;
                 b5.j.e(entry, "it");
                 String string = entry.value;
                 String checked = v7.g(string, "value", string);
@@ -163,9 +163,9 @@ public final class DispatchFunction implements a5.c_2
                 return ((j5.d_2) obj).b();
             }
             case 28: {
-                b5.j.e((Endpoint) obj, "it");
+                b5.j.e((CastDevice) obj, "it");
                 // For example, host "h" and port 8009 give "h:8009".
-                return ((Endpoint) obj).host + ":" + ((Endpoint) obj).port;
+                return ((CastDevice) obj).host + ":" + ((CastDevice) obj).port;
             }
             // These kinds fall through to the same Byte-to-hex path as default. It uses the
             // default locale, while kind 11 uses Locale.ROOT.

@@ -1720,6 +1720,17 @@ public final class PlaybackController {
         }
     }
 
+    /** initialize for a session of either name (TaskDispatcher kinds 6 and 7 hand the view model's AccountSession). */
+    public static void initialize(Context context, AccountSession session) {
+        INSTANCE.initialize(context, session instanceof Account2 ? (Account2) session
+                : new Account2(session.accessToken, session.refreshToken, session.userId, session.email, session.expiresAtEpochSeconds));
+    }
+
+    /** A home entry's tracks played as the queue (TaskDispatcher kind 7): the queue items, from the first. */
+    public static void playTrackInQueue(List tracks, String source, List<PendingWork> queue) {
+        INSTANCE.playFirstTrack(source, queue);
+    }
+
     // Rethrows checked exceptions (such as from MessageDigest) without declaring them.
     private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
         throw (E) thrown;

@@ -59,7 +59,7 @@ public final class SettingsCardContent implements a5.Function3 {
                         composer.h0(motionAction);
                     }
                     composer.q(false);
-                    SettingsUi.SettingsRow("Giảm chuyển động", motionLabel, (a5.Function0) motionAction, b0.f_2.b(-41799398, new SwitchContent(context, 0), composer), SettingsIcons.MOTION, composer, 27654, 0);
+                    SettingsUi.SettingsRow("Giảm chuyển động", motionLabel, (a5.Function0) motionAction, b0.f_2.b(-41799398, new SavedOnDeviceSection(context, 0), composer), SettingsIcons.MOTION, composer, 27654, 0);
                     SettingsUi.RowDivider(0, composer);
                     // This group is closed at 425 whether or not the update row is shown, so start
                     // and end calls stay balanced.

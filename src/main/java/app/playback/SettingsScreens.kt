@@ -167,21 +167,18 @@ object SettingsScreens {
     }
 
     /**
-     * The theme choices the "Giao diện" row opens (what SavedOnDeviceSection's list shows: each choice as
-     * "title · description", the chosen one marked, and the note that it is kept on this device); a choice is kept
-     * (AppTheme.select) and closes the list.
+     * The theme choices the "Giao diện" row opens: the first commit's list (SavedOnDeviceSection 1: each choice as
+     * "title · description", the chosen one marked, a choice kept by TaskDispatcher 13, and the note that it is kept on
+     * this device); a choice closes the list.
      */
     @Composable
     private fun ThemeChoices(context: Context, onDone: () -> Unit) {
+        val initial = remember { AppTheme.theme.value }
+        if (AppTheme.theme.value != initial) LaunchedEffect(Unit) { onDone() }
         Column(Modifier.fillMaxWidth().padding(24.dp)) {
             Text("Giao di\u1ec7n")
-            ThemeOption.entries.forEach { option ->
-                SettingsOption(option.title + " \u00b7 " + option.description, selected = AppTheme.theme.value == option, onClick = {
-                    AppTheme.select(context, option)
-                    onDone()
-                })
-            }
-            Text("L\u01b0u tr\u00ean m\u00e1y n\u00e0y. M\u00e0n h\u00ecnh xem phim v\u00e0 nghe nh\u1ea1c lu\u00f4n gi\u1eef n\u1ec1n t\u1ed1i.")
+            val section = remember(context) { SavedOnDeviceSection(context, 1) }
+            section.f(T.p_2.of(currentComposer), 0)
         }
     }
 

@@ -22,6 +22,14 @@ public final class SubtitleTagParser {
      */
     public static final j5.g_2 overrideTagRegex = new j5.g_2("(?:an[1-9]|a(?:1|2|3|5|6|7|9|10|11)|[ibus][01]|(?:pos|move|fad|fade|org|clip|iclip)\\([^{}]*\\)|(?:[1-4]?c|[1-4]?a|alpha)&H[0-9a-fA-F]*&?|fn[^\\\\{}]+|r[^\\\\{}]*|(?:fs|fscx|fscy|fsp|frx|fry|frz|fr|fax|fay|bord|xbord|ybord|shad|xshad|yshad|blur|be|pbo|p|q|k|K|kf|ko)[+-]?(?:\\d+(?:\\.\\d*)?|\\.\\d+))");
 
+    /** braceBlockRegex under the name DispatchFunction kind 26 reads it by. */
+    public static final j5.g_2 TAG_REGEX = braceBlockRegex;
+
+    /** isValidNestedTags under DispatchFunction kind 26's name: whether an override block's body is well formed. */
+    public static boolean parse(int depth, String body) {
+        return isValidNestedTags(depth, body);
+    }
+
     /**
      * Builds a new list with one copied cue per input cue, in the same order. Escapes are
      * converted only in cues that had a block removed.

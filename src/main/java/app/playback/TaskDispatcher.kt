@@ -14,7 +14,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.links.LinkSource
 import app.support.toQueueItems
-import app.ui.UiEvent
+import app.playback.UiEvent
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.HttpURLConnection
@@ -145,7 +145,7 @@ class TaskDispatcher(
             }
             val request = input as DispatchFunction
             val tracks = request.tracks
-            PlaybackController.playFirstTrack(request.title, tracks)
+            PlaybackController.INSTANCE.playFirstTrack(request.title, tracks)
             Unit
         }
         7 -> {
@@ -251,7 +251,7 @@ class TaskDispatcher(
         11 -> {
             val context = input as Context
             val track = target as SubtitleTrack
-            with(SubtitleParser) {
+            with(SubtitleCueParsing) {
                 val itemUri = Uri.parse(track.path)
                 if (track.source == "opensubtitles-direct") {
                     val app = context.applicationContext
@@ -408,7 +408,7 @@ class TaskDispatcher(
             Unit
         }
         18 -> {
-            (target as (ViewKind) -> Unit).invoke(input as ViewKind)
+            (target as (MainTab) -> Unit).invoke(input as MainTab)
             Unit
         }
         19 -> {
@@ -421,7 +421,7 @@ class TaskDispatcher(
         }
         21 -> {
             input as MutableState<List<Any?>>
-            PlaybackController.playArtistList((target as TranslationRequest2).title, input.value, true)
+            PlaybackController.INSTANCE.playArtistList((target as TranslationRequest2).title, input.value, true)
             Unit
         }
         22 -> {

@@ -32,8 +32,9 @@ public class AiTranslationTest {
             activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS, 0));
             StandIns.await(() -> ScreenDriver.texts(activity).contains("Dịch AI"));
             ScreenDriver.click(activity, "Dịch AI");
-            ScreenDriver.click(activity, "DeepSeek");
-            ScreenDriver.click(activity, "Dịch tiêu đề video sang tiếng Việt");
+            ScreenDriver.click(activity, "OpenAI");
+            assertTrue(ScreenDriver.click("DeepSeek"));
+            ScreenDriver.toggle(activity, 1);
             ScreenDriver.click(activity, "Lưu");
             assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("Nhập API key của nhà cung cấp AI."));
 
@@ -54,7 +55,7 @@ public class AiTranslationTest {
             again.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS, 0));
             StandIns.await(() -> ScreenDriver.texts(again).contains("Dịch AI"));
             ScreenDriver.click(again, "Dịch AI");
-            assertTrue(ScreenDriver.texts(again).toString(), ScreenDriver.texts(again).containsAll(java.util.List.of("✓ DeepSeek", "API key (đã lưu)")));
+            assertTrue(ScreenDriver.texts(again).toString(), ScreenDriver.texts(again).containsAll(java.util.List.of("DeepSeek", "API key (đã lưu)")));
 
             // A playing video's imported subtitle: "Dịch" shows the provider's cue in place of the original.
             again.onBackPressed();

@@ -169,6 +169,19 @@ final class ScreenDriver {
         frame();
     }
 
+    /** Clicks the index-th switch of the screen. */
+    static void toggle(Activity activity, int index) {
+        int seen = 0;
+        for (SemanticsNode node : nodes(root(activity), new ArrayList<>())) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState()) && seen++ == index) {
+                ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                frame();
+                return;
+            }
+        }
+        throw new AssertionError("no switch " + index + " in " + texts(activity));
+    }
+
     /** Types value into the index-th text field of the screen. */
     @SuppressWarnings("unchecked")
     static void type(Activity activity, int index, String value) {

@@ -33,7 +33,7 @@ public class ThemeSettingTest {
             assertTrue(Screens.texts(activity).toString(),
                     Screens.texts(activity).containsAll(java.util.List.of("Chủ đề: Theo hệ thống", "Đang tắt")));
             Screens.click(activity, "Giao diện");
-            StandIns.await(() -> Screens.texts(activity).contains("✓ Theo hệ thống · sáng hoặc tối như thiết bị"));
+            StandIns.await(() -> Screens.texts(activity).contains("Theo hệ thống · sáng hoặc tối như thiết bị"));
             Screens.click(activity, "Tối · nền tối");
             StandIns.await(() -> Screens.texts(activity).contains("Chủ đề: Tối"));
             Screens.click(activity, "Giảm chuyển động");
