@@ -35,7 +35,9 @@ class TaskDispatcher(
     val target: Any?,
     val input: Any?,
     val taskKind: Int,
-) : Function0<Any?> {
+) : a5.a_2 {
+
+    override fun a(): Any? = invoke()
 
     /**
      * The argument order is swapped here: the callback becomes target.

@@ -32,7 +32,7 @@ public class SettingsToggleTest {
             StandIns.await(() -> Screens.texts(activity).contains("Dịch AI"));
             Screens.click(activity, "Dịch AI");
             StandIns.await(() -> Screens.texts(activity).contains("Dịch tiêu đề video sang tiếng Việt"));
-            Screens.click(activity, "Dịch tiêu đề video sang tiếng Việt");
+            ScreenDriver.toggle(activity, 0);
             StandIns.await(() -> TranslationPrefs.enabledState.getValue() == Boolean.TRUE);
             ScreenDriver.close(controller);
 
