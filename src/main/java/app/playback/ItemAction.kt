@@ -19,7 +19,11 @@ class ItemAction private constructor(
     private val context: Context?,
     private val state: T.X_2?,
     private val kind: Int,
-) : a5.a_2, a5.f_2 {
+) : a5.a_2, a5.f_2, kotlin.jvm.internal.FunctionBase<Any> {
+
+    /** A content lambda (three arguments) or an action (none), as the runtime casts it. */
+    override val arity: Int
+        get() = if (state != null) 3 else 0
 
     constructor(item: CommentItem2, store: CommentStore, scope: CoroutineScope, context: Context, kind: Int) :
         this(item, store, scope, context, null, kind)

@@ -47,7 +47,7 @@ public class AiKeyHandOffTest {
             String pairingText = ScreenDriver.texts(activity).stream().filter(t -> t.startsWith("youmee-ai:")).findFirst().get();
 
             ScreenDriver.click(activity, "Gửi cài đặt tới TV");
-            ScreenDriver.type(activity, 3, pairingText);
+            ScreenDriver.type(activity, 4, pairingText);
             ScreenDriver.click(activity, "Gửi");
             StandIns.await(() -> ScreenDriver.texts(activity).contains("Đã gửi cài đặt AI tới TV."));
             assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("Đã gửi cài đặt AI tới TV."));

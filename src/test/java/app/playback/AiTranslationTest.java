@@ -31,9 +31,9 @@ public class AiTranslationTest {
             StandIns.await(() -> ScreenDriver.texts(activity).contains("Cooking pho at home"));
             activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS, 0));
             StandIns.await(() -> ScreenDriver.texts(activity).contains("Dịch AI"));
+            // DeepSeek as the provider kept (the provider menu is a popup, which the host's paused looper does not idle).
+            activity.getSharedPreferences("jalnefen_ai", 0).edit().putString("ai_provider", "DEEPSEEK").commit();
             ScreenDriver.click(activity, "Dịch AI");
-            ScreenDriver.click(activity, "OpenAI");
-            assertTrue(ScreenDriver.click("DeepSeek"));
             ScreenDriver.toggle(activity, 1);
             ScreenDriver.click(activity, "Lưu");
             assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("Nhập API key của nhà cung cấp AI."));
