@@ -26,8 +26,8 @@ public final class p_2 {
         return CollectionsKt.listOfNotNull(element);
     }
 
-    public static List r(Object... elements) {
-        return CollectionsKt.mutableListOf(elements);
+    public static java.util.ArrayList r(Object... elements) {
+        return (java.util.ArrayList) CollectionsKt.mutableListOf(elements);
     }
 
     public static void v() {

@@ -30,6 +30,9 @@ open class AccountSession(
         (((accessToken.hashCode() * 31 + refreshToken.hashCode()) * 31 + userId.hashCode()) * 31 + email.hashCode()) * 31 +
             expiresAtEpochSeconds.hashCode()
 
+    /** The sync store holding the accounts' outboxes (YoutubeWatchTracker's hasImported, importOperations). */
+    fun outbox(context: Context): SyncStore = SyncStore.get(context)
+
     // The tokens are left out, so a logged session never shows them.
     override fun toString(): String = "AccountSession(userId=$userId, email=$email, expiresAtEpochSeconds=$expiresAtEpochSeconds)"
 

@@ -32,6 +32,11 @@ class SyncStore private constructor(private val context: Context) {
     /** [enqueueMigration] under the name PlaybackProgressSaver calls. */
     fun save(owner: String, key: String, operations: JSONArray) = enqueueMigration(owner, key, operations)
 
+    /** [isMigrated] and [enqueueMigration] under the names YoutubeWatchTracker calls. */
+    fun hasImported(key: String): Boolean = isMigrated(key)
+
+    fun importOperations(owner: String, key: String, operations: JSONArray) = enqueueMigration(owner, key, operations)
+
     /**
      * Queues the migration's [operations] for [owner] and marks [key] done, unless it is done
      * already. Operations are queued first; a rerun after a crash in between queues the same opIds

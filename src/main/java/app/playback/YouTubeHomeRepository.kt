@@ -172,6 +172,7 @@ object YouTubeHomeRepository {
         scope.launch { preloadHomeVideo(appContext, id) }
     }
 
+    @JvmStatic
     fun playVideo(context: Context, video: DirectSearchResult, autoPlay: Boolean, startPosition: Double?, fromHomeScreen: Boolean) {
         // Invalid IDs are ignored.
         if (!videoIdPattern.matches(video.videoId)) {

@@ -41,6 +41,13 @@ public final class YoutubeWatchTracker {
      * then goes straight to the server.
      */
     public static volatile boolean watchingLoaded;
+    /** The video id pattern under the name FetchSettingsCoroutine reads. */
+    public static final j5.g_2 client = videoIdPattern;
+
+    /** The position to resume videoId at (getResumePosition), for FetchSettingsCoroutine. */
+    public static Long resolve(Context context, String videoId) {
+        return getResumePosition(context, videoId);
+    }
 
     /**
      * Returns null when signed out, below 30 s, or at 95% or more of a known duration. Every
@@ -235,7 +242,7 @@ public final class YoutubeWatchTracker {
                         }
                         String type = operation.optString("type");
                         String key = operation.optString("key");
-                        SyncOperation syncOperation = OfflineSync.convertLegacyOperation(applicationContext, type, key, fields);
+                        SyncOperationResult syncOperation = OfflineSync.convertLegacyOperation(applicationContext, type, key, fields);
                         // Operations that convert to null are dropped.
                         if (syncOperation != null) {
                             // getString throws when opId or updatedAt is missing. That ends the
@@ -257,6 +264,12 @@ public final class YoutubeWatchTracker {
                 f4.j.c(e);
             }
         }
+    }
+
+    /** saveProgress for a search hit or home video (ProgressReporter2), as the YoutubeVideo it describes. */
+    public static void saveProgress(Context context, DirectSearchResult video, long startMs, long positionMs, long durationMs) {
+        saveProgress(context, new YoutubeVideo(video.videoId, video.title, video.uploader, video.thumbnailUrl,
+                video.durationSeconds, video.viewCount, null, video.channelId, video.publishedAt), startMs, positionMs, durationMs);
     }
 
     /**
