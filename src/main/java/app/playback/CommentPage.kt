@@ -12,4 +12,7 @@ data class CommentPage(
     @JvmField val pageToken: Page?,
     @JvmField val total: Boolean = false,
     @JvmField val extra: Any? = null,
-)
+) {
+    /** The comment items under the name WatchPrefetchJob reads. */
+    val comments: List<Any?> get() = items
+}

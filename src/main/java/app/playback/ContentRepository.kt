@@ -39,6 +39,18 @@ object ContentRepository {
 
     private val pages = java.util.concurrent.ConcurrentHashMap<String, Page>()
 
+    /** One page of a channel tab as refreshTask takes it: its playlists, its videos, and the page after it. */
+    class TabPage(val items: List<ContentItem>, val entries: List<HomeEntry>, val nextPage: ContentFilter?)
+
+    /**
+     * The page at [cursor] of the tab of channel [channelId] ([channelName]): its videos (the extractor stand-in
+     * lists streams alone, so no playlists come with it) and the page after it.
+     */
+    suspend fun fetchPage(channelId: String, channelName: String, cursor: ContentFilter): TabPage {
+        val page = YoutubeChannels.loadMore(channelId, channelName, cursor, 1)
+        return TabPage(emptyList(), page.items, page.next)
+    }
+
     /**
      * The first page of the channel tab at [url] (its shorts when the address names them, else its videos); the
      * page fetched earlier for [url] when [cached]. FetchContentContinuation is the frame kotlinc builds for it.
@@ -51,3 +63,6 @@ object ContentRepository {
         return Page(page.items, page.items.size).also { pages[key] = it }
     }
 }
+
+/** A video of a channel tab's page (refreshTask's entries). */
+typealias HomeEntry = YoutubeVideo

@@ -227,4 +227,34 @@ public final class YoutubeSupport {
             f0.q_2 modifier, float descriptionAlpha, T.p_2 composer, int changed) {
         ChannelItemKt.ChannelItem(title, subtitle, durationMs, onAction, f0.q_2.unwrap(modifier), descriptionAlpha, composer, 0);
     }
+
+    /** The label a video's comments are translated with (commentContextLabel): its title and channel. */
+    public static String joinTitleAndChannel(String title, String channel) {
+        return YoutubeSupportKt.commentContextLabel(title, channel);
+    }
+
+    /**
+     * Translates the store's first ten comments not translated yet, when auto translation is on and
+     * the translator is ready (as pretranslateComments does for a comment session); each
+     * translation goes into store.translations. Blocking: WatchPrefetchJob runs it off the main thread.
+     */
+    public static void pretranslateComments(android.content.Context context, CommentStore store, String contextLabel) {
+        if (!context.getSharedPreferences("jalnefen_player", 0).getBoolean("youtube_comment_auto_translate", false)
+                || !CommentTranslator.INSTANCE.isReady(context)) {
+            return;
+        }
+        java.util.ArrayList<TitleCandidate> candidates = new java.util.ArrayList<>();
+        for (Object item : store.comments().subList(0, Math.min(10, store.comments().size()))) {
+            CommentItem2 comment = (CommentItem2) item;
+            if (!store.translations.containsKey(comment.id) && !comment.text.trim().isEmpty()) {
+                candidates.add(new TitleCandidate(comment.id, comment.text, ""));
+            }
+        }
+        if (candidates.isEmpty()) {
+            return;
+        }
+        for (java.util.Map.Entry<String, String> translated : TitleTranslator.INSTANCE.translate(context, candidates).entrySet()) {
+            store.translations.put(translated.getKey(), translated.getValue());
+        }
+    }
 }
