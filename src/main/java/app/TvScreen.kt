@@ -72,8 +72,6 @@ import app.playback.HomeContinue
 import app.playback.HomeRowClick
 import app.playback.HomeTab
 import app.playback.CommentsSheet
-import app.playback.WatchComments
-import app.playback.WatchPrefetchJob
 import app.playback.IntValueAction
 import app.playback.YoutubeChannelScreen
 import app.playback.LocalOpenAccount
@@ -126,8 +124,6 @@ import app.playback.TvLiveChannel
 import app.playback.VoiceSearchUi
 import com.jalnefen.mobile.TvActivity
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * The app's screen. The view model is created once per activity as PlaybackController2, so callers
@@ -687,13 +683,6 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
     }
     // A YouTube video's comments: the first commit's CommentsPanel (CommentsSheet, one store per video).
     var commentsOpen by remember(request) { mutableStateOf(false) }
-    // While it plays, its first comments are fetched into the store its sheet shows (WatchPrefetchJob).
-    LaunchedEffect(request) {
-        val videoId = request.item.videoId
-        if (request.item.isYoutube) {
-            withContext(Dispatchers.IO) { WatchPrefetchJob(true, videoId, WatchComments.storeFor(videoId), request, context).run() }
-        }
-    }
     if (commentsOpen) {
         CommentsSheet(request.item.videoId) { commentsOpen = false }
     }

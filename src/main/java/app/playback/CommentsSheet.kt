@@ -54,7 +54,7 @@ fun CommentsSheet(videoId: String, onDismiss: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val wide = LocalConfiguration.current.orientation == 2
-    val store = remember(videoId) { WatchComments.storeFor(videoId) }
+    val store = remember(videoId) { CommentStore(videoId) }
     val states = remember(videoId) { CommentSheetStates(context) }
     val launcher = remember(scope) { p5.c_2.of(scope) }
     LaunchedEffect(store) {

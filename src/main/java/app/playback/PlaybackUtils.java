@@ -551,6 +551,19 @@ public final class PlaybackUtils {
     // ---- the player's keys (RemoteKeyHandler) ----
 
     /**
+     * Plays entry (of season) in the session's player from its start, with the resume and error
+     * states cleared (TaskRunnable kind 4).
+     */
+    public static void playItem(MediaEntry entry, SeasonInfo season, PlaybackSession session, MutableState resumeState,
+            MutableState errorState, android.content.Context context, ExoPlayer player) {
+        resumeState.setValue(null);
+        errorState.setValue(null);
+        player.setMediaItem(androidx.media3.common.MediaItem.fromUri(entry.url));
+        player.prepare();
+        player.play();
+    }
+
+    /**
      * The play/pause key: PendingSession's centre play action (retry after an error or once the
      * player stopped, else play/pause); returns true when playback is paused afterwards.
      */

@@ -22,7 +22,7 @@ public final class TaskRunnable implements a5.a_2 {
     public final Object sixth;
     public final Object seventh;
 
-    public TaskRunnable(CloudRepository repository, AccountSession session, T.X_2 firstState, T.X_2 secondState, T.X_2 thirdState, a5.c_2 callback, p5.c_2 scope) {
+    public TaskRunnable(CloudProfile repository, AccountSession session, T.X_2 firstState, T.X_2 secondState, T.X_2 thirdState, a5.c_2 callback, p5.c_2 scope) {
         this.id = 1;
         this.first = scope;
         this.fifth = repository;
@@ -33,7 +33,7 @@ public final class TaskRunnable implements a5.a_2 {
         this.fourth = thirdState;
     }
 
-    public TaskRunnable(MediaEntry entry, SeasonInfo season, PlayerUiState uiState, T.X_2 firstState, T.X_2 secondState, Context context, ExoPlayer player) {
+    public TaskRunnable(MediaEntry entry, SeasonInfo season, PlaybackSession uiState, T.X_2 firstState, T.X_2 secondState, Context context, ExoPlayer player) {
         this.id = 4;
         this.first = entry;
         this.fourth = season;
@@ -55,7 +55,7 @@ public final class TaskRunnable implements a5.a_2 {
         this.fourth = thirdState;
     }
 
-    public TaskRunnable(PlayerUiState uiState, PlaybackSession session, ExoPlayer player, T.X_2 firstState, T.X_2 secondState, T.c0_2 intState, T.X_2 labelState) {
+    public TaskRunnable(PlaybackSession uiState, PendingSession session, ExoPlayer player, T.X_2 firstState, T.X_2 secondState, T.c0_2 intState, T.X_2 labelState) {
         this.id = 2;
         this.first = uiState;
         this.fifth = session;
@@ -66,7 +66,7 @@ public final class TaskRunnable implements a5.a_2 {
         this.fourth = labelState;
     }
 
-    public TaskRunnable(PlayerUiState uiState, PlaybackSession session, ExoPlayer player, T.X_2 firstState, T.X_2 secondState, T.c0_2 intState, T.c0_2 counterState) {
+    public TaskRunnable(PlaybackSession uiState, PendingSession session, ExoPlayer player, T.X_2 firstState, T.X_2 secondState, T.c0_2 intState, T.c0_2 counterState) {
         this.id = 3;
         this.first = uiState;
         this.fourth = session;
@@ -137,19 +137,19 @@ public final class TaskRunnable implements a5.a_2 {
                 // wait for pending_signup to be removed.
                 context.getSharedPreferences("jalnefen_cloud_secure", 0).edit().remove("pending_signup").apply();
                 AuthMode mode = AuthMode.CREATE_ACCOUNT;
-                AccountUiKt.switchMode((T.X_2) second, (T.X_2) third, (T.X_2) fourth, (T.X_2) fifth, (T.X_2) sixth, mode);
+                AuthRepository.switchMode((T.X_2) second, (T.X_2) third, (T.X_2) fourth, (T.X_2) fifth, (T.X_2) sixth, mode);
                 ((T.X_2) seventh).setValue("");
                 return N4.n_2.a;
             }
             case 1: {
-                CloudSyncTask task = new CloudSyncTask((CloudRepository) fifth, (AccountSession) sixth, (a5.c_2) seventh, (T.X_2) second, (T.X_2) third, (T.X_2) fourth, null);
+                CloudSyncTask task = new CloudSyncTask((CloudProfile) fifth, (AccountSession) sixth, (a5.c_2) seventh, (T.X_2) second, (T.X_2) third, (T.X_2) fourth, null);
                 k5.B_2.u((p5.c_2) first, null, null, task, 3);
                 return N4.n_2.a;
             }
             case 2: {
                 // The label follows the boolean that togglePlayback returns: true selects the
                 // first string.
-                String label = PlaybackUtils.togglePlayback((PlayerUiState) first, (PlaybackSession) fifth, (ExoPlayer) sixth, (T.X_2) second, (T.X_2) third, (T.c0_2) seventh)
+                String label = PlaybackUtils.togglePlayback((PlaybackSession) first, (PendingSession) fifth, (ExoPlayer) sixth, (T.X_2) second, (T.X_2) third, (T.c0_2) seventh)
                         ? "\u25b6  Ti\u1ebfp t\u1ee5c ph\u00e1t" : "\u23f8  T\u1ea1m d\u1eebng";
                 ((T.X_2) fourth).setValue(label);
                 return N4.n_2.a;
@@ -157,7 +157,7 @@ public final class TaskRunnable implements a5.a_2 {
             case 3: {
                 // Same toggle as id 2, but the result is ignored and the counter goes up by
                 // exactly 1 per call.
-                PlaybackUtils.togglePlayback((PlayerUiState) first, (PlaybackSession) fourth, (ExoPlayer) fifth, (T.X_2) second, (T.X_2) third, (T.c0_2) sixth);
+                PlaybackUtils.togglePlayback((PlaybackSession) first, (PendingSession) fourth, (ExoPlayer) fifth, (T.X_2) second, (T.X_2) third, (T.c0_2) sixth);
                 T.c0_2 counter = (T.c0_2) seventh;
                 IntStates.increaseValue(counter, 1, counter);
                 return N4.n_2.a;
@@ -166,7 +166,7 @@ public final class TaskRunnable implements a5.a_2 {
                 MediaEntry entry = (MediaEntry) first;
                 // A null entry starts nothing.
                 if (entry != null) {
-                    PlaybackUtils.playItem(entry, (SeasonInfo) fourth, (PlayerUiState) fifth, (T.X_2) second, (T.X_2) third, (Context) sixth, (ExoPlayer) seventh);
+                    PlaybackUtils.playItem(entry, (SeasonInfo) fourth, (PlaybackSession) fifth, (T.X_2) second, (T.X_2) third, (Context) sixth, (ExoPlayer) seventh);
                 } else {
                     List items = PlaybackUtils.items;
                 }
@@ -189,7 +189,7 @@ public final class TaskRunnable implements a5.a_2 {
                 return N4.n_2.a;
             }
             case 7: {
-                ItemActionTask task = new ItemActionTask((s5.a_2) second, (ItemAction) third, (String) fourth, (Context) fifth, (ActionHandler) sixth, (MediaEntry) seventh, null);
+                ItemActionJob task = new ItemActionJob((s5.a_2) second, (ItemAction) third, (String) fourth, (Context) fifth, (ActionHandler) sixth, (MediaEntry) seventh, null);
                 k5.B_2.u((p5.c_2) first, null, null, task, 3);
                 return N4.n_2.a;
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.playback.PlaybackUtils.setLoading
 import kotlinx.coroutines.CancellationException
 
-private suspend fun TranslationTask(
+internal suspend fun TranslationTask(
     profile: CloudProfile,
     session: AccountSession,
     callback: (Boolean) -> Unit,

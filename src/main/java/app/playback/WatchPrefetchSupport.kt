@@ -15,15 +15,3 @@ suspend fun PrefetchPageLoader(videoId: String, context: Context): CommentPage? 
     return CommentPage(CommentMapper.loadComments(info.relatedItems), info.nextPage?.takeIf { Page.isValid(it) })
 }
 
-/**
- * The comment store of the video playing: WatchPrefetchJob fills it while the video plays, and
- * the comments sheet opened on that video shows it; another video starts a new store.
- */
-object WatchComments {
-    @Volatile
-    private var current: CommentStore? = null
-
-    @Synchronized
-    fun storeFor(videoId: String): CommentStore =
-        current?.takeIf { it.videoId == videoId } ?: CommentStore(videoId).also { current = it }
-}
