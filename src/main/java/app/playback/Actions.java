@@ -219,4 +219,16 @@ public final class Actions {
             scope.d = new ComposableWrapper(name, cardColor, onClick, panelColor, titleColor, onDismiss, modifier, drawBorder, changed);
         }
     }
+
+    /**
+     * Opens entry's artist (DispatchTask2 kind 5): the artist becomes the one shown, the pending
+     * choice and the list's error are cleared.
+     */
+    public static void openArtist(p5.c_2 scope, T.X_2 shown, T.X_2 title, T.X_2 error, T.X_2 loading, ImageLoader images,
+            T.X_2 pending, T.X_2 list, ArtistEntry entry) {
+        pending.setValue(null);
+        error.setValue(null);
+        title.setValue(entry.name);
+        shown.setValue(entry);
+    }
 }

@@ -40,6 +40,12 @@ object CounterStore {
         count.l(value)
     }
 
+    /** A purchase of [cost] the wallet's balance does not cover: the wallet opens for a top-up. */
+    @JvmStatic
+    fun onInsufficient(cost: Int) {
+        flagFlow.value = true
+    }
+
     @JvmStatic
     fun setExpanded(value: Boolean) {
         expanded.value = value

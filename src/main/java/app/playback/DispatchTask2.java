@@ -160,7 +160,7 @@ public final class DispatchTask2 implements a5.a_2 {
             case 0: {
                 // The flag is set before the launch, so it is already set when the submit
                 // coroutine starts.
-                AuthRepository.setFlag(this.state, true);
+                SettingsHelper.setFlag(this.state, true);
                 T.X_2 mutableState = (T.X_2) this.flag;
                 LoginForm loginForm = (LoginForm) this.source;
                 T.X_2 mutableState2 = (T.X_2) this.owner;
@@ -179,7 +179,7 @@ public final class DispatchTask2 implements a5.a_2 {
                         str = null;
                     }
                     if (str != null) {
-                        DateUtils.setFlag(this.player, true);
+                        SettingsHelper.setFlag(this.player, true);
                         T.X_2 mutableState = (T.X_2) this.owner;
                         a5.a_2 callback = (a5.a_2) this.source;
                         Context context = (Context) this.unit;
@@ -194,7 +194,7 @@ public final class DispatchTask2 implements a5.a_2 {
                 // target is flagged only after the session has been applied.
                 PlaybackUtils.setFlag(this.target, true);
                 T.c0_2 intState = (T.c0_2) this.unit;
-                IntStateHelper.addTo(intState, 1, intState);
+                IntStates.increaseValue(intState, 1, intState);
                 return N4.n_2.a;
             }
             case 3: {
@@ -268,7 +268,7 @@ public final class DispatchTask2 implements a5.a_2 {
                 if (str != null) {
                     // state is cleared before the coroutine starts.
                     this.state.setValue(null);
-                    StringUtils.setFlag(this.player, true);
+                    SettingsHelper.setFlag(this.player, true);
                     T.d0_2 booleanState = (T.d0_2) this.source;
                     T.c0_2 intState = (T.c0_2) this.unit;
                     Context context = (Context) this.flag;

@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.dp
 
 /** Amount texts of the wallet and plan screens, and an error's row in a list. */
 object ErrorHolder {
+    /** The graphics value the holder keeps (m0.D_2); its readers call no member of it. */
+    @JvmField
+    val state = m0.D_2()
+
     /** An amount as the wallet shows it, with Vietnamese digit grouping (ListRows.formatAmount). */
     @JvmStatic
     fun formatAmount(amount: Int): String = ListRows.formatAmount(amount)

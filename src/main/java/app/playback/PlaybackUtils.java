@@ -550,6 +550,26 @@ public final class PlaybackUtils {
     }
     // ---- the player's keys (RemoteKeyHandler) ----
 
+    /** The pending session applied to the player (PendingSession.preparePlayer; DispatchTask2 kind 2). */
+    public static void applySession(PlaybackSession session, PendingSession pending, ExoPlayer player, T.X_2 resumeState,
+            T.X_2 errorState, T.c0_2 retryCount) {
+        PendingSession.preparePlayer(session, pending, player, resumeState, errorState, retryCount);
+    }
+
+    /**
+     * Retries playback where it stood (DispatchTask2 kind 3, "retry-seek"): a new request id from
+     * counter, the error and the play button cleared, the player prepared again at position.
+     */
+    public static void performSeek(PlaybackSession session, T1.F_2 player, AtomicInteger counter, T.c0_2 requestId,
+            T.d0_2 progress, T.X_2 errorState, T.X_2 showPlay, T.X_2 playerState, long position, String reason) {
+        requestId.l(counter.incrementAndGet());
+        errorState.setValue(null);
+        showPlay.setValue(Boolean.FALSE);
+        player.prepare();
+        player.seekTo(Math.max(0L, position));
+        player.setPlayWhenReady(true);
+    }
+
     /**
      * Plays entry (of season) in the session's player from its start, with the resume and error
      * states cleared (TaskRunnable kind 4).
