@@ -173,4 +173,14 @@ public final class CommentsComposablesKt {
     public static void StatusText(String label, boolean selected, f0.q_2 modifier, a5.a_2 onClick, a5.a_2 onFocused, T.p_2 composer, int changed) {
         ListRows.CategoryTab(label, selected, f0.q_2.unwrap(modifier), onClick, onFocused, composer, 0);
     }
+
+    /** The home's choices (HomeChoices): the state's list with the int state's one marked; restarts through RestartWrapper. */
+    public static void HomeContent(T.f0_2 state, T.c0_2 intState, T.p_2 composer, int changed) {
+        composer.Z(-1907154360);
+        HomeChoicesKt.HomeChoices(state, intState, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new RestartWrapper(state, intState, changed, 0);
+        }
+    }
 }
