@@ -53,6 +53,12 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
     var movieSearchJob: Job? = null
     var movieSearchGeneration = 0
     var movieSearchCursor: String? = null
+    /** The movie search's counts and further pages by kind, and the key of the last page loaded in full (OnlineMovieCatalogLoader). */
+    var movieCount = 0
+    var seriesCount = 0
+    var moviesHaveMore = false
+    var seriesHaveMore = false
+    var pendingLoadKey: String? = null
     var playerOpenJob: Job? = null
     var movieStreamJob: Job? = null
     var activeStreamRef: StreamRef? = null
@@ -496,9 +502,9 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
             pageLoadedAll = false
             pageUsedFallback = false
         }
-        movieSearchJob = viewModelScope.launch(
-            block = MovieSearchTask(trimmed, generation, this, typedQuery, startPage, ticket, previous, page, contentType, force)
-        )
+        movieSearchJob = viewModelScope.launch {
+            OnlineMovieCatalogLoader(trimmed, generation, this@JalneFenViewModel, typedQuery, startPage, ticket, previous, page, contentType, force).invoke()
+        }
     }
 
     fun cancelPlayerOpen() {

@@ -58,7 +58,7 @@ class OnlineMovieCatalogLoader(
                         val slowResponse = Ref.BooleanRef().apply { element = true }
                         val (movieResult, seriesResult, aliasMatches) = coroutineScope {
                             val movies = async {
-                                loadCatalog(shelf, query, slowResponse, requestId, pages, metadata, pageStore, MediaType.MOVIE)
+                                loadMovies(this, shelf, query, slowResponse, requestId, pages, metadata, pageStore)
                             }
                             val series = async {
                                 loadCatalog(shelf, query, slowResponse, requestId, pages, metadata, pageStore, MediaType.SERIES)
@@ -244,7 +244,7 @@ class OnlineMovieCatalogLoader(
          * Fetches one category page and publishes partial results as soon as it arrives. A failure
          * is returned as a Result instead of thrown.
          */
-        private suspend fun loadCatalog(
+        suspend fun loadCatalog(
             shelf: JalneFenViewModel,
             query: String,
             slowResponse: Ref.BooleanRef,

@@ -14,6 +14,9 @@ public final class PageParam implements a5.a_2 {
             case 0:
                 // Default of the "reduced motion" composition local: animations on.
                 return Boolean.FALSE;
+            case 2:
+                // A list page's "page" state: no saved page yet.
+                return null;
             case 9:
                 // A list's scroll anchor, nothing saved yet.
                 return new SizeSettings();

@@ -244,7 +244,7 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
     @JvmField
     var filterJob: kotlinx.coroutines.Job? = null
 
-    /** The movie catalog's page size (MovieSearchTask's PAGE_SIZE, private there). */
+    /** The movie catalog's page size (a page of 50 or more may have a next one). */
     @JvmField
     val pageSize: Int = 50
 
