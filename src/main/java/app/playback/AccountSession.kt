@@ -14,7 +14,7 @@ open class AccountSession(
     @JvmField val userId: String,
     @JvmField val email: String,
     @JvmField val expiresAtEpochSeconds: Long,
-) {
+) : SyncSession(userId) {
     @JvmField val id: String = userId
 
     @JvmField val accountId: String = userId

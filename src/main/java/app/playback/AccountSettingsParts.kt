@@ -186,3 +186,13 @@ object AccountSettingsUi {
         }
     }
 }
+
+/** The signed-in session as a state flow (n5.F_2) of a [SyncState] holding it (AccountStore.sessionStateView). */
+class SessionStateView {
+    @JvmField
+    val state = n5.F_2(SyncState())
+
+    fun publish(session: AccountSession?) {
+        state.i(SyncState().apply { this.session = session })
+    }
+}

@@ -21,6 +21,8 @@ public abstract class AppStyles {
     public static final float iconSize = 48;
     public static final float titleSize = 27;
     public static final float largeSize = 84;
+    /** SuggestionsContent's header inset less its 28: regularSize + 28 = largeSize. */
+    public static final float regularSize = 56;
     /* The search screen's names for the palette above and the screen insets (start, top, end) it shares with the
        other full screens (start = largeSize, top = titleSize, end = iconSize, as SuggestionsContent pads). */
     public static final long accentColor = focusColor;

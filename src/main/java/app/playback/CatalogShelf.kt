@@ -2,6 +2,10 @@ package app.playback
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The view model's movie-list state and catalogue calls under the names the movie catalogue's loader
@@ -21,6 +25,11 @@ var JalneFenViewModel.candidateItems: List<MediaItem>
     set(value) {
         popularMovies = value
         movieSectionTitle = if (movieContentType == MediaType.SERIES) "Phim b\u1ed9 ph\u1ed5 bi\u1ebfn" else "Phim ph\u1ed5 bi\u1ebfn"
+        // The titles the list shows are counted in the signed-in account's recent catalogue.
+        val session = AccountStore.getCurrentSession(getApplication()) ?: return
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = RecentItemCacheUpdate(loadStamp.k(), this, session.accountId, ArrayList(value), null)
+            as suspend CoroutineScope.() -> Unit)
     }
 
 val JalneFenViewModel.currentQuery: String get() = movieQuery

@@ -205,8 +205,8 @@ object CloudSync2 {
 
     /**
      * After a run: operations the server did not apply stay in the outbox, and another upload of
-     * them is started (SyncQueue.flush). The YouTube-state and music flags name the refreshes
-     * CloudSyncJob.kt runs; that file is not in the build.
+     * them is started (SyncQueue.flush). The YouTube-state and music flags mark those refreshes
+     * pending for the device's scope, and CloudSyncJob.kt's refreshCloudLibrary runs them.
      */
     @JvmStatic
     suspend fun restartSync(
@@ -218,6 +218,11 @@ object CloudSync2 {
         hasMusicDiscovery: Boolean,
     ) {
         if (hasUnapplied && isAccountCurrent(context, session.accountId)) SyncQueue.flush(context)
+        if (progress != null) {
+            if (hasYoutubeState) youtubeStatePending.markPending(session.accountId to progress)
+            if (hasMusicDiscovery) musicSnapshotPending.markPending(session.accountId to progress)
+        }
+        refreshCloudLibrary(context, session, progress, false, false)
     }
 
     @JvmStatic

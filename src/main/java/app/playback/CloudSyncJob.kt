@@ -1,6 +1,7 @@
 package app.playback
 
 import android.content.Context
+import app.playback.CloudSync2 as CloudSync
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-private suspend fun refreshCloudLibrary(
+internal suspend fun refreshCloudLibrary(
     context: Context,
     session: CloudSession,
     client: CloudClient?,

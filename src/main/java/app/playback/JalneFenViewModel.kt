@@ -59,6 +59,18 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
     var moviesHaveMore = false
     var seriesHaveMore = false
     var pendingLoadKey: String? = null
+
+    /** The movie search's generation (movieSearchGeneration) as a state: a new search changes it (SchedulerJob, RecentItemCacheUpdate). */
+    @JvmField
+    val loadStamp: T.d0_2 = T.d0_2.of(object : androidx.compose.runtime.MutableLongState {
+        override var longValue: Long
+            get() = movieSearchGeneration.toLong()
+            set(v) { movieSearchGeneration = v.toInt() }
+
+        override fun component1(): Long = longValue
+
+        override fun component2(): (Long) -> Unit = { longValue = it }
+    })
     var playerOpenJob: Job? = null
     var movieStreamJob: Job? = null
     var activeStreamRef: StreamRef? = null

@@ -228,18 +228,6 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
     @JvmField
     val statusLabel: MutableState<String?> = pageError
 
-    /** The movie search's generation (movieSearchGeneration) as a state: a new search changes it (SchedulerJob). */
-    @JvmField
-    val loadStamp: androidx.compose.runtime.MutableLongState = object : androidx.compose.runtime.MutableLongState {
-        override var longValue: Long
-            get() = movieSearchGeneration.toLong()
-            set(v) { movieSearchGeneration = v.toInt() }
-
-        override fun component1(): Long = longValue
-
-        override fun component2(): (Long) -> Unit = { longValue = it }
-    }
-
     /** The job of the last next-page load PlayerAction started. */
     @JvmField
     var filterJob: kotlinx.coroutines.Job? = null

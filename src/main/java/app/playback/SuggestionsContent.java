@@ -136,7 +136,7 @@ public final class SuggestionsContent implements a5.f_2 {
                     a5.c_2 onSelect = (a5.c_2) this.onSelect;
                     // onLoadMore is null once items reach songs.size(), for example 10 of 10, so
                     // the section gets no load-more action.
-                    Actions.SongSection("G\u1ee3i \u00fd b\u00e0i h\u00e1t", "Nh\u1eefng b\u00e0i b\u1ea1n c\u00f3 th\u1ec3 th\u00edch", items, this.compact, this.loading, "Ch\u01b0a c\u00f3 b\u00e0i h\u00e1t g\u1ee3i \u00fd ph\u00f9 h\u1ee3p.", onRefresh, false, onSelectAll, hasItems, onLoadMore, (a5.c_2) this.onDismiss, (a5.c_2) this.onAction, (a5.c_2) this.emptyMessage, (a5.c_2) this.onPlay, (a5.c_2) this.listState, (a5.c_2) this.header, onSelect, composer, 14352438, 0, 0);
+                    Actions.musicSection("G\u1ee3i \u00fd b\u00e0i h\u00e1t", "Nh\u1eefng b\u00e0i b\u1ea1n c\u00f3 th\u1ec3 th\u00edch", items, this.compact, this.loading, "Ch\u01b0a c\u00f3 b\u00e0i h\u00e1t g\u1ee3i \u00fd ph\u00f9 h\u1ee3p.", onRefresh, false, onSelectAll, hasItems, onLoadMore, (a5.c_2) this.onDismiss, (a5.c_2) this.onAction, (a5.c_2) this.emptyMessage, (a5.c_2) this.onPlay, (a5.c_2) this.listState, (a5.c_2) this.header, onSelect, composer, 14352438, 0, 0);
                 }
                 return N4.n_2.a;
             }

@@ -19,6 +19,14 @@ public final class TrackSelectionState {
     public final T.f0_2 searchText;
     public final T.f0_2 sortOrder;
     public final T.f0_2 totalValue;
+    /* The search loader's names (CategoryLoader): the results are items, the loading flag is loading; the films
+       and series suggested for the query, whether the search failed, and the account it was made for. */
+    public final androidx.compose.runtime.MutableState<java.util.List<Object>> results;
+    public final T.f0_2 isLoading;
+    public final androidx.compose.runtime.MutableState<java.util.List<Object>> suggestions;
+    public final androidx.compose.runtime.MutableState<java.util.List<Object>> moreSuggestions;
+    public final T.f0_2 hasError;
+    public String accountName = "";
 
     public TrackSelectionState() {
         T.Q_2 policy = T.Q_2.q;
@@ -33,6 +41,11 @@ public final class TrackSelectionState {
         this.enabled = T.d_2.S(Boolean.FALSE, policy);
         this.progressValue = T.d_2.S(0, policy);
         this.totalValue = T.d_2.S(0, policy);
+        this.results = (androidx.compose.runtime.MutableState) this.items;
+        this.isLoading = this.loading;
+        this.suggestions = (androidx.compose.runtime.MutableState) T.d_2.S(emptyList, policy);
+        this.moreSuggestions = (androidx.compose.runtime.MutableState) T.d_2.S(emptyList, policy);
+        this.hasError = T.d_2.S(Boolean.FALSE, policy);
     }
 
     public final SearchCategory getCategory() {
@@ -54,6 +67,11 @@ public final class TrackSelectionState {
     public final int getProgress() {
         // Read through Number so that any boxed numeric value stored in it unboxes.
         return ((Number) this.progressValue.getValue()).intValue();
+    }
+
+    /** The search text as typed. */
+    public final CharSequence queryText() {
+        return (CharSequence) this.query.getValue();
     }
 
     public final int getTotal() {
