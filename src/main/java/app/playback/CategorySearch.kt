@@ -13,11 +13,18 @@ object Suggestions {
 }
 
 /**
- * Loads the catalogue's films (suggestions) and series (moreSuggestions) for [query], the first 24 of each, and
- * publishes them unless the search text changed meanwhile; a failed kind gives none.
+ * Loads the catalogue's films (suggestions) and series (moreSuggestions) for [query] as the search screen's movie
+ * lists are loaded (MovieListLoader, the first 24 of each, published unless the text changed meanwhile); a state of
+ * its own gets the catalogue's search of each kind.
  */
 class SuggestionsLoader(private val uiState: TrackSelectionState, private val query: String, private val context: Context) {
     suspend fun invoke() {
+        val owner = uiState.owner
+        if (owner != null) {
+            MovieListLoader(query, owner, MediaType.MOVIE, context).load()
+            MovieListLoader(query, owner, MediaType.SERIES, context).load()
+            return
+        }
         val films = withContext(Dispatchers.IO) { runCatching { ItemIds.searchCatalog(0, MediaType.MOVIE, context, query) }.getOrDefault(emptyList()) }
         val series = withContext(Dispatchers.IO) { runCatching { ItemIds.searchCatalog(0, MediaType.SERIES, context, query) }.getOrDefault(emptyList()) }
         if (query != uiState.queryText().trim().toString()) return

@@ -1,5 +1,7 @@
 package app.playback
 
+import kotlinx.coroutines.coroutineScope
+
 import android.app.Application
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -69,6 +71,13 @@ open class JalneFenState(application: Application) : JalneFenViewModel(applicati
     @JvmField
     val completedKey: T.f0_2 = T.f0_2.of(mutableStateOf(""))
 
+    /**
+     * These states in the form the search's loader (CategoryLoader) writes them: its results are [videos], its
+     * suggestions [sortOrder] (films) and [filter] (series), its flags [loading] and [failed]; its text is [query].
+     */
+    @JvmField
+    val loaderState = TrackSelectionState(this)
+
     /** Sets the text as typed or spoken: line breaks become spaces and at most 80 characters are kept. */
     fun enterQuery(text: String) {
         query = text.replace('\n', ' ').take(MAX_QUERY)
@@ -91,33 +100,19 @@ open class JalneFenState(application: Application) : JalneFenViewModel(applicati
      * (a newer one started) publishes nothing.
      */
     suspend fun runSearch(category: SearchCategory, query: String, key: String) {
-        val application = getApplication<Application>()
         try {
-            val withMovies = category != SearchCategory.Youtube && Features.isUnlocked()
-            val withVideos = category != SearchCategory.Movies
-            val foundMovies: List<MediaItem>
-            val foundSeries: List<MediaItem>
-            if (withMovies) {
-                sortOrder.value = emptyList<MediaItem>()
-                filter.value = emptyList<MediaItem>()
-                MovieListLoader(query, this, MediaType.MOVIE, application).load()
-                MovieListLoader(query, this, MediaType.SERIES, application).load()
-                @Suppress("UNCHECKED_CAST")
-                foundMovies = sortOrder.value as List<MediaItem>
-                @Suppress("UNCHECKED_CAST")
-                foundSeries = filter.value as List<MediaItem>
-            } else {
-                foundMovies = emptyList()
-                foundSeries = emptyList()
+            sortOrder.value = emptyList<MediaItem>()
+            filter.value = emptyList<MediaItem>()
+            coroutineScope { CategoryLoader(category, loaderState, query, account?.email.orEmpty(), getApplication())(this) }
+            if (failed.value == true) {
+                throw IllegalStateException("search failed")
             }
-            val foundVideos = if (withVideos) {
-                withContext(Dispatchers.IO) { YouTubeSearchFetcher(query, MAX_VIDEOS).fetch() }.map { youtubeHomeItem(it.video.toHomeVideo()) }
-            } else {
-                emptyList()
-            }
-            val shownMovies = filterForAccount(foundMovies.filter { !it.isSeries }.distinctBy { it.id }, true)
-            val shownSeries = filterForAccount(foundSeries.distinctBy { it.id }, true)
-            val shownVideos = filterForAccount(foundVideos, true)
+            @Suppress("UNCHECKED_CAST")
+            val shownMovies = filterForAccount((sortOrder.value as List<MediaItem>).filter { !it.isSeries }.distinctBy { it.id }, true)
+            @Suppress("UNCHECKED_CAST")
+            val shownSeries = filterForAccount((filter.value as List<MediaItem>).distinctBy { it.id }, true)
+            @Suppress("UNCHECKED_CAST")
+            val shownVideos = filterForAccount((videos.value as List<MediaItem>).take(MAX_VIDEOS), true)
             coroutineContext.ensureActive()
             movies.value = shownMovies
             series.value = shownSeries

@@ -28,8 +28,34 @@ public final class TrackSelectionState {
     public final T.f0_2 hasError;
     public String accountName = "";
 
+    /** The search screen's view model whose states these are (TrackSelectionState(owner)); null for a state of its own. */
+    public final JalneFenState owner;
+
+    /** The search screen's states as these: items/results its videos, the suggestions its films and series, its flags. */
+    public TrackSelectionState(JalneFenState owner) {
+        T.Q_2 policy = T.Q_2.q;
+        this.owner = owner;
+        this.query = T.d_2.S("", policy);
+        this.category = T.d_2.S(SearchCategory.All, policy);
+        O4.EmptyList emptyList = O4.EmptyList.INSTANCE;
+        this.items = owner.videos;
+        this.sortOrder = owner.sortOrder;
+        this.filter = owner.filter;
+        this.searchText = T.d_2.S("", policy);
+        this.loading = owner.loading;
+        this.enabled = T.d_2.S(Boolean.FALSE, policy);
+        this.progressValue = T.d_2.S(0, policy);
+        this.totalValue = T.d_2.S(0, policy);
+        this.results = (androidx.compose.runtime.MutableState) this.items;
+        this.isLoading = this.loading;
+        this.suggestions = (androidx.compose.runtime.MutableState) this.sortOrder;
+        this.moreSuggestions = (androidx.compose.runtime.MutableState) this.filter;
+        this.hasError = owner.failed;
+    }
+
     public TrackSelectionState() {
         T.Q_2 policy = T.Q_2.q;
+        this.owner = null;
         this.query = T.d_2.S("", policy);
         this.category = T.d_2.S(SearchCategory.All, policy);
         O4.EmptyList emptyList = O4.EmptyList.INSTANCE;
@@ -71,7 +97,7 @@ public final class TrackSelectionState {
 
     /** The search text as typed. */
     public final CharSequence queryText() {
-        return (CharSequence) this.query.getValue();
+        return owner != null ? owner.getQuery() : (CharSequence) this.query.getValue();
     }
 
     public final int getTotal() {
