@@ -103,16 +103,19 @@ fun JalneFenViewModel.fetchCatalogCursor(type: MediaType): Pair<String?, Boolean
     return (if (pageable) (browseOffset + 50).toString() else null) to pageable
 }
 
-/** The catalogue search of one kind (its first page), with the query's year kept and the titles localized. */
+/**
+ * The catalogue search of one kind, from the first page or, for a further page, after the results of that kind the
+ * list holds; the query's year kept and the titles localized.
+ */
 fun JalneFenViewModel.fetchCatalogPage(type: MediaType, query: String, @Suppress("UNUSED_PARAMETER") page: PageStore): List<CatalogItem> =
-    searchCatalog(type, query).let { items ->
+    searchCatalog(type, query, if (pageNumber == 0) 0 else searchResults.count { it.isSeries == (type == MediaType.SERIES) }).let { items ->
         val year = SearchRanking.extractYear(query)
         items.filter { year == null || it.year == year }
     }
 
-fun JalneFenViewModel.searchCatalog(type: MediaType, query: String): List<MediaItem> {
+fun JalneFenViewModel.searchCatalog(type: MediaType, query: String, skip: Int = 0): List<MediaItem> {
     val context: Application = getApplication()
-    return TitleLocalizer.localize(context, ItemIds.searchCatalog(0, type, context, query), true)
+    return TitleLocalizer.localize(context, ItemIds.searchCatalog(skip, type, context, query), true)
 }
 
 /** The titles shown before that match the query. */
