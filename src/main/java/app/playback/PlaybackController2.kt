@@ -231,23 +231,11 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
     @JvmField
     val statusLabel: MutableState<String?> = pageError
 
-    /** The movie search's generation (movieSearchGeneration) as a state: a new search changes it (SchedulerJob). */
-    @JvmField
-    val loadStamp: androidx.compose.runtime.MutableLongState = object : androidx.compose.runtime.MutableLongState {
-        override var longValue: Long
-            get() = movieSearchGeneration.toLong()
-            set(v) { movieSearchGeneration = v.toInt() }
-
-        override fun component1(): Long = longValue
-
-        override fun component2(): (Long) -> Unit = { longValue = it }
-    }
-
     /** The job of the last next-page load PlayerAction started. */
     @JvmField
     var filterJob: kotlinx.coroutines.Job? = null
 
-    /** The movie catalog's page size (MovieSearchTask's PAGE_SIZE, private there). */
+    /** The movie catalog's page size (a page of 50 or more may have a next one). */
     @JvmField
     val pageSize: Int = 50
 
