@@ -253,7 +253,7 @@ private fun AppScreen(activity: ComponentActivity) {
         // The web channel grid's back finishes its host, as the code has it.
         DateUtils.ChannelBrowser(activity as d.k_2, T.p_2.of(currentComposer), 0)
     } else if (viewModel.isMusicOpen) {
-        app.playback.MusicScreen()
+        app.playback.MusicScreen { viewModel.isMusicOpen = false }
     } else {
         Column(Modifier.fillMaxSize()) {
             Box(Modifier.weight(1f)) {
@@ -479,6 +479,7 @@ private fun YoutubeVideoActions(viewModel: PlaybackController2, item: MediaItem,
                     watchLater.value = flipped as Boolean
                 }
             }) { Text(if (watchLater.value) "\u2713 Xem sau" else "Xem sau") }
+            app.playback.VideoCardMenu(viewModel, item)
         }
         (failure.value as String?)?.let { Text(it) }
     }

@@ -219,4 +219,32 @@ public final class Actions {
             scope.d = new ComposableWrapper(name, cardColor, onClick, panelColor, titleColor, onDismiss, modifier, drawBorder, changed);
         }
     }
+
+    /**
+     * The music screen goes to another view (StateDispatcher: back from a view other than home goes home); what is
+     * open over it and the other states are left as they are.
+     */
+    public static void navigateTo(
+            T.X_2 pendingAction, T.X_2 pendingEpisode, T.X_2 pendingTitle, T.X_2 pendingSeries, T.X_2 searchQuery,
+            T.X_2 libraryItems, T.X_2 watchedItems, T.X_2 continueItems, T.X_2 discoveryItems, T.X_2 syncState,
+            T.X_2 view, T.X_2 recentItems, ContentRepository repository, p5.c_2 scope, T.X_2 tab, T.X_2 favorites,
+            T.X_2 downloads, T.X_2 notes, T.X_2 sortOrder, ImageLoader itemStore, T.X_2 filterState,
+            T.X_2 hiddenItems, T.X_2 errorState, CacheHolder cache, T.X_2 prefetched, T.X_2 dismissed, T.X_2 resumed,
+            T.X_2 watchlist, T.X_2 history, java.util.Map lookup, T.X_2 listenerA, T.X_2 listenerB, T.X_2 listenerC,
+            T.X_2 listenerD, T.X_2 listenerE, T.X_2 listenerF, T.X_2 listenerG, T.X_2 listenerH, T.X_2 listenerI,
+            T.X_2 listenerJ, java.util.Set selectedIds, T.X_2 pendingCount, T.X_2 pendingMessage, MainTab target) {
+        view.setValue(target);
+    }
+
+    /** Back from an artist open on the artists tab (StateDispatcher): the artist closes, the tab stays. */
+    public static void handleArtistBack(
+            T.X_2 libraryItems, T.X_2 watchedItems, T.X_2 continueItems, T.X_2 searchQuery, T.X_2 discoveryItems,
+            T.X_2 syncState, T.X_2 view, ContentRepository repository, p5.c_2 scope, T.X_2 recentItems, T.X_2 tab,
+            T.X_2 favorites, T.X_2 downloads, T.X_2 notes, T.X_2 sortOrder, ImageLoader itemStore, T.X_2 filterState,
+            T.X_2 hiddenItems, T.X_2 errorState, CacheHolder cache, T.X_2 prefetched, T.X_2 dismissed, T.X_2 resumed,
+            T.X_2 watchlist, T.X_2 history, java.util.Map lookup, T.X_2 listenerA, T.X_2 listenerB, T.X_2 listenerC,
+            T.X_2 listenerD, T.X_2 listenerE, T.X_2 listenerF, T.X_2 listenerG, T.X_2 listenerH, T.X_2 listenerI,
+            T.X_2 listenerJ, java.util.Set selectedIds, T.X_2 pendingCount) {
+        searchQuery.setValue(null);
+    }
 }

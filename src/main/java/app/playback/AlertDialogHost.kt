@@ -41,4 +41,16 @@ object AlertDialogHost {
             }
         }
     }
+
+    /** Opens (true) or closes (false) a card's menu (MenuActionHandler 1 to 8 close it first). */
+    @JvmStatic
+    fun setMenuExpanded(state: androidx.compose.runtime.MutableState<Any?>, expanded: Boolean) {
+        state.value = expanded
+    }
+
+    /** Opens (true) or closes (false) a library item's options (MenuActionHandler 9 and up close them first). */
+    @JvmStatic
+    fun setOptionsExpanded(state: androidx.compose.runtime.MutableState<Any?>, expanded: Boolean) {
+        state.value = expanded
+    }
 }

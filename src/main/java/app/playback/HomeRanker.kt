@@ -16,6 +16,10 @@ class HomeRanker(
 ) {
     @JvmField val appContext: Context = context.applicationContext
 
+    /** The lists of the signed-in [session]'s [owner] on this device (MenuActionHandler). */
+    constructor(context: Context, session: AccountSession, owner: String) :
+        this(context, AndroidLocalScope(ShelfManager.INSTANCE.deviceId(context)), owner)
+
     /** Guards [readState] and the progress writes (PlaybackProgressSaver reads the cloud state under it). */
     @JvmField
     val lock = Any()
@@ -94,6 +98,9 @@ class HomeRanker(
                 .put("updatedAt", payload.optString("updatedAt")).put("payload", payload),
         )
     }
+
+    /** The same as saveState(key, payload): a menu's record (a suppressed channel, a video not of interest). */
+    fun putJson(key: String, payload: JSONObject) = saveState(key, payload)
 
     fun excludedIds(): Set<String> = states.values.filter { it.watched }.mapTo(LinkedHashSet()) { it.video.videoId }
 

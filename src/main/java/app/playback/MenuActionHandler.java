@@ -52,7 +52,7 @@ public final class MenuActionHandler implements a5.a_2 {
                 }
                 case 1: {
                     AlertDialogHost.setMenuExpanded(stateHolder, false);
-                    MediaSnapshot selectedMedia = viewModel.getActiveSession();
+                    AccountSession selectedMedia = viewModel.getActiveSession();
                     // Without an active session the menu closes and nothing else happens. The same
                     // holds for kinds 4, 5, 7 and 8.
                     if (selectedMedia != null) {
@@ -87,7 +87,7 @@ public final class MenuActionHandler implements a5.a_2 {
                     return unit;
                 case 4: {
                     AlertDialogHost.setMenuExpanded(stateHolder, false);
-                    MediaSnapshot selectedMedia = viewModel.getActiveSession();
+                    AccountSession selectedMedia = viewModel.getActiveSession();
                     if (selectedMedia != null) {
                         String id = item.id;
                         // Ids that j5.j.E accepts, and ids already hidden, are ignored.
@@ -104,7 +104,7 @@ public final class MenuActionHandler implements a5.a_2 {
                 }
                 case 5: {
                     AlertDialogHost.setMenuExpanded(stateHolder, false);
-                    MediaSnapshot selectedMedia = viewModel.getActiveSession();
+                    AccountSession selectedMedia = viewModel.getActiveSession();
                     if (selectedMedia != null) {
                         String videoId;
                         if (item.isYoutube) {
@@ -143,11 +143,11 @@ public final class MenuActionHandler implements a5.a_2 {
                     return unit;
                 case 7: {
                     AlertDialogHost.setMenuExpanded(stateHolder, false);
-                    MediaSnapshot selectedMedia = viewModel.getActiveSession();
+                    AccountSession selectedMedia = viewModel.getActiveSession();
                     if (selectedMedia != null) {
                         String str = item.videoId;
                         if (!j5.j.E(str)) {
-                            CloudSession session = ((CloudAccountState) ((n5.F_2) CloudAccountManager.instance.state).getValue()).session;
+                            Account2 session = ((CloudAccountState) ((n5.F_2) CloudAccountManager.instance.state).getValue()).session;
                             String userId = session != null ? session.userId : null;
                             HomeRanker homeRankerCreatePlaybackSource = viewModel.createPlaybackSource(selectedMedia);
                             if (!j5.j.E(str)) {
@@ -175,8 +175,8 @@ public final class MenuActionHandler implements a5.a_2 {
                                 }
                             }
                             viewModel.setItems(arrayList);
-                            String strBuildCacheKey = viewModel.buildCacheKey(youtube, "");
-                            LinkedHashMap resultCache = viewModel.resultCache;
+                            String strBuildCacheKey = viewModel.feedCacheKey(youtube, "");
+                            LinkedHashMap resultCache = viewModel.getFeedCache();
                             Iterable cached = (List) resultCache.get(strBuildCacheKey);
                             Iterable list = cached != null ? cached : emptyList;
                             ArrayList arrayList2 = new ArrayList<>();
@@ -194,9 +194,9 @@ public final class MenuActionHandler implements a5.a_2 {
                 }
                 case 8: {
                     AlertDialogHost.setMenuExpanded(stateHolder, false);
-                    MediaSnapshot selectedMedia = viewModel.getActiveSession();
+                    AccountSession selectedMedia = viewModel.getActiveSession();
                     if (selectedMedia != null) {
-                        CloudSession session = ((CloudAccountState) ((n5.F_2) CloudAccountManager.instance.state).getValue()).session;
+                        Account2 session = ((CloudAccountState) ((n5.F_2) CloudAccountManager.instance.state).getValue()).session;
                         String userId = session != null ? session.userId : null;
                         String channelId = item.channelId;
                         String channelName = item.channelName;
@@ -227,8 +227,8 @@ public final class MenuActionHandler implements a5.a_2 {
                                 }
                             }
                             viewModel.setItems(remaining);
-                            String cacheKey = viewModel.buildCacheKey(youtube, "");
-                            LinkedHashMap resultCache = viewModel.resultCache;
+                            String cacheKey = viewModel.feedCacheKey(youtube, "");
+                            LinkedHashMap resultCache = viewModel.getFeedCache();
                             Iterable cached = (List) resultCache.get(cacheKey);
                             Iterable cachedItems = cached == null ? emptyList : cached;
                             ArrayList remainingCached = new ArrayList<>();

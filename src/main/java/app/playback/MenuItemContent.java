@@ -35,6 +35,9 @@ public final class MenuItemContent implements a5.e_2 {
     public static final MenuItemContent LibraryIcon2 = new MenuItemContent(27);
     public static final MenuItemContent Delete = new MenuItemContent(28);
     public static final MenuItemContent DeleteKeyword = new MenuItemContent(29);
+    /** The two entries UiKeys builds and drops: indices past the cases, the default branch. */
+    public static final MenuItemContent lambda57 = new MenuItemContent(57);
+    public static final MenuItemContent lambda58 = new MenuItemContent(58);
     /**
      * Not range-checked. 0 to 28 select their own case; every other value, including 29, negatives
      * and anything above 29, falls into the default branch.

@@ -1,5 +1,7 @@
 package app.playback
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyColumn
@@ -44,11 +46,13 @@ import org.json.JSONObject
  * music player ([PlaybackController.initialize]), which nothing else in the code starts.
  */
 @Composable
-fun MusicScreen() {
+fun MusicScreen(onClose: () -> Unit = {}) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     val scope = remember(coroutineScope) { p5.c_2(coroutineScope.coroutineContext) }
     val s = remember { MusicStates() }
+    // Back undoes one layer of the screen a press (StateDispatcher), then closes it.
+    BackHandler { musicBack(s, scope, onClose).a() }
     var charts by remember { mutableStateOf<List<Any?>>(emptyList()) }
     var expanded by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
@@ -108,6 +112,7 @@ fun MusicScreen() {
                 s.unshareState, AccountStore.getCurrentSession(context)?.let { userPlaylistStore(context, it.id) }, s.addState, s.removeState, s.reorderState, s.moveState,
             ).invoke(r.i_2.of(this), target, T.p_2.of(currentComposer))
         }
+        MusicSearch(s, coroutineScope, context)
         if (current != null) {
             Text(
                 (if (expanded) "▼ " else "▶ ") + current.title,
@@ -117,6 +122,49 @@ fun MusicScreen() {
                 }.padding(12.dp),
             )
         }
+    }
+}
+
+/**
+ * The music screen's back (the first commit's StateDispatcher) over its holders: the open chart (albumState) and
+ * list (historyState) close first, then the playlists tab goes back to home, then [onClose] runs.
+ */
+private fun musicBack(s: MusicStates, scope: p5.c_2, onClose: () -> Unit) = StateDispatcher(
+    a5.a_2.of { onClose() }, s.loadingFlag, s.episodeRequest, s.albumState, s.historyState, s.artistState,
+    s.openArtist, s.playlistsState, s.recentState, s.recordState, s.recommendState, s.offlineState, s.uiMode,
+    ContentRepository, scope, s.recentState, s.likedState, s.downloadState, s.lyricsState, s.sortState,
+    s.imageLoader, s.filterState, s.removeState, s.errorMessage, s.cacheHolder, s.trendingState, s.shareState,
+    s.queueState, s.playlistState, s.countState, s.cache, s.volumeState, s.progressState, s.menuState,
+    s.detailState, s.sharedState, s.followState, s.selectionState, s.pagerState, s.dragState, s.energyState,
+    s.expandedIds, s.tabState, s.bannerState, s.searchState,
+)
+
+/**
+ * The music search: the text typed, and "Tìm bài hát" runs the first commit's StateUpdateAction2 (ScreenContent.render:
+ * the songs found, SearchSongsCoroutine), whose songs show under it, title and artist.
+ */
+@Composable
+private fun MusicSearch(s: MusicStates, coroutineScope: kotlinx.coroutines.CoroutineScope, context: android.content.Context) {
+    val search = remember(coroutineScope) {
+        StateUpdateAction2(
+            app.api.ApiSession(coroutineScope), app.settings.SettingsSource(), s.query, s.sortState, s.filterState,
+            s.selectionState, s.repository, s.loadingFlag, s.searchError, s.searching, s.songResults,
+            ItemRepository(context, AndroidLocalScope(ShelfManager.INSTANCE.deviceId(context)), PlaybackSupport.ownerKey(context)),
+            s.layoutState, s.detailState, s.headerState, null, s.historyState, s.followState, s.sharedState, s.downloadState,
+            s.progressState, s.cache, s.tabState, s.menuState, s.searchState, s.recommendState, s.trendingState,
+            s.recentState, s.playlistState, s.pagerState, s.volumeState, s.artworkState, s.expandedIds, s.offlineState,
+            s.shareState, s.unshareState, s.queueState, s.dragState,
+        )
+    }
+    Row {
+        OutlinedTextField(value = s.query.value as String, onValueChange = { s.query.value = it }, singleLine = true,
+            modifier = Modifier.weight(1f))
+        Button(onClick = { search.invoke() }, Modifier.padding(start = 4.dp)) { Text("Tìm bài hát") }
+    }
+    if (s.searching.value == true) LinearProgressIndicator(Modifier.fillMaxWidth())
+    (s.searchError.value as String?)?.let { Text(it) }
+    for (song in s.songResults.value as? List<*> ?: emptyList<Any?>()) {
+        (song as? DirectSearchResult)?.let { Text(it.title + " · " + it.uploader, Modifier.padding(vertical = 2.dp)) }
     }
 }
 
@@ -190,6 +238,13 @@ class MusicStates {
     val removeState = state(emptyList<Any?>())
     val reorderState = state(emptyList<Any?>())
     val moveState = state(false)
+    val episodeRequest = state<Any?>(null)
+    val openArtist = state<Any?>(null)
+    val cacheHolder = CacheHolder()
+    val query = state("")
+    val searching = state(false)
+    val searchError = state<String?>(null)
+    val songResults = state(emptyList<Any?>())
 }
 
 /** A heading of the music screen. */

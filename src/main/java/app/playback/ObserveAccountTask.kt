@@ -36,6 +36,7 @@ class ObserveAccountTask(private val viewModel: JalneFenViewModel) : suspend (Co
         if (viewModel.account != session) {
             viewModel.account = session
         }
+        CloudAccountManager.instance.publish(session)
         val signedIn = session != null
         viewModel.aiTitlesEnabled = signedIn
         viewModel.titleLanguage = if (signedIn) "vi" else null

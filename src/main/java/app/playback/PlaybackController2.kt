@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -286,6 +288,43 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
 
     /** ItemActionTask's open: the item's details, at [episodeId] when given. */
     fun openItem(item: MediaItem, episodeId: String?) = openDetails(item, episodeId)
+
+    /** A library item's options open it (MenuActionHandler 10): its details. */
+    fun openItem(item: MediaItem) = openDetails(item, null)
+
+    /** The news ids a card's menu saved (MenuActionHandler 1) and its profile|video keys of saved videos (5). */
+    var savedNewsIds by mutableStateOf<Set<String>>(emptySet())
+    var savedVideoKeys by mutableStateOf<Set<String>>(emptySet())
+
+    /** Keeps the item's saved flag as it is given (the library's "saved" list) and reads the library again. */
+    fun saveItem(item: MediaItem) {
+        LibraryStore.setFlag(getApplication(), item, "saved", item.saved)
+        refreshLibrary()
+    }
+
+    /** A card's feedback (MenuActionHandler 2, 3: "not_interested", "block_channel"), kept as a synced record. */
+    fun sendFeedback(item: MediaItem, feedback: String) {
+        val ranker = HomeRanker(getApplication(), AndroidLocalScope(ShelfManager.INSTANCE.deviceId(getApplication())), getAccountScope())
+        ranker.putJson(
+            "feedback:" + item.id + ":" + feedback,
+            org.json.JSONObject().put("id", item.id).put("feedback", feedback)
+                .put("updatedAt", ShelfManager.INSTANCE.serverNowIso(getApplication())),
+        )
+    }
+
+    /** Sets the list getItems reads (the library list in the watched and library categories, else the popular page). */
+    fun setItems(items: List<MediaItem>) {
+        if (selectedCategory == BrowseCategory.ONLINE_WATCHED || selectedCategory == BrowseCategory.ONLINE_LIBRARY) {
+            libraryItems = items
+        } else {
+            popularMovies = items
+        }
+    }
+
+    /** The lists of the signed-in [session]'s account on this device. */
+    fun createPlaybackSource(session: AccountSession): HomeRanker = HomeRanker(getApplication(), session, getAccountScope())
+
+    fun showMessage(message: String) = toasts.show(message)
 
     fun setErrorText(text: String?) {
         errorMessage = text

@@ -70,6 +70,25 @@ public final class PlaybackUtils {
     }
 
     /**
+     * A video's screen: its title, then the items it is handed, one a row (a tap hands the item to onItem), and
+     * "Đóng", which runs onDismiss. The restart scope re-runs it with the same arguments (ScreenContentRecomposer).
+     */
+    public static void ScreenContent(JalneFenViewModel viewModel, MediaItem video, ScreenDetails details, List items,
+            CommentStore comments, a5.a_2 onDismiss, a5.c_2 onItem, f0.q_2 modifier, T.p_2 composer, int changed) {
+        composer.Z(-1534410390);
+        ListRows.SectionTitle(video.title, composer, 0);
+        for (Object item : items) {
+            ListRows.EntryRow(item instanceof MediaItem ? ((MediaItem) item).title : String.valueOf(item),
+                    () -> { onItem.b(item); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, composer, 0);
+        }
+        ListRows.EntryRow("Đóng", () -> { onDismiss.a(); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, composer, 0);
+        T.m0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ScreenContentRecomposer(viewModel, video, details, items, comments, onDismiss, onItem, modifier, changed);
+        }
+    }
+
+    /**
      * The episode a play request starts from: the last one left part-way, else the first not yet
      * watched, else the first; null when the item has none.
      */

@@ -124,6 +124,39 @@ public final class ScreenContent implements a5.Function2 {
         }
     }
 
+    /** No entries (what StateUpdateAction2 reads first). */
+    public static final java.util.List entries = java.util.Collections.emptyList();
+
+    /**
+     * The music search of StateUpdateAction2: the songs matching text (SearchSongsCoroutine, 50 at most) go to
+     * resultState, its loading flag to progressState and a failure's message to errorState; the other states are
+     * handed on unchanged.
+     */
+    public static void render(app.api.ApiSession session, app.settings.SettingsSource settings,
+            androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState sortOrder,
+            androidx.compose.runtime.MutableState filterState, androidx.compose.runtime.MutableState selection,
+            Repository navigator, androidx.compose.runtime.MutableState pendingLoad,
+            androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState progressState,
+            androidx.compose.runtime.MutableState resultState, ItemRepository playlistStore, Object visibleItems,
+            Object selectedItem, Object headerState, ItemCache favoritesRepository, Object historyState,
+            Object subscriptionState, Object bookmarkState, Object downloadState, Object playbackState,
+            java.util.Map cache, Object channelState, Object commentState, Object searchState, Object suggestionState,
+            Object trendingState, Object recentState, Object listState, Object detailState, Object themeState,
+            Object localeState, java.util.Set pinnedIds, Object syncState, Object authState, Object networkState,
+            Object cacheState, Object uiState, String text) {
+        progressState.setValue(Boolean.TRUE);
+        errorState.setValue(null);
+        session.run(new SearchSongsCoroutine(text == null ? "" : text, 50, null), songs -> {
+            resultState.setValue(songs);
+            progressState.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, error -> {
+            errorState.setValue(String.valueOf(error.getMessage()));
+            progressState.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public ScreenContent(int i, PlaybackController2 playbackController2, DialogState dialogState) {
         this.kind = i;
         this.dialog = dialogState;

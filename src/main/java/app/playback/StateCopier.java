@@ -18,7 +18,7 @@ public final class StateCopier implements Function1 {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      PlaybackState state = (PlaybackState)value;
+      UsageStats state = (UsageStats)value;
       // The bits clear in 1701887 (0x19F7FF) are 11, 17 and 18, the positions of the first flag,
       // the timestamp and the index. The index becomes 0 when enabled.
       if (kind != 0) {
@@ -29,14 +29,14 @@ public final class StateCopier implements Function1 {
             index = state.index;
          }
 
-         value = PlaybackState.copy(
+         value = UsageStats.copy(
             state, null, null, null, 0L, 0L, 0, 0, 0, 0, 0, 0, enabled, false, 0, 0, 0L, 0L, enabled ? this.timestamp : state.timestamp, index, 0L, 0L, 1701887
          );
       } else {
          Intrinsics.checkNotNullParameter(state, "it");
          boolean enabled = this.enabled;
          // 1961983 (0x1DEFFF) clears only bits 12 and 17, the second flag and the timestamp.
-         value = PlaybackState.copy(
+         value = UsageStats.copy(
             state, null, null, null, 0L, 0L, 0, 0, 0, 0, 0, 0, false, enabled, 0, 0, 0L, 0L, enabled ? this.timestamp : state.timestamp, 0, 0L, 0L, 1961983
          );
       }

@@ -135,11 +135,11 @@ public final class StateDispatcher implements a5.a_2 {
             } else {
                 // On the ARTISTS tab with an entry held in searchQuery, the artist handler runs
                 // instead of view navigation.
-                if (((TabKind) this.tab.getValue()) != TabKind.ARTISTS || ((ArtistEntry) this.searchQuery.getValue()) == null) {
+                if (((TabKind) this.tab.getValue()) != TabKind.ARTISTS || ((YtmArtist) this.searchQuery.getValue()) == null) {
                     // Any view other than HOME is sent to HOME, so fallback runs only once HOME is
                     // reached.
-                    if (((ViewKind) this.view.getValue()) != ViewKind.HOME) {
-                        Actions.navigateTo(this.pendingAction, this.pendingEpisode, this.pendingTitle, this.pendingSeries, this.searchQuery, this.libraryItems, this.watchedItems, this.continueItems, this.discoveryItems, this.syncState, this.view, this.recentItems, this.repository, this.scope, this.tab, this.favorites, this.downloads, this.notes, this.sortOrder, this.itemStore, this.filterState, this.hiddenItems, this.errorState, this.cache, this.prefetched, this.dismissed, this.resumed, this.watchlist, this.history, this.lookup, this.listenerA, this.listenerB, this.listenerC, this.listenerD, this.listenerE, this.listenerF, this.listenerG, this.listenerH, this.listenerI, this.listenerJ, this.selectedIds, this.pendingCount, this.pendingMessage, ViewKind.HOME);
+                    if (((MainTab) this.view.getValue()) != MainTab.HOME) {
+                        Actions.navigateTo(this.pendingAction, this.pendingEpisode, this.pendingTitle, this.pendingSeries, this.searchQuery, this.libraryItems, this.watchedItems, this.continueItems, this.discoveryItems, this.syncState, this.view, this.recentItems, this.repository, this.scope, this.tab, this.favorites, this.downloads, this.notes, this.sortOrder, this.itemStore, this.filterState, this.hiddenItems, this.errorState, this.cache, this.prefetched, this.dismissed, this.resumed, this.watchlist, this.history, this.lookup, this.listenerA, this.listenerB, this.listenerC, this.listenerD, this.listenerE, this.listenerF, this.listenerG, this.listenerH, this.listenerI, this.listenerJ, this.selectedIds, this.pendingCount, this.pendingMessage, MainTab.HOME);
                     } else {
                         // Nothing else is left to undo, so handling passes to the injected
                         // fallback.

@@ -1,9 +1,9 @@
 package app.playback;
 
 /**
- * A usage record with two counters (primaryCount, secondaryCount) that CounterUpdater raises, and the
- * times it stamps (updatedAt, countedAt). The first commit reads no other value by name, so the others
- * keep their place only (valueN for the Nth value).
+ * A usage record with two counters (primaryCount, secondaryCount) that CounterUpdater raises, the times it
+ * stamps (updatedAt, timestamp), and two flags (flag11, flag12) and an index that StateCopier sets. The first
+ * commit reads no other value by name, so the others keep their place only (valueN for the Nth value).
  */
 public final class UsageStats {
     public final String text0;
@@ -23,12 +23,12 @@ public final class UsageStats {
     public final int value14;
     public final long value15;
     public final long value16;
-    public final long countedAt;
-    public final int value18;
+    public final long timestamp;
+    public final int index;
     public final long value19;
     public final long value20;
 
-    public UsageStats(String text0, String text1, String text2, long value3, long updatedAt, int value5, int value6, int primaryCount, int secondaryCount, int value9, int value10, boolean flag11, boolean flag12, int value13, int value14, long value15, long value16, long countedAt, int value18, long value19, long value20) {
+    public UsageStats(String text0, String text1, String text2, long value3, long updatedAt, int value5, int value6, int primaryCount, int secondaryCount, int value9, int value10, boolean flag11, boolean flag12, int value13, int value14, long value15, long value16, long timestamp, int index, long value19, long value20) {
         this.text0 = text0;
         this.text1 = text1;
         this.text2 = text2;
@@ -46,14 +46,14 @@ public final class UsageStats {
         this.value14 = value14;
         this.value15 = value15;
         this.value16 = value16;
-        this.countedAt = countedAt;
-        this.value18 = value18;
+        this.timestamp = timestamp;
+        this.index = index;
         this.value19 = value19;
         this.value20 = value20;
     }
 
     /** A copy of old with the values whose bit in mask is clear replaced by the ones given (a data class's copy). */
-    public static UsageStats copy(UsageStats old, String text0, String text1, String text2, long value3, long updatedAt, int value5, int value6, int primaryCount, int secondaryCount, int value9, int value10, boolean flag11, boolean flag12, int value13, int value14, long value15, long value16, long countedAt, int value18, long value19, long value20, int mask) {
+    public static UsageStats copy(UsageStats old, String text0, String text1, String text2, long value3, long updatedAt, int value5, int value6, int primaryCount, int secondaryCount, int value9, int value10, boolean flag11, boolean flag12, int value13, int value14, long value15, long value16, long timestamp, int index, long value19, long value20, int mask) {
         if ((mask & 1) != 0) {
             text0 = old.text0;
         }
@@ -106,10 +106,10 @@ public final class UsageStats {
             value16 = old.value16;
         }
         if ((mask & 131072) != 0) {
-            countedAt = old.countedAt;
+            timestamp = old.timestamp;
         }
         if ((mask & 262144) != 0) {
-            value18 = old.value18;
+            index = old.index;
         }
         if ((mask & 524288) != 0) {
             value19 = old.value19;
@@ -117,6 +117,6 @@ public final class UsageStats {
         if ((mask & 1048576) != 0) {
             value20 = old.value20;
         }
-        return new UsageStats(text0, text1, text2, value3, updatedAt, value5, value6, primaryCount, secondaryCount, value9, value10, flag11, flag12, value13, value14, value15, value16, countedAt, value18, value19, value20);
+        return new UsageStats(text0, text1, text2, value3, updatedAt, value5, value6, primaryCount, secondaryCount, value9, value10, flag11, flag12, value13, value14, value15, value16, timestamp, index, value19, value20);
     }
 }
