@@ -36,7 +36,7 @@ public final class YtMusicService extends StandInService {
             case "/youtubei/v1/browse":
                 return browse(body.optString("browseId"), body.optString("params"), url);
             case "/youtubei/v1/search":
-                return StandInServer.json(search(body.optString("query")));
+                return StandInServer.json(search(body.optString("query"), body.optString("params")));
             case "/youtubei/v1/next":
                 return next(body.optString("videoId"), url);
             default:
@@ -94,11 +94,23 @@ public final class YtMusicService extends StandInService {
         return StandInServer.notFound(url);
     }
 
-    /** The charts and moods whose name holds the query, as playlist rows of one shelf. */
-    private JSONObject search(String query) throws JSONException {
+    /**
+     * The charts and moods whose name holds the query, as playlist rows of one shelf; with the songs filter (the
+     * params SearchSongsCoroutine sends), the tracks whose title or artist holds it, as song rows.
+     */
+    private JSONObject search(String query, String params) throws JSONException {
         String needle = query.trim().toLowerCase(Locale.ROOT);
         JSONArray rows = new JSONArray();
-        for (StandInData.MusicList list : data.musicLists) {
+        for (StandInData.MusicTrack track : "EgWKAQIIAWoMEA4QChADEAQQCRAF".equals(params) ? data.musicTracks
+                : java.util.List.<StandInData.MusicTrack>of()) {
+            if ((track.title + " " + track.artist).toLowerCase(Locale.ROOT).contains(needle)) {
+                rows.put(new JSONObject().put("musicResponsiveListItemRenderer", new JSONObject()
+                        .put("playlistItemData", new JSONObject().put("videoId", track.id))
+                        .put("flexColumns", new JSONArray().put(column(track.title)).put(column(track.artist)))));
+            }
+        }
+        for (StandInData.MusicList list : "EgWKAQIIAWoMEA4QChADEAQQCRAF".equals(params) ? java.util.List.<StandInData.MusicList>of()
+                : data.musicLists) {
             if (list.name.toLowerCase(Locale.ROOT).contains(needle)) {
                 JSONArray columns = new JSONArray().put(column(list.name))
                         .put(column("Danh sách phát • " + list.trackIds.size() + " bài"));

@@ -158,7 +158,7 @@ private fun MusicSearch(s: MusicStates, coroutineScope: kotlinx.coroutines.Corou
     }
     Row {
         OutlinedTextField(value = s.query.value as String, onValueChange = { s.query.value = it }, singleLine = true,
-            modifier = Modifier.weight(1f))
+            label = { Text("Tên bài hát") }, modifier = Modifier.weight(1f))
         Button(onClick = { search.invoke() }, Modifier.padding(start = 4.dp)) { Text("Tìm bài hát") }
     }
     if (s.searching.value == true) LinearProgressIndicator(Modifier.fillMaxWidth())

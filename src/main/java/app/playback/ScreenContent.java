@@ -151,7 +151,7 @@ public final class ScreenContent implements a5.Function2 {
             progressState.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         }, error -> {
-            errorState.setValue(String.valueOf(error.getMessage()));
+            errorState.setValue(error.getMessage() != null ? error.getMessage() : error.toString());
             progressState.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         });
