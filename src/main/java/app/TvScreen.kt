@@ -484,6 +484,7 @@ private fun YoutubeVideoActions(viewModel: PlaybackController2, item: MediaItem,
                     watchLater.value = flipped as Boolean
                 }
             }) { Text(if (watchLater.value) "\u2713 Xem sau" else "Xem sau") }
+            app.playback.VideoCardMenu(viewModel, item)
         }
         (failure.value as String?)?.let { Text(it) }
     }
