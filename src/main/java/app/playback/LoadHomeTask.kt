@@ -5,6 +5,7 @@ import android.os.SystemClock
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -49,6 +50,13 @@ class LoadHomeTask(
             }
             viewModel.homeFeed = HomeFeed(items)
             shown = true
+            // The home's lists read again for this load, as HomeCatalogRefresh launches them: the
+            // continue-watching titles (refreshRecentList) and the catalog's row (LoadListCoroutine).
+            val controller = viewModel as? PlaybackController2
+            if (controller != null) {
+                scope.launch { refreshRecentList(application, generation, controller) }
+                (session as? Account2)?.let { scope.launch { LoadListCoroutine(generation, controller, it, application, owner) } }
+            }
             DebugLog.log("JalneFenHome", "home-loaded generation=$generation count=" + items.size)
         } catch (e: CancellationException) {
             throw e

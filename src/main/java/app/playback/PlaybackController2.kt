@@ -255,7 +255,30 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
     fun getResultOffset(): Int = (if (movieQuery.isBlank()) popularMovies else searchResults).size
 
     /** The content type and filters the movie list is searched with. */
-    fun getSearchOptions(): SearchOptions = SearchOptions(movieContentType, movieFilters)
+    fun getSearchOptions(): SearchOptions =
+        SearchOptions(movieContentType, movieFilters, homeCatalog?.items.orEmpty(), MoviesVisibility.visible, recentItems)
+
+    /** getSearchOptions() under the name the home load's coroutines read (LoadListCoroutine). */
+    val searchOptions: SearchOptions
+        @JvmName("currentSearchOptions") get() = getSearchOptions()
+
+    /** Takes the options' type and filters, and the home lists they carry (the catalog's items, the continue-watching titles). */
+    fun setSearchOptions(options: SearchOptions) {
+        movieContentType = options.contentType
+        movieFilters = options.filters
+        recentItems = options.recentItems
+        val catalog = homeCatalog
+        if (options.items != catalog?.items.orEmpty()) {
+            homeCatalog = CatalogResponse(
+                options.items, catalog?.youtube.orEmpty(), catalog?.youtubeHistory.orEmpty(), catalog?.recommendations.orEmpty(),
+                catalog?.trending.orEmpty(), catalog?.loaded ?: false, catalog?.mixes.orEmpty(), catalog?.top10.orEmpty(),
+                catalog?.charts.orEmpty(),
+            )
+        }
+    }
+
+    /** The home load's generation (homeGeneration): a newer load makes the lists an older one reads stale. */
+    val homeRevision: Long get() = homeGeneration
 
     fun setFilterSet(filters: MovieDiscoveryFilters) {
         movieFilters = filters

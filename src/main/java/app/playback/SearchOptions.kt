@@ -1,7 +1,14 @@
 package app.playback
 
-/** What the movie list is searched for besides the query: the content type and the filters. */
+/**
+ * What the lists are read with: the movie list's content type and filters, and the home's lists
+ * that the home load's coroutines replace (LoadListCoroutine, refreshRecentList): the catalog's
+ * items, whether the catalog is shown (active: the movies section), and the continue-watching titles.
+ */
 data class SearchOptions(
     @JvmField val contentType: MovieContentType,
     @JvmField val filters: MovieFilters,
+    @JvmField val items: List<Any?> = emptyList(),
+    @JvmField val active: Boolean = false,
+    @JvmField val recentItems: List<Pair<MediaItem, String>> = emptyList(),
 )
