@@ -597,6 +597,13 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
             mutableStateOf(false), mutableStateOf(false), leaseNotice, null, mutableStateOf(false),
         )
     }
+    // A lease's stream is queued for the account (ResourceDownloadTask); while the lease is not granted the
+    // player closes (TimedRefresher clears the playing item).
+    val lease = remember(request) { app.playback.CursorHeader(request.streamRef) }
+    val leased = remember(request) { mutableStateOf<app.playback.ShelfItem?>(request) }
+    LaunchedEffect(player) { if (request.streamRef != null) app.playback.ResourceDownloadTask(viewModel, request.owner, request, lease).invoke() }
+    LaunchedEffect(player) { app.playback.TimedRefresher(lease, leased).invoke() }
+    if (leased.value == null) LaunchedEffect(request) { viewModel.detachRequest(request) }
     // The player a phone's cast commands reach and whose status it is sent every second
     // (PlaybackClock's server).
     DisposableEffect(player) {

@@ -92,6 +92,20 @@ public final class AccountProvider {
         String file = "local".equals(owner) ? name : name + "_" + owner;
         return context.getApplicationContext().getSharedPreferences(file, Context.MODE_PRIVATE);
     }
+
+    /**
+     * Remembers, for the owner in use, the title a saved entry resolved to (FindLocalItemJob): under the entry's
+     * kind and id in the "jalnefen_aliases" preferences, the title's id, name and whether it is a series.
+     */
+    public void saveAlias(Context context, Quality entry, MediaItem item) {
+        JSONObject alias = new JSONObject();
+        try {
+            alias.put("id", item.id).put("title", item.title).put("series", item.isSeries);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        preferences(context, "jalnefen_aliases", currentOwner(context)).edit().putString(entry.type + ":" + entry.id, alias.toString()).apply();
+    }
     public static AiConfig loadAiSettings(Context context) { return AiConfig.load(context); }
 
     /** The update check ContextLoadJob runs: the newer release the TV channel's manifest names, or null. */

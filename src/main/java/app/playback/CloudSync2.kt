@@ -176,6 +176,16 @@ object CloudSync2 {
         )
     }
 
+    /**
+     * Queues the movie stream [session] plays for [owner] in the outbox: its episode's "library_source" record
+     * (the title, the lease's torrent hash, the index of the file played, and whether it ended).
+     */
+    @JvmStatic
+    fun saveSession(context: Context, owner: String, session: PlaybackSession, fileIndex: Int, ended: Boolean) {
+        val payload = mapOf("itemId" to session.item.id, "hash" to session.streamRef?.hash, "fileIdx" to fileIndex, "ended" to ended)
+        SyncQueue.enqueue(context, owner, getOrCreateDeviceId(context), listOf(SyncOperation("library_source", session.episode.id, payload)))
+    }
+
     /** The account's outbox is read from its stored state before anything is added to it. */
     @JvmStatic
     fun ensureOutboxLoaded(context: Context, accountId: String) {

@@ -1,6 +1,7 @@
 package app.playback
 
 import android.app.Application
+import android.content.Context
 import androidx.compose.runtime.MutableState
 import android.content.Intent
 import android.net.Uri
@@ -106,6 +107,8 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
     var isMusicOpen by mutableStateOf(false)
     var overlayVisible by mutableStateOf(false)
     var activeRequest by mutableStateOf<PlaybackRequest?>(null)
+    /** The application, under the name ResourceDownloadTask reads. */
+    val resourceArtist: Application get() = getApplication()
     /**
      * Both session files live in noBackupFilesDir, which Android excludes from automatic backup.
      */
@@ -1481,6 +1484,15 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         }
         playerLaunching = false
     }
+
+    fun getContext(): Context = getApplication()
+
+    /** A chosen source's link played (UrlLoadHandler without a lease): playLocalStream. */
+    fun play(item: MediaItem, episode: Episode, url: String, source: StreamSource) = playLocalStream(item, episode, url, source)
+
+    /** A chosen source's link played through its lease (UrlLoadHandler): startMovieStream. */
+    fun playWithRef(item: MediaItem, episode: Episode, url: String, source: StreamSource, ref: StreamRef, autoPlay: Boolean) =
+        startMovieStream(item, episode, url, source, ref, autoPlay)
 
     fun launchPlayer(item: MediaItem, episode: Episode, restart: Boolean) {
         val startedAt = SystemClock.elapsedRealtime()

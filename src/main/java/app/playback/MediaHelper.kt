@@ -132,6 +132,9 @@ object MediaHelper {
 
     suspend fun releaseLease(context: Context, lease: PlaybackRef) = releasePlayback(context, lease.playbackId)
 
+    /** A lease lookup: the first lease held that is not released, or null. */
+    fun findLease(): ActiveLease? = leases.values.firstOrNull { !it.released }
+
     fun isLeaseActive(pt: PlaybackRef): Boolean {
         val lease = leases[pt.playbackId] ?: return false
         return !lease.released

@@ -24,8 +24,6 @@ import kotlinx.coroutines.withContext
  */
 open class PlaybackController2(application: Application) : JalneFenState(application) {
 
-    fun getContext(): Context = getApplication()
-
     /** The owner whose synced records and outbox the app uses now (WatchLaterSync's scope). */
     fun getAccountScope(): String = PlaybackSupport.ownerKey(getApplication())
 
