@@ -42,6 +42,10 @@ internal fun YoutubeTab(viewModel: PlaybackController2) {
                 TextButton(onClick = { viewModel.loadCategory(category, "") }) { Text(label) }
             }
         }
+        // The home's videos not seen twice yet (ListNotifyJob, which marks them seen): the first ones' titles.
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val fresh by produceState<List<app.playback.CardModel>?>(null, viewModel) { value = app.playback.ListNotifyJob(context).run() }
+        fresh?.mapNotNull { it.video?.title }?.takeIf { it.isNotEmpty() }?.let { Text("Mới: " + it.take(3).joinToString(" · ")) }
         val title = YOUTUBE_CATEGORIES.firstOrNull { it.second == selected }?.first ?: "YouTube"
         val empty = if (viewModel.feedLoading) null else viewModel.errorMessage ?: "Ch\u01b0a c\u00f3 video n\u00e0o."
         // A news item opened is read: markNewsRead takes it off the list.

@@ -170,6 +170,24 @@ public final class Actions {
         }
     }
 
+    /**
+     * A short list (DropdownContent kind 1): one row per entry, a tap runs onSelect with it; "Đóng" after them
+     * runs onClose. The compact flag and the size are the caller's (it cut the list to 5 or 7 entries).
+     */
+    public static void ItemList(List entries, boolean compact, float size, a5.Function1 onSelect, a5.Function0 onClose,
+            T.p_2 composer, int changed) {
+        for (Object entry : entries) {
+            ListRows.EntryRow(String.valueOf(entry), () -> {
+                onSelect.invoke(entry);
+                return kotlin.Unit.INSTANCE;
+            }, () -> kotlin.Unit.INSTANCE, composer, 0);
+        }
+        ListRows.EntryRow("Đóng", () -> {
+            onClose.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, () -> kotlin.Unit.INSTANCE, composer, 0);
+    }
+
     /** A list's entry (ComposeContentLambda 2): its title, marked when selected, and its second line. */
     public static void EntryItem(ListEntry entry, boolean selected, T.p_2 composer, int changed) {
         ListRows.EntryRow((selected ? "▶ " : "") + entry.title + (entry.subtitle.isEmpty() ? "" : " · " + entry.subtitle),

@@ -103,7 +103,7 @@ public final class DropdownContent implements a5.Function3 {
                     // As in the menu body, the callback wrapper is rebuilt only when the callback
                     // changes or nothing is remembered yet.
                     if (changed || remembered == T.l_2.a) {
-                        remembered = new CallbackAction(0, callback);
+                        remembered = new CallbackAction2(0, callback);
                         composer.h0(remembered);
                     }
                     a5.Function0 action = (a5.Function0) remembered;

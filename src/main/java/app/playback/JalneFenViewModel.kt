@@ -1487,6 +1487,22 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
 
     fun getContext(): Context = getApplication()
 
+    /** Whether a player start is under way (openingRequest): taps that would start another wait. */
+    fun isDownloadStarting(): Boolean = openingRequest != null
+
+    /**
+     * The playing request's progress saved before another title plays (MultiActionLambda kind 2): the request
+     * [requestId] (its episode and owner), as saveProgress; nothing when another request plays.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun saveProgressSnapshot(
+        requestId: String, position: Double, duration: Double, rate: Double, ended: Boolean, item: MediaItem?,
+        started: Boolean, title: String, subtitle: String,
+    ) {
+        val request = activeRequest?.takeIf { it.sessionId == requestId } ?: return
+        saveProgress(request.episode, position, duration, rate, ended, item, started, request.owner, request.sessionId)
+    }
+
     /** A chosen source's link played (UrlLoadHandler without a lease): playLocalStream. */
     fun play(item: MediaItem, episode: Episode, url: String, source: StreamSource) = playLocalStream(item, episode, url, source)
 

@@ -9,10 +9,19 @@ import java.util.List;
 public final class ListHeaderContent implements a5.f_2 {
     public final int kind;
     public final List entries;
+    public final T.X_2 title;
 
     public ListHeaderContent(int kind, List entries) {
         this.kind = kind;
         this.entries = entries;
+        this.title = null;
+    }
+
+    /** A list's header row whose title a state holds (MultiActionLambda kind 3). */
+    public ListHeaderContent(T.X_2 title, int kind) {
+        this.kind = kind;
+        this.entries = null;
+        this.title = title;
     }
 
     @Override
@@ -22,7 +31,7 @@ public final class ListHeaderContent implements a5.f_2 {
         if ((changed & 17) == 16 && composer.D()) {
             composer.R();
         } else {
-            ListRows.SectionTitle(this.entries.size() + " m\u1ee5c", composer, 0);
+            ListRows.SectionTitle(this.title != null ? String.valueOf(this.title.getValue()) : this.entries.size() + " m\u1ee5c", composer, 0);
         }
         return N4.n_2.a;
     }

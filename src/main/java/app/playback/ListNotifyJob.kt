@@ -20,20 +20,20 @@ internal class ListNotifyJob(
                 onlySupported = true
             )
             val fresh = SeenVideoCache.partitionBySeen(
-                context = context,
-                items = visibleItems,
-                maxFresh = 2,
+                context,
+                visibleItems,
+                2,
                 false
             ) { card ->
-                card.video?.videoId
-            }
+                (card as CardModel).video?.videoId
+            }.filterIsInstance<CardModel>()
 
             // Only the first 12 fresh cards are marked seen. Cards without a video id are skipped.
-            SeenVideoCache.markSeen(
-                context = context,
-                items = fresh.take(12).mapNotNull { card ->
+            SeenVideoCache.INSTANCE.markSeen(
+                context,
+                ArrayList(fresh.take(12).mapNotNull { card ->
                     card.video?.videoId
-                }
+                })
             )
             fresh
         }

@@ -508,7 +508,7 @@ public final class MovieDetailScreen implements a5.f_2 {
                         boolean zI3 = composer2.i(coroutineScope) | composer2.i(context) | composer2.g(detailsState) | composer2.i(viewModel);
                         Object objN6 = composer2.N();
                         if (zI3 || objN6 == composerEmpty) {
-                            MultiActionLambda5 episodeAction = new MultiActionLambda5(coroutineScope, viewModel, context, detailsState, 8);
+                            MultiActionLambda episodeAction = new MultiActionLambda(coroutineScope, viewModel, context, detailsState, 8);
                             composer2.h0(episodeAction);
                             objN6 = episodeAction;
                         }

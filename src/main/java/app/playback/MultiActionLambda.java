@@ -118,7 +118,7 @@ public final class MultiActionLambda implements a5.c_2 {
                         // Both values are divided by 1000. For example, 90500 becomes 90.5.
                         double position = mediaPlayerWrapper.I0() / 1000.0d;
                         double duration = f4.C4_2.d(mediaPlayerWrapper.getDuration(), 0L) / 1000.0d;
-                        double speed = mediaPlayerWrapper.getPlaybackParameters().a;
+                        double speed = mediaPlayerWrapper.getPlaybackParameters().speed;
                         boolean ended = mediaPlayerWrapper.c() == 4;
                         // Progress is saved before requestPlay, while the player still holds the
                         // current item's position.

@@ -55,6 +55,12 @@ object YouTubeHomeRepository {
         }.getOrDefault(emptyList())
     }
 
+    /** The home of the owner in use (ListNotifyJob); [refresh] drops the list kept in memory first. */
+    suspend fun fetchHome(context: Context, refresh: Boolean): List<YoutubeFeedVideo> {
+        if (refresh) homeListCache = null
+        return fetchHome(context, PlaybackSupport.ownerKey(context))
+    }
+
     suspend fun fetchHome(context: Context, owner: String): List<YoutubeFeedVideo> {
         // Cache cùng chủ tài khoản, hết hạn sau 10 phút
         val hc = homeListCache
