@@ -1487,8 +1487,8 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
 
     fun getContext(): Context = getApplication()
 
-    /** Whether a player start is under way (openingRequest): taps that would start another wait. */
-    fun isDownloadStarting(): Boolean = openingRequest != null
+    /** A player is being opened (isOpeningPlayer): taps that would start another wait (MultiActionLambda kind 2). */
+    fun isDownloadStarting(): Boolean = isOpeningPlayer
 
     /**
      * The playing request's progress saved before another title plays (MultiActionLambda kind 2): the request
