@@ -1,6 +1,6 @@
 package app.playback;
 
-/** Fixed button contents of the player screen: the next-episode, rotate and fullscreen labels. */
+/** Fixed button contents of the player screen: the next-episode, rotate and fullscreen labels; a list's loading row. */
 public final class ComposableSingletons {
     private ComposableSingletons() {
     }
@@ -8,6 +8,12 @@ public final class ComposableSingletons {
     /** A TextButton's row content. */
     public static final b0.a_2 nextEpisodeIcon = new b0.a_2(-1208755125, (a5.f_2) (scope, composer, changed) -> {
         WatchPlayerUi.IconLabel("Tập tiếp", (androidx.compose.runtime.Composer) composer, 0);
+        return N4.n_2.a;
+    }, false);
+
+    /** The playlist list's loading row (LazyListContent kind 0). */
+    public static final b0.a_2 lambda10 = new b0.a_2(-1466340812, (a5.f_2) (scope, composer, changed) -> {
+        WatchPlayerUi.IconLabel("Đang tải…", (androidx.compose.runtime.Composer) composer, 0);
         return N4.n_2.a;
     }, false);
 

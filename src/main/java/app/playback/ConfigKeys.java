@@ -12,5 +12,7 @@ public abstract class ConfigKeys {
             false);
     public static final b0.a_2 doneLabel = new b0.a_2(-2036217560, new ActionButtonContent("Xong", 0), false);
     public static final b0.a_2 searchIcon = new b0.a_2(1580262711, new TextContent("T\u00ecm trong c\u00e2u tho\u1ea1i", 0), false);
+    /** The details' button that opens the episode selection again (MovieDetailContent). */
+    public static final b0.a_2 buttonStyle = new b0.a_2(-1392650761, new ActionButtonContent("Ch\u1ecdn l\u1ea1i", 0), false);
     public static final b0.a_2 closeLabel = new b0.a_2(-1044713339, new ActionButtonContent("\u0110\u00f3ng", 0), false);
 }

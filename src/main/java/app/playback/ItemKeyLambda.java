@@ -13,9 +13,10 @@ import java.util.List;
  * so equal items under different headers get different keys (the header cell itself uses
  * "h:" + header).</li>
  * </ul>
- * The kind numbers only name the call site.
+ * The kind numbers only name the call site. ItemRenderer, KeyProvider, KeyedItems and ItemTypes are its names at
+ * other call sites.
  */
-public final class ItemKeyLambda implements a5.c_2 {
+public class ItemKeyLambda implements a5.c_2 {
     private static final int BY_INDEX = 0;
     private static final int CONTENT_TYPE = 1;
     private static final int UNDER_HEADER = 2;

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Row content shared by two lists, chosen by mode. 0 draws a TvItem card and any other value draws
- * a Category label. The four object slots hold different things in each mode.
+ * a Category label. The four object slots hold different things in each mode. Mode 2 (the playlist list of
+ * LazyListContent) hands each item of the list to the item content held in first.
  */
 public final class ListItemContent extends b5.k_2 implements a5.g_2 {
     public final Object first;
@@ -24,9 +25,15 @@ public final class ListItemContent extends b5.k_2 implements a5.g_2 {
         this.fourth = obj4;
     }
 
+    public ListItemContent(List list, Object content, int mode) {
+        this(list, content, null, null, null, mode);
+    }
+
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
+            case 2:
+                return ((b0.a_2) this.first).invoke(obj, this.items.get(((Number) obj2).intValue()), (T.p_2) obj3, 0);
             case 0:
                 z.b_2 itemScope = (z.b_2) obj;
                 int intValue = ((Number) obj2).intValue();

@@ -276,6 +276,17 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
     /** The player start in progress (its item), or null; cleared by clearDownloadState. */
     fun getActiveDownload(): PlayerOpenRequest? = openingRequest
 
+    /** A player is being opened (the details' play buttons wait; MovieDetailContent). */
+    fun isDownloadStarting(): Boolean = isOpeningPlayer
+
+    /** The details are loading (MovieDetailContent's "Đang tải thông tin phim…"). */
+    @JvmField
+    val hasPendingSearch: MutableState<Boolean> = stateOf({ detailsLoading }, { detailsLoading = it })
+
+    /** The details' failure text, shown under a Cinemeta title's play button (MovieDetailContent). */
+    @JvmField
+    val playPreview: MutableState<String?> = stateOf({ detailsError as? String }, { detailsError = it })
+
     fun clearDownloadState() = cancelPlayerOpen()
 
     /** The lists and caches of the account that was in use go (RefreshSuspendLambda, after sign-out). */

@@ -917,4 +917,18 @@ public final class PlaybackUtils {
         loading.setValue(Boolean.FALSE);
         return N4.n_2.a;
     }
+
+    /**
+     * The episode of an item that its details start (MovieDetailContent): the one in progress, the last such one;
+     * null when none is (the details then take the first episode, or a series the episode its state holds).
+     */
+    public static Episode selectedEpisode(MediaItem item) {
+        Episode selected = null;
+        for (Episode episode : item.episodes) {
+            if (episode.position > 0.0 && !episode.completed) {
+                selected = episode;
+            }
+        }
+        return selected;
+    }
 }

@@ -8,7 +8,7 @@ data class PlayerOpenRequest(
     val item: MediaItem,
     val episode: Episode,
     val sessionId: String,
-) {
+) : ActiveDownload(item) {
     /**
      * Whether this is the open of [itemId]'s episode [episodeId] (PlaybackListener clears it at the
      * request's first frame); the view model drops an open when the owner changes, so [owner] is the current one.

@@ -14,6 +14,9 @@ public final class ReplyContent implements a5.f_2 {
     public final int kind;
     /** Kind 6: the filtered catalogue's "Xem thêm" item of the movie list (BrowseListBuilder). */
     public final kotlin.jvm.functions.Function3 moreButton;
+    /** Kind 0: the details' play button label (MovieDetailContent): its playable download and the episode it plays. */
+    public final OfflineDownload download;
+    public final Episode episode;
 
     public ReplyContent(p5.c_2 scope, SearchState search, android.content.Context context, PlaybackController2 viewModel,
             MovieDiscoveryFilters filter) {
@@ -24,10 +27,28 @@ public final class ReplyContent implements a5.f_2 {
         this.pending = null;
         this.kind = 6;
         this.moreButton = new SearchMoreContent(scope, search, context, viewModel, filter);
+        this.download = null;
+        this.episode = null;
+    }
+
+    public ReplyContent(PlaybackController2 viewModel, MediaItem item, OfflineDownload download, Episode detailEpisode, Episode selectedEpisode,
+            int kind) {
+        this.moreButton = null;
+        this.refreshTrigger = null;
+        this.aiReady = null;
+        this.aiEngine = null;
+        this.enabled = null;
+        this.pending = null;
+        this.kind = kind;
+        boolean cinemeta = "ONLINE_CINEMETA".equals(item.source);
+        this.download = download;
+        this.episode = cinemeta ? detailEpisode : selectedEpisode;
     }
 
     public ReplyContent(T.X_2 refreshTrigger, T.X_2 aiReady, T.X_2 aiEngine, T.X_2 enabled, T.X_2 pending, int kind) {
         this.moreButton = null;
+        this.download = null;
+        this.episode = null;
         this.refreshTrigger = refreshTrigger;
         this.aiReady = aiReady;
         this.aiEngine = aiEngine;
@@ -47,7 +68,15 @@ public final class ReplyContent implements a5.f_2 {
             return N4.n_2.a;
         }
         String label;
-        if (Boolean.TRUE.equals(this.pending.getValue())) {
+        if (this.kind == 0) {
+            if (this.download != null) {
+                label = "Xem b\u1ea3n \u0111\u00e3 t\u1ea3i";
+            } else if (this.episode != null && this.episode.number > 0) {
+                label = "Ph\u00e1t t\u1eadp " + this.episode.number;
+            } else {
+                label = "Ph\u00e1t";
+            }
+        } else if (Boolean.TRUE.equals(this.pending.getValue())) {
             label = "\u0110ang d\u1ecbch\u2026";
         } else if (Boolean.TRUE.equals(this.enabled.getValue())) {
             label = "T\u1eaft d\u1ecbch b\u00ecnh lu\u1eadn";

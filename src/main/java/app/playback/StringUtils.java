@@ -58,4 +58,9 @@ public final class StringUtils {
     public static String badgeOf(SubtitleTrack subtitle) {
         return Boolean.TRUE.equals(subtitle.hashMatch) ? "Kh\u1edbp b\u1ea3n phim" : null;
     }
+
+    /** A playlist's cover in its header row (MovieDetailContent kind 1): the image at the given URL, cropped to the modifier's size. */
+    public static void showPlaylistLabel(String cover, f0.q_2 modifier, boolean unused, T.p_2 composer, int changed, int defaults) {
+        i3.p_2.c(cover, null, modifier, C0.i_2.a, composer, 1572912, 4024);
+    }
 }
