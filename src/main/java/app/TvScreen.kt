@@ -80,6 +80,7 @@ import app.playback.MediaItem
 import app.playback.MovieDetailContent
 import app.playback.MovieDetailScreen
 import app.playback.OfflineDownloadQueue
+import app.playback.StreamCollectJob
 import app.playback.MoviesVisibility
 import app.playback.OpenLibraryAction
 import app.playback.PendingSession
@@ -556,6 +557,8 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
     // starts the code's recovery of a failed stream (SourceRecoveryJob: the video's streams resolved
     // again and prepared at the same position; DirectRecoveryTask for a stalled direct source), whose
     // text (statusMessage) shows while it runs or once it gave up; BufferMonitor samples the buffer.
+    // The view model follows the player's status while it shows (StreamCollectJob).
+    LaunchedEffect(request) { StreamCollectJob(viewModel).run() }
     val statusMessage = remember(request) { mutableStateOf<Any?>(null) }
     val pending = remember(request) { PendingSession() }
     val recoveryScope = rememberCoroutineScope()

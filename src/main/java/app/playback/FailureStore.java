@@ -27,6 +27,13 @@ public final class FailureStore {
      * Matches exactly 40 lowercase hex characters; uppercase input must be lowered first.
      */
     public static final j5.g_2 HASH_PATTERN = new j5.g_2("[0-9a-f]{40}");
+    /** HASH_PATTERN as the automatic pick names it (ShelfSourceSelectFlow). */
+    public static final j5.g_2 hashPattern = HASH_PATTERN;
+
+    /** activeHashes as the automatic pick names it (ShelfSourceSelectFlow). */
+    public static Set loadFailedHashes(Context context) {
+        return activeHashes(context);
+    }
 
     public static Set activeHashes(Context context) {
         long now = System.currentTimeMillis();

@@ -88,6 +88,44 @@ public final class HomeSections {
         return new PlaybackKey(accountId, item.id, episode != null ? episode.id : "", "", item.isSeries);
     }
 
+    /**
+     * The release the title was last played from (SourcePreference), kept as JSON under its id in the
+     * "jalnefen_source_preferences" preferences; null when none is.
+     */
+    public static SourcePreference loadSourcePreference(MediaItem item, Context context) {
+        String saved = context.getSharedPreferences("jalnefen_source_preferences", 0).getString(item.id, null);
+        if (saved == null) {
+            return null;
+        }
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(saved);
+            java.util.List<String> labels = new java.util.ArrayList<>();
+            org.json.JSONArray array = json.optJSONArray("labels");
+            for (int i = 0; array != null && i < array.length(); i++) {
+                labels.add(array.getString(i));
+            }
+            return new SourcePreference(json.optInt("resolution"), json.has("language") ? json.getString("language") : null, labels,
+                    json.optString("sourceId"));
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    /** Whether an automatic pick may take an HDR release: the HDR recommendation setting (SettingsToggleAction 4). */
+    public static boolean isHdrAllowed(Context context) {
+        return context.getSharedPreferences("jalnefen_playback_settings", 0).getBoolean("prefer_hdr_recommendations", true);
+    }
+
+    /** The heights an automatic pick may take: every height the picker ranks, and an unknown one (0). */
+    public static java.util.Set<Integer> allowedResolutions(Context context) {
+        java.util.Set<Integer> allowed = new java.util.LinkedHashSet<>();
+        for (Object height : ReleasePicker.resolutions) {
+            allowed.add((Integer) height);
+        }
+        allowed.add(0);
+        return allowed;
+    }
+
     /** The store of the confirmed sources, in the app's files folder. */
     public static ConfirmedSourceStore confirmedSourceStore(Context context) {
         return new ConfirmedSourceStore(new File(context.getFilesDir(), "confirmed-movie-sources-v1"));

@@ -5,7 +5,9 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.viewModelScope
@@ -275,6 +277,17 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
 
     /** The player start in progress (its item), or null; cleared by clearDownloadState. */
     fun getActiveDownload(): PlayerOpenRequest? = openingRequest
+
+    /** The status of what plays, as its observers read it (StreamObserver; StreamCollectJob as streamSource). */
+    val repository = PlaybackStatusSource
+    val streamSource = PlaybackStatusSource
+
+    /** The status an observer loaded last (StreamStateCollector). */
+    var playbackStatus by mutableStateOf<PlaybackStatus?>(null)
+
+    fun onStateLoaded(state: PlaybackStatus) {
+        playbackStatus = state
+    }
 
     /** A player is being opened (the details' play buttons wait; MovieDetailContent). */
     fun isDownloadStarting(): Boolean = isOpeningPlayer

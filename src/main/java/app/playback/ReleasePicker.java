@@ -91,6 +91,18 @@ public final class ReleasePicker {
      * Scores every release and returns height to sorted list. Heights with no candidates are left
      * out, and releases with a null or unlisted height are dropped.
      */
+    /**
+     * groupByResolution for a pick that holds its episode as a CandidateSource and the title's language hints
+     * (ShelfSourceSelectFlow): an episode that is not one counts as none, the first hint as the native language.
+     */
+    public static Map groupByResolution(List sourcePages, Set preferredInfoHashes, CandidateSource episode, List languageHints, Map probes,
+            Set decodableAudioCodecs, Set supportedVideoCodecs, Set preferredVideoCodecs, Set hdrSupportedLevels, Map decoderMaxLevels,
+            Boolean hevc10BitSupported, int defaultMask) {
+        return groupByResolution(sourcePages, preferredInfoHashes, episode instanceof Episode ? (Episode) episode : null,
+                languageHints.isEmpty() ? null : (String) languageHints.get(0), probes, decodableAudioCodecs, supportedVideoCodecs,
+                preferredVideoCodecs, hdrSupportedLevels, decoderMaxLevels, hevc10BitSupported, defaultMask);
+    }
+
     public static Map groupByResolution(List sourcePages, Set preferredInfoHashes, Episode episode, String nativeLanguage, Map probes, Set decodableAudioCodecs, Set supportedVideoCodecs, Set preferredVideoCodecs, Set hdrSupportedLevels, Map decoderMaxLevels, Boolean hevc10BitSupported, int defaultMask) {
         Set noHashes = EmptySet.INSTANCE;
         Map probeMap;

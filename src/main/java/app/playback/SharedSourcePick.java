@@ -16,6 +16,9 @@ public final class SharedSourcePick {
     public final String fileName;
     public final long fileSize;
     public final int quality;
+    /** infoHash and fileName under the names the automatic pick reads (ShelfSourceSelectFlow). */
+    public final String hash;
+    public final String title;
 
     static {
         // The tag must start the name or follow a non-alphanumeric, and must not run into a letter
@@ -30,6 +33,8 @@ public final class SharedSourcePick {
         this.fileName = fileName;
         this.fileSize = fileSize;
         this.quality = quality;
+        this.hash = infoHash;
+        this.title = fileName;
     }
 
     @Override

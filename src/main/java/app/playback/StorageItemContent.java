@@ -23,10 +23,10 @@ public final class StorageItemContent extends Lambda implements Function4 {
     public final List<TorBoxFile> $files;
     public final Context $context;
     public final MediaItem $mediaItem;
-    public final Function4 $onDelete;
+    public final kotlin.jvm.functions.Function4 $onDelete;
     public final T.X_2 $state;
     public final T.X_2 $isDownloading;
-    public final TorrentSource $expandedShortcut;
+    public final Object $expandedShortcut;
     public final T.X_2 $downloadProgress;
     public final T.X_2 $shortcutExpansion;
     public final T.X_2 $localPauseFlow;
@@ -36,7 +36,7 @@ public final class StorageItemContent extends Lambda implements Function4 {
     public final T.c0_2 $selected2;
     public final T.X_2 $ids;
 
-    public StorageItemContent(final List<TorBoxFile> files, final T.c0_2 selected2, final T.X_2 state, final CoroutineScope scope, final T.X_2 isDownloading, final Context context, final T.X_2 downloadProgress, final MediaItem mediaItem, final TorrentSource expandedShortcut, final Function4 onDelete, final T.X_2 shortcutExpansion, final T.X_2 localPauseFlow, final T.X_2 flagShort, final T.X_2 itemState, final T.X_2 ids) {
+    public StorageItemContent(final List<TorBoxFile> files, final T.c0_2 selected2, final T.X_2 state, final CoroutineScope scope, final T.X_2 isDownloading, final Context context, final T.X_2 downloadProgress, final MediaItem mediaItem, final Object expandedShortcut, final kotlin.jvm.functions.Function4 onDelete, final T.X_2 shortcutExpansion, final T.X_2 localPauseFlow, final T.X_2 flagShort, final T.X_2 itemState, final T.X_2 ids) {
         super(4);
         this.$files = files;
         this.$selected2 = selected2;

@@ -19,6 +19,9 @@ public final class TorrentSource implements ReleaseInfo {
     public final int sourceHintCount;
     public final int trackerHintCount;
     public final Set audioCodecHints;
+    /** infoHash and filename under the names the automatic pick reads (ShelfSourceSelectFlow). */
+    public final String hash;
+    public final String fileName;
 
     /**
      * Only provider and audioCodecHints are required; every other field may be null.
@@ -40,6 +43,8 @@ public final class TorrentSource implements ReleaseInfo {
         this.sourceHintCount = sourceHintCount;
         this.trackerHintCount = trackerHintCount;
         this.audioCodecHints = audioCodecHints;
+        this.hash = infoHash;
+        this.fileName = filename;
     }
 
     // Copies the source with a new filename and size; the title is replaced unless bit 8 of the mask is set

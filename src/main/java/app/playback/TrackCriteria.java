@@ -6,7 +6,7 @@ import java.util.List;
  * The release the user picked before, as ReleasePicker.selectCandidate looks for it again: its
  * height, its language label and its tags, with whether language and tags must match.
  */
-public final class TrackCriteria {
+public class TrackCriteria {
     public final int resolution;
     public final String language;
     public final List labels;
