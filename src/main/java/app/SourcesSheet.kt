@@ -29,7 +29,11 @@ import app.playback.ProbeStatus
 import app.playback.ReleasePicker
 import app.playback.ScoredRelease
 import app.playback.SourceSheetContent
+import app.playback.MovieItem
+import app.playback.MovieStartupFlow
 import app.playback.ShelfSourceSelectFlow
+import app.playback.SourceInfo
+import app.playback.StreamRef
 import app.playback.SourceSheetContent2
 import app.playback.runSuspendLambda
 import app.playback.TitleMatcher
@@ -51,9 +55,8 @@ import kotlinx.coroutines.withContext
  * the status row (the search, then the add-ons that failed), the quick-play row (no release is confirmed
  * playable, as nothing has been probed), its hints, the count and a row per release. Choosing a source starts its stream behind the entitlement gate
  * (ContentHelper.MovieAccessGate), whose dialog shows what the check answered; dismissing it comes
- * back to the list. Past the gate would come the torrent stream start (MovieStartupFlow,
- * PackPlayback), which is not in the build either, so the gate's content is empty. Back or the close
- * button closes the list.
+ * back to the list. Past the gate comes the start of the chosen source (MovieStartupFlow). Back or the
+ * close button closes the list.
  */
 @Composable
 fun SourcesSheet(item: MediaItem, episode: Episode?, onClose: () -> Unit) {
@@ -120,6 +123,20 @@ fun SourcesSheet(item: MediaItem, episode: Episode?, onClose: () -> Unit) {
             episode?.id, item.title, source.provider, item.isSeries,
         )
     }
-    val content = remember { b0.a_2(0x50c5e7, a5.e_2 { _, _ -> Unit }, true) }
+    // Past the gate: the first commit's start of the chosen source (MovieStartupFlow: a source confirmed before, a
+    // season pack watched before, else the IMDb match and the source search).
+    val startup: @Composable () -> Unit = {
+        val startScope = rememberCoroutineScope()
+        LaunchedEffect(source) {
+            fun none() = mutableStateOf<Any?>(null)
+            MovieStartupFlow(
+                MovieItem(item.id, item.title, item.posterPath, 0, item.sourceType, item.isSeries, episode != null), episode, true, true, context, {}, { _, _, _, _ -> }, mutableStateOf(false), mutableStateOf(""),
+                mutableStateOf<StreamRef?>(null), mutableStateOf<SourceInfo?>(null), mutableStateOf(false), mutableStateOf(false),
+                { chosen = null }, none(), mutableStateOf(""), mutableStateOf(""), startScope, mutableIntStateOf(0), none(), none(),
+                none(), none(), none(), none(), none(), none(), none(), none(), none(),
+            ).start()
+        }
+    }
+    val content = remember(source) { b0.a_2(0x50c5e7, startup, true) }
     ContentHelper.MovieAccessGate(movie, item.title, { chosen = null }, content, T.p_2.of(currentComposer), 0)
 }
