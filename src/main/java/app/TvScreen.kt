@@ -27,6 +27,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
@@ -79,7 +80,10 @@ import app.playback.IntValueAction
 import app.playback.YoutubeChannelScreen
 import app.playback.LocalOpenAccount
 import app.playback.MediaItem
+import app.playback.MovieDetailContent
 import app.playback.MovieDetailScreen
+import app.playback.OfflineDownloadQueue
+import app.playback.StreamCollectJob
 import app.playback.MoviesVisibility
 import app.playback.OpenLibraryAction
 import app.playback.PendingSession
@@ -443,6 +447,13 @@ private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
         return
     }
     BoxWithConstraints(Modifier.fillMaxSize()) {
+        // A phone-wide window shows the first commit's details body (MovieDetailContent: play, episodes, their downloads).
+        if (maxWidth.value < 600f && !item.isYoutube) {
+            val downloads = remember { mutableStateOf<Any?>(null) }.apply { value = OfflineDownloadQueue.queueView.collectAsState().value }
+            val body = MovieDetailContent(item, viewModel, T.X_2.of(remember(item) { mutableStateOf(current) }), item.title,
+                T.X_2.of(remember(item) { mutableStateOf(false) }), T.X_2.of(downloads), null)
+            return@BoxWithConstraints Scaffold { body.e(y.g0_2.of(it), T.p_2.of(currentComposer), 0) }
+        }
         val content = MovieDetailScreen(
             context, maxWidth.value < 1000f, detailsState, seasons, seasonState, current, viewModel.startupTrace,
             p5.c_2.of(scope), viewModel, focus, T.X_2.of(loading), T.X_2.of(error), T.X_2.of(similar), openSimilar
@@ -552,6 +563,8 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
     // starts the code's recovery of a failed stream (SourceRecoveryJob: the video's streams resolved
     // again and prepared at the same position; DirectRecoveryTask for a stalled direct source), whose
     // text (statusMessage) shows while it runs or once it gave up; BufferMonitor samples the buffer.
+    // The view model follows the player's status while it shows (StreamCollectJob).
+    LaunchedEffect(request) { StreamCollectJob(viewModel).run() }
     val statusMessage = remember(request) { mutableStateOf<Any?>(null) }
     val pending = remember(request) { PendingSession() }
     val recoveryScope = rememberCoroutineScope()
