@@ -1505,7 +1505,7 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
 
     fun getContext(): Context = getApplication()
 
-    /** A player is being opened (isOpeningPlayer): taps that would start another wait (MultiActionLambda kind 2). */
+    /** A player is being opened (isOpeningPlayer): taps that would start another wait (MultiActionLambda kind 2, MovieDetailContent's play buttons). */
     fun isDownloadStarting(): Boolean = isOpeningPlayer
 
     /**

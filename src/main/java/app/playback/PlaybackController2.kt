@@ -303,9 +303,6 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
         playbackStatus = state
     }
 
-    /** A player is being opened (the details' play buttons wait; MovieDetailContent). */
-    fun isDownloadStarting(): Boolean = isOpeningPlayer
-
     /** The details are loading (MovieDetailContent's "Đang tải thông tin phim…"). */
     @JvmField
     val hasPendingSearch: MutableState<Boolean> = stateOf({ detailsLoading }, { detailsLoading = it })
