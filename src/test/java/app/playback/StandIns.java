@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.jalnefen.mobile.YoutubePlaybackService;
@@ -88,9 +87,6 @@ public final class StandIns implements AutoCloseable {
         // Lifecycle keeps the first Application it saw in a static view model factory; each test's
         // view model must get this test's Application (its own files and preferences).
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        // Frames come only as the tests move the clock: by default each frame posted moves it a frame on, and a
-        // running animation (the player's buffering spinner) then ran the clock on for hours in one idle.
-        ShadowChoreographer.setPaused(true);
         Context context = RuntimeEnvironment.getApplication();
         if (data.accounts.isEmpty()) {
             AccountStore.setSession(context, null);
@@ -115,6 +111,14 @@ public final class StandIns implements AutoCloseable {
      * Runs the main looper, a frame (16 ms of its clock) at a time so that layout and drawing run too, until
      * condition holds, for at most ten seconds (network answers come on other threads).
      */
+    /**
+     * Frames come only as the test moves the clock: by default each frame posted moves it a frame on, and a running
+     * animation (the YouTube player's buffering spinner) then runs the clock on for hours in one idle.
+     */
+    static void framesFollowTheClock() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+    }
+
     public static void await(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000L;
         while (true) {

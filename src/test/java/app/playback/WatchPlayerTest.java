@@ -29,6 +29,7 @@ public class WatchPlayerTest {
         // The video plays while it loads, for about 7 minutes.
         data.streamBytesPerSecond = 16_000;
         try (StandIns standIns = StandIns.start(data)) {
+            StandIns.framesFollowTheClock();
             TvActivity activity = standIns.launch(TvActivity.class).get();
             new ViewModelProvider(activity).get(PlaybackController2.class).openChannel(YoutubeChannelTest.CHANNEL, "Bếp Nhà Lan");
             StandIns.await(() -> YoutubeWatchTest.texts(activity).contains(VideoPlayerTest.TITLE));
