@@ -16,7 +16,7 @@ class ApiSession(@JvmField val scope: CoroutineScope) {
     fun run(request: Any, onResult: (Any?) -> Unit, onError: (Throwable) -> Unit): Job = scope.launch(Dispatchers.IO) {
         val result = try {
             @Suppress("UNCHECKED_CAST")
-            suspendCoroutineUninterceptedOrReturn { continuation ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 (request as Function2<Any?, Any?, Any?>).invoke(this, continuation)
             }
         } catch (e: CancellationException) {
