@@ -27,7 +27,6 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
@@ -80,9 +79,7 @@ import app.playback.IntValueAction
 import app.playback.YoutubeChannelScreen
 import app.playback.LocalOpenAccount
 import app.playback.MediaItem
-import app.playback.MovieDetailContent
 import app.playback.MovieDetailScreen
-import app.playback.OfflineDownloadQueue
 import app.playback.StreamCollectJob
 import app.playback.MoviesVisibility
 import app.playback.OpenLibraryAction
@@ -447,13 +444,6 @@ private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
         return
     }
     BoxWithConstraints(Modifier.fillMaxSize()) {
-        // A phone-wide window shows the first commit's details body (MovieDetailContent: play, episodes, their downloads).
-        if (maxWidth.value < 600f && !item.isYoutube) {
-            val downloads = remember { mutableStateOf<Any?>(null) }.apply { value = OfflineDownloadQueue.queueView.collectAsState().value }
-            val body = MovieDetailContent(item, viewModel, T.X_2.of(remember(item) { mutableStateOf(current) }), item.title,
-                T.X_2.of(remember(item) { mutableStateOf(false) }), T.X_2.of(downloads), null)
-            return@BoxWithConstraints Scaffold { body.e(y.g0_2.of(it), T.p_2.of(currentComposer), 0) }
-        }
         val content = MovieDetailScreen(
             context, maxWidth.value < 1000f, detailsState, seasons, seasonState, current, viewModel.startupTrace,
             p5.c_2.of(scope), viewModel, focus, T.X_2.of(loading), T.X_2.of(error), T.X_2.of(similar), openSimilar
