@@ -197,4 +197,7 @@ public abstract class AppStyles {
         return modifier3;
     }
 
+
+    /** The search field's background (ButtonContent case 4). */
+    public static final long dividerColor = surfaceColor;
 }

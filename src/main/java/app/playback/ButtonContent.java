@@ -303,7 +303,7 @@ public final class ButtonContent implements a5.f_2 {
                 }
             case 4:
                 {
-                    a5.e_2 inner = (a5.e_2) receiver;
+                    a5.e_2 inner = a5.e_2.of((kotlin.jvm.functions.Function2) receiver);
                     T.p_2 composer = (T.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     b5.j.e(inner, "inner");

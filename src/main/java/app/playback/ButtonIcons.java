@@ -12,4 +12,8 @@ public abstract class ButtonIcons {
     public static final b0.a_2 TASK_CONTENT = new b0.a_2(1873403, new ActionButtonContent("K\u00edch ho\u1ea1t", 0), false);
     public static final b0.a_2 REFRESH_CONTENT = new b0.a_2(1873404, new ActionButtonContent("Th\u1eed l\u1ea1i", 0), false);
     public static final b0.a_2 CHAIN_CONTENT = new b0.a_2(1873405, new ActionButtonContent("\u0110\u00e3 hi\u1ec3u", 0), false);
+    /** The labels of ButtonContent.SelectionButton's three buttons (modes 2, 0 and 0 of its selection). */
+    public static final b0.a_2 FIRST = new b0.a_2(1873406, new ActionButtonContent("Ch\u1ebf \u0111\u1ed9 3", 0), false);
+    public static final b0.a_2 SECOND = new b0.a_2(1873407, new ActionButtonContent("Ch\u1ebf \u0111\u1ed9 1", 0), false);
+    public static final b0.a_2 THIRD = new b0.a_2(1873408, new ActionButtonContent("Ch\u1ebf \u0111\u1ed9 1", 0), false);
 }

@@ -1006,4 +1006,16 @@ public final class PlaybackUtils {
         }
         return selected;
     }
+
+    /** A video's description (ButtonContent case 1): in full while expanded, else its first 200 characters. */
+    public static void DescriptionText(PlaybackController2 controller, String url, String text, T.X_2 expanded, T.p_2 composer, int changed) {
+        String shown = (Boolean) expanded.getValue() || text.length() <= 200 ? text : text.substring(0, 200) + "\u2026";
+        P.c4_2.b(shown, null, AppStyles.dimColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+    }
+
+    /** A video's channel line (ButtonContent case 1): the channel's name. */
+    public static void ChannelRow(PlaybackController2 controller, MediaItem item, T.p_2 composer, int changed) {
+        P.c4_2.b(item.channelName, androidx.compose.foundation.layout.a_2.o(f0.n_2.l, 0.0f, 12, 0.0f, 0.0f, 13), AppStyles.dimColor, 0L,
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
+    }
 }

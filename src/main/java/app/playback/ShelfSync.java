@@ -87,4 +87,27 @@ public final class ShelfSync {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** A video's description panel heading (ButtonContent case 1): its meta line (views and age); clicking it shows the text in full or not. */
+    public static void DescriptionPanel(DescriptionState state, String title, String meta, String text, T.p_2 composer, int changed) {
+        f0.q_2 modifier = androidx.compose.foundation.a_2.f(f0.n_2.l, false, null,
+                new DescriptionToggle(state), 7);
+        P.c4_2.b(meta, modifier, AppStyles.dimColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                131064);
+    }
+
+    /** Turns the description's full view on and off. */
+    public static final class DescriptionToggle implements a5.a_2 {
+        public final DescriptionState state;
+
+        public DescriptionToggle(DescriptionState state) {
+            this.state = state;
+        }
+
+        @Override
+        public final Object a() {
+            state.expanded.setValue(!((Boolean) state.expanded.getValue()));
+            return N4.n_2.a;
+        }
+    }
 }

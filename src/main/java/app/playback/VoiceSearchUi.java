@@ -1010,13 +1010,13 @@ public abstract class VoiceSearchUi {
             }
             Function1 onValueChange = (Function1) rememberedValueChange;
             composer.endReplaceGroup();
-            // DecorationBox draws around the inner field with fieldShape and receives
+            // ButtonContent case 4 draws around the inner field with fieldShape and receives
             // fieldFocused, state, listening and partialText, so recognition progress is visible
             // in the field's decoration.
             BasicTextFields.basicTextField(fieldText, onValueChange, keyModifier, false, false, textStyle,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
                     LambdaFactory.composableLambda(-179190532,
-                            new DecorationBox(fieldShape, fieldFocused, state, listening, partialText, 4), composer),
+                            new ButtonContent(fieldShape, fieldFocused, state, listening, partialText, 4), composer),
                     composer, 102432768, 221184, 15896);
             // Closes the search row.
             composer.endNode();
