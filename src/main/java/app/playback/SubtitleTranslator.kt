@@ -20,4 +20,18 @@ object SubtitleTranslator {
         VideoTitleCache.titleMap.putAll(translated)
         return items.mapNotNull { item -> (VideoTitleCache.titleMap[item.videoId] as String?)?.let { item.videoId to it } }.toMap()
     }
+
+    /**
+     * Translates a batch's [cues] of a subtitle as SubtitleTranslationCache.translateCueList does, with the
+     * translations kept by cue id ([targets], handed back through [recordTargets]).
+     */
+    suspend fun translate(
+        context: Context, movieId: String, episodeId: String, language: String, source: List<Cue>, cues: List<Cue>,
+        completed: List<Cue>, targets: Map<Int, SelectionMode>, recordTargets: (Map<Int, SelectionMode>) -> Unit,
+        publish: (List<Cue>) -> Unit, persist: Boolean, recordFailed: (Set<Int>) -> Any?,
+    ): List<Cue> = SubtitleTranslationCache.translateCueList(
+        context, movieId, episodeId, language, source, cues, completed, targets.mapKeys { it.key.toString() },
+        { used -> recordTargets(used.mapNotNull { (id, text) -> id.toIntOrNull()?.let { it to text } }.toMap()) },
+        publish, persist, { ids -> recordFailed(ids) },
+    )
 }

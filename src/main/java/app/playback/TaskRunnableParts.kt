@@ -43,7 +43,11 @@ class MediaEntry(@JvmField val url: String, @JvmField val title: String)
 class SeasonInfo(@JvmField val number: Int)
 
 /** The language a translation goes to. */
-class TranslationOptions(@JvmField val language: String)
+class TranslationOptions(@JvmField val language: String) {
+    /** Whether the batches keep what they learn (SubtitleBatchJob). */
+    @JvmField
+    var enabled: Boolean = false
+}
 
 /** A subtitle file on the device. */
 class SubtitleFile(@JvmField val path: String)
