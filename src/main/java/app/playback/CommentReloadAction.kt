@@ -20,7 +20,7 @@ class CommentReloadAction(
     private val scope: CoroutineScope,
     private val context: Context,
     private val kind: Int,
-) : a5.a_2 {
+) : a5.Function0 {
 
     override fun a(): Any {
         if (kind != 1 && kind != 3) {
