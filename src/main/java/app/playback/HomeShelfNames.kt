@@ -38,8 +38,8 @@ fun List<DirectSearchResult>.limitPerChannel(): List<DirectSearchResult> = YouTu
 
 /** SeenVideoCache.partitionBySeen for a typed list, the id taken by [id]. */
 @Suppress("UNCHECKED_CAST")
-fun <T> partitionBySeen(context: Context, list: List<T>, threshold: Int, reorderUnseen: Boolean, id: (T) -> String): List<T> =
-    SeenVideoCache.partitionBySeen(context, list, threshold, reorderUnseen, a5.c_2.of(id as (Any?) -> Any?)) as List<T>
+fun <T> partitionBySeen(context: Context, list: List<T>, recentLimit: Int, reorderUnseen: Boolean, id: (T) -> String): List<T> =
+    SeenVideoCache.partitionBySeen(context, list, recentLimit, reorderUnseen, a5.c_2.of(id as (Any?) -> Any?)) as List<T>
 
 /** The original YouTube titles fetched so far, by address, with when each was fetched (YoutubeTitleFetcher). */
 object TitleCache {

@@ -34,18 +34,18 @@ class ShelfRefreshTask2 {
     }
 
     suspend fun refreshShelves(): List<TrackItem> {
-        val loadedShelves = withContext(Dispatchers.IO) { SubtitleLoader(context!!, true).load() }
+        val loadedShelves = withContext(Dispatchers.IO) { SubtitleLoader(context!!, true) }
         // Each fallback runs only when the previous step produced nothing. The last one runs only
         // if no playable video survives the filter.
         val items = loadedShelves.ifEmpty { withContext(Dispatchers.IO) { SourceLoader(context!!).load() } }
-            .ifEmpty { withContext(Dispatchers.IO) { SubtitleLoader(context!!, false).load() } }
+            .ifEmpty { withContext(Dispatchers.IO) { SubtitleLoader(context!!, false) } }
             .map { shelf -> shelf.toVideo() }
             .filter { item -> item.isPlayableVideo() }
             .ifEmpty { withContext(Dispatchers.IO) { CandidateTrackFinder(context!!).find() } }
         // At most 30 items are kept.
-        val fresh = SeenVideoCache.partitionBySeen(context!!, items, recentLimit = 2, false) { it }.take(30)
+        val fresh = partitionBySeen(context!!, items, recentLimit = 2, false) { it.videoId }.take(30)
         // Only the first 8 returned items are marked as seen.
-        SeenVideoCache.markSeen(context, ArrayList(fresh.take(8).map { it.videoId }))
+        SeenVideoCache.INSTANCE.markSeen(context, ArrayList(fresh.take(8).map { it.videoId }))
         return fresh.buildTrackItems(context)
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
-private suspend fun SubtitleLoader(
+internal suspend fun SubtitleLoader(
     context: Context,
     forceRefresh: Boolean,
 ): List<YoutubeFeedVideo> {
