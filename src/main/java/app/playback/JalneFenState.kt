@@ -27,6 +27,10 @@ open class JalneFenState(application: Application) : JalneFenViewModel(applicati
     /** The search text; the screen shows it in its text field. */
     var query by mutableStateOf("")
 
+    /** The owner whose home items [cachedItems] holds, and those items (HomeCatalogRefresh). */
+    var watchOwner: String? = null
+    var cachedItems: List<Any?> = emptyList()
+
     var category by mutableStateOf(SearchCategory.All)
 
     /** Bumped to ask the screen to start voice input; the listening effect is keyed on it. */

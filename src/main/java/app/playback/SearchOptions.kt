@@ -11,4 +11,9 @@ data class SearchOptions(
     @JvmField val items: List<Any?> = emptyList(),
     @JvmField val active: Boolean = false,
     @JvmField val recentItems: List<Pair<MediaItem, String>> = emptyList(),
+    // The home catalog's tags, sections and count (HomeCatalogRefresh), and whether a catalog is loaded.
+    @JvmField val tags: List<Any?> = emptyList(),
+    @JvmField val sections: List<Any?> = emptyList(),
+    @JvmField val totalCount: Int = 0,
+    @JvmField val isFresh: Boolean = false,
 )
