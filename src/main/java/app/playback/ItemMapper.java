@@ -20,6 +20,11 @@ public final class ItemMapper implements a5.c_2 {
         this.kind = kind;
     }
 
+    /** A title as a video (the home's music rows): its video id, title, channel, poster and length. */
+    public static DirectSearchResult toVideo(MediaItem item) {
+        return new DirectSearchResult(item.videoId, item.title, item.channelName, item.posterUrl, item.durationSeconds, null, "", item.channelId, "");
+    }
+
     @Override
     public final Object b(Object obj) {
         kotlin.Unit unit = N4.n_2.a;
