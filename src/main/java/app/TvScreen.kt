@@ -84,6 +84,7 @@ import app.playback.StreamCollectJob
 import app.playback.MoviesVisibility
 import app.playback.OpenLibraryAction
 import app.playback.PendingSession
+import app.playback.VideoSourceCoroutine
 import app.playback.PickerLauncher
 import app.playback.PlaybackClock
 import app.playback.PictureInPictureHelper
@@ -522,16 +523,7 @@ private fun SearchScreen(viewModel: PlaybackController2, query: String?) {
 private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackRequest) {
     val context = LocalContext.current
     val player = remember(request) {
-        T1.F_2.of(ExoPlayer.Builder(context).build()).apply {
-            val episode = request.episode
-            val url = episode.streamPath.ifBlank { request.youtubeStream?.stream?.url.orEmpty() }
-            setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
-            if (!episode.watched && episode.positionSeconds > 0.0) {
-                seekTo((episode.positionSeconds * 1000.0).toLong())
-            }
-            prepare()
-            playWhenReady = true
-        }
+        T1.F_2.of(ExoPlayer.Builder(context).build())
     }
     val activity = context as? Activity
     // What PlayerReleaseAction reads when the screen goes: the request shown and the subtitle
@@ -557,6 +549,19 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
     LaunchedEffect(request) { StreamCollectJob(viewModel).run() }
     val statusMessage = remember(request) { mutableStateOf<Any?>(null) }
     val pending = remember(request) { PendingSession() }
+    // The source loads (VideoSourceCoroutine): subtitle and language choice, the stream from the episode's saved position, then it plays.
+    LaunchedEffect(player) {
+        val episode = request.episode
+        val url = episode.streamPath.ifBlank { request.youtubeStream?.stream?.url.orEmpty() }
+        val start = if (!episode.watched && episode.positionSeconds > 0.0) (episode.positionSeconds * 1000.0).toLong() else 0L
+        fun c() = java.util.concurrent.atomic.AtomicLong()
+        k5.B_2.u(k5.z_2.of(this), null, null, VideoSourceCoroutine(
+            context.getSharedPreferences("jalnefen_player", 0), request, if (request.item.isSeries) "subtitle_series_" + request.item.id else null, null, context,
+            ArrayList(request.tracks), player, request.item.isSeries, false, L1.K_2.of(androidx.media3.common.MediaItem.fromUri(url)), start, pending, null, null, true,
+            T.X_2.of(mutableStateOf<Any?>(null)), java.util.concurrent.atomic.AtomicInteger(), viewModel, ArrayList<Any>(), c(), c(), c(), c(), c(), c(), c(), c(), c(),
+            T.b0_2.of(mutableFloatStateOf(1f)), T.X_2.of(mutableStateOf<Any?>(true)), T.X_2.of(mutableStateOf<Any?>(false)), null,
+        ), 3)
+    }
     val recoveryScope = rememberCoroutineScope()
     DisposableEffect(player) {
         fun flag() = T.X_2.of(mutableStateOf<Any?>(false))

@@ -10,6 +10,12 @@ public final class DolbyVisionPolicy {
     /** Set once the reopen has been tried, so it is tried only once. */
     public static volatile boolean hevcFallbackUsed;
 
+    /** Whether the stream being loaded is one remembered to play as HEVC (VideoSourceCoroutine sets it on each load). */
+    public static volatile boolean dolbyVisionHevc;
+
+    /** The remembered keys as the source loading reads them before the preferences (none kept in memory). */
+    public static final java.util.Set entries = java.util.Collections.emptySet();
+
     private DolbyVisionPolicy() {
     }
 

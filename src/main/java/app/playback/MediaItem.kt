@@ -110,6 +110,8 @@ data class MediaItem(
     @JvmField val progress: Double = positionSeconds
     @JvmField val savedPositionSec: Double = positionSeconds
     @JvmField val isWatched: Boolean = watched
+    /** An item with no subtitles: the player keeps its text tracks off unless one is chosen (VideoSourceCoroutine). */
+    @JvmField val subtitlesOff: Boolean = !hasSubtitles
     @JvmField val isSaved: Boolean = saved
     @JvmField val marked: Boolean = saved
     @JvmField val watchLater: Boolean = saved

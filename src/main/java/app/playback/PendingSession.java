@@ -26,6 +26,11 @@ public final class PendingSession {
         this.resumePlaying = playing;
     }
 
+    /** saveResume, under the name the source loading (VideoSourceCoroutine) calls as it holds a stream. */
+    public final void save(long positionMs, boolean playing) {
+        saveResume(positionMs, playing);
+    }
+
     /** Records the position the session is left at; a position taken from the cache keeps the cached source. */
     public final void updatePosition(long positionMs, boolean fromCache) {
         this.position = positionMs;

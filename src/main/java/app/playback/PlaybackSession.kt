@@ -76,6 +76,15 @@ abstract class PlaybackSession(
     /** The queue the request plays from (the player's side panel); none is handed yet. */
     @JvmField val q: QueueInfo = QueueInfo.EMPTY
 
+    /** The title's language as the source loading's subtitle choice reads it (VideoSourceCoroutine). */
+    @JvmField val details: PlaybackDetails = PlaybackDetails(item.providerInfo?.originalLanguage?.ifBlank { null } ?: item.language)
+
     /** The title's details the subtitle panel lists found subtitles by: a movie's or series' item; a YouTube video has none. */
     fun details(): MediaItem? = item.takeUnless { it.isYoutube }
 }
+
+/**
+ * A request's title language: the providers' original language, else the item's; originalLanguageOnly
+ * narrows the preferred subtitle languages to it alone (no setting asks for that yet).
+ */
+class PlaybackDetails(@JvmField val originalLanguage: String, @JvmField val originalLanguageOnly: Boolean = false)
