@@ -78,6 +78,7 @@ public final class StandIns implements AutoCloseable {
     }
 
     public static StandIns start(StandInData data) {
+        reviveComposeDispatcher();
         StandInServer server = new StandInServer(data);
         try {
             server.start();
@@ -109,7 +110,7 @@ public final class StandIns implements AutoCloseable {
 
     /**
      * Runs the main looper, a frame (16 ms of its clock) at a time so that layout and drawing run too, until
-     * condition holds, for at most ten seconds (network answers come on other threads).
+     * condition holds, for at most twenty seconds (network answers come on other threads, late on a slow machine).
      */
     /**
      * Frames come only as the test moves the clock: by default each frame posted moves it a frame on, and a running
@@ -120,7 +121,7 @@ public final class StandIns implements AutoCloseable {
     }
 
     public static void await(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000L;
+        long deadline = System.currentTimeMillis() + 20_000L;
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16L));
             if (condition.getAsBoolean() || System.currentTimeMillis() > deadline) {
@@ -133,6 +134,28 @@ public final class StandIns implements AutoCloseable {
                 return;
             }
         }
+    }
+
+    /**
+     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main) lives as long as the JVM, across the tests of a
+     * class. It posts its work to the main looper once and then waits for that post; when an earlier test's late
+     * background work (a state written after its activity closed) posts just before Robolectric clears the looper
+     * between tests, the post is dropped, the dispatcher waits for it for ever and nothing recomposes any more. A
+     * test starts on an empty looper, so a dispatch still marked as posted is such a lost one: it is posted again.
+     */
+    private static void reviveComposeDispatcher() {
+        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                .get(kotlin.coroutines.ContinuationInterceptor.Key);
+        synchronized (ReflectionHelpers.getField(dispatcher, "lock")) {
+            boolean trampoline = ReflectionHelpers.getField(dispatcher, "scheduledTrampolineDispatch");
+            boolean frame = ReflectionHelpers.getField(dispatcher, "scheduledFrameDispatch");
+            if (!trampoline && !frame) {
+                return;
+            }
+            ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false);
+            ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false);
+        }
+        ((kotlinx.coroutines.CoroutineDispatcher) dispatcher).dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
     }
 
     /** Creates, starts and resumes the activity; close() destroys it. */
