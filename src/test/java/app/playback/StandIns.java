@@ -109,10 +109,6 @@ public final class StandIns implements AutoCloseable {
     }
 
     /**
-     * Runs the main looper, a frame (16 ms of its clock) at a time so that layout and drawing run too, until
-     * condition holds, for at most twenty seconds (network answers come on other threads, late on a slow machine).
-     */
-    /**
      * Frames come only as the test moves the clock: by default each frame posted moves it a frame on, and a running
      * animation (the YouTube player's buffering spinner) then runs the clock on for hours in one idle.
      */
@@ -120,6 +116,10 @@ public final class StandIns implements AutoCloseable {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     }
 
+    /**
+     * Runs the main looper, a frame (16 ms of its clock) at a time so that layout and drawing run too, until
+     * condition holds, for at most twenty seconds (network answers come on other threads, late on a slow machine).
+     */
     public static void await(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 20_000L;
         while (true) {
