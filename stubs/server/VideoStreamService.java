@@ -1,4 +1,4 @@
-// Stand-in for YouTube's video pages (/watch, read by the NewPipe extractor stand-in) and its media host: a data video's page names two progressive streams (360p, 720p) on this host, which serves it as a silent WAV as long as the video, generated on each request.
+// Stand-in for YouTube's video pages (/watch, read by the NewPipe extractor stand-in) and its media host: a data video's page names two progressive streams (360p, 720p) and two audio tracks (the original, a Vietnamese dub) on this host, which serves it as a silent WAV as long as the video, generated on each request.
 package server;
 
 import okhttp3.HttpUrl;
@@ -31,8 +31,9 @@ public final class VideoStreamService extends StandInService {
     }
 
     /**
-     * The page of the video v: its details, two progressive streams with audio (360p, 720p), its English
-     * caption track (captions) and its first comments.
+     * The page of the video v: its details, two progressive streams with audio (360p, 720p), two audio
+     * streams (the original English track and a Vietnamese dub, itag 140), its English caption track
+     * (captions) and its first comments.
      */
     static MockResponse watchPage(StandInData data, HttpUrl url) throws JSONException {
         StandInData.Video video = find(data, url.queryParameter("v"));
@@ -47,11 +48,17 @@ public final class VideoStreamService extends StandInService {
                     .put("itag", quality[0]).put("width", quality[1]).put("height", quality[2]).put("mimeType", "audio/wav")
                     .put("videoOnly", false).put("bitrate", RATE * 8));
         }
+        JSONArray audio = new JSONArray();
+        for (String[] track : new String[][] {{"en", "original", "English original"}, {"vi", "dubbed", "Tiếng Việt"}}) {
+            audio.put(new JSONObject().put("url", "https://" + HOSTS[0] + "/videoplayback?id=" + video.id + "&itag=140&lang=" + track[0])
+                    .put("itag", 140).put("codec", "mp4a.40.2").put("averageBitrate", RATE * 8)
+                    .put("audioTrackType", track[1]).put("audioTrackName", track[2]));
+        }
         JSONObject comments = YoutubeService.commentsPage(data, video.id, url);
         return StandInServer.json(YoutubeService.item(video)
                 .put("items", comments.get("items")).put("nextPage", comments.get("nextPage"))
                 .put("uploaderUrl", "https://www.youtube.com/channel/" + video.channelId)
-                .put("videoStreams", streams)
+                .put("videoStreams", streams).put("audioStreams", audio)
                 .put("subtitles", new JSONArray().put(new JSONObject().put("languageTag", "en").put("extension", "vtt")
                         .put("content", "https://www.youtube.com/api/timedtext?v=" + video.id + "&lang=en&fmt=vtt")))
                 .put("relatedItems", YoutubeService.related(data, video)));

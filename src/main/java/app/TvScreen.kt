@@ -523,7 +523,8 @@ private fun SearchScreen(viewModel: PlaybackController2, query: String?) {
 private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackRequest) {
     val context = LocalContext.current
     val player = remember(request) {
-        T1.F_2.of(ExoPlayer.Builder(context).build())
+        val audioUrls = request.youtubeStream?.audioUrls.orEmpty()
+        T1.F_2.of(ExoPlayer.Builder(context).setMediaSourceFactory(app.playback.mediaSourceFactory(context, audioUrls)).build())
     }
     val activity = context as? Activity
     // What PlayerReleaseAction reads when the screen goes: the request shown and the subtitle

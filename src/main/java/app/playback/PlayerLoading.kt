@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.MergingMediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 
 /** A stream that could not be resolved; its message is the text the player shows (PlayerLoader). */
@@ -25,6 +27,23 @@ fun buildMediaSource(context: Context, info: VideoStream): MediaSource {
         androidx.media3.exoplayer.hls.HlsMediaSource.Factory(factory).createMediaSource(item)
     } else {
         ProgressiveMediaSource.Factory(factory).createMediaSource(item)
+    }
+}
+
+/**
+ * The sources of a YouTube video's player (the root's PlayerScreen): each stream it is handed plays with the
+ * video's other audio tracks beside it (ResolvedVideo.audioUrls), so that they are the player's audio track
+ * groups which its audio menu (TrackSelectionAction) chooses between.
+ */
+fun mediaSourceFactory(context: Context, audioUrls: List<String>): MediaSource.Factory {
+    val streams = DefaultMediaSourceFactory(context)
+    if (audioUrls.isEmpty()) return streams
+    val audio = ProgressiveMediaSource.Factory(DefaultDataSource.Factory(context))
+    return object : MediaSource.Factory by streams {
+        override fun createMediaSource(mediaItem: androidx.media3.common.MediaItem): MediaSource = MergingMediaSource(
+            streams.createMediaSource(mediaItem),
+            *audioUrls.map { audio.createMediaSource(androidx.media3.common.MediaItem.fromUri(it)) }.toTypedArray(),
+        )
     }
 }
 

@@ -105,10 +105,10 @@ object StreamPrefetcher {
         val info = StreamInfo.getInfo("https://www.youtube.com/watch?v=$videoId")
         val hlsUrl = info.hlsUrl ?: ""
         // The original audio track first, then the highest bitrate.
-        val audio = info.audioStreams
+        val audios = info.audioStreams
             .filter { it.url?.startsWith("https://") == true }
             .sortedWith(compareBy<AudioStream> { audioRank(it.audioTrackType) }.thenByDescending { it.averageBitrate })
-            .firstOrNull()
+        val audio = audios.firstOrNull()
         // Tallest first; at the same height a stream with its own audio comes before a video-only
         // one. A video-only stream is usable only with an audio stream beside it.
         val streams = info.videoStreams
@@ -139,7 +139,9 @@ object StreamPrefetcher {
         val thumbnail = MovieCacheStatus.thumbnailFor(6, videoId, null)
         return ResolvedVideo(
             videoId, info.name ?: "", info.uploaderName ?: "", thumbnail, info.duration.coerceAtLeast(0L).toDouble(),
-            primary, streams.drop(1), ThumbnailSet(thumbnail), info.subtitles.mapNotNull { subtitleTrack(it) }
+            primary, streams.drop(1), ThumbnailSet(thumbnail), info.subtitles.mapNotNull { subtitleTrack(it) },
+            // The other audio tracks (a dub's), one of each name, played beside the stream.
+            audios.drop(1).filter { it.audioTrackName != audio?.audioTrackName }.distinctBy { it.audioTrackName }.map { it.url }
         )
     }
 

@@ -17,7 +17,8 @@ import server.StandInData;
 /**
  * Job 42, the first commit's player screen: a YouTube video whose page offers two qualities plays in
  * WatchPlayerScreen, whose controls show the quality; "+10s" moves the position ten seconds on,
- * choosing the other quality prepares the player with that stream at the same position, its caption
+ * choosing the other quality prepares the player with that stream at the same position, choosing the
+ * dubbed audio track plays it at the same position, its caption
  * track's cue shows at its time, and the mini player keeps it playing on.
  */
 @Config(qualifiers = "w1280dp-h2400dp")
@@ -49,6 +50,16 @@ public class WatchPlayerTest {
             assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().contains("itag=18"));
             assertTrue(position + " -> " + player.getCurrentPosition(), Math.abs(player.getCurrentPosition() - position) < 2_000);
             VideoPlayerTest.until(() -> YoutubeWatchTest.texts(activity).contains("Chất lượng: 360p"));
+            // The page's dubbed audio track plays beside the stream: chosen in the audio menu, the player
+            // plays it at the same position.
+            StandIns.await(() -> audioGroups(player).size() == 2);
+            Screens.click(activity, "Âm thanh: Mặc định");
+            StandIns.await(() -> YoutubeWatchTest.texts(activity).contains("Âm thanh 2"));
+            long at = player.getCurrentPosition();
+            Screens.click(activity, "Âm thanh 2");
+            StandIns.await(() -> audioGroups(player).get(1).isSelected() && !audioGroups(player).get(0).isSelected());
+            assertTrue(audioGroups(player).get(1).isSelected());
+            assertTrue(at + " -> " + player.getCurrentPosition(), Math.abs(player.getCurrentPosition() - at) < 2_000);
             // The watch page's English caption track is listed in the subtitle panel; chosen, the cue of the
             // playing time shows (the stand-in's cue n runs from 10n s for 8 s and names its start).
             Screens.click(activity, "Phụ đề");
@@ -76,5 +87,15 @@ public class WatchPlayerTest {
             assertSame(player, ContentHelper.movieCache);
             assertTrue(mini + " -> " + player.getCurrentPosition(), player.getCurrentPosition() >= mini && mini >= position);
         }
+    }
+
+    private static java.util.List<androidx.media3.common.Tracks.Group> audioGroups(androidx.media3.exoplayer.ExoPlayer player) {
+        java.util.List<androidx.media3.common.Tracks.Group> audio = new java.util.ArrayList<>();
+        for (androidx.media3.common.Tracks.Group group : player.getCurrentTracks().getGroups()) {
+            if (group.getType() == androidx.media3.common.C.TRACK_TYPE_AUDIO) {
+                audio.add(group);
+            }
+        }
+        return audio;
     }
 }
