@@ -315,6 +315,14 @@ public final class StandInData {
         return this;
     }
 
+    /** The cloud store's subtitles (CloudSubtitleService), with an add-on subtitle's fields: a YouTube video id, language, SRT. */
+    public final List<AddonSubtitle> cloudSubtitles = new CopyOnWriteArrayList<>();
+
+    public StandInData cloudSubtitle(String videoId, String language, String srt) {
+        cloudSubtitles.add(new AddonSubtitle(videoId, language, srt));
+        return this;
+    }
+
     public StandInData video(String id, String title, String channelId, String channelName, long durationSeconds,
             long viewCount) {
         videos.add(new Video(id, title, channelId, channelName, durationSeconds, viewCount, "1 ngày trước"));

@@ -70,6 +70,7 @@ public final class StandInServer implements Closeable {
         register(new TranslationsRpcService(data), TranslationsRpcService.HOSTS);
         register(new StreamAddonService(data), StreamAddonService.HOSTS);
         register(new SubtitleAddonService(data), SubtitleAddonService.HOSTS);
+        register(new CloudSubtitleService(data), CloudSubtitleService.HOSTS);
         register(new AiProviderService(data), AiProviderService.HOSTS);
         register(new PairingService(data), PairingService.HOSTS);
         register(new TorboxService(data), TorboxService.HOSTS);

@@ -17,12 +17,15 @@ import androidx.compose.runtime.remember
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.playback.AudioTrack
 import app.playback.Cue
 import app.playback.MovieSubtitleAutoSelect
 import app.playback.PlaybackRequest
 import app.playback.SearchStatus
 import app.playback.SubtitleCue
+import app.playback.PlaybackController2
+import app.playback.SubtitleLoadTask
 import app.playback.SubtitleLookup
 import app.playback.SubtitleParser
 import app.playback.SubtitleScreen
@@ -43,7 +46,8 @@ import java.net.URL
  * file's track, or the one MovieSubtitleAutoSelect picked), named by [label]; its cues are read from its
  * text (SubtitleSources: an online subtitle's saved copy, else its file) into [cueState] and, per name,
  * [cueCache] (the panel's sync section). The panel lists the request's subtitles ([PlaybackRequest.tracks]),
- * those the subtitle add-ons find for the title ([found]) and the imported one.
+ * those the subtitle add-ons find for the title and the cloud store holds for its video ([found]) and the
+ * imported one.
  */
 class PlayerSubtitles(
     val request: PlaybackRequest,
@@ -95,10 +99,10 @@ class PlayerSubtitles(
     /** A series' own key for its Vietnamese choice; a movie has none. */
     val seriesKey: String? = if (request.item.isSeries) "subtitle_series_" + request.item.id else null
 
-    /** The subtitles the add-ons found for the title (SubtitleLookup.fetchSubtitles), as they come. */
+    /** The subtitles the add-ons found for the title (SubtitleLookup.fetchSubtitles), as they come, then the cloud store's. */
     val found = mutableStateOf<List<SubtitleTrack>>(emptyList())
 
-    /** The subtitles the panel lists: the request's, the add-ons', then the imported one. */
+    /** The subtitles the panel lists: the request's, the add-ons' and the cloud's, then the imported one. */
     fun subtitles(): ArrayList<SubtitleTrack> =
         ArrayList((request.tracks + found.value + listOfNotNull(imported.value as? SubtitleTrack)).distinct())
 
@@ -162,7 +166,9 @@ fun rememberPlayerSubtitles(
         }
     }
     // The title's subtitles from the subtitle add-ons (a Cinemeta title's; others find none), listed
-    // as each provider answers; the panel shows its searching line meanwhile.
+    // as each provider answers, then the cloud store's for the request's video (SubtitleLoadTask: none
+    // when it fails); the panel shows its searching line meanwhile.
+    val viewModel: PlaybackController2 = viewModel()
     LaunchedEffect(request) {
         subtitles.searchStatus.value = SearchStatus(true)
         val tracks = runCatching {
@@ -171,6 +177,7 @@ fun rememberPlayerSubtitles(
             }
         }.getOrNull()
         if (!tracks.isNullOrEmpty()) subtitles.found.value = tracks
+        subtitles.found.value = subtitles.found.value + SubtitleLoadTask(viewModel, request.videoId)
         subtitles.searchStatus.value = SearchStatus(false)
     }
     // The YouTube caption track chosen in the panel (SelectYouTubeTrackAction: youTubeRequest, and the

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Any thrown error is logged by class name and turned into an empty list.
  */
-private suspend fun SubtitleLoadTask(viewModel: PlaybackController2, videoId: String) = kotlin.runCatching {
+internal suspend fun SubtitleLoadTask(viewModel: PlaybackController2, videoId: String) = kotlin.runCatching {
     withContext(Dispatchers.IO) { CloudSubtitleLoader(videoId, viewModel.getApplication<Application>()).load() }
 }.onFailure { error ->
     AppLog.log(

@@ -164,11 +164,13 @@ public class PlayerSubtitleTest {
     }
 
     @Test
-    public void aCinemetaMoviesPanelListsTheAddonsSubtitlesAndAFailedOneOffersTheRetry() throws Exception {
+    public void aCinemetaMoviesPanelListsTheAddonsAndTheCloudsSubtitlesAndAFailedOneOffersTheRetry() throws Exception {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         File movie = new File(app.getCacheDir(), "tt0111161.wav");
         Files.write(movie.toPath(), wav(320));
-        StandInData data = new StandInData().title("tt0111161", "movie", "Vườn Sao Băng", 2019, "Drama")
+        // Signed in, so the cloud store answers; it keeps its subtitles under the video id a request carries.
+        StandInData data = new StandInData().account("u1", "a@b.vn", "pw").title("tt0111161", "movie", "Vườn Sao Băng", 2019, "Drama")
+                .cloudSubtitle("vuonSaoBang", "vi", "1\n00:00:10,000 --> 00:00:20,000\nPhụ đề trên mây\n")
                 .addonSubtitle("tt0111161", "vie", "1\n00:00:10,000 --> 00:00:20,000\nChào buổi sáng\n")
                 .addonSubtitle("tt0111161", "vie", "1\n00:00:10,000 --> 00:00:20,000\nBuổi sáng tốt lành\n")
                 .addonSubtitle("tt0111161", "eng", "1\n00:00:10,000 --> 00:00:20,000\nGood morning\n");
@@ -182,17 +184,20 @@ public class PlayerSubtitleTest {
                     Uri.fromFile(movie).toString(), "");
             T1.F_2 before = ContentHelper.movieCache;
             viewModel.setActiveRequest(new PlaybackRequest(item, episode, java.util.List.of(), "", java.util.UUID.randomUUID().toString(),
-                    item.videoId, null, null, null, null, null, null, null, false, false));
+                    "vuonSaoBang", null, null, null, null, null, null, null, false, false));
             VideoPlayerTest.until(() -> ContentHelper.movieCache != null && ContentHelper.movieCache != before);
             T1.F_2 player = ContentHelper.movieCache;
             player.pause();
             player.seekTo(12_000L);
-            // The add-on's subtitles in the preferred language are listed, the first chosen on opening.
+            // The add-on's subtitles in the preferred language are listed, the first chosen on opening, then the cloud's.
             VideoPlayerTest.until(() -> Screens.texts(activity).contains("Chào buổi sáng"));
             Screens.click(activity, "Phụ đề");
-            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Tiếng Việt 2"));
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Tiếng Việt 3"));
             assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(java.util.List.of("Tiếng Việt 1", "Tiếng Việt 2")));
             assertFalse(Screens.texts(activity).contains("Tiếng Anh 1"));
+            Screens.click(activity, "Tiếng Việt 3");
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Phụ đề trên mây"));
+            assertFalse(Screens.texts(activity).contains("Chào buổi sáng"));
             // With the add-on down the second file is not had: the code's text and its retry, which loads it once back.
             data.down("opensubtitles-v3.strem.io");
             Screens.click(activity, "Tiếng Việt 2");
