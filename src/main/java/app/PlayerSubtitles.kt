@@ -177,7 +177,8 @@ fun rememberPlayerSubtitles(
             }
         }.getOrNull()
         if (!tracks.isNullOrEmpty()) subtitles.found.value = tracks
-        subtitles.found.value = subtitles.found.value + SubtitleLoadTask(viewModel, request.videoId)
+        val cloud = SubtitleLoadTask(viewModel, request.videoId)
+        if (cloud.isNotEmpty()) subtitles.found.value = subtitles.found.value + cloud
         subtitles.searchStatus.value = SearchStatus(false)
     }
     // The YouTube caption track chosen in the panel (SelectYouTubeTrackAction: youTubeRequest, and the
