@@ -167,6 +167,50 @@ public class AccountSignInTest {
         }
     }
 
+    /** A title the account saved, as its synced row (ItemIds.buildMovieSyncOperation's shape) holds it. */
+    static StandInData.SyncedRow savedRow(String userId, long revision, String imdb, String title) throws Exception {
+        return new StandInData.SyncedRow(userId, revision, "d-" + userId, new org.json.JSONObject().put("opId", "op-" + imdb)
+                .put("entityType", "generic").put("logicalKey", "movie_title:" + imdb + ":saved").put("operationType", "upsert")
+                .put("updatedAt", "2026-12-01T10:00:00Z").put("payload", new org.json.JSONObject().put("domainIdentity", imdb)
+                        .put("title", title).put("year", "2020").put("isSeries", true).put("saved", true)));
+    }
+
+    /** Once [userId] is signed in, the root's SyncWorker syncs it five seconds in (the main clock moved on). */
+    static void awaitFirstSync(PlaybackController2 viewModel, String userId) {
+        StandIns.await(() -> viewModel.getAccount() != null && userId.equals(viewModel.getAccount().userId));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7));
+    }
+
+    /**
+     * Switching to the other account (the first commit keeps saved titles per account, AccountProvider.currentOwner):
+     * each account's saved titles come down with the SyncWorker's first sync after its sign-in; signed out of u1 and
+     * signed in as u2, they are u2's alone.
+     */
+    @Test
+    public void switchingToTheOtherAccountShowsItsSavedTitles() throws Exception {
+        try (StandIns standIns = startSignedOut()) {
+            standIns.data.rows.add(savedRow("u1", 1, "tt2000011", "Phố Cổ Hội An"));
+            standIns.data.rows.add(savedRow("u2", 2, "tt2000012", "Sông Hương"));
+            ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
+            TvActivity activity = controller.get();
+            PlaybackController2 viewModel = new ViewModelProvider(activity).get(PlaybackController2.class);
+            StandIns.await(() -> Screens.texts(activity).contains("Bạn đang dùng chế độ khách"));
+            signIn(activity, EMAIL, PASSWORD);
+            awaitFirstSync(viewModel, "u1");
+            StandIns.await(() -> !viewModel.getSavedItems().isEmpty());
+            assertEquals(List.of("Phố Cổ Hội An"), MovieDetailsTest.titles(viewModel.getSavedItems()));
+
+            Screens.click(activity, "Đăng xuất");
+            StandIns.await(() -> Screens.texts(activity).contains("Bạn đang dùng chế độ khách"));
+            signIn(activity, "minh@example.com", "khac");
+            awaitFirstSync(viewModel, "u2");
+            StandIns.await(() -> MovieDetailsTest.titles(viewModel.getSavedItems()).contains("Sông Hương"));
+            assertEquals(List.of("Sông Hương"), MovieDetailsTest.titles(viewModel.getSavedItems()));
+            assertEquals("u2", AccountStore.getCurrentSession(activity).userId);
+            Screens.close(controller);
+        }
+    }
+
     /** TV sign-in by QR: the sign-in form shows a code; once a phone signed in as u1 approves it, the TV is u1. */
     @Test
     public void signsInWhenAPhoneApprovesTheTvCode() {

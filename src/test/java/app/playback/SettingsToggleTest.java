@@ -30,6 +30,9 @@ public class SettingsToggleTest {
             assertFalse(TranslationPrefs.isYoutubeTitleTranslationEnabled(activity));
             activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS, 0));
             StandIns.await(() -> Screens.texts(activity).contains("Dịch AI"));
+            // The code's rows: the app card's (SettingsCardContent 1) and the account's.
+            assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(java.util.List.of("Giao diện",
+                    "Giảm chuyển động", "Kiểm tra cập nhật", "Phiên bản ứng dụng", "Đồng bộ ngay", "Ví YouMee")));
             Screens.click(activity, "Dịch AI");
             StandIns.await(() -> Screens.texts(activity).contains("Dịch tiêu đề video sang tiếng Việt"));
             ScreenDriver.toggle(activity, 0);
