@@ -120,6 +120,7 @@ import app.playback.WebViewConfigurer
 import app.playback.PlayerReleaseAction
 import app.playback.RemoteKeyHandler
 import app.playback.SearchCategory
+import app.playback.SearchScreenLambda
 import app.playback.Cue
 import app.playback.SubtitleParser
 import app.playback.SubtitleSetupTask
@@ -199,10 +200,17 @@ private fun AppScreen(activity: ComponentActivity) {
     val tv = activity as? TvActivity
     val query = tv?.searchQuery?.value as String?
     val searchRequests = tv?.searchRequestCount?.intValue ?: 0
+    val navScope = rememberCoroutineScope()
+    val navFocus = remember { k0.o_2.of(FocusRequester()) }
+    val navCounter = remember { T.c0_2.of(mutableIntStateOf(0)) }
     LaunchedEffect(query, searchRequests) {
-        // Both start empty (null and 0), so the first composition stays on home.
+        // Both start empty (null and 0), so the first composition stays on home. The search opens through the
+        // code's tab navigation (SearchScreenLambda kind 5): coming from another tab, the category is All again.
         if (query != null || searchRequests > 0) {
-            selectedTab.value = HomeTab.Search
+            SearchScreenLambda(
+                viewModel.loaderState, T.X_2.of(selectedTab), k5.z_2.of(navScope), T.X_2.of(mutableStateOf(null)),
+                T.X_2.of(mutableStateOf(null)), navCounter, navFocus, 5
+            ).b(HomeTab.Search)
         }
     }
     // The settings key opens the settings screen over the others; back closes it first.

@@ -196,19 +196,50 @@ class ContentCoroutine(
     }
 }
 
-/** Kind 4: renames [playlist] to [name] in the account's playlists file; [result] takes the store's answer. */
+/**
+ * Kind 4: renames [playlist] to [name] in the account's playlists file; [result] takes the store's answer.
+ * SearchScreenLambda kind 1 (the second constructor): creates the playlist [name], [snackbar] tells it, and the
+ * playlists are synced with the account as after a rename (refreshPlaylist, [title], [syncing]).
+ */
 class PlaylistTask(
     private val store: PlaylistStore,
-    private val playlist: CommentData,
+    private val playlist: CommentData?,
     private val scope: CoroutineScope,
     private val context: Context,
     private val name: String,
-    private val result: MutableState<Any?>,
+    private val result: MutableState<Any?>?,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    private var snackbar: P.r3_2? = null
+    private var title = ""
+    private var syncing: MutableState<*>? = null
+
+    constructor(
+        snackbar: P.r3_2, playlist: CommentData?, store: PlaylistStore, name: String, scope: CoroutineScope,
+        context: Context, title: String, syncing: MutableState<*>, continuation: Continuation<*>?,
+    ) : this(store, playlist, scope, context, name, null, continuation) {
+        this.snackbar = snackbar
+        this.title = title
+        this.syncing = syncing
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
-        result.value = withContext(Dispatchers.IO) {
-            store.save(UserPlaylist(playlist.id, playlist.name, playlist.tracks, 0L), name.trim())
+        val shown = snackbar
+        if (shown == null) {
+            result!!.value = withContext(Dispatchers.IO) {
+                store.save(UserPlaylist(playlist!!.id, playlist.name, playlist.tracks, 0L), name.trim())
+            }
+            return
         }
+        val created = name.trim()
+        if (created.isEmpty()) return
+        withContext(Dispatchers.IO) {
+            store.execute(a5.c_2 { items ->
+                N4.Pair((items as List<*>) + UserPlaylist(java.util.UUID.randomUUID().toString(), created, ArrayList<Any?>(), System.currentTimeMillis()), Unit)
+            })
+        }
+        shown.unwrap().showSnackbar("Đã tạo danh sách phát \"$created\"")
+        @Suppress("UNCHECKED_CAST")
+        refreshPlaylist(this.scope, context, store, title, syncing as MutableState<Boolean>)
     }
 }

@@ -31,7 +31,12 @@ open class JalneFenState(application: Application) : JalneFenViewModel(applicati
     var watchOwner: String? = null
     var cachedItems: List<Any?> = emptyList()
 
-    var category by mutableStateOf(SearchCategory.All)
+    /** The category chip's state; the search loader's state (TrackSelectionState.category) is this one too. */
+    @JvmField
+    val categoryState: T.f0_2 = T.f0_2.of(mutableStateOf(SearchCategory.All))
+    var category: SearchCategory
+        get() = categoryState.value as SearchCategory
+        set(value) { categoryState.value = value }
 
     /** Bumped to ask the screen to start voice input; the listening effect is keyed on it. */
     var voiceRequest by mutableIntStateOf(0)

@@ -117,7 +117,7 @@ public final class SearchScreenLambda implements a5.c_2 {
                         : "Gợi ý bài hát";
                 p5.c_2 coroutineScope = (p5.c_2) fifthArg;
                 T.X_2 playerState = (T.X_2) seventhArg;
-                Actions.playFromList(coroutineScope, suggestionsState, (ItemCache) sixthArg, playerState, comment, source, value, true);
+                MusicListActions.start(coroutineScope, suggestionsState, (ItemCache) sixthArg, playerState, comment, source, value, true);
                 return unit;
             }
             case 4: {
@@ -138,19 +138,19 @@ public final class SearchScreenLambda implements a5.c_2 {
                 return unit;
             }
             case 5: {
-                NavTab nextScreen = (NavTab) arg;
+                HomeTab nextScreen = (HomeTab) arg;
                 b5.j.e(nextScreen, "next");
-                NavTab navTab = NavTab.Search;
+                HomeTab navTab = HomeTab.Search;
                 T.X_2 currentTab = (T.X_2) secondArg;
                 // The category resets to All only when arriving at Search from another tab;
                 // selecting Search again keeps the chosen category.
-                if (nextScreen == navTab && (NavTab) currentTab.getValue() != navTab) {
+                if (nextScreen == navTab && (HomeTab) currentTab.getValue() != navTab) {
                     SearchCategory category = SearchCategory.All;
                     ((TrackSelectionState) firstArg).category.setValue(category);
                 }
                 T.c0_2 c0_2 = (T.c0_2) sixthArg;
                 k0.o_2 o_2 = (k0.o_2) seventhArg;
-                CommentsComposablesKt.navigateTo((k5.z_2) thirdArg, currentTab, (T.X_2) fourthArg, (T.X_2) fifthArg, c0_2, o_2, nextScreen);
+                AppUpdateKt.switchSection((k5.z_2) thirdArg, currentTab, (T.X_2) fourthArg, (T.X_2) fifthArg, c0_2, o_2, nextScreen);
                 return unit;
             }
             default: {

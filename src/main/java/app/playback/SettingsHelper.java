@@ -13,6 +13,8 @@ public final class SettingsHelper {
     public static final List entries = Collections.unmodifiableList(new java.util.ArrayList());
     /** entries under the name StateSetter reads it by (for the same class initialisation). */
     public static final List options = entries;
+    /** entries under the name SearchScreenLambda's settings grid (kind 4) reads it by. */
+    public static final List items = entries;
 
     private SettingsHelper() {
     }

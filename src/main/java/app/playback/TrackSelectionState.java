@@ -31,12 +31,12 @@ public final class TrackSelectionState {
     /** The search screen's view model whose states these are (TrackSelectionState(owner)); null for a state of its own. */
     public final JalneFenState owner;
 
-    /** The search screen's states as these: items/results its videos, the suggestions its films and series, its flags. */
+    /** The search screen's states as these: the category its chip, items/results its videos, the suggestions its films and series, its flags. */
     public TrackSelectionState(JalneFenState owner) {
         T.Q_2 policy = T.Q_2.q;
         this.owner = owner;
         this.query = T.d_2.S("", policy);
-        this.category = T.d_2.S(SearchCategory.All, policy);
+        this.category = owner.categoryState;
         O4.EmptyList emptyList = O4.EmptyList.INSTANCE;
         this.items = owner.videos;
         this.sortOrder = owner.sortOrder;

@@ -1,0 +1,10 @@
+package app.playback;
+
+import java.util.List;
+
+/** ItemKeyLambda under the name this call site gives it: the default content type by index (SearchScreenLambda). */
+public final class GridLambda extends ItemKeyLambda {
+    public GridLambda(int kind, List list) {
+        super(kind, list);
+    }
+}
