@@ -124,7 +124,10 @@ public class SearchTest {
             StandIns.await(() -> !ScreenDriver.texts().contains("Nhạc trẻ tuyển chọn"));
             found = ScreenDriver.texts();
             assertTrue(found.toString(), found.contains("Nhạc sĩ và tôi") && !found.contains("Nhạc trẻ tuyển chọn"));
-            assertTrue(ScreenDriver.click("Tất cả"));
+            // Home, then the search key: coming from another tab the category is All again (the videos are back).
+            controller.get().getOnBackPressedDispatcher().onBackPressed();
+            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH));
+            StandIns.await(() -> ScreenDriver.texts().contains("Video YouTube"));
 
             type("phim");
             StandIns.await(() -> ScreenDriver.texts().contains("Phim hoạt hình mới"));
