@@ -128,6 +128,7 @@ public class SearchTest {
             controller.get().getOnBackPressedDispatcher().onBackPressed();
             controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH));
             StandIns.await(() -> ScreenDriver.texts().contains("Video YouTube"));
+            assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Nhạc trẻ tuyển chọn"));
 
             type("phim");
             StandIns.await(() -> ScreenDriver.texts().contains("Phim hoạt hình mới"));
