@@ -30,6 +30,12 @@ public final class Actions {
     private Actions() {
     }
 
+    /** Translates an entry into the target (TranslateActionKt.runTranslateAction). */
+    public static void runTranslateAction(TranslateController controller, p5.c_2 scope, T.X_2 busy, T.X_2 targetState,
+            T.X_2 result, TranslateTarget target, NavEntry entry, boolean retry) {
+        TranslateActionKt.runTranslateAction(controller, scope, busy, targetState, result, target, entry, retry);
+    }
+
     /** The track in hand ([value]) when it is [item]'s (the same id), else null (ListItemRow's rows). */
     public static PendingWork pendingWorkFor(SourceItem item, Object value) {
         return value instanceof PendingWork && ((PendingWork) value).id.equals(item.id) ? (PendingWork) value : null;

@@ -67,4 +67,16 @@ public final class ComposableSingletons {
         TranslationSettingsHelpers.text("G\u1eedi c\u00e0i \u0111\u1eb7t t\u1edbi TV", composer);
         return N4.n_2.a;
     }, false);
+
+    /** A list's notice while it has no entry (LazyListContent2 kind 4). */
+    public static final b0.a_2 lambda1 = new b0.a_2(-1009, (a5.f_2) (scope, composer, changed) -> {
+        ListRows.Notice("Ch\u01b0a c\u00f3 playlist n\u00e0o.", (T.p_2) composer, 0);
+        return N4.n_2.a;
+    }, false);
+
+    /** The saved list's heading (LazyListContent2 kind 4, the "saved-header" item). */
+    public static final b0.a_2 lambda2 = new b0.a_2(-1010, (a5.f_2) (scope, composer, changed) -> {
+        ListRows.SectionTitle("\u0110\u00e3 l\u01b0u", (T.p_2) composer, 0);
+        return N4.n_2.a;
+    }, false);
 }

@@ -13,15 +13,41 @@ import java.util.Locale;
  * Each instance acts as one single-argument function chosen by caseId. Ids not listed, including
  * 29, fall through to the default branch.
  */
-public final class LambdaHub implements a5.c_2 {
+public final class LambdaHub implements a5.c_2, a5.g_2 {
     public final int caseId;
+    public final java.util.List items;
+    public final JalneFenViewModel viewModel;
+    public final Context context;
+    public final T.X_2 opened;
 
     public LambdaHub(int caseId) {
+        this(null, null, null, null, caseId);
+    }
+
+    /**
+     * The list form (LazyListContent2 kind 2, as 2): a row per playlist of items, its name and
+     * track count; a tap puts the playlist in opened.
+     */
+    public LambdaHub(java.util.List items, JalneFenViewModel viewModel, Context context, T.X_2 opened, int caseId) {
         this.caseId = caseId;
+        this.items = items;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.opened = opened;
+    }
+
+    @Override
+    public final Object g(Object scope, Object index, Object composerArg, Object changed) {
+        Object playlist = this.items.get(((Number) index).intValue());
+        ListRows.EntryRow(LazyListLabels.label(playlist), () -> {
+            this.opened.setValue(playlist);
+            return kotlin.Unit.INSTANCE;
+        }, () -> kotlin.Unit.INSTANCE, (T.p_2) composerArg, 0);
+        return N4.n_2.a;
     }
 
     public LambdaHub(PlayerUiState uiState, E4.e_2 mediaList, p5.c_2 mediaController, String mediaTitle, Context sessionId, s5.a_2 isPlaying, MediaItem isLoading, Episode searchResult) {
-        this.caseId = 2;
+        this(2);
     }
 
     @Override

@@ -307,7 +307,7 @@ public final class LazyListContent2 implements a5.c_2 {
                 ItemIndexKey itemIndexKey2 = new ItemIndexKey(rowKeyLambda, list9, 17);
                 ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(29, list9);
                 T.X_2 mutableState10 = (T.X_2) this.callback;
-                ShelfRegistry shelfRegistry = (ShelfRegistry) this.state;
+                ShelfRepository shelfRegistry = (ShelfRepository) this.state;
                 List list10 = (List) this.context;
                 T.c0_2 intState = (T.c0_2) this.holder;
                 rowScope2.i(size9, itemIndexKey2, contentTypeLambda2, new b0.a_2(-1091073711, new ListItemContent(list9, shelfRegistry, list10, intState, mutableState10, 1), true));

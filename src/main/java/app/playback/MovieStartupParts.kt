@@ -4,9 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -156,7 +154,7 @@ fun handleResolveFailure(resolveOnline: Boolean, onDismiss: () -> Unit, failureS
     if (!resolveOnline) onDismiss()
 }
 
-/** The source search for the matched IMDb id: the enabled add-ons' sources for it, as findStreams asks them, and the ones that failed. */
+/** The source search for the matched IMDb id (SourceResolver.resolve): the enabled add-ons' sources for it, as findStreams asks them, and the ones that failed. */
 @Suppress("UNUSED_PARAMETER")
 fun startSourceSearch(
     item: MovieItem, statusCallback: (StartupStage) -> Unit, resolveOnline: Boolean, allowOnline: Boolean, episode: Episode?,
@@ -174,24 +172,13 @@ fun startSourceSearch(
     searchStatusState.value = true
     scope.launch {
         val videoId = if (item.isSeries && episode != null) "$imdbId:${episode.season}:${episode.number}" else imdbId
-        val type = if (item.isSeries) "series" else "movie"
-        val errors = mutableListOf<String>()
-        val sources = withContext(Dispatchers.IO) {
-            loadSourceAddons(context).filter { it.enabled }.flatMap { addon ->
-                try {
-                    val streams = fetchJson(addon.manifestUrl.removeSuffix("manifest.json") + "stream/$type/$videoId.json").optJSONArray("streams")
-                    (0 until minOf(streams?.length() ?: 0, 100)).mapNotNull { streams!!.optJSONObject(it)?.let { json -> parseSource(addon.name, json) } }
-                } catch (e: Exception) {
-                    errors.add(addon.name + ": " + (e.message?.take(90) ?: "không kết nối được"))
-                    emptyList()
-                }
-            }
-        }
+        val type = if (item.isSeries) MediaType.SERIES else MediaType.MOVIE
+        val (sources, errors) = SourceResolver().resolve(context, type, videoId, false) as Pair<*, *>
         if (attemptIndex.intValue != attempt) return@launch
         sourcesState.value = sources
         searchErrorState.value = errors
         searchStatusState.value = false
-        if (sources.isEmpty()) {
+        if ((sources as List<*>).isEmpty()) {
             messageState.value = "Chưa tìm thấy nguồn phát cho phim này."
         }
     }

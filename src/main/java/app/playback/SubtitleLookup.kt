@@ -135,6 +135,23 @@ object SubtitleLookup {
     }
 
     /**
+     * fetchSubtitles' publish as a lambda sees it (LazyListContent2 kind 6: a provider's tracks in
+     * English): while [isActive], the tracks join the selection in [result] and [onProgress] gets it.
+     */
+    @JvmStatic
+    fun refreshTracks(
+        isActive: a5.a_2, result: b5.u_2, context: Context, episode: CandidateSource, onProgress: a5.c_2,
+        tracks: List<SubtitleTrack>, language: Language,
+    ) {
+        if (isActive.a() == true && tracks.isNotEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val shown = (result.l as? List<SubtitleTrack>).orEmpty()
+            result.l = selectTracks(context, episode as Episode, shown + tracks, language)
+            onProgress.b(result.l)
+        }
+    }
+
+    /**
      * Checked in order and the first hit wins. A split "blu"/"ray", "web"/"dl" or "web"/"rip"
      * counts the same as the joined word.
      */

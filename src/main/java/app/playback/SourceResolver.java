@@ -1,0 +1,125 @@
+package app.playback;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The source search of a title's video id (MovieStartupFlow's last step, startSourceSearch): the stream add-ons
+ * turned on (with includeDisabled, every one) are asked one after another, off the main thread, for their streams
+ * of the video; resolve answers with the pair findStreams gives: the sources found, one per info hash and file,
+ * highest resolution first, and the add-ons that failed ("name: message"). A suspend function; ResultContinuation
+ * is its frame (its entry is the add-on being asked, its index and count the add-ons' position and number, its
+ * query the video id).
+ */
+public final class SourceResolver {
+    /** The add-ons of the search, as resolve listed them at its start. */
+    public List addons = new ArrayList();
+    public final List sources = new ArrayList();
+    public final List errors = new ArrayList();
+
+    public Object resolve(Context context, MediaType type, String videoId, boolean includeDisabled, kotlin.coroutines.Continuation continuation) {
+        ResultContinuation frame;
+        if (continuation instanceof ResultContinuation && (((ResultContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResultContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResultContinuation(this, (ContinuationImpl) continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (frame.label == 0) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            frame.cache = this;
+            frame.context = context;
+            frame.tracker = type;
+            frame.query = videoId;
+            this.addons = StreamSources.fetchSourceEntries(context, includeDisabled);
+            frame.count = this.addons.size();
+            frame.index = 0;
+        } else {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            record(frame.entry, frame.result);
+            frame.index++;
+        }
+        while (frame.index < frame.count) {
+            SourceAddon addon = (SourceAddon) this.addons.get(frame.index);
+            frame.entry = new SourceEntry(addon.getName() + ": ", "");
+            frame.label = 1;
+            String typeName = frame.tracker.apiName;
+            String id = frame.query;
+            Object answer = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, inner) -> ask(addon, typeName, id), frame);
+            if (answer == suspended) {
+                return suspended;
+            }
+            record(frame.entry, answer);
+            frame.index++;
+        }
+        // One source per info hash and file, highest resolution first.
+        Map unique = new LinkedHashMap();
+        for (Object value : this.sources) {
+            TorrentSource source = (TorrentSource) value;
+            unique.putIfAbsent(source.infoHash.toLowerCase() + ":" + (source.fileIdx != null ? source.fileIdx : -1), source);
+        }
+        List found = new ArrayList(unique.values());
+        found.sort((a, b) -> Integer.compare(resolutionOf(b), resolutionOf(a)));
+        return new kotlin.Pair(found, new ArrayList(this.errors));
+    }
+
+    /** An add-on's answer: its sources go to sources, a failure's text (after the entry's name) to errors. */
+    private void record(SourceEntry entry, Object answer) {
+        if (answer instanceof List) {
+            this.sources.addAll((List) answer);
+        } else if (answer != null) {
+            this.errors.add(entry.prefix + answer);
+        }
+    }
+
+    private static int resolutionOf(Object source) {
+        Integer resolution = ((TorrentSource) source).resolution;
+        return resolution != null ? resolution : 0;
+    }
+
+    /**
+     * Asks one add-on (on an IO thread): its manifest must list the type; then its streams of the video, the first
+     * 100. The sources, or the failure's text.
+     */
+    private static Object ask(SourceAddon addon, String type, String videoId) {
+        try {
+            String baseUrl = StreamSources.validateManifestUrl(addon.getManifestUrl());
+            JSONObject manifest = StreamSources.fetchJson(baseUrl);
+            String name = manifest.optString("name").isEmpty() ? addon.getName() : manifest.optString("name");
+            JSONArray types = manifest.optJSONArray("types");
+            boolean served = manifest.optString("types").contains(type);
+            for (int i = 0; types != null && i < types.length(); i++) {
+                served |= type.equals(types.optString(i));
+            }
+            List found = new ArrayList();
+            if (!served) {
+                return found;
+            }
+            String url = baseUrl.substring(0, baseUrl.length() - (baseUrl.endsWith("manifest.json") ? "manifest.json".length() : 0))
+                    + "stream/" + type + "/" + videoId + ".json";
+            JSONArray streams = StreamSources.fetchJson(url).optJSONArray("streams");
+            for (int i = 0; streams != null && i < Math.min(streams.length(), 100); i++) {
+                JSONObject stream = streams.optJSONObject(i);
+                TorrentSource source = stream != null ? StreamSources.parseSource(name, stream) : null;
+                if (source != null) {
+                    found.add(source);
+                }
+            }
+            return found;
+        } catch (Exception error) {
+            String message = error.getMessage();
+            return message != null ? message.substring(0, Math.min(90, message.length())) : "không kết nối được";
+        }
+    }
+}
