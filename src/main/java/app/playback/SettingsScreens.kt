@@ -273,9 +273,12 @@ object SettingsScreens {
         val notice = remember { T.X_2.of(mutableStateOf<String?>(null)) }
         val sent = remember { T.X_2.of(mutableStateOf(false)) }
         val back = remember { a5.a_2 { onBack(); kotlin.Unit } }
+        // A picked image is read off the main thread into images (LazyListContent2 kind 7, UriReadCoroutine); the
+        // form is locked meanwhile (sending) and a failure shows in notice.
+        val pick = remember { LazyListContent2(scope, sending, notice, images, context, 7) }
         val picker = e.i_2.of(androidx.activity.compose.rememberLauncherForActivityResult(
             androidx.activity.result.contract.ActivityResultContracts.GetContent()
-        ) { uri -> if (uri != null && images.size < 3) images.add(uri.toString()) })
+        ) { uri -> pick.b(uri) })
         FeedbackScreen(scope, context, back, sending, type, message, images, picker, preview, notice, sent, 1)
             .f(T.p_2.of(currentComposer), 0)
     }

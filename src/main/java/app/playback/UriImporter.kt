@@ -2,13 +2,20 @@ package app.playback
 
 import android.content.Context
 import android.net.Uri
+import android.provider.OpenableColumns
 
-/** Reads a file the user picked (uriReadCoroutine). */
+/** Reads a file the user picked (uriReadCoroutine: the feedback form's images). */
 object UriImporter {
-    /** The picked file's text (UTF-8); throws when it can't be opened. */
+    /**
+     * The picked file's name as the feedback form attaches it (its display name, else the last part of its
+     * address); throws when the file can't be opened.
+     */
     fun readUri(context: Context, uri: Uri): String {
         val stream = context.contentResolver.openInputStream(uri) ?: throw IllegalStateException("Không mở được tệp.")
-        return stream.use { it.readBytes().toString(Charsets.UTF_8) }
+        stream.close()
+        val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+            ?.use { if (it.moveToFirst()) it.getString(0) else null }
+        return name ?: uri.lastPathSegment ?: uri.toString()
     }
 }
 
