@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The row of a lazy list's item (SearchScreenLambda kind 0): the entry at its index as text (a
- * MediaItem's title); a tap hands the entry to onItem. kind names the call site.
+ * MediaItem's title); a tap hands the entry to onItem. kind names the call site. LazyListContent2 builds it
+ * with the view model (1 a row's entries, 5 a grid's titles): a tapped title opens its details.
  */
 public final class ItemLambda implements a5.g_2 {
     public final List items;
@@ -17,6 +18,15 @@ public final class ItemLambda implements a5.g_2 {
         this.onItem = onItem;
         this.model = model;
         this.kind = kind;
+    }
+
+    public ItemLambda(int kind, JalneFenViewModel viewModel, List items) {
+        this(items, entry -> {
+            if (entry instanceof MediaItem) {
+                viewModel.openDetails((MediaItem) entry, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, kind);
     }
 
     @Override
