@@ -364,6 +364,31 @@ public final class StandInData {
         return this;
     }
 
+    /**
+     * A Google account's YouTube side, as the Data API stand-in (YoutubeDataService) knows it: the access
+     * token Google's authorization hands out for it, its own channel, and the channels it subscribes to.
+     */
+    public static final class YoutubeAccount {
+        public final String accessToken;
+        public final String channelId;
+        public final String channelName;
+        public final List<String> subscriptions;
+
+        public YoutubeAccount(String accessToken, String channelId, String channelName, List<String> subscriptions) {
+            this.accessToken = accessToken;
+            this.channelId = channelId;
+            this.channelName = channelName;
+            this.subscriptions = subscriptions;
+        }
+    }
+
+    public final List<YoutubeAccount> youtubeAccounts = new CopyOnWriteArrayList<>();
+
+    public StandInData youtubeAccount(String accessToken, String channelId, String channelName, String... subscriptions) {
+        youtubeAccounts.add(new YoutubeAccount(accessToken, channelId, channelName, List.of(subscriptions)));
+        return this;
+    }
+
     public StandInData account(String userId, String email, String password) {
         accounts.add(new Account(userId, email, password));
         return this;

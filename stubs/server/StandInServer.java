@@ -74,6 +74,7 @@ public final class StandInServer implements Closeable {
         register(new PairingService(data), PairingService.HOSTS);
         register(new TorboxService(data), TorboxService.HOSTS);
         register(new LicenceService(data), LicenceService.HOSTS);
+        register(new YoutubeDataService(data), YoutubeDataService.HOSTS);
     }
 
     public void register(Dispatcher service, String... hosts) {

@@ -62,6 +62,7 @@ import app.playback.AuthPhase
 import app.playback.BrowseCategory
 import app.playback.CallbackRunnable
 import app.playback.CatalogResponse
+import app.playback.loadSubscriptionsRow
 import app.playback.ChannelScreen
 import app.playback.ChannelState
 import app.playback.DateUtils
@@ -382,6 +383,15 @@ private fun HomeScreen(viewModel: PlaybackController2) {
         viewModel.updateViewport(feed.take(8))
     }
     val youtube = feed.map { it.copy(title = viewModel.displayTitle(it)) }
+    // The subscriptions row: the linked YouTube channel's feed (LinkedFeedLoader), asked once the
+    // home's own load has ended, for each account in turn.
+    val context = LocalContext.current
+    val subscriptions = remember(account) { mutableStateOf(emptyList<MediaItem>()) }
+    LaunchedEffect(account, viewModel.homeCatalog != null) {
+        if (viewModel.homeCatalog != null) {
+            subscriptions.value = loadSubscriptionsRow(context)
+        }
+    }
     val showMovies = MoviesVisibility.visible
     // The movies row lists the popular catalog: the movie search with a blank query, loaded while
     // the row is shown (its page ticket keeps a second call from loading it again).
@@ -393,7 +403,7 @@ private fun HomeScreen(viewModel: PlaybackController2) {
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val content = MovieDetailScreen(
             pageStore, viewModel, accountState, catalog.items, continueWatching, showMovies, movies,
-            catalog.top10, emptyList<Any>(), youtube, catalog, emptyList<Any>(), personal?.youtubeRecent.orEmpty(),
+            catalog.top10, subscriptions.value, youtube, catalog, emptyList<Any>(), personal?.youtubeRecent.orEmpty(),
             personal?.musicRecent.orEmpty()
         )
         content.e(y.x_2.of(this), T.p_2.of(currentComposer), 0)

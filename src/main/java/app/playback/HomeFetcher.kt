@@ -1,6 +1,8 @@
 package app.playback
 
 import android.content.Context
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.sync.Mutex
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -44,4 +46,57 @@ object HomeFetcher {
         ArrayList(YouTubeHomeFetcher.fetch(context, viewer, seed))
 
     private fun preferences(context: Context) = context.applicationContext.getSharedPreferences("tv_youtube_home", 0)
+
+    /** One linked feed's refresh at a time: a lock per link ("key|channel id", linkedFeed). */
+    @JvmField
+    val refreshLocks: MutableMap<String, Mutex> = ConcurrentHashMap()
+
+    /** The YouTube Data API client that reads the linked channel's profile (fetchProfile) and its feed. */
+    @JvmField
+    val profileClient = YoutubeApi()
+
+    /**
+     * The linked channel's feed, from the YouTube Data API with [accessToken]: the newest uploads (the uploads
+     * playlist's first ten) of each channel it subscribes to (the first 50), with their details, newest first, at
+     * most 30; kept as [token]'s cached feed of [account] (RelatedVideoJson.cachedFeed). A failed call throws.
+     */
+    fun fetchLinkedFeed(context: Context, token: String, account: ChannelInfo, accessToken: String,
+        @Suppress("UNUSED_PARAMETER") forceRefresh: Boolean): List<VideoItem> {
+        fun items(endpoint: String, vararg parameters: Pair<String, String>): List<JSONObject> {
+            val array = profileClient.requestApi(endpoint, accessToken, linkedMapOf(*parameters)).optJSONArray("items") ?: JSONArray()
+            return (0 until array.length()).mapNotNull { array.optJSONObject(it) }
+        }
+        val channels = items("subscriptions", "part" to "snippet", "mine" to "true", "maxResults" to "50")
+            .mapNotNull { it.optJSONObject("snippet")?.optJSONObject("resourceId")?.optString("channelId")?.takeIf(String::isNotBlank) }
+        val uploads = channels.chunked(50).flatMap { chunk ->
+            items("channels", "part" to "contentDetails", "id" to chunk.joinToString(","), "maxResults" to "50").mapNotNull {
+                it.optJSONObject("contentDetails")?.optJSONObject("relatedPlaylists")?.optString("uploads")?.takeIf(String::isNotBlank)
+            }
+        }
+        val entries = uploads.flatMap { playlist ->
+            items("playlistItems", "part" to "contentDetails", "playlistId" to playlist, "maxResults" to "10").mapNotNull {
+                val details = it.optJSONObject("contentDetails") ?: return@mapNotNull null
+                YoutubeFeedVideo(details.optString("videoId"), "", "", "", "", 0L, null, details.optString("videoPublishedAt"))
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val videos = (profileClient.fetchVideos(accessToken, ArrayList(entries)) as List<YoutubeVideo>)
+            .sortedByDescending { it.publishedAt }
+            .take(30)
+            .map { VideoItem(DirectSearchResult(it.videoId, it.title, it.uploader, it.thumbnailUrl, it.durationSeconds, it.viewCount,
+                formatPublishedText(it.publishedAt), it.channelId, it.publishedAt), null, null, it.durationSeconds.toLong()) }
+        RelatedVideoJson.saveCachedFeed(context, token, account.accountId, LinkedFeed(videos, System.currentTimeMillis()))
+        return videos
+    }
+
+    /**
+     * The shelf's feed ([source]): the linked channels' videos alone for the subscriptions shelf; for the home
+     * shelf, the linked videos first, then the home's. [distinct] keeps each video once (its first place).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun assembleFeed(context: Context, linkKey: String?, linked: List<VideoItem>, home: List<VideoItem>,
+        source: ShelfVideoSource, distinct: Boolean): Result<List<VideoItem>> {
+        val videos = if (source == ShelfVideoSource.SUBSCRIPTIONS) linked else linked + home
+        return Result.success(if (distinct) videos.distinctBy { it.video.videoId } else videos)
+    }
 }

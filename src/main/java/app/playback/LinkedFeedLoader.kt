@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException
  * per-account lock. A failed refresh marks the cache as just refreshed so it
  * is not retried right away, and falls back to the cached videos.
  */
-private suspend fun CoroutineScope.linkedFeed(
+suspend fun CoroutineScope.linkedFeed(
     source: ShelfVideoSource,
     context: Context,
     linkKey: String?,

@@ -23,11 +23,11 @@ object RelatedVideoJson {
     /** What a failed link leaves shown for [userId]: the link this device still keeps, or none. */
     /** The logger's regex, which callers read before logging (AppLog's one field). */
     @JvmField
-    val LOGGER: j5.g_2 = AppLog.PATTERN
+    val LOGGER: j5.g_2? = AppLog.PATTERN
 
     /** The same regex under the name ClearSourceCoroutine reads. */
     @JvmField
-    val shared: j5.g_2 = AppLog.PATTERN
+    val shared: j5.g_2? = AppLog.PATTERN
 
     /** Expires on youtube.com each cookie ("name=value; ...") of [networkCookie] in the web views' store. */
     @JvmStatic
@@ -70,4 +70,40 @@ object RelatedVideoJson {
 
     @JvmStatic
     fun fallbackResult(context: Context, userId: String): ChannelInfo? = LinkedAccountStore.load(context, userId)
+
+    /** The key a link's feed is kept under: [token] (the user's id) as a preference key, "signed-out" for none. */
+    @JvmStatic
+    fun storageKey(token: String): String = sanitize(token.ifBlank { "signed-out" })
+
+    /** The YouTube channel linked for user [token] (LinkedAccountStore), none for a blank one. */
+    @JvmStatic
+    fun linkedAccount(context: Context, token: String): ChannelInfo? =
+        if (token.isBlank()) null else LinkedAccountStore.load(context, token)
+
+    @JvmStatic
+    fun saveLinkedAccount(context: Context, token: String, account: ChannelInfo) = LinkedAccountStore.save(context, token, account)
+
+    /** Marks [token]'s link as needing to be made again (its feed is then left out until it is). */
+    @JvmStatic
+    fun markReconnectRequired(context: Context, token: String) {
+        linkedAccount(context, token)?.let { saveLinkedAccount(context, token, it.copy(reconnectRequired = true)) }
+    }
+
+    /** The linked channel [accountId]'s feed as last kept for [token]: its videos and when it was fetched (0: never). */
+    @JvmStatic
+    fun cachedFeed(context: Context, token: String, accountId: String): LinkedFeed = runCatching {
+        val json = JSONObject(feedPreferences(context).getString(storageKey(token) + "|" + accountId, null)!!)
+        LinkedFeed(parseVideos(json.optJSONArray("videos"), 50).map { it.toVideoItem() }, json.optLong("at"))
+    }.getOrDefault(LinkedFeed(emptyList(), 0L))
+
+    @JvmStatic
+    fun saveCachedFeed(context: Context, token: String, accountId: String, feed: LinkedFeed) {
+        val videos = toJsonArray(feed.videos.map { it.toFeedVideo() })
+        feedPreferences(context).edit()
+            .putString(storageKey(token) + "|" + accountId, JSONObject().put("at", feed.fetchedAt).put("videos", videos).toString())
+            .apply()
+    }
+
+    private fun feedPreferences(context: Context) =
+        context.applicationContext.getSharedPreferences("jalnefen_youtube_linked_feed", Context.MODE_PRIVATE)
 }

@@ -119,7 +119,7 @@ public final class YoutubeApi implements ExtractorOutput {
      * logged and the same exception is rethrown, so callers still see it.
      */
     public final JSONObject requestApi(String str, String str2, Map map) {
-        String m = ListUtils.joinToString(map.entrySet(), "&", null, null, new ItemMapper(1), 30);
+        String m = ListUtils.joinToString(map.entrySet(), "&", null, null, new ItemMapper2(1), 30);
         try {
             return (JSONObject) ((Function2) this.upstream).invoke("https://www.googleapis.com/youtube/v3/" + str + "?" + m, str2);
         } catch (Exception e) {
@@ -148,12 +148,13 @@ public final class YoutubeApi implements ExtractorOutput {
         }
     }
 
+    /** The details of the feed entries videos (YoutubeFeedVideo, as ItemMapper2 kind 2 reads them), as YoutubeVideo. */
     public final List fetchVideos(String accessToken, ArrayList videos) {
         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         // Drops ids that do not match the 11-character pattern.
         ArrayList validVideos = new ArrayList<>();
         for (Object video : videos) {
-            if (((Regex) this.cache).matches(((YoutubeVideo) video).id)) {
+            if (((Regex) this.cache).matches(((YoutubeFeedVideo) video).videoId)) {
                 validVideos.add(video);
             }
         }
@@ -162,7 +163,7 @@ public final class YoutubeApi implements ExtractorOutput {
         HashSet seenIds = new HashSet<>();
         ArrayList uniqueVideos = new ArrayList<>();
         for (Object video : validVideos) {
-            if (seenIds.add(((YoutubeVideo) video).id)) {
+            if (seenIds.add(((YoutubeFeedVideo) video).videoId)) {
                 uniqueVideos.add(video);
             }
         }
@@ -187,7 +188,7 @@ public final class YoutubeApi implements ExtractorOutput {
             Object response;
             try {
                 Pair part = new Pair("part", "snippet,contentDetails,statistics");
-                String ids = ListUtils.joinToString(chunk, ",", null, null, new ItemMapper(2), 30);
+                String ids = ListUtils.joinToString(chunk, ",", null, null, new ItemMapper2(2), 30);
                 response = requestApi("videos", accessToken, MapUtils.mapOf(part, new Pair("id", ids)));
             } catch (Throwable th) {
                 response = ResultUtils.failure(th);
@@ -277,8 +278,8 @@ public final class YoutubeApi implements ExtractorOutput {
         }
         // Rebuilds the result in input order and leaves out ids the API did not return.
         ArrayList result = new ArrayList<>();
-        for (YoutubeVideo video : (ArrayList<YoutubeVideo>) uniqueVideos) {
-            YoutubeVideo found = (YoutubeVideo) videosById.get(video.id);
+        for (YoutubeFeedVideo video : (ArrayList<YoutubeFeedVideo>) uniqueVideos) {
+            YoutubeVideo found = (YoutubeVideo) videosById.get(video.videoId);
             if (found != null) {
                 result.add(found);
             }

@@ -12,6 +12,11 @@ public final class YoutubeApiException extends IOException {
         this.detail = detail;
     }
 
+    /** The detail under the name the linked feed reads (LinkedFeedLoader): the server's reason, "" for none. */
+    public final String getReason() {
+        return detail == null ? "" : detail;
+    }
+
     /**
      * A detail that j5.j.E flags gives an empty suffix. Otherwise the detail is wrapped, so
      * "quota" becomes " (quota)". The detail field always keeps the raw value.

@@ -35,6 +35,10 @@ public class AuthorizationRequest {
         this.promptMode = promptMode;
     }
 
+    public int getPromptMode() {
+        return promptMode;
+    }
+
     public List<Scope> getRequestedScopes() {
         return requestedScopes;
     }
