@@ -347,8 +347,9 @@ private val MOVIE_CATEGORIES = listOf(
  * The home screen: MovieDetailScreen's first body (the home rows in a LazyColumn) inside
  * BoxWithConstraints, given the lists the view model holds: the catalog's movies as the featured
  * row, the movies being watched, the popular movies, the top 10, the YouTube home feed, the
- * catalog's mixes and charts, and the recent YouTube and music lists. Subscriptions and music
- * have no list in the view model, so HomeListContent leaves the first out and the second empty.
+ * catalog's mixes and charts, the recent YouTube and music lists, and the linked YouTube channel's
+ * subscriptions (loadSubscriptionsRow). Music has no list in the view model, so HomeListContent
+ * leaves it empty.
  */
 @Composable
 private fun HomeScreen(viewModel: PlaybackController2) {
