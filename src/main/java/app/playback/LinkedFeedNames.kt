@@ -4,10 +4,8 @@ import android.content.Context
 import com.google.android.gms.auth.api.identity.AuthorizationRequest
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.common.api.Scope
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
@@ -64,15 +62,12 @@ suspend fun loadHomeVideos(context: Context, forceRefresh: Boolean): List<VideoI
     (if (forceRefresh) YouTubeHomeRepository.fetchHome(context, true)
     else YouTubeHomeRepository.loadCachedHome(context, YoutubeAccount.ownerKey(context))).map { it.toVideoItem() }
 
-/** Starts loading the thumbnails of the shelf's first kept videos (the link's cached feed) while the feed loads. */
+/** Prepares the shelf's first kept video (the link's cached feed) for playing while the feed loads (preloadHomeVideo). */
 @Suppress("UNUSED_PARAMETER")
-fun prefetchShelf(source: ShelfVideoSource, context: Context, linkKey: String?, forceRefresh: Boolean) {
+suspend fun prefetchShelf(source: ShelfVideoSource, context: Context, linkKey: String?, forceRefresh: Boolean) {
     val token = linkKey?.trim().orEmpty()
     val account = RelatedVideoJson.linkedAccount(context, token) ?: return
-    val videos = RelatedVideoJson.cachedFeed(context, token, account.accountId).videos.take(8)
-    if (videos.isNotEmpty()) {
-        CoroutineScope(Dispatchers.IO).launch { thumbnailPrefetcher(videos, this) }
-    }
+    RelatedVideoJson.cachedFeed(context, token, account.accountId).videos.firstOrNull()?.let { preloadHomeVideo(context, it.video.videoId) }
 }
 
 /** Reads the related-video rows kept on the device (RelatedCache) before the shelf's videos open. */
