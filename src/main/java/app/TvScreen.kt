@@ -62,7 +62,6 @@ import app.playback.AuthPhase
 import app.playback.BrowseCategory
 import app.playback.CallbackRunnable
 import app.playback.CatalogResponse
-import app.playback.loadSubscriptionsRow
 import app.playback.ChannelScreen
 import app.playback.ChannelState
 import app.playback.DateUtils
@@ -80,6 +79,7 @@ import app.playback.IntValueAction
 import app.playback.YoutubeChannelScreen
 import app.playback.LocalOpenAccount
 import app.playback.MediaItem
+import app.playback.loadSubscriptionsRow
 import app.playback.MovieDetailScreen
 import app.playback.StreamCollectJob
 import app.playback.MoviesVisibility
@@ -347,9 +347,8 @@ private val MOVIE_CATEGORIES = listOf(
  * The home screen: MovieDetailScreen's first body (the home rows in a LazyColumn) inside
  * BoxWithConstraints, given the lists the view model holds: the catalog's movies as the featured
  * row, the movies being watched, the popular movies, the top 10, the YouTube home feed, the
- * catalog's mixes and charts, the recent YouTube and music lists, and the linked YouTube channel's
- * subscriptions (loadSubscriptionsRow). Music has no list in the view model, so HomeListContent
- * leaves it empty.
+ * catalog's mixes and charts, and the recent YouTube and music lists. Subscriptions and music
+ * have no list in the view model, so HomeListContent leaves the first out and the second empty.
  */
 @Composable
 private fun HomeScreen(viewModel: PlaybackController2) {
