@@ -17,6 +17,12 @@ import androidx.compose.ui.unit.dp
 import app.playback.BrowseCategory
 import app.playback.HomeCards
 import app.playback.HomeRowClick
+import app.playback.MediaSourceScreen
+import app.playback.SourceFilterSets
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import state.FilterState
 import app.playback.MediaItem
 import app.playback.PlaybackController2
 import app.playback.QueueSyncCoroutine
@@ -32,10 +38,9 @@ import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.coroutineScope
 
 /**
- * The YouTube tab (HomeTab.YouTube, which the tab bar's openTab shows): its categories, each
- * opened through the view model's loadCategory, over the feed that load fills. Opening the tab
- * opens the YouTube home unless one of them is shown. An empty feed shows the load's error, else
- * the feed's empty text; a tapped video opens as a home card does.
+ * The YouTube tab (HomeTab.YouTube, which the tab bar's openTab shows): the news and the topics, then the first
+ * commit's browse screen body (MediaSourceScreen: the search field, the YouTube chips and the list of the category
+ * shown, BrowseLists.contentList). Opening the tab opens the YouTube home unless one of its categories is shown.
  */
 @Composable
 internal fun YoutubeTab(viewModel: PlaybackController2) {
@@ -46,15 +51,22 @@ internal fun YoutubeTab(viewModel: PlaybackController2) {
         }
     }
     val open = remember(viewModel) { HomeRowClick(viewModel, 0) }
-    val selected = viewModel.selectedCategory
-    // "Chủ đề" shows the topics' shelves (TopicShelves) in place of the feed, until a category is chosen.
+    // The browse screen's body (MediaSourceScreen): the search field, the YouTube chips (ActionLambda2 7, 8, 9, 3, 4, 5
+    // and 6) and the list of the category shown; its search field's text lives here.
+    val searchText = remember { T.X_2.of(mutableStateOf("")) }
+    val keyboard = LocalSoftwareKeyboardController.current
+    val body = remember(viewModel, keyboard) {
+        MediaSourceScreen(viewModel, true, false, "T\u00ecm video tr\u00ean YouTube", searchText, true, {}, false, FilterState(keyboard))
+    }
+    // "Chủ đề" shows the topics' shelves (TopicShelves) in place of the feed, until it or a category is chosen again.
     var topics by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
+        // The categories the chips leave out (the news).
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-            for ((label, category) in YOUTUBE_CATEGORIES) {
+            for ((label, category) in YOUTUBE_CATEGORIES.filter { it.second !in SourceFilterSets.youtubeFilters }) {
                 TextButton(onClick = { topics = false; viewModel.loadCategory(category, "") }) { Text(label) }
             }
-            TextButton(onClick = { topics = true }) { Text("Ch\u1ee7 \u0111\u1ec1") }
+            TextButton(onClick = { topics = !topics }) { Text("Ch\u1ee7 \u0111\u1ec1") }
         }
         if (topics) {
             TopicShelvesList(open)
@@ -63,13 +75,7 @@ internal fun YoutubeTab(viewModel: PlaybackController2) {
             val context = androidx.compose.ui.platform.LocalContext.current
             val fresh by produceState<List<app.playback.CardModel>?>(null, viewModel) { value = app.playback.ListNotifyJob(context).run() }
             fresh?.mapNotNull { it.video?.title }?.takeIf { it.isNotEmpty() }?.let { Text("Mới: " + it.take(3).joinToString(" · ")) }
-            val title = YOUTUBE_CATEGORIES.firstOrNull { it.second == selected }?.first ?: "YouTube"
-            val empty = if (viewModel.feedLoading) null else viewModel.errorMessage ?: "Ch\u01b0a c\u00f3 video n\u00e0o."
-            // A news item opened is read: markNewsRead takes it off the list.
-            HomeCards.MediaRow(title, viewModel.feedItems, null, true, false, empty) {
-                viewModel.markNewsRead(it, null)
-                open.b(it)
-            }
+            body.invoke(y.i0_2.of(PaddingValues(0.dp)), T.p_2.of(currentComposer), 0)
         }
     }
 }

@@ -17,10 +17,10 @@ public final class ActionLambda2 implements a_2 {
     public final JalneFenViewModel viewModel;
     public final X_2 state;
 
-    public ActionLambda2(JalneFenViewModel jalneFenViewModel, X_2 mutableState, int kind) {
+    public ActionLambda2(JalneFenViewModel jalneFenViewModel, runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.viewModel = jalneFenViewModel;
-        this.state = mutableState;
+        this.state = (X_2) mutableState;
     }
 
     @Override

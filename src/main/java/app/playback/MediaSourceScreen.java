@@ -51,7 +51,7 @@ import ui.VerticalAlignment;
  * remembered values between passes.
  */
 public final class MediaSourceScreen implements Function3 {
-    public final IptvTabState item;
+    public final JalneFenViewModel item;
     public final boolean showMetadata;
     public final boolean showDivider;
     public final String label;
@@ -61,7 +61,7 @@ public final class MediaSourceScreen implements Function3 {
     public final boolean dismissible;
     public final FilterState filterState;
 
-    public MediaSourceScreen(final IptvTabState item, final boolean showMetadata, final boolean showDivider, final String label, final MutableState searchText, final boolean focusable, final Function0 onBack, final boolean dismissible, final FilterState filterState) {
+    public MediaSourceScreen(final JalneFenViewModel item, final boolean showMetadata, final boolean showDivider, final String label, final MutableState searchText, final boolean focusable, final Function0 onBack, final boolean dismissible, final FilterState filterState) {
         this.item = item;
         this.showMetadata = showMetadata;
         this.showDivider = showDivider;
@@ -102,11 +102,11 @@ public final class MediaSourceScreen implements Function3 {
             }
             Map listStates = (Map) remembered;
             composer.endReplaceableGroup(false);
-            IptvTabState item = this.item;
+            JalneFenViewModel item = this.item;
             // Keyed on the active filter. Switching filters starts a different group, so
             // everything remembered inside, such as listeners and the chip scroll state, is
             // rebuilt for the new filter.
-            composer.startGroupWithKey(-985462551, item.getActiveFilter());
+            composer.startGroupWithKey(-985462551, item.getSelectedCategory());
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingKt.padding(modifierCompanion, padding).then(SizeKt.c);
             ColumnMeasurePolicy columnPolicy = LayoutMeasure.columnMeasurePolicy(ArrangementSpacing.top, Alignment.start, composer, 0);
@@ -137,12 +137,12 @@ public final class MediaSourceScreen implements Function3 {
             Updater.set(composer, setModifier, materializedModifier);
             // Search bar row, hidden for ALL and DOWNLOADS.
             composer.startReplaceableGroup(978615340);
-            SourceFilter activeFilter = item.getActiveFilter();
-            SourceFilter allFilter = SourceFilter.ALL;
+            BrowseCategory activeFilter = item.getSelectedCategory();
+            BrowseCategory allFilter = BrowseCategory.ALL;
             MutableState searchText = this.searchText;
             // The search row appears only for filters other than ALL and DOWNLOADS. Its start and
             // end group calls stay outside the if, so the group structure is the same either way.
-            if (activeFilter != allFilter && item.getActiveFilter() != SourceFilter.DOWNLOADS) {
+            if (activeFilter != allFilter && item.getSelectedCategory() != BrowseCategory.DOWNLOADS) {
                 Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 VerticalAlignment centerVertically = Alignment.centerVertically;
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.start, centerVertically, composer, 48);
@@ -216,12 +216,12 @@ public final class MediaSourceScreen implements Function3 {
                 composer.startReplaceableGroup(-2070025666);
                 // The filter button is shown only for MOVIE and TV. The listener group is nested
                 // inside the condition, so it exists only while that button does.
-                if (item.getActiveFilter() == SourceFilter.MOVIE || item.getActiveFilter() == SourceFilter.TV) {
+                if (item.getSelectedCategory() == BrowseCategory.MOVIE || item.getSelectedCategory() == BrowseCategory.TV) {
                     composer.startReplaceableGroup(-2070022338);
                     boolean itemChanged = composer.changedKey(item);
                     Object tabListener = composer.rememberedValue();
                     if (itemChanged || tabListener == empty) {
-                        tabListener = new TabAction(item, 26);
+                        tabListener = new ClickActionHandler((PlaybackController2) item, 26);
                         composer.updateRememberedValue(tabListener);
                     }
                     Function0 onTabAction = (Function0) tabListener;
@@ -239,10 +239,10 @@ public final class MediaSourceScreen implements Function3 {
             composer.startReplaceableGroup(978674060);
             // The chip row appears only for filters in youtubeFilters. The feed flags are read
             // outside the if because the list selection below also uses them.
-            boolean youtubeFilter = SourceFilterSets.youtubeFilters.contains(item.getActiveFilter());
-            SourceFilter youtube = SourceFilter.YOUTUBE;
-            SnapshotState secondaryFeed = item.secondaryYoutubeFeed;
-            SnapshotState primaryFeed = item.primaryYoutubeFeed;
+            boolean youtubeFilter = SourceFilterSets.youtubeFilters.contains(item.getSelectedCategory());
+            BrowseCategory youtube = BrowseCategory.YOUTUBE;
+            SnapshotState secondaryFeed = item::getYoutubeChannelActive;
+            SnapshotState primaryFeed = item::getYoutubeSearchActive;
             if (youtubeFilter) {
                 // The row scrolls horizontally, so chips wider than the screen stay reachable. Its
                 // scroll state lives inside the filter-keyed group.
@@ -267,7 +267,7 @@ public final class MediaSourceScreen implements Function3 {
                 // The primary and secondary feed chips also use the YOUTUBE filter and are told
                 // apart by their flags. The plain YouTube chip is therefore selected only when
                 // neither flag is set.
-                boolean youtubeSelected = item.getActiveFilter() == youtube && !(Boolean) primaryFeed.getValue() && !(Boolean) secondaryFeed.getValue();
+                boolean youtubeSelected = item.getSelectedCategory() == youtube && !(Boolean) primaryFeed.getValue() && !(Boolean) secondaryFeed.getValue();
                 composer.startReplaceableGroup(-2069995824);
                 boolean youtubeInvalid = composer.changedKey(item) | composer.changed(searchText);
                 Object youtubeListener = composer.rememberedValue();
@@ -283,7 +283,7 @@ public final class MediaSourceScreen implements Function3 {
                 // 384 plus the change bits for the icon argument. 4056 is 4088 minus 32, which
                 // clears the default bit of the icon, parameter 5.
                 Chips.filterChip(youtubeSelected, onYoutube, ConfigKeys.youtubeLabel, null, false, ConfigKeys.youtubeIcon, null, null, null, null, null, null, composer, 196992, 0, 4056);
-                boolean watchingSelected = item.getActiveFilter() == SourceFilter.YOUTUBE_WATCHING;
+                boolean watchingSelected = item.getSelectedCategory() == BrowseCategory.YOUTUBE_WATCHING;
                 composer.startReplaceableGroup(-2069981575);
                 boolean watchingInvalid = composer.changedKey(item) | composer.changed(searchText);
                 Object watchingListener = composer.rememberedValue();
@@ -294,7 +294,7 @@ public final class MediaSourceScreen implements Function3 {
                 Function0 onWatching = (Function0) watchingListener;
                 composer.endReplaceableGroup(false);
                 Chips.filterChip(watchingSelected, onWatching, ConfigKeys.watchingLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
-                boolean watchedSelected = item.getActiveFilter() == SourceFilter.YOUTUBE_WATCHED;
+                boolean watchedSelected = item.getSelectedCategory() == BrowseCategory.YOUTUBE_WATCHED;
                 composer.startReplaceableGroup(-2069970536);
                 boolean watchedInvalid = composer.changedKey(item) | composer.changed(searchText);
                 Object watchedListener = composer.rememberedValue();
@@ -305,7 +305,7 @@ public final class MediaSourceScreen implements Function3 {
                 Function0 onWatched = (Function0) watchedListener;
                 composer.endReplaceableGroup(false);
                 Chips.filterChip(watchedSelected, onWatched, ConfigKeys.watchedLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
-                boolean watchLaterSelected = item.getActiveFilter() == SourceFilter.YOUTUBE_WATCH_LATER;
+                boolean watchLaterSelected = item.getSelectedCategory() == BrowseCategory.YOUTUBE_WATCH_LATER;
                 composer.startReplaceableGroup(-2069959460);
                 boolean watchLaterInvalid = composer.changedKey(item) | composer.changed(searchText);
                 Object watchLaterListener = composer.rememberedValue();
@@ -316,7 +316,7 @@ public final class MediaSourceScreen implements Function3 {
                 Function0 onWatchLater = (Function0) watchLaterListener;
                 composer.endReplaceableGroup(false);
                 Chips.filterChip(watchLaterSelected, onWatchLater, ConfigKeys.watchLaterLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
-                boolean savedSelected = item.getActiveFilter() == SourceFilter.YOUTUBE_SAVED;
+                boolean savedSelected = item.getSelectedCategory() == BrowseCategory.YOUTUBE_SAVED;
                 composer.startReplaceableGroup(-2069948426);
                 boolean savedInvalid = composer.changedKey(item) | composer.changed(searchText);
                 Object savedListener = composer.rememberedValue();
@@ -327,7 +327,7 @@ public final class MediaSourceScreen implements Function3 {
                 Function0 onSaved = (Function0) savedListener;
                 composer.endReplaceableGroup(false);
                 Chips.filterChip(savedSelected, onSaved, ConfigKeys.savedLabel, null, false, ConfigKeys.savedIcon, null, null, null, null, null, null, composer, 196992, 0, 4056);
-                boolean primarySelected = item.getActiveFilter() == youtube && (Boolean) primaryFeed.getValue();
+                boolean primarySelected = item.getSelectedCategory() == youtube && (Boolean) primaryFeed.getValue();
                 composer.startReplaceableGroup(-2069933225);
                 boolean primaryInvalid = composer.changedKey(item) | composer.changed(searchText);
                 Object primaryListener = composer.rememberedValue();
@@ -338,7 +338,7 @@ public final class MediaSourceScreen implements Function3 {
                 Function0 onPrimary = (Function0) primaryListener;
                 composer.endReplaceableGroup(false);
                 Chips.filterChip(primarySelected, onPrimary, ConfigKeys.primaryFeedLabel, null, false, ConfigKeys.primaryFeedIcon, null, null, null, null, null, null, composer, 196992, 0, 4056);
-                boolean secondarySelected = item.getActiveFilter() == youtube && (Boolean) secondaryFeed.getValue();
+                boolean secondarySelected = item.getSelectedCategory() == youtube && (Boolean) secondaryFeed.getValue();
                 composer.startReplaceableGroup(-2069916777);
                 boolean secondaryInvalid = composer.changedKey(item) | composer.changed(searchText);
                 Object secondaryListener = composer.rememberedValue();
@@ -364,15 +364,15 @@ public final class MediaSourceScreen implements Function3 {
             // The key is the filter key, "|", then the trimmed search text. For example, key "k"
             // with search " abc " gives "k|abc", so searches that differ only in outer spaces
             // share a cursor.
-            String stateKey = ComposeHelpers.join(item.getActiveFilter().key, "|", StringUtils.trim(item.getSearchText()).toString());
+            String stateKey = ComposeHelpers.join(item.getSelectedCategory().label, "|", StringUtils.trim(item.getSearchText()).toString());
             // The secondary feed is checked first, so it wins if both flags are set. Either feed
             // list is used only while the search text is blank. Any query falls through to
             // contentList.
-            if (item.getActiveFilter() == youtube && (Boolean) secondaryFeed.getValue() && StringUtils.isBlank(item.getSearchText())) {
+            if (item.getSelectedCategory() == youtube && (Boolean) secondaryFeed.getValue() && StringUtils.isBlank(item.getSearchText())) {
                 composer.startReplaceableGroup(978785943);
                 PlaybackUtils.secondaryYoutubeList(item, composer, 0);
                 composer.endReplaceableGroup(false);
-            } else if (item.getActiveFilter() == youtube && (Boolean) primaryFeed.getValue() && StringUtils.isBlank(item.getSearchText())) {
+            } else if (item.getSelectedCategory() == youtube && (Boolean) primaryFeed.getValue() && StringUtils.isBlank(item.getSearchText())) {
                 composer.startReplaceableGroup(978790299);
                 PlaybackUtils.primaryYoutubeList(item, composer, 0);
                 composer.endReplaceableGroup(false);

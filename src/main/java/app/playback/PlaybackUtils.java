@@ -1018,4 +1018,32 @@ public final class PlaybackUtils {
         P.c4_2.b(item.channelName, androidx.compose.foundation.layout.a_2.o(f0.n_2.l, 0.0f, 12, 0.0f, 0.0f, 13), AppStyles.dimColor, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
     }
+
+    /** The browse screen's search field (BrowseLists.searchBar). */
+    public static void searchBar(String query, String label, kotlin.jvm.functions.Function1 onQueryChange, Function0 onBack,
+            boolean dismissible, kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function1 onDone, Function0 onClear,
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        BrowseLists.searchBar(query, label, onQueryChange, onBack, dismissible, onSearch, onDone, onClear, modifier, composer, changed);
+    }
+
+    /** The browse screen's query header (BrowseLists.queryHeader). */
+    public static void queryHeader(JalneFenViewModel viewModel, String query, Composer composer, int changed) {
+        BrowseLists.queryHeader(viewModel, query, composer, changed);
+    }
+
+    /** The browse screen's list of the category shown (BrowseLists.contentList); the last argument is unused. */
+    public static void contentList(JalneFenViewModel viewModel, lazylist.PageCursor cursor, String query,
+            lambdas.ComposableContent header, Composer composer, int changed, int defaults) {
+        BrowseLists.contentList(viewModel, cursor, query, (kotlin.jvm.functions.Function2) header, composer, changed);
+    }
+
+    /** The browse screen's YouTube search mode with no query (BrowseLists.primaryYoutubeList). */
+    public static void primaryYoutubeList(JalneFenViewModel viewModel, Composer composer, int changed) {
+        BrowseLists.primaryYoutubeList(viewModel, composer, changed);
+    }
+
+    /** The browse screen's YouTube channel mode (BrowseLists.secondaryYoutubeList). */
+    public static void secondaryYoutubeList(JalneFenViewModel viewModel, Composer composer, int changed) {
+        BrowseLists.secondaryYoutubeList(viewModel, composer, changed);
+    }
 }
