@@ -310,31 +310,33 @@ private fun TabBar(viewModel: PlaybackController2, selectedTab: MutableState<Any
 }
 
 /**
- * The movie catalogue (ContentHelper.renderFeed): opening it selects the movie category as the
- * view model's navigation does (selectCategory), which searches the last movie category's list
- * and refreshes the library. Above the list are the categories (films, series, watched, library:
- * OpenLibraryAction's four), the filter button, which opens the filter sheet, and the downloads
- * (openDownloads, through the DOWNLOADS category).
+ * The movie catalogue: opening it selects the movie category as the view model's navigation does
+ * (selectCategory), which searches the last movie category's list and refreshes the library. Above
+ * are the categories (films, series, watched, library: OpenLibraryAction's four) and the downloads
+ * (openDownloads, through the DOWNLOADS category); below them the first commit's browse screen body
+ * (MediaSourceScreen: the search field, whose search key searches the category shown, the filter
+ * button, which opens the filter sheet, and the catalogue, ContentHelper.renderFeed).
  */
 @Composable
 private fun MoviesScreen(viewModel: PlaybackController2) {
     LaunchedEffect(viewModel) {
         viewModel.selectCategory(BrowseCategory.MOVIE, "")
     }
-    val header: @Composable () -> Unit = {
+    val searchText = remember { T.X_2.of(mutableStateOf(viewModel.searchText)) }
+    val keyboard = androidx.compose.ui.platform.LocalSoftwareKeyboardController.current
+    val body = remember(viewModel, keyboard) {
+        app.playback.MediaSourceScreen(viewModel, true, false, "T\u00ecm phim", searchText, true, {}, false, state.FilterState(keyboard))
+    }
+    Column(Modifier.fillMaxSize()) {
         val query = viewModel.searchText
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
             for ((label, kind) in MOVIE_CATEGORIES) {
                 TextButton(onClick = { OpenLibraryAction(viewModel, query, kind).a() }) { Text(label) }
             }
-            TextButton(onClick = { viewModel.setLoadingFlag(true) }) { Text("B\u1ed9 l\u1ecdc") }
             TextButton(onClick = { viewModel.selectMovieCategory(BrowseCategory.DOWNLOADS, "") }) { Text("\u0110\u00e3 t\u1ea3i") }
         }
+        body.invoke(y.i0_2.of(androidx.compose.foundation.layout.PaddingValues(0.dp)), T.p_2.of(currentComposer), 0)
     }
-    @Suppress("UNCHECKED_CAST")
-    ContentHelper.renderFeed(
-        viewModel, header as (Any?, Any?) -> Any?, T.p_2.of(currentComposer), 0
-    )
 }
 
 /** OpenLibraryAction's kinds (0 films, 1 series, 2 watched, 3 library) with their labels. */

@@ -68,7 +68,7 @@ public class MovieCatalogTest {
             assertTrue(ScreenDriver.click("← Quay lại"));
             StandIns.await(() -> ScreenDriver.texts().contains("Thể loại"));
 
-            assertTrue(ScreenDriver.click("Bộ lọc"));
+            ScreenDriver.clickDescribed("Bộ lọc phim");
             StandIns.await(() -> ScreenDriver.click("Comedy"));
             assertTrue(ScreenDriver.click("Áp dụng"));
             // The sheet's window goes once its closing animation ends.

@@ -104,6 +104,28 @@ final class ScreenDriver {
         return false;
     }
 
+    /** Clicks the clickable holding the icon described as label. */
+    @SuppressWarnings("unchecked")
+    static void clickDescribed(String label) {
+        for (SemanticsNode root : ScreenDriver.roots()) {
+            List<SemanticsNode> todo = new ArrayList<>(List.of(root));
+            while (!todo.isEmpty()) {
+                SemanticsNode node = todo.remove(0);
+                todo.addAll(node.getChildren());
+                List<String> labels = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+                if (labels != null && labels.contains(label)) {
+                    while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        node = node.getParent();
+                    }
+                    ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                    ScreenDriver.frame();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(label);
+    }
+
     /** Runs a frame of the main looper's clock (idle() never ends while a spinner animates). */
     static void frame() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16L));

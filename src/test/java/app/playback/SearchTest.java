@@ -15,16 +15,10 @@ import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.view.KeyEvent;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-
 import com.jalnefen.mobile.TvActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,28 +51,6 @@ public class SearchTest {
             assertTrue(String.valueOf(key), ScreenDriver.click(String.valueOf(key)));
         }
         assertTrue(ScreenDriver.click("Tìm"));
-    }
-
-    /** Clicks the clickable holding the icon described as label. */
-    @SuppressWarnings("unchecked")
-    private static void clickDescribed(String label) {
-        for (SemanticsNode root : ScreenDriver.roots()) {
-            List<SemanticsNode> todo = new ArrayList<>(List.of(root));
-            while (!todo.isEmpty()) {
-                SemanticsNode node = todo.remove(0);
-                todo.addAll(node.getChildren());
-                List<String> labels = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-                if (labels != null && labels.contains(label)) {
-                    while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                        node = node.getParent();
-                    }
-                    ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                    ScreenDriver.frame();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError(label);
     }
 
     private static Bundle heard(String text) {
@@ -136,7 +108,7 @@ public class SearchTest {
             assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Không có kết quả."));
 
             // The mic: the in-app recognizer listens; its final result is the query and is searched.
-            clickDescribed("Tìm bằng giọng nói");
+            ScreenDriver.clickDescribed("Tìm bằng giọng nói");
             SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
             Shadows.shadowOf(recognizer).triggerOnReadyForSpeech(new Bundle());
             Shadows.shadowOf(recognizer).triggerOnPartialResults(heard("tin"));
@@ -146,7 +118,7 @@ public class SearchTest {
             assertTrue(found.toString(), found.contains("Tin tức sáng nay") && !found.contains("Nhạc trẻ tuyển chọn"));
 
             // A recognizer error with nothing heard sends voice search to the system speech activity; its answer is searched.
-            clickDescribed("Tìm bằng giọng nói");
+            ScreenDriver.clickDescribed("Tìm bằng giọng nói");
             SpeechRecognizer failing = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
             Shadows.shadowOf(failing).triggerOnReadyForSpeech(new Bundle());
             Shadows.shadowOf(failing).triggerOnError(SpeechRecognizer.ERROR_CLIENT);
