@@ -18,7 +18,7 @@ import server.StandInData;
 
 /**
  * Job 3, the catalogue: the Movies tab lists the catalog's movies, loads the next page, narrows to a chosen genre,
- * and its "Thư viện" category lists the saved titles.
+ * its "Thư viện" category lists the saved titles, and a query with no match shows the empty text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h6000dp")
@@ -78,6 +78,12 @@ public class MovieCatalogTest {
             // The genre narrows every catalogue page, the second one's comedies too.
             assertTrue(comedies.toString(), comedies.contains(card(3)) && comedies.contains(card(48)) && comedies.contains(card(57)));
             assertFalse(comedies.toString(), comedies.contains(card(1)) || comedies.contains(card(2)));
+
+            // The search field's search key searches the catalogue; a query with no match shows the list's empty text.
+            ScreenDriver.type(controller.get(), 0, "zzz");
+            ScreenDriver.submit(controller.get(), 0);
+            StandIns.await(() -> ScreenDriver.texts().contains("Không tìm thấy phim phù hợp."));
+            assertFalse(ScreenDriver.texts().contains(card(3)));
             ScreenDriver.close(controller);
         }
     }

@@ -219,6 +219,20 @@ final class ScreenDriver {
         throw new AssertionError("no text field " + index + " in " + texts(activity));
     }
 
+    /** Runs the keyboard action (search) of the index-th text field of the screen. */
+    @SuppressWarnings("unchecked")
+    static void submit(Activity activity, int index) {
+        int seen = 0;
+        for (SemanticsNode node : nodes(root(activity), new ArrayList<>())) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction()) && seen++ == index) {
+                ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction()).invoke();
+                frame();
+                return;
+            }
+        }
+        throw new AssertionError("no text field " + index + " in " + texts(activity));
+    }
+
     /**
      * Ends the activity, then runs the main looper while the loads still running finish (one second), so
      * none of their state writes is left queued when the test ends: Compose's main dispatcher and snapshot
