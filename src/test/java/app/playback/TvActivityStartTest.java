@@ -99,10 +99,10 @@ public class TvActivityStartTest {
         }
     }
 
-    /** Job: home's rows from the code's loaders, then the YouTube tab and one of its categories. */
+    /** Job: home's rows from the code's loaders, then the YouTube tab, one of its categories and its followed channels' videos. */
     @Test
     public void homeRowsShowTheStandInsTitlesAndTheYouTubeTabListsACategorysVideos() {
-        try (StandIns standIns = StandIns.start(startData())) {
+        try (StandIns standIns = StandIns.start(startData().channel("UCchannel0001", "Bếp Nhà Lan", 1_000, "Các món ăn"))) {
             TvActivity activity = standIns.launch(TvActivity.class).get();
             List<String> videos = List.of("Hướng dẫn nấu phở bò", "Du lịch Đà Lạt mùa hoa", "Nhạc Trịnh buổi sáng");
             StandIns.await(() -> texts(activity).contains("Nổi bật") && texts(activity).containsAll(videos));
@@ -123,6 +123,11 @@ public class TvActivityStartTest {
             StandIns.await(() -> !texts(activity).contains("Hướng dẫn nấu phở bò") && texts(activity).contains("Du lịch Đà Lạt mùa hoa"));
             List<String> savedList = texts(activity);
             assertTrue(savedList.toString(), savedList.contains("Du lịch Đà Lạt mùa hoa") && !savedList.contains("Nhạc Trịnh buổi sáng"));
+
+            // "Kênh đăng ký" lists the followed channels' videos.
+            ChannelSubscriptions.INSTANCE.toggle(activity, YoutubeFormats.INSTANCE.accountKey(activity), "UCchannel0001", "Bếp Nhà Lan");
+            ScreenDriver.click(activity, "Kênh đăng ký");
+            StandIns.await(() -> texts(activity).contains("Hướng dẫn nấu phở bò") && !texts(activity).contains("Du lịch Đà Lạt mùa hoa"));
         }
     }
 
