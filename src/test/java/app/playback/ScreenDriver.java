@@ -104,6 +104,28 @@ final class ScreenDriver {
         return false;
     }
 
+    /** Clicks the clickable holding the icon described as label. */
+    @SuppressWarnings("unchecked")
+    static void clickDescribed(String label) {
+        for (SemanticsNode root : ScreenDriver.roots()) {
+            List<SemanticsNode> todo = new ArrayList<>(List.of(root));
+            while (!todo.isEmpty()) {
+                SemanticsNode node = todo.remove(0);
+                todo.addAll(node.getChildren());
+                List<String> labels = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+                if (labels != null && labels.contains(label)) {
+                    while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        node = node.getParent();
+                    }
+                    ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                    ScreenDriver.frame();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(label);
+    }
+
     /** Runs a frame of the main looper's clock (idle() never ends while a spinner animates). */
     static void frame() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16L));
@@ -190,6 +212,20 @@ final class ScreenDriver {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && seen++ == index) {
                 AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
                 ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) action.getAction()).invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                frame();
+                return;
+            }
+        }
+        throw new AssertionError("no text field " + index + " in " + texts(activity));
+    }
+
+    /** Runs the keyboard action (search) of the index-th text field of the screen. */
+    @SuppressWarnings("unchecked")
+    static void submit(Activity activity, int index) {
+        int seen = 0;
+        for (SemanticsNode node : nodes(root(activity), new ArrayList<>())) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction()) && seen++ == index) {
+                ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction()).invoke();
                 frame();
                 return;
             }
