@@ -62,6 +62,7 @@ import app.playback.AuthPhase
 import app.playback.BrowseCategory
 import app.playback.CallbackRunnable
 import app.playback.CatalogResponse
+import app.playback.loadHomeRows
 import app.playback.ChannelScreen
 import app.playback.ChannelState
 import app.playback.DateUtils
@@ -346,8 +347,9 @@ private val MOVIE_CATEGORIES = listOf(
  * The home screen: MovieDetailScreen's first body (the home rows in a LazyColumn) inside
  * BoxWithConstraints, given the lists the view model holds: the catalog's movies as the featured
  * row, the movies being watched, the popular movies, the top 10, the YouTube home feed, the
- * catalog's mixes and charts, and the recent YouTube and music lists. Subscriptions and music
- * have no list in the view model, so HomeListContent leaves the first out and the second empty.
+ * catalog's mixes, charts and music row (HomeRows.kt: the catalog's recommendations), and the
+ * recent YouTube and music lists. Subscriptions have no list in the view model, so HomeListContent
+ * leaves them out.
  */
 @Composable
 private fun HomeScreen(viewModel: PlaybackController2) {
@@ -383,6 +385,10 @@ private fun HomeScreen(viewModel: PlaybackController2) {
     }
     val youtube = feed.map { it.copy(title = viewModel.displayTitle(it)) }
     val showMovies = MoviesVisibility.visible
+    // The top 10, mixes, charts and music rows (HomeRows.kt), for each owner in turn.
+    LaunchedEffect(viewModel, account) {
+        viewModel.loadHomeRows()
+    }
     // The movies row lists the popular catalog: the movie search with a blank query, loaded while
     // the row is shown (its page ticket keeps a second call from loading it again).
     LaunchedEffect(viewModel, showMovies) {
@@ -393,7 +399,7 @@ private fun HomeScreen(viewModel: PlaybackController2) {
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val content = MovieDetailScreen(
             pageStore, viewModel, accountState, catalog.items, continueWatching, showMovies, movies,
-            catalog.top10, emptyList<Any>(), youtube, catalog, emptyList<Any>(), personal?.youtubeRecent.orEmpty(),
+            catalog.top10, emptyList<Any>(), youtube, catalog, catalog.recommendations, personal?.youtubeRecent.orEmpty(),
             personal?.musicRecent.orEmpty()
         )
         content.e(y.x_2.of(this), T.p_2.of(currentComposer), 0)

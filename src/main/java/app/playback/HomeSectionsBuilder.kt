@@ -55,3 +55,7 @@ private suspend fun buildHomeSection(context: Context, target: Int): List<HomeSe
         .map(ItemMapper::toVideo)
         .let { buildTrackItems(context, it) }
 }
+
+/** The home's "Top 10 hôm nay": the titles of its ranked row (target 0), in rank order. */
+internal suspend fun homeTop10(context: Context): List<MediaItem> =
+    buildHomeSection(context, 0).flatMap { section -> section.items.mapNotNull { (it as TvItem).movie } }

@@ -28,13 +28,7 @@ class ItemRepository(
     fun loadHome(): HomeFeed? {
         val stored = preferences.getString(key, null) ?: return null
         val rows = JSONArray(stored)
-        return HomeFeed((0 until rows.length()).map { index ->
-            val track = rows.getJSONObject(index)
-            MediaItem(track.getString("id"), track.optString("title"), "", 0, "music", false, false, false, false,
-                false, track.optString("videoId"), "", track.optString("artist"), "", "", 0.0,
-                track.optString("artworkUrl"), track.optDouble("durationSeconds", 0.0), 0.0, true, false, emptyList(),
-                channelName = track.optString("artist"), channelId = track.optString("channelId"), source = "music")
-        })
+        return HomeFeed((0 until rows.length()).map { index -> musicItem(rows.getJSONObject(index)) })
     }
 
     /** Puts [track] first in the recently played tracks (once; at most [RECENT_LIMIT] kept). */
@@ -54,5 +48,13 @@ class ItemRepository(
 
     companion object {
         const val RECENT_LIMIT = 100
+
+        /** A track row (id, title, artist, videoId, artworkUrl, channelId, durationSeconds) as a home music card. */
+        @JvmStatic
+        fun musicItem(track: JSONObject): MediaItem =
+            MediaItem(track.getString("id"), track.optString("title"), "", 0, "music", false, false, false, false,
+                false, track.optString("videoId"), "", track.optString("artist"), "", "", 0.0,
+                track.optString("artworkUrl"), track.optDouble("durationSeconds", 0.0), 0.0, true, false, emptyList(),
+                channelName = track.optString("artist"), channelId = track.optString("channelId"), source = "music")
     }
 }

@@ -42,7 +42,8 @@ class LoadHomeTask(
             if (!isCurrent()) {
                 return
             }
-            viewModel.homeCatalog = catalog
+            // The rows loadHomeRows added stay (HomeRows.kt).
+            viewModel.homeCatalog = catalog.withHomeRows(viewModel.homeCatalog)
             @Suppress("UNCHECKED_CAST")
             val items = viewModel.filterForAccount(catalog.youtube as List<MediaItem>, false)
             if (items.isEmpty()) {
