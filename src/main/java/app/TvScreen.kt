@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -403,6 +404,11 @@ private fun HomeScreen(viewModel: PlaybackController2) {
             personal?.musicRecent.orEmpty()
         )
         content.e(y.x_2.of(this), T.p_2.of(currentComposer), 0)
+        // The home feed's load failed or found nothing (LoadCategoryTask's text) while the YouTube row is empty.
+        val error = viewModel.errorMessage
+        if (error != null && youtube.isEmpty()) {
+            Text(error, Modifier.align(Alignment.BottomCenter).padding(24.dp), color = MaterialTheme.colorScheme.error)
+        }
     }
 }
 

@@ -147,6 +147,9 @@ public class TvActivityStartTest {
     public void theYouTubeTabShowsTheLoadsErrorWhenYouTubeAnswersWithAnError() {
         try (StandIns standIns = StandIns.start(startData().down("www.youtube.com"))) {
             TvActivity activity = standIns.launch(TvActivity.class).get();
+            // The home says so under its empty YouTube row.
+            StandIns.await(() -> texts(activity).contains("Không tải được nội dung. Vui lòng thử lại."));
+            assertTrue(texts(activity).contains("Chưa có video nào."));
             ScreenDriver.click(activity, "YouTube");
             StandIns.await(() -> texts(activity).contains("Không tải được nội dung. Vui lòng thử lại."));
             assertTrue(texts(activity).contains("Trang chủ"));
