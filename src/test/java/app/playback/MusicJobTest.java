@@ -129,7 +129,10 @@ public class MusicJobTest {
             // the queue again.
             PlaybackController.INSTANCE.toggleRepeat();
             ExoPlayer player = PlaybackController.getPlayer();
-            StandIns.await(() -> player.getPlaybackState() == Player.STATE_READY);
+            // The player holds the second track, ready (185 s), and the next control's move has ended (an end is not
+            // acted on while it runs); until then the seek would go to the track before it.
+            StandIns.await(() -> player.getPlaybackState() == Player.STATE_READY && player.getDuration() == 185_000L
+                    && !PlaybackController.isRecovering());
             player.seekTo(player.getDuration() - 300);
             StandIns.await(() -> "youtube:aaaaaaaaaa1".equals(PlaybackController.getCurrentTrack().id));
             assertEquals("youtube:aaaaaaaaaa1", PlaybackController.getCurrentTrack().id);
