@@ -48,9 +48,11 @@ public class VideoPlayerTest {
     /**
      * Taps the home video, then its details' play button; the player that opens, once it has played to the
      * end (under Robolectric the audio is taken as fast as it loads, so a short video ends at once and the
-     * ended state is the one that holds still).
+     * ended state is the one that holds still). Frames follow the clock: a spinner shown while the video loads
+     * would otherwise run frames for ever in one idle.
      */
     static T1.F_2 openVideo(TvActivity activity) {
+        StandIns.framesFollowTheClock();
         until(() -> Screens.texts(activity).contains(TITLE));
         Screens.click(activity, TITLE);
         until(() -> Screens.texts(activity).contains("Xem"));
