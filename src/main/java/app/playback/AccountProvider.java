@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * The account side of the app-wide object its callers also reach as ShelfManager and through
  * AppSettings.provider: whose data is in use (the owner: the signed-in cloud account's user id,
- * or "local" when no one is signed in) and the preferences kept per owner. shared, sentinelD and
+ * or "signed-out" when no one is signed in, as PlaybackSupport.ownerKey names it) and the preferences kept per owner. shared, sentinelD and
  * Companion are the one instance; the members are static.
  */
 public final class AccountProvider {
@@ -27,7 +27,7 @@ public final class AccountProvider {
     public static final AccountProvider sentinelD = shared;
     public static final AccountProvider Companion = shared;
 
-    /** The owner now in use; null until known again (after sign-out it is read afresh). */
+    /** The owner now in use; null until known again (AccountStore.setSession sets it with each session it records). */
     public static volatile String current;
 
     private AccountProvider() {
@@ -35,7 +35,7 @@ public final class AccountProvider {
 
     /**
      * The owner whose data the app uses: the active user set at sign-in, else the user of the
-     * stored cloud session, else "local".
+     * stored cloud session, else "signed-out".
      */
     public static String currentOwner(Context context) {
         String owner = current;
@@ -43,7 +43,7 @@ public final class AccountProvider {
             return owner;
         }
         AccountSession session = AccountStore.getCurrentSession(context);
-        owner = session != null ? session.userId : "local";
+        owner = session != null ? session.userId : "signed-out";
         current = owner;
         return owner;
     }
@@ -85,11 +85,11 @@ public final class AccountProvider {
     }
 
     /**
-     * The preferences file name holds for owner: the plain file for "local", a file of its own for
+     * The preferences file name holds for owner: the plain file for "signed-out", a file of its own for
      * each signed-in user, so one account never reads another's state.
      */
     public static SharedPreferences preferences(Context context, String name, String owner) {
-        String file = "local".equals(owner) ? name : name + "_" + owner;
+        String file = "signed-out".equals(owner) ? name : name + "_" + owner;
         return context.getApplicationContext().getSharedPreferences(file, Context.MODE_PRIVATE);
     }
 

@@ -1,19 +1,20 @@
 package app.playback
 
 import android.app.Application
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
  * The names HomeCatalogRefresh reads on the view model and calls, for what the build holds under
- * other names: the home options (PlaybackController2's searchOptions), the home load's generation,
- * the ticket cache's claim and release, the home feed and catalog loads and the lists the home
- * reads again after a load.
+ * other names: the home options (PlaybackController2's searchOptions, which carry the home's catalog
+ * and feed), the home load's generation, the ticket cache's claim and release, the home feed and
+ * catalog loads and the lists the home reads again after a load.
  */
 
-/** The home options (PlaybackController2's); fresh once a loaded catalog stands. */
+/** The home options (PlaybackController2's); fresh while the home's last load showed a feed. */
 var JalneFenState.searchOptions: SearchOptions
-    get() = (this as PlaybackController2).getSearchOptions().copy(isFresh = homeCatalog?.loaded == true)
+    get() = (this as PlaybackController2).getSearchOptions()
     set(value) = (this as PlaybackController2).setSearchOptions(value)
 
 /** The home load in course (its generation). */
@@ -30,16 +31,33 @@ fun TicketCache.acquireTicket(key: String, now: Long, ttlMillis: Long): CacheTic
 
 fun TicketCache.release(ticket: CacheTicket, now: Long, updateGeneration: Boolean) = release(ticket, now, updateGeneration)
 
-/** The home feed of [owner] (HomeFeedLoader's catalog) as home options: its items and count; [fallback] when it has none. */
-fun HomeFeedLoader(application: Application, repo: AndroidLocalScope, owner: String, fallback: List<Any?>, viewModel: JalneFenState): SearchOptions {
-    val catalog = HomeFeedLoader(application, repo, owner, fallback, viewModel, null).k(Unit) as CatalogResponse
-    @Suppress("UNCHECKED_CAST")
-    val items = (catalog.items as List<Any?>).ifEmpty { fallback }
-    return viewModel.searchOptions.copy(items = items, totalCount = items.size, isFresh = catalog.loaded)
+/**
+ * The home of [owner] as home options: HomeFeedLoader's catalog (its items: [fallback] with the user's
+ * state, the dismissed ones left out; the account's YouTube videos or else the public YouTube home, its
+ * history and the cached top 10) and its YouTube videos fitted to the account (filterForAccount, watched
+ * ones left out); fresh when that feed has videos to show. A failed load leaves the home as it is shown,
+ * not fresh.
+ */
+suspend fun HomeFeedLoader(application: Application, repo: AndroidLocalScope, owner: String, fallback: List<Any?>, viewModel: JalneFenState): SearchOptions {
+    val shown = viewModel.searchOptions
+    return try {
+        val catalog = HomeFeedLoader(application, repo, owner, fallback, viewModel, null).k(Unit) as CatalogResponse
+        @Suppress("UNCHECKED_CAST")
+        val videos = viewModel.filterForAccount(catalog.youtube as List<MediaItem>, false)
+        @Suppress("UNCHECKED_CAST")
+        val items = catalog.items as List<Any?>
+        shown.copy(items = items, totalCount = items.size, isFresh = videos.isNotEmpty(), catalog = catalog, feed = HomeFeed(videos))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        DebugLog.log("JalneFenHome", "home-failed owner=" + owner + " error=" + e.javaClass.simpleName)
+        shown.copy(isFresh = false)
+    }
 }
 
-/** The movie catalog's first page. */
-fun HomeListLoader(application: Application): List<Any?> = runCatching { ItemIds.loadCatalog(application) }.getOrDefault(emptyList())
+/** The movie catalog's first page as the home lists it (LoadListCall's list), while the movies section is shown. */
+fun HomeListLoader(application: Application): List<Any?> =
+    if (MoviesVisibility.visible) homeCatalogList(application) else emptyList()
 
 /** refreshRecentList for the view model. */
 suspend fun RecentListRefresher(application: Application, requestId: Long, viewModel: JalneFenState) =

@@ -11,12 +11,14 @@ import android.content.Context
  */
 @Suppress("UNUSED_PARAMETER")
 fun LoadListCall(application: Application, session: Account2, owner: String): List<MediaItem> =
-    if (AccountProvider.currentOwner(application) != owner) emptyList()
-    else runCatching {
-        val items = ItemIds.loadCatalog(application).map { CinemetaClient.withCurrentUserState(CinemetaClient.INSTANCE, application, it) }
-        @Suppress("UNCHECKED_CAST")
-        (CinemetaClient.filterDismissed(application, ArrayList(items)) as List<MediaItem>)
-    }.getOrDefault(emptyList())
+    if (AccountProvider.currentOwner(application) != owner) emptyList() else homeCatalogList(application)
+
+/** The catalog's first page with the user's state, the dismissed titles left out; empty when it fails to load. */
+fun homeCatalogList(application: Application): List<MediaItem> = runCatching {
+    val items = ItemIds.loadCatalog(application).map { CinemetaClient.withCurrentUserState(CinemetaClient.INSTANCE, application, it) }
+    @Suppress("UNCHECKED_CAST")
+    (CinemetaClient.filterDismissed(application, ArrayList(items)) as List<MediaItem>)
+}.getOrDefault(emptyList())
 
 /** The continue-watching titles as stored for the owner in use (refreshRecentList's list). */
 fun loadRecentList(context: Context): List<Pair<MediaItem, String>> = LibraryStore.recentItems(context)

@@ -1785,7 +1785,10 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         val ticket = cacheStore.claim("home", SystemClock.elapsedRealtime(), 21600000L, token) ?: return
         val generation = ++homeGeneration
         refreshLibrary()
-        homeJob = viewModelScope.launch(block = LoadHomeTask(this, owner, generation, application, ticket, session))
+        val repo = AndroidLocalScope(ShelfManager.INSTANCE.deviceId(application))
+        homeJob = viewModelScope.launch {
+            HomeCatalogRefresh(this@JalneFenViewModel as JalneFenState, owner, generation, application, ticket, repo).refresh(this)
+        }
     }
 
     fun relatedFromCache(current: MediaItem): List<MediaItem> {

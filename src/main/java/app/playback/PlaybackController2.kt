@@ -249,17 +249,34 @@ open class PlaybackController2(application: Application) : JalneFenState(applica
 
     /** The content type and filters the movie list is searched with. */
     fun getSearchOptions(): SearchOptions =
-        SearchOptions(movieContentType, movieFilters, homeCatalog?.items.orEmpty(), MoviesVisibility.visible, recentItems)
+        SearchOptions(movieContentType, movieFilters, homeCatalog?.items.orEmpty(), MoviesVisibility.visible, recentItems,
+            isFresh = homeFresh, catalog = homeCatalog, feed = homeFeed)
+
+    /** Whether the home's last load showed a feed (the options' isFresh: the home ticket is then marked loaded). */
+    var homeFresh = false
 
     /** getSearchOptions() under the name the home load's coroutines read (LoadListCoroutine). */
     val searchOptions: SearchOptions
         @JvmName("currentSearchOptions") get() = getSearchOptions()
 
-    /** Takes the options' type and filters, and the home lists they carry (the catalog's items, the continue-watching titles). */
+    /**
+     * Takes the options' type and filters, and the home they carry: a newly loaded catalog (the rows
+     * loadHomeRows added stay, HomeRows.kt), a feed with videos (an empty one leaves the feed shown),
+     * whether the load showed a feed, the catalog's items and the continue-watching titles.
+     */
     fun setSearchOptions(options: SearchOptions) {
         movieContentType = options.contentType
         movieFilters = options.filters
         recentItems = options.recentItems
+        homeFresh = options.isFresh
+        val loaded = options.catalog
+        if (loaded != null && loaded !== homeCatalog) {
+            homeCatalog = loaded.withHomeRows(homeCatalog)
+        }
+        val feed = options.feed
+        if (feed != null && feed.items.isNotEmpty() && feed != homeFeed) {
+            homeFeed = feed
+        }
         val catalog = homeCatalog
         if (options.items != catalog?.items.orEmpty()) {
             homeCatalog = CatalogResponse(

@@ -9,7 +9,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * changed elsewhere comes down (AccountStore.syncWatchHistory, CloudSync.kt).
  */
 object PlaybackSync {
-    /** The owner whose data the app uses now (the signed-in user's id, else "local"). */
+    /** The owner whose data the app uses now (the signed-in user's id, else "signed-out"). */
     @JvmStatic
     fun ownerOf(context: Context): String = AccountProvider.currentOwner(context)
 

@@ -51,7 +51,7 @@ public final class ShelfManager {
     }
 
     /**
-     * The profile whose data is in use (the owner: the signed-in user's id, or "local"). The music
+     * The profile whose data is in use (the owner: the signed-in user's id, or "signed-out"). The music
      * player keys its saved queue, its outbox and its recommendation profile with it, and drops
      * records made for a profile that is no longer this one.
      */
