@@ -51,7 +51,7 @@ suspend fun HomeFeedLoader(application: Application, repo: AndroidLocalScope, ow
         throw e
     } catch (e: Exception) {
         DebugLog.log("JalneFenHome", "home-failed owner=" + owner + " error=" + e.javaClass.simpleName)
-        shown.copy(isFresh = false)
+        shown.copy(isFresh = false, catalog = null, feed = null)
     }
 }
 

@@ -12,7 +12,7 @@ data class SearchOptions(
     @JvmField val items: List<Any?> = emptyList(),
     @JvmField val active: Boolean = false,
     @JvmField val recentItems: List<Pair<MediaItem, String>> = emptyList(),
-    // The home catalog's tags, sections and count (HomeCatalogRefresh), and whether a catalog is loaded.
+    // The home catalog's tags, sections and count (HomeCatalogRefresh), and whether its last load showed a feed.
     @JvmField val tags: List<Any?> = emptyList(),
     @JvmField val sections: List<Any?> = emptyList(),
     @JvmField val totalCount: Int = 0,

@@ -136,6 +136,8 @@ public class TvActivityStartTest {
     public void aPlayingVideosRelatedListShowsTheVideosItsWatchPageRelates() {
         try (StandIns standIns = StandIns.start(startData().video("aaaaaaaaaa4", "Phở cuốn một phút", "UCchannel0001", "Bếp Nhà Lan", 60, 9_000))) {
             TvActivity activity = standIns.launch(TvActivity.class).get();
+            // The player's spinner would otherwise run frames for ever in one idle (VideoPlayerTest.openVideo).
+            StandIns.framesFollowTheClock();
             StandIns.await(() -> texts(activity).contains(VideoPlayerTest.TITLE));
             assertFalse(texts(activity).contains("Phở cuốn một phút"));
             Screens.click(activity, VideoPlayerTest.TITLE);
