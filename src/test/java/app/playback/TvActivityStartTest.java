@@ -163,6 +163,26 @@ public class TvActivityStartTest {
         }
     }
 
+    /**
+     * A home load that showed no feed leaves its ticket unkept (HomeCatalogRefresh): once YouTube answers again, a
+     * minute's refresh (BackgroundRefreshTask's loadHome) shows the home's videos.
+     */
+    @Test
+    public void theHomeLoadsItsVideosAgainOnceYouTubeAnswers() {
+        try (StandIns standIns = StandIns.start(startData().down("www.youtube.com"))) {
+            TvActivity activity = standIns.launch(TvActivity.class).get();
+            PlaybackController2 viewModel = new ViewModelProvider(activity).get(PlaybackController2.class);
+            StandIns.await(() -> viewModel.getHomeCatalog() != null && viewModel.getHomeCatalog().loaded);
+            assertTrue(viewModel.getHomeFeed().items.isEmpty());
+            standIns.data.downHosts.remove("www.youtube.com");
+            for (int minute = 0; minute < 4 && !texts(activity).contains("Hướng dẫn nấu phở bò"); minute++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
+                StandIns.await(() -> texts(activity).contains("Hướng dẫn nấu phở bò"));
+            }
+            assertTrue(texts(activity).toString(), texts(activity).contains("Hướng dẫn nấu phở bò"));
+        }
+    }
+
     @Test
     public void aTapOnTheMusicSessionsIntentOpensMainActivityOnTheAppsHome() throws Exception {
         try (StandIns standIns = StandIns.start(startData())) {
