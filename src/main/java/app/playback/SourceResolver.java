@@ -9,8 +9,6 @@ import java.util.Map;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 /**
  * The source search of a title's video id (MovieStartupFlow's last step, startSourceSearch): the stream add-ons
@@ -88,35 +86,10 @@ public final class SourceResolver {
         return resolution != null ? resolution : 0;
     }
 
-    /**
-     * Asks one add-on (on an IO thread): its manifest must list the type; then its streams of the video, the first
-     * 100. The sources, or the failure's text.
-     */
+    /** Asks one add-on (on an IO thread) for its sources of the video (StreamSources.addonStreams), or the failure's text. */
     private static Object ask(SourceAddon addon, String type, String videoId) {
         try {
-            String baseUrl = StreamSources.validateManifestUrl(addon.getManifestUrl());
-            JSONObject manifest = StreamSources.fetchJson(baseUrl);
-            String name = manifest.optString("name").isEmpty() ? addon.getName() : manifest.optString("name");
-            JSONArray types = manifest.optJSONArray("types");
-            boolean served = manifest.optString("types").contains(type);
-            for (int i = 0; types != null && i < types.length(); i++) {
-                served |= type.equals(types.optString(i));
-            }
-            List found = new ArrayList();
-            if (!served) {
-                return found;
-            }
-            String url = baseUrl.substring(0, baseUrl.length() - (baseUrl.endsWith("manifest.json") ? "manifest.json".length() : 0))
-                    + "stream/" + type + "/" + videoId + ".json";
-            JSONArray streams = StreamSources.fetchJson(url).optJSONArray("streams");
-            for (int i = 0; streams != null && i < Math.min(streams.length(), 100); i++) {
-                JSONObject stream = streams.optJSONObject(i);
-                TorrentSource source = stream != null ? StreamSources.parseSource(name, stream) : null;
-                if (source != null) {
-                    found.add(source);
-                }
-            }
-            return found;
+            return StreamSources.addonStreams(addon, type, videoId);
         } catch (Exception error) {
             String message = error.getMessage();
             return message != null ? message.substring(0, Math.min(90, message.length())) : "không kết nối được";

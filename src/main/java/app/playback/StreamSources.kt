@@ -64,6 +64,36 @@ fun getStoredImdbId(item: MediaItem, context: Context): String? {
             ?.takeIf { imdbIdRegex.matches(it) }
 }
 
+/**
+ * One add-on's streams of [videoId]: none when its manifest does not list [type], else the first
+ * 100 of its stream list (findStreams and SourceResolver ask each add-on through it; a failure throws).
+ */
+internal fun addonStreams(addon: SourceAddon, type: String, videoId: String): List<TorrentSource> {
+    val found = mutableListOf<TorrentSource>()
+    val baseUrl = validateManifestUrl(addon.manifestUrl)
+    val manifest = fetchJson(baseUrl)
+    val name = manifest.optString("name").take(80).ifBlank { addon.name }
+    val typesCsv = manifest.optString("types")
+    val types = mutableListOf<String>()
+    for (i in 0 until (manifest.optJSONArray("types")?.length() ?: 0)) {
+        types.add(manifest.optJSONArray("types")!!.optString(i))
+    }
+    if (!typesCsv.contains(type) && !types.contains(type)) return emptyList()
+
+    // The stream endpoint sits beside manifest.json, e.g.
+    // ".../stream/movie/tt1234567.json".
+    val url = baseUrl.removeSuffix("manifest.json") +
+        "stream/${type}/$videoId.json"
+    val json = fetchJson(url)
+    val streamArray = json.optJSONArray("streams") ?: return emptyList()
+    // At most 100 entries are read per addon.
+    for (i in 0 until minOf(streamArray.length(), 100)) {
+        val source = streamArray.optJSONObject(i)?.let { parseSource(name, it) }
+        if (source != null) found.add(source)
+    }
+    return found
+}
+
 fun findStreams(
     episode: Episode?,
     item: MediaItem,
@@ -101,27 +131,7 @@ fun findStreams(
             throw CancellationException("Source request cancelled")
         }
         try {
-            val baseUrl = validateManifestUrl(addon.manifestUrl)
-            val manifest = fetchJson(baseUrl)
-            val name = manifest.optString("name").take(80).ifBlank { addon.name }
-            val typesCsv = manifest.optString("types")
-            val types = mutableListOf<String>()
-            for (i in 0 until (manifest.optJSONArray("types")?.length() ?: 0)) {
-                types.add(manifest.optJSONArray("types")!!.optString(i))
-            }
-            if (!typesCsv.contains(type) && !types.contains(type)) return@forEach
-
-            // The stream endpoint sits beside manifest.json, e.g.
-            // ".../stream/movie/tt1234567.json".
-            val url = baseUrl.removeSuffix("manifest.json") +
-                "stream/${type}/$videoId.json"
-            val json = fetchJson(url)
-            val streamArray = json.optJSONArray("streams") ?: return@forEach
-            // At most 100 entries are read per addon.
-            for (i in 0 until minOf(streamArray.length(), 100)) {
-                val source = streamArray.optJSONObject(i)?.let { parseSource(name, it) }
-                if (source != null) streams.add(source)
-            }
+            streams.addAll(addonStreams(addon, type, videoId))
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
