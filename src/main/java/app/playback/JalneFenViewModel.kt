@@ -1785,10 +1785,7 @@ open class JalneFenViewModel(application: Application) : AndroidViewModel(applic
         val ticket = cacheStore.claim("home", SystemClock.elapsedRealtime(), 21600000L, token) ?: return
         val generation = ++homeGeneration
         refreshLibrary()
-        val repo = AndroidLocalScope(ShelfManager.INSTANCE.deviceId(application))
-        homeJob = viewModelScope.launch {
-            HomeCatalogRefresh(this@JalneFenViewModel as JalneFenState, owner, generation, application, ticket, repo).refresh(this)
-        }
+        homeJob = viewModelScope.launch(block = LoadHomeTask(this, owner, generation, application, ticket, session))
     }
 
     fun relatedFromCache(current: MediaItem): List<MediaItem> {
