@@ -3,9 +3,7 @@ package app.playback;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -62,14 +60,7 @@ public final class SourceResolver {
             frame.index++;
         }
         // One source per info hash and file, highest resolution first.
-        Map unique = new LinkedHashMap();
-        for (Object value : this.sources) {
-            TorrentSource source = (TorrentSource) value;
-            unique.putIfAbsent(source.infoHash.toLowerCase() + ":" + (source.fileIdx != null ? source.fileIdx : -1), source);
-        }
-        List found = new ArrayList(unique.values());
-        found.sort((a, b) -> Integer.compare(resolutionOf(b), resolutionOf(a)));
-        return new kotlin.Pair(found, new ArrayList(this.errors));
+        return new kotlin.Pair(StreamSources.uniqueByHash(this.sources), new ArrayList(this.errors));
     }
 
     /** An add-on's answer: its sources go to sources, a failure's text (after the entry's name) to errors. */
@@ -79,11 +70,6 @@ public final class SourceResolver {
         } else if (answer != null) {
             this.errors.add(entry.prefix + answer);
         }
-    }
-
-    private static int resolutionOf(Object source) {
-        Integer resolution = ((TorrentSource) source).resolution;
-        return resolution != null ? resolution : 0;
     }
 
     /** Asks one add-on (on an IO thread) for its sources of the video (StreamSources.addonStreams), or the failure's text. */

@@ -94,6 +94,12 @@ internal fun addonStreams(addon: SourceAddon, type: String, videoId: String): Li
     return found
 }
 
+/** One source per info hash and file, highest resolution first (findStreams and SourceResolver.resolve). */
+internal fun uniqueByHash(streams: List<TorrentSource>): List<TorrentSource> = streams
+    // Dédoublonne par hash et index de fichier.
+    .distinctBy { "${it.infoHash.lowercase()}:${it.fileIndex ?: -1}" }
+    .sortedByDescending { it.resolution ?: 0 }
+
 fun findStreams(
     episode: Episode?,
     item: MediaItem,
@@ -142,10 +148,7 @@ fun findStreams(
         }
     }
 
-    // Dédoublonne par hash et index de fichier.
-    val uniqueStreams = streams
-        .distinctBy { "${it.infoHash.lowercase()}:${it.fileIndex ?: -1}" }
-        .sortedByDescending { it.resolution ?: 0 }
+    val uniqueStreams = uniqueByHash(streams)
         .filter { stream ->
             val path = stream.filename.orEmpty()
             if (item.isSeries && episode != null) {
