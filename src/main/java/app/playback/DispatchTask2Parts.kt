@@ -233,11 +233,7 @@ class PlaylistTask(
         }
         val created = name.trim()
         if (created.isEmpty()) return
-        withContext(Dispatchers.IO) {
-            store.execute(a5.c_2 { items ->
-                N4.Pair((items as List<*>) + UserPlaylist(java.util.UUID.randomUUID().toString(), created, ArrayList<Any?>(), System.currentTimeMillis()), Unit)
-            })
-        }
+        withContext(Dispatchers.IO) { createPlaylist(store, created) }
         shown.unwrap().showSnackbar("Đã tạo danh sách phát \"$created\"")
         @Suppress("UNCHECKED_CAST")
         refreshPlaylist(this.scope, context, store, title, syncing as MutableState<Boolean>)

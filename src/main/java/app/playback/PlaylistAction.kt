@@ -33,11 +33,7 @@ class PlaylistAction private constructor(
             if (kind == 0) {
                 val title = (name?.value as? String).orEmpty().trim()
                 if (title.isEmpty()) return@launch
-                withContext(Dispatchers.IO) {
-                    userPlaylistStore(context, accountKey).execute(a5.c_2 { items ->
-                        N4.Pair((items as List<*>) + UserPlaylist(UUID.randomUUID().toString(), title, ArrayList<Any?>(), System.currentTimeMillis()), Unit)
-                    })
-                }
+                withContext(Dispatchers.IO) { createPlaylist(userPlaylistStore(context, accountKey), title) }
                 open?.value = false
                 onDone?.invoke()
                 message.value = "Đã tạo danh sách phát \"$title\""
@@ -49,6 +45,13 @@ class PlaylistAction private constructor(
             }
         }
     }
+}
+
+/** Adds an empty playlist named [title] to [store] (on an IO thread: it writes the playlists file). */
+fun createPlaylist(store: PlaylistStore, title: String) {
+    store.execute(a5.c_2 { items ->
+        N4.Pair((items as List<*>) + UserPlaylist(UUID.randomUUID().toString(), title, ArrayList<Any?>(), System.currentTimeMillis()), Unit)
+    })
 }
 
 /** What ComposableBlock's sync button runs through: the account's playlists pushed and pulled (PlaylistSyncAction). */
