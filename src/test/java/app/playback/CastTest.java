@@ -53,6 +53,8 @@ public class CastTest {
         Application app = RuntimeEnvironment.getApplication();
         ShadowPackageManager features = Shadows.shadowOf(app.getPackageManager());
         try (StandIns standIns = StandIns.start(VideoPlayerTest.data().video("aaaaaaaaaa2", SECOND, "UCchannel0001", "Bếp Nhà Lan", 185, 90_000))) {
+            // The TV's player shows a spinner while it buffers after a seek: frames must not run its clock on.
+            StandIns.framesFollowTheClock();
             Settings.Global.putString(app.getContentResolver(), "device_name", "TV phòng khách");
             features.setSystemFeature("android.software.leanback", true);
             TvActivity tv = standIns.launch(TvActivity.class).get();
