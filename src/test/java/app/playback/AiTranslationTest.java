@@ -62,6 +62,8 @@ public class AiTranslationTest {
             StandIns.await(() -> ScreenDriver.texts(again).contains("Nhắn admin"));
             again.onBackPressed();
             StandIns.await(() -> !ScreenDriver.texts(again).contains("Nhắn admin"));
+            // The player's spinner must not run the clock on (StandIns.framesFollowTheClock).
+            StandIns.framesFollowTheClock();
             ScreenDriver.click(again, "[vi] COOKING PHO AT HOME");
             VideoPlayerTest.until(() -> Screens.texts(again).contains("Xem"));
             Screens.click(again, "Xem");

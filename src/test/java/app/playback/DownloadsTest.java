@@ -72,6 +72,8 @@ public class DownloadsTest {
             assertTrue(shown.toString(), shown.containsAll(List.of("Mắt Biếc · 6 MB", "Hai Phượng · 5 MB", "Dung lượng: 11 MB")));
             assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.matches("Còn trống: [1-9][0-9.]* (GB|MB|KB)")));
 
+            // The player's spinner must not run the clock on (StandIns.framesFollowTheClock).
+            StandIns.framesFollowTheClock();
             assertTrue(ScreenDriver.click("Mắt Biếc · 6 MB"));
             StandIns.await(() -> ContentHelper.movieCache != null);
             assertNotNull(viewModel.getActiveRequest());

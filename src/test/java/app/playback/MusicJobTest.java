@@ -71,6 +71,8 @@ public class MusicJobTest {
                 .musicList("focus", "mood", "Tập trung", "cccccccccc3", "aaaaaaaaaa1")
                 .video("aaaaaaaaaa1", "Bài Một", "UCa", "Ca Sĩ A", 200, 10)
                 .video("bbbbbbbbbb2", "Bài Hai", "UCb", "Ca Sĩ B", 185, 10);
+        // A track plays while it loads (about a minute and a half), so it has not ended when the test reads the player.
+        data.streamBytesPerSecond = 16_000;
         try (StandIns standIns = StandIns.start(data)) {
             TvActivity activity = standIns.launch(TvActivity.class).get();
             Context context = activity.getApplicationContext();

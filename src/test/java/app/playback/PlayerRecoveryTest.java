@@ -41,6 +41,8 @@ public class PlayerRecoveryTest {
             VideoPlayerTest.until(() -> Screens.texts(activity).contains(VideoPlayerTest.TITLE));
             Screens.click(activity, VideoPlayerTest.TITLE);
             VideoPlayerTest.until(() -> Screens.texts(activity).contains("Xem"));
+            // The player's spinner must not run the clock on (StandIns.framesFollowTheClock).
+            StandIns.framesFollowTheClock();
             Screens.click(activity, "Xem");
             VideoPlayerTest.until(() -> Screens.texts(activity).contains("Không phát được video này."));
             assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).contains("Không phát được video này."));

@@ -80,6 +80,8 @@ public class YoutubeDownloadTest {
             // The notification goes once nothing downloads.
             VideoPlayerTest.until(() -> Shadows.shadowOf(manager).getNotification(YoutubeDownloadService.NOTIFICATION_ID) == null);
 
+            // The player's spinner must not run the clock on (StandIns.framesFollowTheClock).
+            StandIns.framesFollowTheClock();
             data.down(YoutubeService.HOSTS[0]).down(VideoStreamService.HOSTS[0]);
             Screens.click(activity, "Xem");
             String file = Uri.fromFile(OfflineVideoStore.INSTANCE.file(app, ID)).toString();
