@@ -110,6 +110,9 @@ open class JalneFenState(application: Application) : JalneFenViewModel(applicati
      */
     suspend fun runSearch(category: SearchCategory, query: String, key: String) {
         try {
+            // The results shown give way to this search's, so no key counts as completed until it ends: switching
+            // back to a category searched before searches it again (and cancels this one).
+            completedKey.value = ""
             sortOrder.value = emptyList<MediaItem>()
             filter.value = emptyList<MediaItem>()
             coroutineScope { CategoryLoader(category, loaderState, query, account?.email.orEmpty(), getApplication())(this) }
