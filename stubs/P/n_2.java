@@ -23,20 +23,21 @@ public final class n_2 {
 
     /**
      * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
-     * tonalElevation, shadowElevation, border, content): the column scope reaches the content as y.B_2; the
-     * second changed flags (for content) are 0 here.
+     * tonalElevation, shadowElevation, border, content): the column scope reaches the content as y.B_2. The two
+     * ints are the changed flags of the first ten parameters and of the last two (border, content); this form has
+     * no default mask: modifier to border are always their defaults (the values passed are placeholders).
      */
     public static void a(boolean expanded, Object onDismissRequest, Modifier modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation,
-            Object border, Object content, Composer composer, int changed, int defaults) {
+            Object border, Object content, Composer composer, int changed, int changed1) {
         Method m = Mangled.method(AndroidMenu_androidKt.class, "DropdownMenu-IlH_yew", boolean.class, Function0.class,
                 Modifier.class, long.class, ScrollState.class, PopupProperties.class, Shape.class, long.class,
                 float.class, float.class, BorderStroke.class, kotlin.jvm.functions.Function3.class, Composer.class,
                 int.class, int.class, int.class);
         Mangled.call(m, expanded, (Function0<?>) onDismissRequest, Mangled.real(modifier), offset,
                 Mangled.real(scrollState), Mangled.real(properties), Mangled.real(shape), containerColor,
-                tonalElevation, shadowElevation, Mangled.real(border), Content.column(content), composer, changed, 0,
-                defaults);
+                tonalElevation, shadowElevation, Mangled.real(border), Content.column(content), composer, changed,
+                changed1, 0x7FC);
     }
 
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource). */

@@ -26,14 +26,25 @@ public class AiTranslationTest {
                 .video("aaaaaaaaaa1", "Cooking pho at home", "UCchannel0001", "Lan's Kitchen", 754, 120_000)
                 .aiKey("api.deepseek.com", "sk-deep-1");
         try (StandIns standIns = StandIns.start(data)) {
+            // The menus' and the player's animations must not run the clock on (StandIns.framesFollowTheClock).
+            StandIns.framesFollowTheClock();
             ActivityController<TvActivity> controller = standIns.launch(TvActivity.class);
             TvActivity activity = controller.get();
             StandIns.await(() -> ScreenDriver.texts(activity).contains("Cooking pho at home"));
             activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS, 0));
             StandIns.await(() -> ScreenDriver.texts(activity).contains("Dịch AI"));
-            // DeepSeek as the provider kept (the provider menu is a popup, which the host's paused looper does not idle).
-            activity.getSharedPreferences("jalnefen_ai", 0).edit().putString("ai_provider", "DEEPSEEK").commit();
             ScreenDriver.click(activity, "Dịch AI");
+            // OpenAI's reasoning menu (a popup window): a level chosen shows in its row.
+            ScreenDriver.click(activity, "Mặc định");
+            StandIns.await(() -> ScreenDriver.texts().contains("High"));
+            ScreenDriver.click("High");
+            StandIns.await(() -> ScreenDriver.texts(activity).contains("High") && !ScreenDriver.texts().contains("Medium"));
+            // The provider menu lists the providers; DeepSeek chosen closes it and shows its base URL.
+            ScreenDriver.click(activity, "OpenAI");
+            StandIns.await(() -> ScreenDriver.texts().containsAll(java.util.List.of("OpenAI", "DeepSeek", "Tùy chỉnh")));
+            ScreenDriver.click("DeepSeek");
+            StandIns.await(() -> !ScreenDriver.texts().contains("Tùy chỉnh"));
+            assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).containsAll(java.util.List.of("DeepSeek", "https://api.deepseek.com")));
             ScreenDriver.toggle(activity, 1);
             ScreenDriver.click(activity, "Lưu");
             assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("Nhập API key của nhà cung cấp AI."));
@@ -61,9 +72,7 @@ public class AiTranslationTest {
             again.onBackPressed();
             StandIns.await(() -> ScreenDriver.texts(again).contains("Nhắn admin"));
             again.onBackPressed();
-            StandIns.await(() -> !ScreenDriver.texts(again).contains("Nhắn admin"));
-            // The player's spinner must not run the clock on (StandIns.framesFollowTheClock).
-            StandIns.framesFollowTheClock();
+            StandIns.await(() -> ScreenDriver.texts(again).contains("[vi] COOKING PHO AT HOME"));
             ScreenDriver.click(again, "[vi] COOKING PHO AT HOME");
             VideoPlayerTest.until(() -> Screens.texts(again).contains("Xem"));
             Screens.click(again, "Xem");
