@@ -26,7 +26,8 @@ val LocalOpenAccount = compositionLocalOf<() -> Unit> { {} }
  * part of the email before '@', as the account sheet names an account without a profile) and the
  * number of its active devices (FetchDeviceList), and the account's YouTube link section. Signing
  * out stops sync and closes the menu; deleting the account runs deleteAccountJob. The menu's "Hồ sơ" opens
- * the account sheet (AccountSheet); [onSettings] opens the settings screen.
+ * the account sheet (AccountSheet); [onSettings] opens the settings screen, where its "Đồng bộ cloud" leads too (the
+ * manual sync, "Đồng bộ ngay", is there).
  */
 @Composable
 fun AccountPanel(viewModel: JalneFenViewModel, onClose: () -> Unit, onSettings: () -> Unit = {}) {
@@ -92,9 +93,10 @@ fun AccountPanel(viewModel: JalneFenViewModel, onClose: () -> Unit, onSettings: 
     }
     var sheetOpen by remember { mutableStateOf(false) }
     val openSheet = a5.a_2 { sheetOpen = true; kotlin.Unit }
+    val openSync = a5.a_2 { onClose(); onSettings(); kotlin.Unit }
     ContentHelper.AccountMenu(
         session.email.substringBefore('@'), null, true, true, deleting, deviceCount, null, youtubeLink,
-        close, openSheet, none, none, none, none, signOut, deleteAccount,
+        close, openSheet, openSync, none, none, none, signOut, deleteAccount,
         T.p_2.of(currentComposer), 0, 0,
     )
     if (sheetOpen) {

@@ -211,7 +211,10 @@ public class AccountSignInTest {
         }
     }
 
-    /** TV sign-in by QR: the sign-in form shows a code; once a phone signed in as u1 approves it, the TV is u1. */
+    /**
+     * TV sign-in by QR: the sign-in form shows a code; once a phone signed in as u1 approves it, the TV is u1, and
+     * the account menu's "Đồng bộ cloud" leads to the manual sync.
+     */
     @Test
     public void signsInWhenAPhoneApprovesTheTvCode() {
         Context context = RuntimeEnvironment.getApplication();
@@ -227,6 +230,12 @@ public class AccountSignInTest {
             standIns.data.approveTvLogin(standIns.data.tvLogins.keySet().iterator().next(), "u1");
             StandIns.await(() -> Screens.texts(activity).contains("2 thiết bị"));
             assertEquals("u1", AccountStore.getCurrentSession(context).userId);
+
+            // The menu's "Đồng bộ cloud" opens the settings screen, whose "Đồng bộ ngay" syncs the account.
+            Screens.click(activity, "Đồng bộ cloud");
+            StandIns.await(() -> Screens.texts(activity).contains("Đồng bộ ngay"));
+            Screens.click(activity, "Đồng bộ ngay");
+            StandIns.await(() -> Screens.texts(activity).stream().anyMatch(text -> text.startsWith("Đã đồng bộ")));
             Screens.close(controller);
         }
     }
