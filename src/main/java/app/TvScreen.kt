@@ -490,7 +490,8 @@ private fun DetailsScreen(viewModel: PlaybackController2, item: MediaItem) {
 /**
  * A YouTube video's channel and download, which no first-commit screen in the build offers: the channel's
  * name opens its page (openChannel); "Tải xuống" saves the video as DeferredActionRunner's case 7 does
- * (YoutubeDownloadService's notification shows the progress), and a download that fails says so.
+ * (YoutubeDownloadService's notification shows the progress), and a download that fails says so; so does an
+ * opening of the video ("Xem") that fails (the view model's error text, OpenPlayerTask's, until the next opening).
  */
 @Composable
 private fun YoutubeVideoActions(viewModel: PlaybackController2, item: MediaItem, modifier: Modifier) {
@@ -519,7 +520,7 @@ private fun YoutubeVideoActions(viewModel: PlaybackController2, item: MediaItem,
             }) { Text(if (watchLater.value) "\u2713 Xem sau" else "Xem sau") }
             app.playback.VideoCardMenu(viewModel, item)
         }
-        (failure.value as String?)?.let { Text(it) }
+        (failure.value as String? ?: viewModel.errorMessage)?.let { Text(it) }
     }
 }
 
