@@ -17,6 +17,9 @@ dropped .java files into maven-compiler-plugin's <excludes> (after the JAVA-EXCL
 starts from the .kt files the pom lists now instead of all of them (every .java file is still tried). Use it
 when two .kt files declare the same name (a first-commit file left out and the class written in its place):
 kotlinc reports such a redeclaration on both, so starting from all files would drop both and their users.
+
+The .java files of LEFT_OUT stay excluded although they compile: the README leaves them out for a reason beyond a
+missing name.
 """
 import os
 import re
@@ -28,6 +31,8 @@ import tempfile
 ROOT = os.getcwd()
 SRC = os.path.join(ROOT, 'src/main/java')
 INDENT = '\n' + ' ' * 32
+# A continuation frame that kotlinc builds itself from ContentRepository.fetchContent (a repeat).
+LEFT_OUT = {'app/playback/FetchContentContinuation.java'}
 
 
 def sources(ext):
@@ -49,7 +54,7 @@ def main():
     all_java = sources('.java')
     pom_path = os.path.join(ROOT, 'pom.xml')
     original = open(pom_path).read()
-    kotlin, java = sources('.kt'), list(all_java)
+    kotlin, java = sources('.kt'), [j for j in all_java if j not in LEFT_OUT]
     if '--from-pom' in sys.argv[1:]:
         listed = set(re.findall(r'<sourceDir>\$\{project.basedir\}/src/main/java/(\S+?\.kt)</sourceDir>', original))
         kotlin = [k for k in kotlin if k in listed]
