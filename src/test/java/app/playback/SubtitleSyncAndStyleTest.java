@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
+import androidx.media3.common.Player;
 
 import com.jalnefen.mobile.TvActivity;
 
@@ -164,6 +165,55 @@ public class SubtitleSyncAndStyleTest {
             shows(activity, "Cảm ơn nhé");
             Screens.click(activity, "Xong");
             shows(activity, "Canh phụ đề theo câu thoại", delay);
+            assertFalse(Screens.texts(activity).contains("Xong"));
+        }
+    }
+
+    /** A file of two cues on a video of its own (the first case's video offers its resume): the nearest cue is the second. */
+    @Test
+    public void theSyncSectionOfAShortFileSearchesSetsTheDelayAndCloses() throws IOException {
+        try (StandIns standIns = StandIns.start(VideoPlayerTest.data().video("aaaaaaaaaa2", "Gói bánh chưng", "UCchannel0001", "Bếp Nhà Lan", 240, 90_000))) {
+            TvActivity activity = standIns.launch(TvActivity.class).get();
+            StandIns.framesFollowTheClock();
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Gói bánh chưng"));
+            Screens.click(activity, "Gói bánh chưng");
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Xem"));
+            Screens.click(activity, "Xem");
+            VideoPlayerTest.until(() -> ContentHelper.movieCache != null && ContentHelper.movieCache.getPlaybackState() == Player.STATE_ENDED);
+            T1.F_2 player = ContentHelper.movieCache;
+            player.pause();
+            File file = new File(activity.getCacheDir(), "hai.srt");
+            Files.writeString(file.toPath(), "1\n00:00:05,000 --> 00:00:08,000\nRửa lá dong thật sạch\n\n"
+                    + "2\n00:00:09,000 --> 00:00:12,000\nNgâm gạo nếp qua đêm\n");
+            Screens.click(activity, "Phụ đề");
+            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Nhập tệp phụ đề"));
+            Screens.click(activity, "Nhập tệp phụ đề");
+            Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            player.seekTo(6_000L);
+            shows(activity, "Rửa lá dong thật sạch");
+            player.seekTo(10_000L);
+            Screens.click(activity, "Canh phụ đề theo câu thoại");
+            shows(activity, "Vừa nghe câu thoại");
+            Screens.click(activity, "Vừa nghe câu thoại");
+            shows(activity, "0:05  Rửa lá dong thật sạch", "0:09  Ngâm gạo nếp qua đêm");
+            // The search keeps the one cue with the word; choosing it moves it onto the marked 10 s.
+            Screens.type(activity, "Tìm trong câu thoại", "gạo");
+            VideoPlayerTest.until(() -> !Screens.texts(activity).contains("0:05  Rửa lá dong thật sạch"));
+            assertEquals(List.of("0:09  Ngâm gạo nếp qua đêm"), Screens.texts(activity).stream().filter(text -> text.matches("0:\\d\\d  .*")).toList());
+            Screens.click(activity, "0:09  Ngâm gạo nếp qua đêm");
+            shows(activity, "Độ trễ phụ đề  +1 s", "Ngâm gạo nếp qua đêm");
+            Screens.click(activity, "Xong");
+            VideoPlayerTest.until(() -> !Screens.texts(activity).contains("Xong"));
+            assertFalse(Screens.texts(activity).contains("Xong"));
+            // Marked where no cue is near: the section says so, and "Xong" still closes it.
+            player.seekTo(120_000L);
+            Screens.click(activity, "Canh phụ đề theo câu thoại");
+            shows(activity, "Vừa nghe câu thoại");
+            Screens.click(activity, "Vừa nghe câu thoại");
+            shows(activity, "Không có câu thoại nào quanh đoạn này.");
+            Screens.click(activity, "Xong");
+            VideoPlayerTest.until(() -> !Screens.texts(activity).contains("Xong"));
             assertFalse(Screens.texts(activity).contains("Xong"));
         }
     }
