@@ -98,6 +98,17 @@ public class SubtitleSyncAndStyleTest {
         throw new AssertionError("no search field: " + Screens.texts(activity));
     }
 
+    /** Imports an SRT file of the given text from the player's subtitle panel ("Nhập tệp phụ đề", the picker's answer). */
+    private static void importFile(Activity activity, String name, String srt) throws IOException {
+        File file = new File(activity.getCacheDir(), name);
+        Files.writeString(file.toPath(), srt);
+        Screens.click(activity, "Phụ đề");
+        VideoPlayerTest.until(() -> Screens.texts(activity).contains("Nhập tệp phụ đề"));
+        Screens.click(activity, "Nhập tệp phụ đề");
+        Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
     private static List<SemanticsNode> all(SemanticsNode node, List<SemanticsNode> out) {
         out.add(node);
         node.getChildren().forEach(child -> all(child, out));
@@ -110,14 +121,8 @@ public class SubtitleSyncAndStyleTest {
             TvActivity activity = standIns.launch(TvActivity.class).get();
             T1.F_2 player = VideoPlayerTest.openVideo(activity);
             player.pause();
-            File file = new File(activity.getCacheDir(), "ba.srt");
-            Files.writeString(file.toPath(), "1\n00:00:12,000 --> 00:00:15,500\nXin chào các bạn\n\n"
+            importFile(activity, "ba.srt", "1\n00:00:12,000 --> 00:00:15,500\nXin chào các bạn\n\n"
                     + "2\n00:00:16,000 --> 00:00:18,000\nHẹn gặp lại\n\n3\n00:00:20,000 --> 00:00:22,000\nCảm ơn nhé\n");
-            Screens.click(activity, "Phụ đề");
-            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Nhập tệp phụ đề"));
-            Screens.click(activity, "Nhập tệp phụ đề");
-            Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-            Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
             player.seekTo(13_000L);
             VideoPlayerTest.until(() -> Screens.texts(activity).contains("Xin chào các bạn"));
 
@@ -182,14 +187,8 @@ public class SubtitleSyncAndStyleTest {
             VideoPlayerTest.until(() -> ContentHelper.movieCache != null && ContentHelper.movieCache.getPlaybackState() == Player.STATE_ENDED);
             T1.F_2 player = ContentHelper.movieCache;
             player.pause();
-            File file = new File(activity.getCacheDir(), "hai.srt");
-            Files.writeString(file.toPath(), "1\n00:00:05,000 --> 00:00:08,000\nRửa lá dong thật sạch\n\n"
+            importFile(activity, "hai.srt", "1\n00:00:05,000 --> 00:00:08,000\nRửa lá dong thật sạch\n\n"
                     + "2\n00:00:09,000 --> 00:00:12,000\nNgâm gạo nếp qua đêm\n");
-            Screens.click(activity, "Phụ đề");
-            VideoPlayerTest.until(() -> Screens.texts(activity).contains("Nhập tệp phụ đề"));
-            Screens.click(activity, "Nhập tệp phụ đề");
-            Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-            Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
             player.seekTo(6_000L);
             shows(activity, "Rửa lá dong thật sạch");
             player.seekTo(10_000L);
