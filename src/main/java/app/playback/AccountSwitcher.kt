@@ -26,6 +26,7 @@ class AccountSwitcher(
         try {
             val syncedAccount = AccountStore.initializeSession(appContext)
             if (syncedAccount == null || syncedAccount.id != accountStore.id) {
+                AccountStore.syncState.update { it.withoutProfile(accountStore.id) }
                 false
             } else {
                 AccountStore.applySyncedAccount(syncedAccount, sessionStore)
@@ -37,7 +38,7 @@ class AccountSwitcher(
             // caller.
             throw e
         } catch (e: Exception) {
-            // Only an exception removes the sync-state entry added above. The profile already
+            // An exception, like a missing or different synced account, removes the sync-state entry added above. The profile already
             // stored in the database stays.
             AccountStore.syncState.update { it.withoutProfile(accountStore.id) }
             false
