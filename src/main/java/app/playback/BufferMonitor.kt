@@ -78,10 +78,10 @@ class BufferMonitor(
                     "buffer-target id=${session.item.id} targetMs=3000 elapsedMs=${now - startTimeMs} bufferedAheadMs=$liveAheadMs",
                 )
             }
-            // State 2 is the buffering state, so wait time accrues only while buffering.
+            // State 2 is the buffering state: while buffering, the longest time without progress is kept.
             if (player.playbackState == 2) {
                 val intervalStalledMs = now - lastStallMs.get()
-                waitTotalMs.accumulateAndGet(intervalStalledMs) { left, right -> left + right }
+                waitTotalMs.accumulateAndGet(intervalStalledMs, MaxLongOperator(0))
             }
             AppLog.debug(
                 "JalneFenDirectBuffer",
