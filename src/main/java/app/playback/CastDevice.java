@@ -9,8 +9,7 @@ public final class CastDevice {
     public final int port;
 
     public CastDevice(String name, String host, int port) {
-        // Only host is checked. A null name is stored, but hashCode then throws on
-        // name.hashCode().
+        // Only host is checked. A null name is stored, and hashCode treats it as 0.
         b5.j.e(host, "host");
         this.name = name;
         this.host = host;
@@ -42,7 +41,7 @@ public final class CastDevice {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal devices hash alike.
-        return Integer.hashCode(this.port) + A.c_2.b(this.name.hashCode() * 31, 31, this.host);
+        return Integer.hashCode(this.port) + A.c_2.b((this.name == null ? 0 : this.name.hashCode()) * 31, 31, this.host);
     }
 
     @Override
