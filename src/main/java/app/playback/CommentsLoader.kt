@@ -49,7 +49,7 @@ private class CommentsLoader(
             }
 
         // Fetches the page that follows the requested one.
-        val nextPage = CommentsInfo.getMoreItems(cached, requestedPage)
+        val nextPage = withContext(Dispatchers.IO) { CommentsInfo.getMoreItems(cached, requestedPage) }
 
         return nextPage.items
 
