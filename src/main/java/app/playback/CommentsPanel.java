@@ -254,7 +254,7 @@ public final class CommentsPanel implements a5.e_2 {
                             Z2.c_2.x(i5, (T.p_2) obj, i5, nodeSetter3);
                         }
                         T.d_2.c0((T.p_2) obj, nodeSetter4, materialized5);
-                        P.c4_2.b("Bình luận đã bị tắt cho video này.", null, ThemeColors.secondaryText((T.p_2) obj), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (T.p_2) obj, 6, 0, 131066);
+                        P.r2.b(0.0f, 0, 0, 31, 0L, 0L, (T.p_2) obj, null);
                         ((T.p_2) obj).q(true);
                         ((T.p_2) obj).q(false);
                     } else if (((String) commentStore.error.getValue()) == null || !commentStore.comments().isEmpty()) {
