@@ -71,7 +71,7 @@ public final class ComposableBlock implements Function2 {
                     UiScope options = this.options;
                     // The click action is rebuilt only when one of these keys differs from the
                     // last composition.
-                    boolean changed = composer.changed(this.label) | composer.changedInstance(options) | composer.changedInstance(this.context) | composer.changed(this.state) | composer.changed(this.scope) | composer.changed(this.callback);
+                    boolean changed = composer.changed(this.label) | composer.changedInstance(options) | composer.changedInstance(this.context) | composer.changed(this.state) | composer.changed(this.scope) | composer.changed(this.callback) | composer.changed(this.holder);
                     Object rememberedValue = composer.rememberedValue();
                     // Empty means nothing was remembered yet, so the first composition always
                     // builds the action.
