@@ -32,7 +32,8 @@ class DownloadJobRunner(
             if (!part.renameTo(file)) error("rename failed")
             val thumbnail = File(directory, "$id.jpg")
             val hasThumbnail = video.thumbnailUrl.isNotBlank() &&
-                runCatching { copy(scope, video.thumbnailUrl, thumbnail, false) }.isSuccess
+                runCatching { copy(scope, video.thumbnailUrl, thumbnail, false) }
+                    .onFailure { if (it is CancellationException) throw it }.isSuccess
             val saved = YoutubeDownloadEntry(
                 id, request.title.ifBlank { video.title }, video.channelName, request.channelId ?: "",
                 video.durationSeconds, video.stream.height, file.length(), System.currentTimeMillis(), hasThumbnail,
