@@ -8,8 +8,8 @@ public final class Entry {
 	public final int pack;
 
 	/**
-	 * source and ref are passed to b5.j.e before any field is set. key is not, yet hashCode calls
-	 * key.hashCode() directly.
+	 * source and ref are passed to b5.j.e before any field is set. key is not, so hashCode treats
+	 * a null key as 0.
 	 */
 	public Entry(PlaybackKey key, TorrentSource source, PlaybackRef ref, long confirmedAt, int pack) {
 		b5.j.e(source, "source");
@@ -55,7 +55,7 @@ public final class Entry {
 
 	@Override
 	public final int hashCode() {
-		int keyHash = key.hashCode() * 31;
+		int keyHash = (key == null ? 0 : key.hashCode()) * 31;
 		int sourceHash = (source.hashCode() + keyHash) * 31;
 		// Keep hashCode built from the same five fields equals compares, so equal entries always
 		// hash alike.
