@@ -118,6 +118,8 @@ class HomeCatalogRefresh(
                     ttlMillis = 21_600_000L, //6h
                 ) ?: return
 
+            var catalogSuccess = false
+            try {
             val catalogItems =
                 withContext(Dispatchers.IO) {
                     HomeListLoader(application)
@@ -128,19 +130,20 @@ class HomeCatalogRefresh(
                 viewModel.searchOptions = viewModel.searchOptions.copy(items = catalogItems)
             }
 
-            val finishedAt = android.os.SystemClock.elapsedRealtime()
-
             // An empty or stale catalog still releases its ticket, but without advancing the
             // generation.
-            val catalogSuccess = catalogItems.isNotEmpty() &&
+            catalogSuccess = catalogItems.isNotEmpty() &&
                     requestId == viewModel.currentRequestId &&
                     userId == AccountProvider.currentOwner(application)
+            } finally {
+            val finishedAt = android.os.SystemClock.elapsedRealtime()
 
             viewModel.cacheStore.release(
                 ticket = catalogTicket,
                 now = finishedAt,
                 updateGeneration = catalogSuccess,
             )
+            }
 
         } finally {
 
