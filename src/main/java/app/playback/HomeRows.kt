@@ -53,7 +53,7 @@ fun PlaybackController2.loadHomeRows() {
 /** This catalog with [rows]' music row, mixes and charts, and its top 10 or else theirs. */
 fun CatalogResponse.withHomeRows(rows: CatalogResponse?): CatalogResponse =
     if (rows == null) this else CatalogResponse(
-        items, youtube, youtubeHistory, recommendations.ifEmpty { rows.recommendations }, trending, loaded,
+        items, youtube, youtubeHistory, rows.recommendations, trending, loaded,
         rows.mixes, top10.ifEmpty { rows.top10 }, rows.charts,
     )
 
