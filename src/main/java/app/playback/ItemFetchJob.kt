@@ -1,5 +1,7 @@
 package app.playback
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /** Fetches the sources for [videoId]; any failure yields an empty list. */
 class ItemFetchJob(val videoId: String) {
     /**
@@ -7,6 +9,8 @@ class ItemFetchJob(val videoId: String) {
      */
     suspend operator fun invoke(): List<DirectSource> = try {
         DirectYouTubeResolver.fetchSources(videoId, 40)
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Throwable) {
         emptyList()
     }
