@@ -1009,7 +1009,7 @@ object ItemIds {
             ?.let { MetadataCache.read(context, "detail-${type.apiName}-$it") }
             ?.json?.optJSONObject("meta")
         val cached = meta?.let { parseMetaItem(it, item, type) }
-        if (cached != null) item.copy(genre = cached.genre) else item
+        if (cached != null) item.copy(genre = cached.genre, posterPath = cached.posterPath) else item
     }
 
     fun loadLibraryList(context: Context, flag: String): List<MediaItem> {
@@ -1040,9 +1040,9 @@ object ItemIds {
                     parseInstant(cloud.optString("updatedAt")).toEpochMilli()
                 } else 0L
                 // A cloud record newer than the local entry's updated time replaces the local
-                // watched flag.
+                // watched flag and updated time.
                 if (cloud != null && cloudUpdatedMs > entry.optLong("updated")) {
-                    JSONObject(entry.toString()).put("watched", cloud.optBoolean("watched"))
+                    JSONObject(entry.toString()).put("watched", cloud.optBoolean("watched")).put("updated", cloudUpdatedMs)
                 } else entry
             }
         val cloudItems = cloudEntries.values
@@ -1058,8 +1058,9 @@ object ItemIds {
                     .put("watched", true)
                     .put("updated", parseInstant(value.optString("updatedAt")).toEpochMilli())
             }
-        // Cloud-built entries come first, so for a title present in both the cloud entry is kept.
-        val merged = JSONArray((cloudItems + local).distinctBy { it.optString("id") })
+        // Local entries, already reconciled with newer cloud records, come first, so for a title
+        // present in both the local entry is kept.
+        val merged = JSONArray((local + cloudItems).distinctBy { it.optString("id") })
         return (0 until merged.length())
             .mapNotNull { merged.optJSONObject(it) }
             .filter { it.optBoolean(flag) }
@@ -1603,9 +1604,7 @@ object ItemIds {
         val cacheKey = "${type.apiName}:${catalog.id}:$skip"
         // Page 0 is always fetched here. Later pages reuse the memory cache, which is emptied at
         // 40 entries.
-        val items = if (page > 0 && !forceRefresh && catalogPageCache.containsKey(cacheKey)) {
-            catalogPageCache.getValue(cacheKey)
-        } else {
+        val items = (if (page > 0 && !forceRefresh) catalogPageCache[cacheKey] else null) ?: run {
             fetchCatalogPage(manifest, catalog, type, null, skip) { metas ->
                 if (page == 0) {
                     MetadataCache.write(context, "catalog-${type.apiName}", JSONObject().put("metas", metas))
