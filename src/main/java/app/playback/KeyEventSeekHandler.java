@@ -30,7 +30,7 @@ public final class KeyEventSeekHandler implements a5.c_2 {
         }
         long key = f4.O_2.a(keyEvent.getKeyCode());
         long rewindKey = w0.a_2.e;
-        // When duration is 0 or less, target stays 0, so the key still seeks to 0 and is consumed.
+        // When duration is 0 or less, the key is not consumed and no seek happens.
         long target = 0;
         // Seek 5 seconds back or forward within [0, duration].
         if (w0.a_2.a(key, rewindKey)) {
@@ -47,6 +47,9 @@ public final class KeyEventSeekHandler implements a5.c_2 {
                 target = clamped >= duration - 5000 ? duration : clamped + 5000;
             }
         } else {
+            return Boolean.FALSE;
+        }
+        if (this.duration <= 0) {
             return Boolean.FALSE;
         }
         ((a5.c_2) this.onSeek.getValue()).b(Long.valueOf(target));
