@@ -106,6 +106,7 @@ object MetadataMerger {
                     else -> -0.5
                 }
             }
+            score = Math.round(score * 10) / 10.0
             if (score >= bestScore && (best == null || score > bestScore)) {
                 best = candidate
                 bestScore = score
