@@ -338,7 +338,7 @@ public final class MovieDetailContent implements a5.f_2 {
                             } else {
                                 downloadId = null;
                             }
-                            if (!b5.j.a(downloadId, mediaId)) {
+                            if (b5.j.a(downloadId, mediaId)) {
                                 P.r2.b(2, 0, 390, 26, 0L, 0L, $composer,
                                         androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.n(modifier,
                                         24), 0.0F, 8, 0.0F, 0.0F, 13));
