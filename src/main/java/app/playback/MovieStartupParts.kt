@@ -3,6 +3,7 @@ package app.playback
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -102,6 +103,8 @@ object SourceOpener {
         warmUp()
         return try {
             MediaHelper.resolveLink(watched.context, watched.stream, (watched.source.release.fileIdx ?: 0).toString())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             refresh()
             null
