@@ -44,7 +44,7 @@ public final class MultiMapper implements a5.c_2 {
                     String key = type + ":" + (j5.j.E(catalogId) ? j5.j.M(item.id, "imdb:") : catalogId);
                     QueryState queryState = (QueryState) this.target;
                     boolean added = false;
-                    if (b5.j.a(key, queryState.selectedKey)) {
+                    if (!b5.j.a(key, queryState.selectedKey)) {
                         Set candidates = queryState.candidates;
                         // Returns true only if the set held fewer than 6 keys and did not already
                         // contain this one.
