@@ -102,8 +102,11 @@ class BannerCallback(val scope: p5.c_2, val bannerState: T.X_2, val searchFilter
         titleState.value = true
         bannerState.value = BannerInfo(mood.title, "Tâm trạng", "Phát tất cả")
         (scope as kotlinx.coroutines.CoroutineScope).launch(kotlinx.coroutines.Dispatchers.IO) {
-            searchFilter.value = moodTracks(mood)
-            titleState.value = false
+            val tracks = moodTracks(mood)
+            if (MoodSelection.current.value === mood) {
+                searchFilter.value = tracks
+                titleState.value = false
+            }
         }
         return N4.n_2.a
     }
