@@ -6,6 +6,7 @@ import android.util.AtomicFile;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -178,8 +179,11 @@ public final class OfflineDownloadQueue {
                     i++;
                 }
                 result = builder;
-            } catch (Throwable e) {
+            } catch (FileNotFoundException e) {
                 result = CollectionsKt.emptyList();
+            } catch (Throwable e) {
+                // An unreadable file is left untouched and the next call tries again.
+                return;
             }
 
             List<OfflineDownload> modifiedQueue = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
@@ -240,8 +244,8 @@ public final class OfflineDownloadQueue {
                 }
                 modifiedQueue.add(download2);
             }
-            // loaded is set before persist, so the normalized queue is written even when reading
-            // failed.
+            // loaded is set before persist, so the normalized queue is written even when the file
+            // was missing.
             queue.setValue(modifiedQueue);
             loaded = true;
             persist(context);
@@ -264,7 +268,7 @@ public final class OfflineDownloadQueue {
             List<OfflineDownload> currentQueue = queue.getValue();
             List<JSONObject> downloadsJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentQueue, 10));
             for (OfflineDownload download : currentQueue) {
-                JSONObject downloadJson = new JSONObject().put("id", download.id).put("groupId", download.groupId).put("itemId", download.itemId).put("title", download.title).put("originalTitle", download.originalTitle).put("year", download.year).put("kind", download.kind).put("isSeries", download.isSeries).put("posterPath", download.posterPath).put("titlePosterPath", download.titlePosterPath).put("overview", download.overview).put("genre", download.genre).put("cast", download.cast).put("director", download.director).put("rating", download.rating).put("sourceDomain", download.sourceDomain).put("domainIdentity", download.domainIdentity).put("originalLanguage", download.originalLanguage).put("episode", episodeToJson(download.episode)).put("seriesEpisodeCount", download.seriesEpisodeCount);
+                JSONObject downloadJson = new JSONObject().put("id", download.id).put("groupId", download.groupId).put("itemId", download.itemId).put("title", download.title).put("originalTitle", download.originalTitle).put("year", download.year).put("kind", download.kind).put("isSeries", download.isSeries).put("posterPath", download.posterPath).put("titlePosterPath", download.titlePosterPath).put("overview", download.overview).put("genre", download.genre).put("cast", download.cast).put("director", download.director).put("rating", Double.isNaN(download.rating) ? null : download.rating).put("sourceDomain", download.sourceDomain).put("domainIdentity", download.domainIdentity).put("originalLanguage", download.originalLanguage).put("episode", episodeToJson(download.episode)).put("seriesEpisodeCount", download.seriesEpisodeCount);
                 Episode nextEpisode = download.nextEpisode;
                 // JSONObject.put with a null value removes the key, so a missing nextEpisode or
                 // source is simply absent. The parser reads that back as null.
@@ -499,8 +503,8 @@ public final class OfflineDownloadQueue {
             .put("code", episode.getCode())
             .put("season", episode.getSeason())
             .put("episode", episode.getEpisode())
-            .put("durationSeconds", episode.getDurationSeconds())
-            .put("progressSeconds", episode.getProgressSeconds())
+            .put("durationSeconds", Double.isNaN(episode.getDurationSeconds()) ? null : episode.getDurationSeconds())
+            .put("progressSeconds", Double.isNaN(episode.getProgressSeconds()) ? null : episode.getProgressSeconds())
             .put("playbackSpeed", episode.getPlaybackSpeed())
             .put("watched", episode.getWatched())
             .put("hasNarration", episode.getHasNarration())
