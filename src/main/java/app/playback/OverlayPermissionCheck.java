@@ -49,9 +49,9 @@ public final class OverlayPermissionCheck extends SuspendLambda implements Funct
       Context context = this.context;
       Intrinsics.checkNotNullParameter(context, "context");
       boolean granted;
-      // Below API 29 the overlay permission is treated as granted without asking Settings. From
-      // API 29 onward the result of canDrawOverlays is used.
-      if (Build.VERSION.SDK_INT < 29 || Settings.canDrawOverlays(context)) {
+      // Below API 23 the overlay permission is treated as granted without asking Settings. From
+      // API 23 onward the result of canDrawOverlays is used.
+      if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context)) {
          granted = true;
       } else {
          granted = false;
