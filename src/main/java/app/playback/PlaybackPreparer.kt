@@ -10,6 +10,7 @@ import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -143,6 +144,7 @@ suspend fun CoroutineScope.prepareTrack(
             "prepared audioOnly=${stream.url.isNotBlank()} startMs=$startMs audioOwner=${if (PlaybackController.playbackStarted) "external" else "music"}"
         )
     } catch (error: Exception) {
+        if (error is CancellationException) throw error
         // Errors from a superseded request are ignored.
         if (generation != PlaybackController.getPlaybackGeneration() ||
             PlaybackController.getCurrentTrack()?.id != track.id ||
