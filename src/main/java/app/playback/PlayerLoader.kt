@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import exoplayer.SeekParameters
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -213,6 +214,10 @@ private class PlayerLoader(
 
             // Resolver failures show their own message; any other exception shows a generic one.
             errorMessage.value = cause.message
+
+        } catch (cancel: CancellationException) {
+
+            throw cancel
 
         } catch (error: Exception) {
 
