@@ -15,14 +15,14 @@ import java.util.Set;
  * RecentChannelStore and FavoritesStore.
  */
 public final class ChannelState {
-    /** At most this many recent ids are kept, newest last (PlayerStateListener trims to it). */
+    /** At most this many recent ids are kept, newest first (PlayerStateListener trims to it). */
     public static final int MAX_RECENTS = 20;
 
     public final SharedPreferences prefs;
     public final T.f0_2 channelsState;
     /** Set of favourite channel ids ("favorites" string set in prefs). */
     public final T.f0_2 favoritesState;
-    /** Recently watched ids, oldest first ("recents", comma-joined in prefs). */
+    /** Recently watched ids, newest first ("recents", comma-joined in prefs). */
     public final T.f0_2 recentIds;
     public final T.f0_2 loadFailed;
 

@@ -133,7 +133,7 @@ public final class PlayerStateListener implements L1.b0_2 {
                     arrayList.add(obj);
                 }
             }
-            recents.setValue(O4.o_2.k0(O4.o_2.d0(arrayList, current), 20));
+            recents.setValue(O4.o_2.k0(O4.o_2.d0(current, arrayList), 20));
             // The preference is written from the value just set, so the stored list matches the
             // in-memory one.
             this.repository.prefs.edit().putString("recents", O4.o_2.W((List) recents.getValue(), ",", null, null, null, 62)).apply();
