@@ -42,7 +42,7 @@ public final class Scope2 {
 
     @Override
     public final int hashCode() {
-        return this.sourceIdentity.hashCode() + HashCodes.combine(this.owner.hashCode() * 31, 31, this.episodeId);
+        return (this.sourceIdentity == null ? 0 : this.sourceIdentity.hashCode()) + HashCodes.combine((this.owner == null ? 0 : this.owner.hashCode()) * 31, 31, this.episodeId);
     }
 
     @Override
