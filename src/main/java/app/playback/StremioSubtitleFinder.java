@@ -1,5 +1,7 @@
 package app.playback;
 
+import java.net.Inet6Address;
+import java.net.InetAddress;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,8 +66,8 @@ public final class StremioSubtitleFinder implements Function0<Object> {
             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             if (StringsKt.endsWith(path, "/manifest.json", false)) {
                // Hosts equal to "localhost" in any letter case are rejected, and so are hosts
-               // starting with "127." or "10.". This is a plain text prefix check on the host
-               // string.
+               // starting with "127." or "10.". These are plain text checks on the host string,
+               // and a host written as an IP address must also be a public one.
                if (!StringsKt.equals(parsedUrl.getHost(), "localhost", true)) {
                   String host = parsedUrl.getHost();
                   Intrinsics.checkNotNullExpressionValue(host, "getHost(...)");
@@ -73,6 +75,15 @@ public final class StremioSubtitleFinder implements Function0<Object> {
                      String hostAgain = parsedUrl.getHost();
                      Intrinsics.checkNotNullExpressionValue(hostAgain, "getHost(...)");
                      if (!StringsKt.startsWith(hostAgain, "10.", false)) {
+                        // An IP literal is read as is (no name is looked up).
+                        if (hostAgain.startsWith("[") || hostAgain.matches("[0-9.]+")) {
+                           InetAddress address = InetAddress.getByName(hostAgain);
+                           if (address.isLoopbackAddress() || address.isSiteLocalAddress() || address.isLinkLocalAddress()
+                                 || address.isAnyLocalAddress()
+                                 || address instanceof Inet6Address && (address.getAddress()[0] & 0xfe) == 0xfc) {
+                              throw new IllegalArgumentException("Failed requirement.");
+                           }
+                        }
                         // The manifest is fetched only after the URL has passed every check above.
                         JSONObject manifest = SubtitleLookup.fetchJson(parsedUrl);
                         JSONArray types = manifest.optJSONArray("types");
