@@ -10,6 +10,6 @@ public final class StringChecks {
     /** value with surrounding whitespace removed; a null value fails naming the parameter name. */
     public static String trimChecked(String value, String name, String text) {
         Intrinsics.checkNotNullParameter(value, name);
-        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+        return kotlin.text.StringsKt.trim((CharSequence) value).toString();
     }
 }
