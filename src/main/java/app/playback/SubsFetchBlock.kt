@@ -4,6 +4,7 @@
 package app.playback
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the owner's items and filters them for display. A failed load counts as an empty list.
@@ -15,6 +16,8 @@ private suspend fun loadSidebarSubtitleItems(
         // The owner lookup is inside the try, so if it fails the list is also empty.
         val owner = AccountProvider.currentOwner(appContext)
         LocalVideoLoader.load(appContext, owner)
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Throwable) {
         emptyList()
     }
