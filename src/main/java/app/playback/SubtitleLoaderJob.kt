@@ -53,6 +53,8 @@ internal suspend fun subtitleLoaderJob(
         // Rethrown so cancelling the job is not reported as a read error.
         throw e
     } catch (e: Exception) {
+        PlaybackUtils.clearFlag(subtitleLoadingState)
+        errorState.value = e.message ?: "Không đọc được phụ đề. Chọn tệp SRT, VTT hoặc ASS dưới 2 MB."
         Toast.makeText(
             context,
             "Không đọc được phụ đề. Chọn tệp SRT, VTT hoặc ASS dưới 2 MB.",
