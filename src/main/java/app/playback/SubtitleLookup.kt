@@ -131,7 +131,7 @@ object SubtitleLookup {
         }
         val exactGroup = listOfNotNull(exactTrack)
         val tail = withoutLikelyBest.filterNot { it === exactTrack }
-        return likelyBestGroup + (tail + exactGroup)
+        return likelyBestGroup + (exactGroup + tail)
     }
 
     /**
