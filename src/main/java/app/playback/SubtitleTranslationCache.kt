@@ -474,6 +474,7 @@ internal object SubtitleTranslationCache {
             }
             return merged
         } catch (exception: Exception) {
+            if (exception is kotlin.coroutines.cancellation.CancellationException) throw exception
             val kind = exception.javaClass.simpleName
             Logger.warn(
                 "MovieShelfSubtitleV2",
@@ -527,7 +528,6 @@ internal object SubtitleTranslationCache {
         val source = SearchDefaults.source
         val mode = SearchDefaults.mode
         val config = if (mode == AiMode.PERSONAL_AI) ShelfManager.loadAiSettings(context) else AiConfig()
-        val translator = createTranslator(context, mode)
         val ownerId = CloudSync2.initializeSession(context)?.id ?: "local"
         // The key is built from fullSource, not the requested cues, so every batch of one video
         // shares a key namespace. persistLearnings is passed as the manual flag.
@@ -539,6 +539,7 @@ internal object SubtitleTranslationCache {
         // Only cues with no match in published, compared by id, are sent for translation.
         val missing = cues.filterNot { requested -> published.any { cue -> cue.id == requested.id } }
         if (missing.isEmpty()) return published
+        val translator = createTranslator(context, mode)
         val failedIds = mutableSetOf<Int>()
         val translated = translateCueBatch(
             context, ownerId, videoId, requestKey, source, translator, videoTitle, channel,
