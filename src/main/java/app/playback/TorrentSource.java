@@ -64,9 +64,10 @@ public final class TorrentSource implements ReleaseInfo {
         // Every field not passed in is carried over from torrentSource unchanged.
         torrentSource.getClass();
         b5.j.e(provider, "provider");
-        // Throws if the chosen title is null, so newTitle must be non-null whenever bit value 8 is
-        // clear.
-        b5.j.e(title, "title");
+        // Throws if newTitle is null while bit value 8 is clear; a carried-over title may be null.
+        if ((mask & 8) == 0) {
+            b5.j.e(title, "title");
+        }
         b5.j.e(audioCodecHints, "audioCodecHints");
         return new TorrentSource(provider, infoHash, fileIdx, title, newFilename, resolution, codec, hdr, newSizeBytes, seeds, trackers, sourceHintCount, trackerHintCount, audioCodecHints);
     }
