@@ -223,7 +223,7 @@ public final class UiEventHandler implements a5.c_2 {
                 scan: {
                     // vi_dub is written only when some offered choice has viDub set. It stores
                     // whether the picked choice has it.
-                    if (value == null || !value.isEmpty()) {
+                    if (value != null && !value.isEmpty()) {
                         Iterator iterator = value.iterator();
                         do {
                             if (!iterator.hasNext()) {
