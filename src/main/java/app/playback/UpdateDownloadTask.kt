@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Handler
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,6 +27,7 @@ class UpdateDownloadTask(
                 DownloadUpdateLambda(application, manifest) { handler.post(LayoutRefresher(viewModel, it)) }.invoke(this)
             }
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val state = viewModel.updateState
         viewModel.updateState = result.fold(
             { InternetUpdateUiState.`copy$default`(state, false, 1f, it, null, 0) },
