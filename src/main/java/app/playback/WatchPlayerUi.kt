@@ -28,6 +28,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -58,23 +59,28 @@ fun GestureZone(
     modifier: Modifier,
     onPanel: (() -> Unit)?,
 ) {
+    val currentLevel by rememberUpdatedState(level)
+    val currentDrag by rememberUpdatedState(onDrag)
     Box(
         modifier
             .pointerInput(onTap, onDoubleTap) {
                 detectTapGestures(onTap = { onTap() }, onDoubleTap = { onDoubleTap() })
             }
-            .pointerInput(level, onToggle, onPanel) {
+            .pointerInput(onToggle, onPanel) {
                 var total = 0f
+                var start = currentLevel
                 detectVerticalDragGestures(
-                    onDragStart = { total = 0f },
+                    onDragStart = { total = 0f; start = currentLevel },
                     onDragEnd = {
                         if (onToggle != null && total < -size.height / 4f) onToggle()
                         if (onPanel != null && total > size.height / 4f) onPanel()
                     },
                 ) { _, dy ->
                     total += dy
-                    if (onToggle == null && level != null && onDrag != null && size.height > 0) {
-                        onDrag(level - total / size.height)
+                    val from = start
+                    val drag = currentDrag
+                    if (onToggle == null && from != null && drag != null && size.height > 0) {
+                        drag(from - total / size.height)
                     }
                 }
             },
