@@ -55,9 +55,9 @@ object YouTubeHomeRepository {
         }.getOrDefault(emptyList())
     }
 
-    /** The home of the owner in use (ListNotifyJob); [refresh] drops the list kept in memory first. */
+    /** The home of the owner in use (ListNotifyJob); [refresh] expires the list kept in memory first. */
     suspend fun fetchHome(context: Context, refresh: Boolean): List<YoutubeFeedVideo> {
-        if (refresh) homeListCache = null
+        if (refresh) homeCacheTime = 0L
         return fetchHome(context, PlaybackSupport.ownerKey(context))
     }
 
