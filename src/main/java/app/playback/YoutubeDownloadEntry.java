@@ -75,7 +75,8 @@ public final class YoutubeDownloadEntry {
     public final int hashCode() {
         // Every field compared in equals feeds this hash, folded in declaration order with
         // multiplier 31. A field added to one method must be added to the other.
-        int stringsHash = A.c_2.b(A.c_2.b(A.c_2.b(this.videoId.hashCode() * 31, 31, this.title), 31, channel), 31,
+        int stringsHash = A.c_2.b(A.c_2.b(A.c_2.b((this.videoId == null ? 0 : this.videoId.hashCode()) * 31, 31,
+                this.title), 31, channel), 31,
                 channelId);
         int durationHash = Z2.c_2.a(durationSeconds, stringsHash, 31);
         int numbersHash = r.K_2.b(r.K_2.b(s.h_2.b(height, durationHash, 31), 31, sizeBytes), 31, createdAt);
