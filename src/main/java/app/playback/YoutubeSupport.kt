@@ -1134,6 +1134,7 @@ fun ChannelPlaylistPage(
     val loading = remember(playlistId) { mutableStateOf(true) }
     val loadFailed = remember(playlistId) { mutableStateOf(false) }
     val reloadToken = remember(playlistId) { mutableIntStateOf(0) }
+    val loadingMore = remember(playlistId) { mutableStateOf(false) }
     BackHandler(onBack = onBack)
     LaunchedEffect(playlistId, reloadToken.intValue) {
         loading.value = true
@@ -1178,13 +1179,16 @@ fun ChannelPlaylistPage(
             // the list and cursor unchanged.
             if (cursor != null && !loading.value) {
                 item {
-                    LoadMoreFooter(false, true) {
+                    LoadMoreFooter(loadingMore.value, true) {
+                        if (loadingMore.value) return@LoadMoreFooter
+                        loadingMore.value = true
                         scope.launch {
                             runCatching { YoutubeChannels.loadPlaylist(playlist, channelId, channelName, cursor) }
                                 .onSuccess { page ->
                                     videos.value = videos.value + page.items
                                     nextCursor.value = page.next
                                 }
+                            loadingMore.value = false
                         }
                     }
                 }
