@@ -51,7 +51,8 @@ public final class YoutubeWatchTracker {
 
     /**
      * Returns null when signed out, below 30 s, or at 95% or more of a known duration. Every
-     * outcome, null included, is cached per account and video.
+     * outcome of a completed fetch, null included, is cached per account and video. A failed
+     * fetch returns null without being cached.
      */
     public static N4.g_2 getProgress(Context context, String videoId) {
         N4.g_2 progress = null;
@@ -94,6 +95,9 @@ public final class YoutubeWatchTracker {
             fetched = new SyncApi(context, server, accountId).fetchYoutubeProgress(videoId);
         } catch (Throwable e) {
             fetched = f4.j.c(e);
+        }
+        if (fetched instanceof kotlin.Result.Failure) {
+            return null;
         }
         JSONObject row = (JSONObject) (fetched instanceof kotlin.Result.Failure ? null : fetched);
         if (row != null) {
@@ -243,10 +247,8 @@ public final class YoutubeWatchTracker {
                         String type = operation.optString("type");
                         String key = operation.optString("key");
                         SyncOperationResult syncOperation = OfflineSync.convertLegacyOperation(applicationContext, type, key, fields);
-                        // Operations that convert to null are dropped.
-                        if (syncOperation != null) {
-                            // getString throws when opId or updatedAt is missing. That ends the
-                            // import and this save's enqueue through the outer catch.
+                        // Operations that convert to null, or that lack opId or updatedAt, are dropped.
+                        if (syncOperation != null && operation.has("opId") && operation.has("updatedAt")) {
                             converted.put(new JSONObject().put("opId", operation.getString("opId"))
                                     .put("entityType", syncOperation.entityType)
                                     .put("logicalKey", syncOperation.logicalKey)
@@ -358,6 +360,10 @@ public final class YoutubeWatchTracker {
                         fetched = new SyncApi(context, server, accountId).listEntries(EntryKind.YOUTUBE_WATCHING, "");
                     } catch (Throwable e) {
                         fetched = f4.j.c(e);
+                    }
+                    if (fetched instanceof kotlin.Result.Failure) {
+                        remote = O4.w_2.l;
+                        break resolved;
                     }
                     watching = (List) (fetched instanceof kotlin.Result.Failure ? O4.w_2.l : fetched);
                 }
