@@ -39,7 +39,7 @@ public final class YtmArtist {
     public int hashCode() {
         // Folds the four fields in declaration order with multiplier 31, matching the fields
         // equals compares.
-        int result = CommonOps.hashStep(CommonOps.hashStep(this.browseId.hashCode() * 31, 31, this.name), 31, this.thumbnailUrl);
+        int result = CommonOps.hashStep(CommonOps.hashStep((this.browseId == null ? 0 : this.browseId.hashCode()) * 31, 31, this.name), 31, this.thumbnailUrl);
         return this.subtitle.hashCode() + result;
     }
 
