@@ -1,6 +1,7 @@
 package app.playback
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 
 /*
  * The loaders ShelfRepository runs on Dispatchers.IO for its shelves: the videos being watched
@@ -44,7 +45,8 @@ internal fun PlaylistFetchBlock(context: Context): List<TvItem>? {
 internal suspend fun SubsFetchBlock(context: Context): List<TvItem> {
     val accountKey = YoutubeFormats.accountKey(context)
     val pages = ChannelSubscriptions.channelIds(context, accountKey).map { channelId ->
-        runCatching { YoutubeChannels.load(context, accountKey, channelId, "").videos }.getOrDefault(emptyList())
+        runCatching { YoutubeChannels.load(context, accountKey, channelId, "").videos }
+            .onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
     }
     return interleave(pages).map { VideoCards.of(it.toSearchResult()) }
 }
