@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.FileProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -111,6 +112,7 @@ object UpdateManager {
             installApk(context, file)
         }.onFailure {
             setProgress(null)
+            if (it is CancellationException) throw it
             setError("Tải bản cập nhật không thành công. Thử lại nhé.")
         }
     }
