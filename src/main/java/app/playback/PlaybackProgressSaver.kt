@@ -83,9 +83,9 @@ internal suspend fun saveProgress(
         val converted = JSONArray()
         existing.forEach { op ->
             val payloadMap = op.keys().asSequence().associateWith { op.opt(it) }
-            // Operations for which applyOperation returns null are dropped; getString throws if a
-            // kept one lacks opId or updatedAt.
-            CloudSync2.applyOperation(appContext, op.optString("type"), op.optString("key"), payloadMap)?.let { motion ->
+            // Operations for which applyOperation returns null, or that lack opId or updatedAt, are dropped.
+            CloudSync2.applyOperation(appContext, op.optString("type"), op.optString("key"), payloadMap)
+                ?.takeIf { op.has("opId") && op.has("updatedAt") }?.let { motion ->
                 converted.put(
                     JSONObject().put("opId", op.getString("opId")).put("entityType", motion.entityType)
                         .put("logicalKey", motion.logicalKey).put("operationType", motion.operationType)
