@@ -81,10 +81,8 @@ public final class OfflineOutbox {
             CloudSync2 cloudSync2 = CloudSync2.INSTANCE;
             String string2 = jSONObject.optString("type");
             SyncOperationResult syncOperationResultMapOperation = CloudSync2.mapOperation(applicationContext, string2, A.c_2.k(string2, "optString(...)", "key", "optString(...)", jSONObject), linkedHashMap);
-            // Operations that mapOperation returns null for are dropped.
-            if (syncOperationResultMapOperation != null) {
-               // getString throws when opId or updatedAt is missing, and that error leaves the
-               // constructor, so nothing is saved.
+            // Operations that mapOperation returns null for, or that lack opId or updatedAt, are dropped.
+            if (syncOperationResultMapOperation != null && jSONObject.has("opId") && jSONObject.has("updatedAt")) {
                jSONArray2.put(new JSONObject().put("opId", jSONObject.getString("opId")).put("entityType", syncOperationResultMapOperation.entityType).put("logicalKey", syncOperationResultMapOperation.logicalKey).put("operationType", syncOperationResultMapOperation.operationType).put("updatedAt", jSONObject.getString("updatedAt")).put("payload", syncOperationResultMapOperation.payload));
             }
          }
