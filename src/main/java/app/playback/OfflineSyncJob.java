@@ -109,10 +109,9 @@ public final class OfflineSyncJob extends T4.i_2 implements a5.e_2 {
                     String key = jsonObject.optString("key");
                     b5.j.d(key, "optString(...)");
                     SyncOperationResult operation = CloudSync2.mapOperation(applicationContext, type, key, fields);
-                    if (operation != null) {
-                        // Operations that toSyncOperation maps to null are dropped. getString
-                        // throws if opId or updatedAt is missing, which aborts k before the legacy
-                        // data is cleared.
+                    if (operation != null && jsonObject.has("opId") && jsonObject.has("updatedAt")) {
+                        // Operations that toSyncOperation maps to null, or that lack opId or
+                        // updatedAt, are dropped.
                         jsonArray.put(new JSONObject().put("opId", jsonObject.getString("opId")).put("entityType", operation.entityType).put("logicalKey", operation.logicalKey).put("operationType", operation.operationType).put("updatedAt", jsonObject.getString("updatedAt")).put("payload", operation.payload));
                     }
                 }
