@@ -27,6 +27,6 @@ public final class p_2 implements a5.g_2 {
         P.c4_2.b(String.join("\n", lines), androidx.compose.foundation.layout.a_2.l(f0.n_2.l, 14.0f, 8.0f),
                 app.playback.ThemeColors.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 48, 0, 131064);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

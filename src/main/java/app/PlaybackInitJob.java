@@ -13,7 +13,7 @@ public final class PlaybackInitJob extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((PlaybackInitJob) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), scope)).k(N4.n_2.a);
+        return ((PlaybackInitJob) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class PlaybackInitJob extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object result) {
         f4.j.e(result);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

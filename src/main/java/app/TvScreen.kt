@@ -601,7 +601,7 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         fun none() = T.X_2.of(mutableStateOf<Any?>(null))
         fun counter() = java.util.concurrent.atomic.AtomicLong()
         PlayerEffect(
-            player, k5.z_2.of(recoveryScope), request, viewModel, T.X_2.of(mutableStateOf<Any?>(a5.c_2 { N4.n_2.a })),
+            player, k5.z_2.of(recoveryScope), request, viewModel, T.X_2.of(mutableStateOf<Any?>(a5.c_2 { Unit })),
             T.X_2.of(statusMessage), none(), null, java.util.concurrent.atomic.AtomicInteger(), request.item.isYoutube,
             flag(), flag(), flag(), T.d0_2.of(mutableLongStateOf(0L)), T.c0_2.of(mutableIntStateOf(0)),
             T.b0_2.of(mutableFloatStateOf(0f)), none(), T.c0_2.of(mutableIntStateOf(0)), false,
@@ -684,7 +684,7 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         a5.a_2 {
             PlaybackUtils.openEpisode(nextEpisode, viewModel, request, T.X_2.of(mutableStateOf<Any?>(null)),
                 T.X_2.of(mutableStateOf<Any?>(null)), context, player)
-            N4.n_2.a
+            Unit
         }
     }
     val keys = remember(request) {
@@ -856,9 +856,9 @@ private fun PlayerScreen(viewModel: PlaybackController2, request: PlaybackReques
         }
         if (nextOffered) {
             val panel = PlaybackPanel(
-                openNext, PlayerColors.accent(currentComposer), a5.a_2 { nextDismissed.value = true; N4.n_2.a },
+                openNext, PlayerColors.accent(currentComposer), a5.a_2 { nextDismissed.value = true; Unit },
                 nextEpisode!!, false, autoplay.value, secondsLeft, counting,
-                a5.c_2 { on -> autoplay.value = on as Boolean; N4.n_2.a },
+                a5.c_2 { on -> autoplay.value = on as Boolean; Unit },
             )
             Box(Modifier.align(Alignment.BottomEnd).background(Color.Black)) { panel.f(T.p_2.of(currentComposer), 0) }
         }

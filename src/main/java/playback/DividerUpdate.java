@@ -17,6 +17,6 @@ public final class DividerUpdate implements a5.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         DateUtils.showDivider(T.d_2.g0(this.changed | 1), T.p_2.of(composerArg));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class IconContent implements a5.e_2 {
             f0.q_2 padded = androidx.compose.foundation.layout.a_2.k(f0.n_2.l, 10);
             P.G0.a(this.label, null, padded, 0L, composer, 432, 8);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class IconUpdate implements a5.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         DateUtils.showIcon(this.label, T.p_2.of(composerArg), T.d_2.g0(this.changed | 1));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ListRowUpdate implements a5.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         DateUtils.showListRow(this.title, this.subtitle, this.onClick, this.trailing, this.leading,
                 T.p_2.of(composerArg), T.d_2.g0(this.changed | 1), this.defaults);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

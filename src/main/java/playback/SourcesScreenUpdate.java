@@ -28,6 +28,6 @@ public final class SourcesScreenUpdate implements a5.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         DateUtils.showSourcesScreen(this.captionsConfig, this.errorInfo, this.onClose, this.onRetry,
                 this.onChooseSource, this.modifier, T.p_2.of(composerArg), T.d_2.g0(this.changed | 1));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class SpinnerContent implements a5.e_2 {
         } else {
             this.function2.invoke(composer, Integer.valueOf(0));
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class SpinnerUpdate implements a5.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         DateUtils.showSpinner(this.function2, T.p_2.of(composerArg), T.d_2.g0(this.changed | 1));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

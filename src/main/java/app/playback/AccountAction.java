@@ -85,7 +85,7 @@ public final class AccountAction implements a5.a_2 {
                             (a5.a_2) this.callbackOrState, this.firstState, this.secondState, this.thirdState,
                             this.fourthState, this.fifthState, (e.i_2) this.launcherOrState, scope, ref, sixthState,
                             seventhState, false);
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -97,7 +97,7 @@ public final class AccountAction implements a5.a_2 {
                             (a5.a_2) this.callbackOrState, this.firstState, this.secondState, this.thirdState,
                             this.fourthState, this.fifthState, (e.i_2) this.launcherOrState, scope, ref, sixthState,
                             seventhState, true);
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -124,7 +124,7 @@ public final class AccountAction implements a5.a_2 {
                                 secondState, thirdState, fourthState, fifthState, sixthState, seventhState, null);
                         k5.B_2.u(this.scope, null, null, resetTask, 3);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

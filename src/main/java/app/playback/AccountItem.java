@@ -21,6 +21,6 @@ public final class AccountItem implements a5.f_2 {
             onDismiss.a();
             return kotlin.Unit.INSTANCE;
         }, (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

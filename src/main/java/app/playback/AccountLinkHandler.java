@@ -149,7 +149,7 @@ public final class AccountLinkHandler implements a5.c_2 {
                         mutAccountId.setValue(DateUtils.describeLinkError(linkError));
                     }
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -187,7 +187,7 @@ public final class AccountLinkHandler implements a5.c_2 {
                     // The job runs in the scope held in sessionState.
                     k5.B_2.u((k5.z_2) this.sessionState, null, null, subtitleJob, 3);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,6 @@ public final class AccountMenuTexts {
 
     public static final b0.a_2 extraItemText = new b0.a_2(1130591017, (a5.e_2) (composer, changed) -> {
         AccountUi.menuText("Google tr\u00ean thi\u1ebft b\u1ecb", (T.p_2) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 }

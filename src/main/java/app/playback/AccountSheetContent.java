@@ -261,7 +261,7 @@ public final class AccountSheetContent implements a5.f_2 {
             y.f_2.b($composer3, androidx.compose.foundation.layout.c_2.h(f0.n_2.l, 16));
             $composer3.q(true);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 
@@ -311,6 +311,6 @@ public final class AccountSheetContent implements a5.f_2 {
             $composer.q(false);
             P.n_2.b(lastItemText, onLastItem, null, null, null, false, null, null, null, $composer, 54, 508);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class AccountSyncJob extends T4.i_2 implements a5.e_2 {
     public final Object f(Object obj, Object obj2) {
         k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
         AccountSyncJob job = (AccountSyncJob) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), scope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of k is ignored; f always returns Unit.
         job.k(unit);
         return unit;
@@ -43,6 +43,6 @@ public final class AccountSyncJob extends T4.i_2 implements a5.e_2 {
             // The first page (more = false): CommentReloadAction's kind 1 loads it into the store.
             new CommentReloadAction(session, lock, this.context, 1).a();
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class Action2 implements a5.Function1 {
         if (activity != null) {
             PictureInPictureHelper.updatePictureInPicture(activity);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class ActionButtonContent implements a5.f_2 {
                 } else {
                     content.R();
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -90,7 +90,7 @@ public final class ActionButtonContent implements a5.f_2 {
                 } else {
                     content.R();
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -134,7 +134,7 @@ public final class ActionButtonContent implements a5.f_2 {
                 } else {
                     content.R();
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -171,7 +171,7 @@ public final class ActionButtonContent implements a5.f_2 {
                 } else {
                     content.R();
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
@@ -206,7 +206,7 @@ public final class ActionButtonContent implements a5.f_2 {
                 } else {
                     content.R();
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 5: {
@@ -251,7 +251,7 @@ public final class ActionButtonContent implements a5.f_2 {
                 } else {
                     content.R();
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 6: {
@@ -288,7 +288,7 @@ public final class ActionButtonContent implements a5.f_2 {
                 } else {
                     content.R();
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -325,7 +325,7 @@ public final class ActionButtonContent implements a5.f_2 {
                 } else {
                     content.R();
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

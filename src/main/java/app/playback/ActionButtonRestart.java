@@ -22,6 +22,6 @@ public final class ActionButtonRestart implements a5.e_2 {
     public final Object f(Object composer, Object changed) {
         ((Integer) changed).intValue();
         ChannelScreen.ActionButton(this.label, this.modifier, this.enabled, this.onClick, (T.p_2) composer, T.d_2.g0(this.changed | 1), this.defaults);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ActionCallback implements a5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.X_2 mutableState = this.state;
         boolean allowed = this.allowed;
         switch (this.tag) {

@@ -23,17 +23,17 @@ public final class ActionCallback3 implements a5.Function1 {
                 // Clears the flag before the action runs, so the action sees it already false.
                 PlaybackUtils.setFlag(mutableState, false);
                 this.action.a();
-                return N4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 b5.Intrinsics.e((G.KeyboardActionScope) obj, "$this$KeyboardActions");
                 PlaybackUtils.setFlag(mutableState, false);
                 this.action.a();
-                return N4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 b5.Intrinsics.e((G.KeyboardActionScope) obj, "$this$KeyboardActions");
                 Actions.setFlag(mutableState, false);
                 this.action.a();
-                return N4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Stores every new value, but runs the action only when the toggle turns on.
                 boolean value = ((Boolean) obj).booleanValue();
@@ -41,14 +41,14 @@ public final class ActionCallback3 implements a5.Function1 {
                 if (value) {
                     this.action.a();
                 }
-                return N4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean value2 = ((Boolean) obj).booleanValue();
                 mutableState.setValue(Boolean.valueOf(value2));
                 if (value2) {
                     this.action.a();
                 }
-                return N4.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

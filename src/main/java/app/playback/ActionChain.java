@@ -15,7 +15,7 @@ public final class ActionChain implements a5.Function0 {
 
     @Override // a5.Function0
     public final Object invoke() {
-        kotlin.Unit unit = N4.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.source.invoke();

@@ -18,7 +18,7 @@ public final class ActionFunction implements a5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.c0_2 intState = this.intState;
         switch (variant) {
             case 0:

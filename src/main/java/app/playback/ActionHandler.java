@@ -2,7 +2,7 @@ package app.playback;
 
 import a5.Function1;
 import b5.Intrinsics;
-import N4.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of four actions chosen by kind against receiver and argument. Kinds 0 and 1 return from
@@ -32,7 +32,7 @@ public final class ActionHandler implements Function1 {
                 ViewHost viewHost = new ViewHost(featuredList, 11);
                 FeaturedItemContent itemContent = new FeaturedItemContent(featuredList, (a5.f_2) argument, 1);
                 z.e_2.j(lazyListScope, size, viewHost, new b0.a_2(-1315595311, itemContent, true), 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 MediaItem item = (MediaItem) obj;
                 Intrinsics.e(item, "it");
@@ -59,7 +59,7 @@ public final class ActionHandler implements Function1 {
                 ((s5.c_2) receiver).f(value);
                 break;
         }
-        // Kind 2 and the default branch end here with Unit.a.
-        return Unit.a;
+        // Kind 2 and the default branch end here with Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

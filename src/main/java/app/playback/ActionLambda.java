@@ -34,13 +34,13 @@ public final class ActionLambda implements a5.c_2 {
                 Item item = (Item) arg;
                 b5.j.e(item, "it");
                 Actions.handleItem(this.scope, this.count, this.watched, this.items, this.played, this.repo, this.store, this.message, item);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Item item = (Item) arg;
                 b5.j.e(item, "it");
                 Actions.handleItem(this.scope, this.count, this.watched, this.items, this.played, this.repo, this.store, this.message, item);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,6 @@ package app.playback;
 
 import java.util.List;
 
-import N4.n_2;
 import T.X_2;
 import a5.a_2;
 
@@ -26,7 +25,7 @@ public final class ActionLambda2 implements a_2 {
     @Override
     public final Object a() {
         BrowseCategory youtube = BrowseCategory.YOUTUBE;
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         JalneFenViewModel viewModel = this.viewModel;
         X_2 mutableState = this.state;
         switch (this.kind) {

@@ -107,7 +107,7 @@ public final class ActionTask implements a5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.state) {
             case 0: {
                 this.loadingState.setValue(null);

@@ -25,7 +25,7 @@ public final class AdminContactAction implements a5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         a5.a_2 action = this.action;
         Context context = this.context;
         int i = this.mode;

@@ -1,6 +1,6 @@
 package app.playback;
 
-import N4.Unit;
+import kotlin.Unit;
 import a5.Function1;
 
 /**
@@ -22,7 +22,7 @@ public final class AlphaModifierBlock implements Function1 {
             case 0:
                 m0.O_2 layerScope = (m0.O_2) obj;
                 layerScope.a($alpha);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 E0.I_2 drawScope = (E0.I_2) obj;
                 drawScope.a();
@@ -31,7 +31,7 @@ public final class AlphaModifierBlock implements Function1 {
                 if (f > 0.001f) {
                     o0.d_2.o0(drawScope, m0.u_2.b(f, m0.u_2.b), 0L, 0L, 0.0f, 126);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,6 @@ public final class AmountChipContent implements a5.e_2 {
         } else {
             DialogUi.text((selected ? "\u2713 " : "") + ErrorHolder.formatPrice(amount), composer);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class AmountFieldHint implements a5.e_2 {
             Integer amount = (Integer) selectedAmount.getValue();
             DialogUi.text(amount != null ? ErrorHolder.formatPrice(amount) : "", composer);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -221,6 +221,6 @@ public final class AmountPickerSheet implements a5.Function3 {
             // Nothing changed and skipping is allowed, so the whole sheet body is skipped.
             composer3.R();
         }
-        return N4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

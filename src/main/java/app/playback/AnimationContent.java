@@ -13,6 +13,6 @@ public final class AnimationContent implements a5.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
             composer.R();
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

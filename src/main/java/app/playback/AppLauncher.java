@@ -49,7 +49,7 @@ public final class AppLauncher implements Runnable {
                             Object result;
                             try {
                                 task.moveToFront();
-                                result = N4.n_2.a;
+                                result = kotlin.Unit.INSTANCE;
                             } catch (Throwable e) {
                                 result = f4.j.c(e);
                             }

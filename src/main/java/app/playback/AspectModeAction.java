@@ -25,6 +25,6 @@ public final class AspectModeAction implements a5.a_2 {
         aspectModeState.setValue(next);
         toastMessage.setValue(next.label);
         interactionTick.l(interactionTick.k() + 1);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class AutoLoadSuspend extends T4.i_2 implements a5.e_2 {
     public final Object f(Object obj, Object obj2) {
         k5.z_2 coroutineScope2 = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
         AutoLoadSuspend autoLoad = (AutoLoadSuspend) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), coroutineScope2);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         autoLoad.k(unit);
         return unit;
     }
@@ -52,7 +52,7 @@ public final class AutoLoadSuspend extends T4.i_2 implements a5.e_2 {
         // A set isLoading or hasLoaded flag means a load is underway or done. Returning here stops
         // repeated launches from starting another load.
         if (((Boolean) mutableState.getValue()).booleanValue() || ((Boolean) this.hasLoaded.getValue()).booleanValue()) {
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         T.X_2 mutableState2 = this.isLoading;
         Boolean bool = Boolean.TRUE;
@@ -61,6 +61,6 @@ public final class AutoLoadSuspend extends T4.i_2 implements a5.e_2 {
         if (this.user != null) {
             k5.B_2.u(this.scope, null, null, new AutoRefresh(false, this.user, this.viewModel, this.context, this.errorState, null), 3);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class BackIconContent implements a5.e_2 {
     @Override
     public Object f(Object composer, Object changed) {
         WatchPlayerUi.IconLabel(isActive && isFullscreen ? "Thu nhỏ" : "Quay lại", (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

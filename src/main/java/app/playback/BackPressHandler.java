@@ -34,6 +34,6 @@ public final class BackPressHandler implements a5.a_2 {
         } else {
             onBack.a();
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class BlockLoadCoroutine extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
-        return ((BlockLoadCoroutine) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope)).k(N4.n_2.a);
+        return ((BlockLoadCoroutine) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class BlockLoadCoroutine extends T4.i_2 implements a5.e_2 {
         } else {
             kotlin.ResultKt.throwOnFailure(result);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import f4.C4_2;
 import j5.j;
 import l0.f_2;
 import m0.O_2;
-import N4.Unit;
+import kotlin.Unit;
 import s.b_2;
 import T.MutableFloatState;
 import T.MutableState;
@@ -47,7 +47,7 @@ public final class BrightnessAction implements Function1 {
 	@Override
 	public final Object b(Object input) {
 		kotlin.Unit unit;
-		unit = Unit.a;
+		unit = Unit.INSTANCE;
 		Window window;
 		window = null;
 		float scale;

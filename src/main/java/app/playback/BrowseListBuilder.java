@@ -188,6 +188,6 @@ public final class BrowseListBuilder implements a5.c_2 {
                 z.e_2.h(lazyListScope, "more", new b0.a_2(1697487115, new ViewModelContent(this.viewModel, 2), true), 2);
             }
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class ButtonContent implements a5.f_2 {
     @Override
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
         f0.n_2 companion = f0.n_2.l;
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object source = this.source;
         Object item = this.item;
         Object details = this.details;
@@ -522,7 +522,7 @@ public final class ButtonContent implements a5.f_2 {
              }
           }
 
-          return N4.n_2.a;
+          return kotlin.Unit.INSTANCE;
        }
     }
 }

@@ -23,7 +23,7 @@ public final class CacheCleanupJob extends T4.i_2 implements a5.e_2 {
     public final Object f(Object scope, Object continuation) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
         CacheCleanupJob job = (CacheCleanupJob) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.k(unit);
         return unit;
     }
@@ -88,6 +88,6 @@ public final class CacheCleanupJob extends T4.i_2 implements a5.e_2 {
                 }
             }
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class CacheSizeLoader implements a5.e_2 {
         Thread worker = new Thread(() -> cacheSize.setValue(legacySize(context)), "legacy-download-size");
         worker.setDaemon(true);
         worker.start();
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -28,6 +28,6 @@ public final class CacheSizeLoader implements a5.e_2 {
      * it (0 when the folder is gone).
      */
     public static long legacySize(Context context) {
-        return (Long) new OfflineSizeCalculator(context, null).k(N4.n_2.a);
+        return (Long) new OfflineSizeCalculator(context, null).k(kotlin.Unit.INSTANCE);
     }
 }

@@ -30,7 +30,7 @@ public final class CacheWriter extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((CacheWriter) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj))).k(N4.n_2.a);
+        return ((CacheWriter) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj))).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class CacheWriter extends T4.i_2 implements a5.e_2 {
         // Writes only while the current session belongs to the request's account. With no session
         // the compared value is null.
         if (!b5.j.a(currentSession != null ? currentSession.accountId : null, this.request.accountId)) {
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Application application = this.host.e();
         PlaybackKey playbackKey = HomeSections.playbackKeyFor(this.request.episode, this.request.item, application, this.request.accountId);
@@ -127,6 +127,6 @@ public final class CacheWriter extends T4.i_2 implements a5.e_2 {
                 Boolean written = (Boolean) (writeResult instanceof kotlin.Result.Failure ? Boolean.FALSE : writeResult);
             }
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class CallbackAction2 implements a5.Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke(Boolean.FALSE);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

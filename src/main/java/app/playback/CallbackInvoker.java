@@ -16,7 +16,7 @@ public final class CallbackInvoker implements a5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both kinds make the same call, so kind only tells instances apart.
         switch (this.kind) {
             case 0:

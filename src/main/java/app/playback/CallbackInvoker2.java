@@ -2,7 +2,7 @@ package app.playback;
 
 import a5.Function0;
 import a5.Function1;
-import N4.Unit;
+import kotlin.Unit;
 
 /** Small utility class exposing a zero-argument invocation of a 1-argument callback. */
 	public final class CallbackInvoker2 implements Function0 {
@@ -19,6 +19,6 @@ import N4.Unit;
 		@Override
 		public final Object a() {
 			callback.b(text);
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 }

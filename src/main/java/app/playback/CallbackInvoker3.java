@@ -23,11 +23,11 @@ public final class CallbackInvoker3 implements a5.c_2 {
                 if (callback != null) {
                     callback.a();
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Boolean) input).booleanValue();
                 callback.a();
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.playback;
 import a5.Function0;
 import k0.ApiClient;
 import kotlinx.coroutines.CoroutineScope;
-import N4.Unit;
+import kotlin.Unit;
 import T.MutableIntState;
 import T.MutableState;
 

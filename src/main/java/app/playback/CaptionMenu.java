@@ -19,6 +19,6 @@ public final class CaptionMenu implements a5.c_2 {
     public Object b(Object fraction) {
         seekPreviewState.setValue(fraction);
         interactionTick.l(interactionTick.k() + 1);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class CarouselSection implements a5.f_2 {
         b5.j.e(itemScope, "$this$item");
         if ((changed & 17) == 16 && composer.D()) {
             composer.R();
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int kind = this.kind;
         PlaybackController2 controller = this.controller;
@@ -73,6 +73,6 @@ public final class CarouselSection implements a5.f_2 {
                 HomeCards.MediaRow((String) this.first, (List) this.second, null, false, false, null, onOpen, composer, 0);
                 break;
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

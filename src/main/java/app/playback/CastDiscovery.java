@@ -76,7 +76,7 @@ public final class CastDiscovery {
             Object outcome;
             try {
                 manager.resolveService(info, new NsdResolveListener());
-                outcome = N4.n_2.a;
+                outcome = kotlin.Unit.INSTANCE;
             } catch (Throwable e) {
                 outcome = f4.j.c(e);
             }
@@ -198,7 +198,7 @@ public final class CastDiscovery {
         Object outcome;
         try {
             manager.discoverServices("_youmee._tcp.", 1, listener);
-            outcome = N4.n_2.a;
+            outcome = kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             outcome = f4.j.c(t);
         }

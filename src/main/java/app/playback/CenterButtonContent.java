@@ -24,6 +24,6 @@ public final class CenterButtonContent implements a5.f_2 {
             MusicPlayerPartsKt.MusicControlMark(this.loading ? "…" : this.playing ? "Tạm dừng" : "Phát", false,
                     composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

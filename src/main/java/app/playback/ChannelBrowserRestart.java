@@ -15,6 +15,6 @@ public final class ChannelBrowserRestart implements a5.e_2 {
     @Override
     public final Object f(Object composer, Object force) {
         DateUtils.ChannelBrowser(host, (T.p_2) composer, T.d_2.g0(changed | 1));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ChannelCardContent implements a5.e_2 {
         } else {
             YouTubeLinkUiKt.ChannelCardBody(onOpenPlaylists, selectedChannel, scopeGranted, (Composer) composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

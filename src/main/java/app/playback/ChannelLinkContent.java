@@ -277,6 +277,6 @@ public final class ChannelLinkContent implements a5.e_2 {
             P.c4_2.b("Chỉ yêu cầu quyền đọc YouTube. Quyền này không đăng nhập thay cho YouMee và không được đồng bộ sang thiết bị khác.", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0F, 5, 0.0F, 0.0F, 13), noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 54, 0, 65528);
             composer.q(true);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

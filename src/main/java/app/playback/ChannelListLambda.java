@@ -85,7 +85,7 @@ public final class ChannelListLambda implements a5.e_2 {
                         composer1.q(false);
                         P.f1_2.l(onClick, null, enabled, null, null, null, null, null, null, SettingsKeys.buttonContent, composer1, 805306368, 506);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -118,7 +118,7 @@ public final class ChannelListLambda implements a5.e_2 {
                         composer1.q(false);
                         f4.k3_2.b(base, (z.r_2) modifier, padding, false, gap, null, null, false, handler, composer1, 24576, 232);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -47,6 +47,6 @@ public final class ChannelPanelHolder implements a5.e_2 {
             ChannelScreen.ChannelPanel((ChannelState) this.first, (k0.o_2) this.second, this.flagA, this.flagB, (a5.a_2) this.third, (a5.e_2) this.fourth,
                     (T.p_2) composer, flags);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ChannelRowActions implements a5.e_2 {
             f0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(f0.n_2.l, 12);
             P.c4_2.c(builder.f(), modifier, ThemeColors.secondaryTextColor(composer1), f4.P3_2.c(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer1, 3072, 0, 262128);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ChannelRowContent implements a5.e_2 {
             f0.q_2 modifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.k(f0.n_2.l, 9), 22);
             P.G0.a(this.icon, null, modifier, this.tint, composer1, 48, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

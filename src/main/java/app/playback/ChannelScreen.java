@@ -1050,7 +1050,7 @@ public abstract class ChannelScreen {
             $composer.R();
         } else {
             Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
-            kotlin.Unit unit = N4.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.X(-216107242);
             boolean loadChanged = $composer.i(state) | $composer.i(context);
             Object loadValue = $composer.N();

@@ -24,6 +24,6 @@ public final class ChannelSelectHandlers implements a5.c_2 {
         store.markWatched(channel.id);
         version.l(version.k() + 1);
         openedChannel.setValue(channel);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ChannelStepper implements a5.a_2 {
     public Object a() {
         int size = channels.size();
         if (size == 0) {
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int target;
         if (index < 0) {
@@ -35,6 +35,6 @@ public final class ChannelStepper implements a5.a_2 {
             target = (index + 1) % size;
         }
         onSelect.b(channels.get(target));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

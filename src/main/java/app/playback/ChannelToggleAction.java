@@ -21,6 +21,6 @@ public final class ChannelToggleAction implements a5.a_2 {
     public final Object a() {
         store.toggleFavorite(channel.id);
         version.l(version.k() + 1);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class CharAppendAction implements a5.a_2 {
         JalneFenState state = this.state;
         // query is capped at 80 characters
         state.setQuery(j5.j.c0(80, state.getQuery() + s));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

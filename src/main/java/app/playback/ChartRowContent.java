@@ -26,10 +26,10 @@ public final class ChartRowContent implements a5.g_2 {
         int flags = ((Number) changed).intValue();
         if ((flags & 145) == 144 && c.D()) {
             c.R();
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ChannelEntry entry = (ChannelEntry) this.items.get(((Number) index).intValue());
         ChartChannelChips.ChartChannelChip(entry, b5.j.a(this.state.getValue(), entry), this.state, (Composer) c, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ChooseSourceAction implements a5.a_2 {
         if (item != null) {
             this.viewModel.openItem(item, this.episode, false);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ChromeLambdas implements a5.f_2 {
         if ((((Number) changed).intValue() & 17) == 16 && composer.D()) {
             composer.R();
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

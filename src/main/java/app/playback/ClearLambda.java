@@ -23,7 +23,7 @@ public final class ClearLambda implements a5.a_2 {
         if (!viewModel.getSearchText().isEmpty()) {
             search(viewModel, "");
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Shows the category shown with [query]: a movie category through the movie search, any other through its load. */

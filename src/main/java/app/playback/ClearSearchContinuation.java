@@ -19,8 +19,8 @@ public final class ClearSearchContinuation extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
-        ((ClearSearchContinuation) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), coroutineScope)).k(N4.n_2.a);
-        return N4.n_2.a;
+        ((ClearSearchContinuation) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), coroutineScope)).k(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ClearSearchContinuation extends T4.i_2 implements a5.e_2 {
             // Clearing the query last makes a repeated run with no new query do nothing.
             queryState.setValue(null);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.playback;
 
 import android.content.Context;
 
-import N4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
 import a5.Function2;

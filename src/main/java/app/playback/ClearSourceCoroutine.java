@@ -19,7 +19,7 @@ public final class ClearSourceCoroutine extends T4.i_2 implements a5.e_2 {
     public final Object f(Object scope, Object continuation) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
         ClearSourceCoroutine clearSourceCoroutine = (ClearSourceCoroutine) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Whatever k returns, f always returns the unit value.
         clearSourceCoroutine.k(unit);
         return unit;
@@ -35,6 +35,6 @@ public final class ClearSourceCoroutine extends T4.i_2 implements a5.e_2 {
         f4.j.e(result);
         j5.g_2 shared = RelatedVideoJson.shared;
         RelatedVideoJson.detachNetworkCookie(this.$context, this.$networkCookie);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

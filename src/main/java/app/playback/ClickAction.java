@@ -20,7 +20,7 @@ public final class ClickAction implements a5.Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = N4.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         switch (this.actionId) {
             case 0: {

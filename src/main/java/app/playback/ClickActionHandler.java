@@ -21,63 +21,63 @@ public final class ClickActionHandler implements a5.a_2 {
         switch (this.mode) {
             case 0:
                 this.viewModel.openMusic();
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.viewModel.selectFilter(BrowseCategory.YOUTUBE_WATCHED, "");
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.viewModel.openMusic();
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.viewModel.selectFilter(BrowseCategory.MOVIE, "");
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.viewModel.selectFilter(BrowseCategory.MOVIE, "");
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.viewModel.selectFilter(BrowseCategory.MOVIE, "");
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.viewModel.selectFilter(BrowseCategory.YOUTUBE, "");
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.viewModel.selectFilter(BrowseCategory.YOUTUBE, "");
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.viewModel.openMusic();
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.viewModel.openMusic();
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.viewModel.refreshYoutubeSearch(true);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 MovieDiscoveryFilters filterSet = this.viewModel.getFilterSet();
                 // Toggles the sort: "rating" becomes "popular" and any other value becomes
                 // "rating". Mask 63 keeps the first six fields and replaces only the sort.
                 this.viewModel.setFilterSet(MovieDiscoveryFilters.copy$default(filterSet, null, 0, 0, null, 0.0d, 0, b5.j.a(this.viewModel.getFilterSet().sort, "rating") ? "popular" : "rating", 63));
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 MovieDiscoveryFilters filterSet2 = this.viewModel.getFilterSet();
                 // Same toggle, between "recent" and "popular".
                 this.viewModel.setFilterSet(MovieDiscoveryFilters.copy$default(filterSet2, null, 0, 0, null, 0.0d, 0, b5.j.a(this.viewModel.getFilterSet().sort, "recent") ? "popular" : "recent", 63));
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.viewModel.refreshing.setValue(Boolean.FALSE);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.viewModel.resetPlayback();
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.viewModel.clearDownloadState();
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.viewModel.resetPlayback();
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.viewModel.dismissUpdate();
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 PlaybackController2 jalneFenViewModel = this.viewModel;
                 // With an active download this clears it. The player is reset only when there is
@@ -87,7 +87,7 @@ public final class ClickActionHandler implements a5.a_2 {
                 } else {
                     jalneFenViewModel.resetPlayerTo(null);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 PlaybackController2 jalneFenViewModel2 = this.viewModel;
                 if (jalneFenViewModel2.getActiveDownload() != null) {
@@ -95,10 +95,10 @@ public final class ClickActionHandler implements a5.a_2 {
                 } else {
                     jalneFenViewModel2.resetPlayerTo(null);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.viewModel.resetPlayerTo(null);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 PlaybackController2 jalneFenViewModel3 = this.viewModel;
                 UpdateManifest manifestData = jalneFenViewModel3.getUpdateState().manifest;
@@ -113,35 +113,35 @@ public final class ClickActionHandler implements a5.a_2 {
                     Handler handler = new Handler(Looper.getMainLooper());
                     k5.B_2.u(androidx.lifecycle.U_2.i(jalneFenViewModel3), null, null, new UpdateDownloadTask(jalneFenViewModel3, manifestData, handler, null), 3);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 this.viewModel.checkForUpdate();
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.viewModel.dismissUpdate();
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.viewModel.setErrorText(null);
                 this.viewModel.statusText.setValue(null);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 // Setting the refresh flag and reporting the screen entry always happen together.
                 this.viewModel.refreshing.setValue(Boolean.TRUE);
                 PlaybackController.INSTANCE.onScreenEntered();
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 this.viewModel.setLoadingFlag(true);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.viewModel.selectFilter(BrowseCategory.ALL, "");
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 this.viewModel.clearDownloadState();
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any mode outside 0 to 28 resets playback.
             default:
                 this.viewModel.resetPlayback();
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

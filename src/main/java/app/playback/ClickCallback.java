@@ -10,6 +10,6 @@ public final class ClickCallback implements a5.a_2 {
 
     @Override
     public final Object a() {
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

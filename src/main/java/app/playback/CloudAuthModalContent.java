@@ -541,6 +541,6 @@ public final class CloudAuthModalContent implements a5.f_2 {
                 P.c4_2.b((String) this.errorMessage.getValue(), null, m0.L.d(4294946221L), f4.P3_2.c(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             }
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

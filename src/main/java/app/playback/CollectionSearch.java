@@ -31,7 +31,7 @@ public final class CollectionSearch extends T4.SuspendLambda implements a5.Funct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         k5.CoroutineScope coroutineScope = (k5.CoroutineScope) scope;
-        return ((CollectionSearch) create((R4.Continuation) continuation, (Object) coroutineScope)).invokeSuspend(N4.Unit.a);
+        return ((CollectionSearch) create((R4.Continuation) continuation, (Object) coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class CommentCardContent implements a5.e_2 {
             P.c4_2.b(label, androidx.compose.foundation.layout.a_2.k(f0.n_2.l, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131068);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

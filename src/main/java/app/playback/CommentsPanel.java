@@ -71,7 +71,7 @@ public final class CommentsPanel implements a5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int intValue = ((Number) obj2).intValue();
         boolean z = this.$compact;
         f0.q_2 modifier = f0.n_2.l;

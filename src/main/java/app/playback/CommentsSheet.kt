@@ -75,7 +75,7 @@ fun CommentsSheet(videoId: String, onDismiss: () -> Unit) {
         val sheet = remember(store, wide) {
             CommentsPanel(
                 wide, store, states.engine, launcher, context, states.aiReady, states.enabled, states.pending,
-                a5.a_2 { onDismiss(); N4.n_2.a }, states.error, states.setupNotice, states.refresh,
+                a5.a_2 { onDismiss(); Unit }, states.error, states.setupNotice, states.refresh,
             )
         }
         sheet.f(T.p_2.of(currentComposer), 0)

@@ -41,11 +41,11 @@ public final class CommentsSheetContent implements a5.f_2 {
         T.p_2 content = (T.p_2) composer;
         if ((((Number) changed).intValue() & 0x11) == 0x10 && content.D()) {
             content.R();
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         PanelDialogs.fillConstraints(new PlayerLayoutContent(this.wide, this.store, this.aiEngine, this.launcher, this.context,
                 this.aiReady, this.sheetVisible, this.listState, this.onDismiss, this.errorText, this.progressVisible,
                 this.refreshTrigger), content, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ComposableBodies implements a5.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer1.D()) {
             composer1.R();
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class ComposableCallWrapper implements a5.e_2 {
                 // recomposes with the same arguments.
                 int updatedChanged = T.d_2.g0(this.changed | 1);
                 DetailPanels.detailPanel((DetailItem) this.target, (DetailState) this.payload, this.enabled, this.selected, (String) this.extra, this.onFirst, this.onSecond, this.onThird, this.onFourth, composer, updatedChanged);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 T.p_2 composer2 = (T.p_2) obj;
                 ((Integer) obj2).getClass();
@@ -70,7 +70,7 @@ public final class ComposableCallWrapper implements a5.e_2 {
                 a5.a_2 function0 = (a5.a_2) this.payload;
                 a5.a_2 function02 = (a5.a_2) this.extra;
                 Actions.panel((PendingWork) this.target, this.enabled, this.selected, this.onFirst, this.onSecond, this.onThird, this.onFourth, function0, function02, composer2, updatedChanged2);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -68,21 +68,21 @@ public final class ComposableDispatcher implements a5.e_2 {
                 // and 7 stays 7.
                 int iChanged = T.d_2.g0(this.changedBits | 1);
                 DateUtils.ChannelSelector((Channel) this.first, this.flag, (a5.a_2) this.callback, (a5.a_2) this.second, composer, iChanged);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 T.p_2 composer = (T.p_2) composerArg;
                 ((Integer) changed).intValue();
                 int iChanged2 = T.d_2.g0(this.changedBits | 1);
                 AlertDialogHost.PosterHeader((String) this.first, this.flag, (String) this.second, (a5.a_2) this.callback, composer, iChanged2);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 T.p_2 composer = (T.p_2) composerArg;
                 ((Integer) changed).intValue();
                 int iChanged3 = T.d_2.g0(this.changedBits | 1);
                 PagePreview.BitmapPage((Bitmap) this.first, (String) this.callback, (MovieSubtitleAppearance) this.second, this.flag, composer, iChanged3);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 T.p_2 composer = (T.p_2) composerArg;
@@ -91,14 +91,14 @@ public final class ComposableDispatcher implements a5.e_2 {
                 f0.q_2 qVar = (f0.q_2) this.second;
                 a5.a_2 function0 = (a5.a_2) this.callback;
                 Actions.ArtistCard((YtmArtist) this.first, this.flag, qVar, function0, composer, iChanged4);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 T.p_2 composer = (T.p_2) composerArg;
                 ((Integer) changed).intValue();
                 int iChanged5 = T.d_2.g0(this.changedBits | 1);
                 CommentsComposablesKt.MovieDetailPanel((BrowseRef) this.first, this.flag, (a5.a_2) this.callback, (a5.f_2) this.second, composer, iChanged5);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 5 and any unknown kind land here. The casts throw ClassCastException unless the
             // fields came from the TvLiveChannel constructor.
@@ -107,7 +107,7 @@ public final class ComposableDispatcher implements a5.e_2 {
                 ((Integer) changed).intValue();
                 int iChanged6 = T.d_2.g0(this.changedBits | 1);
                 ChannelScreen.PlayerPanel((TvLiveChannel) this.first, (ChannelState) this.second, this.flag, (a5.a_2) this.callback, composer, iChanged6);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

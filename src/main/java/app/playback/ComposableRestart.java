@@ -31,7 +31,7 @@ public final class ComposableRestart implements a5.e_2 {
             case 6:
                 ChannelScreen.ChannelList((ChannelState) this.first, (String) this.second, (k0.o_2) this.third, this.modifier, (a5.c_2) this.callback,
                         (T.p_2) composer, flags);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ComposableRestart kind " + this.kind);
         }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import N4.Unit;
+import kotlin.Unit;
 import a5.Function0;
 import a5.Function1;
 import a5.Function2;
@@ -57,11 +57,11 @@ public final class ComposableWrapper implements Function2 {
                 // The stored int is passed on with its lowest bit set, as it is for ErrorPanel
                 // below.
                 Actions.ActionPanel(this.$displayName, (Function1) this.$card$delegate, this.$box, (Function1) this.$panelBg, (Function1) this.$titleColor$delegate, (Function0) this.$onDismiss, (Modifier) this.$action, this.$drawBorder, composer, T.d_2.g0(this.$mediaItem | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 T.p_2 composer2 = (T.p_2) obj;
                 ErrorHolder.ErrorPanel((s0.f_2) this.$card$delegate, this.$displayName, (String) this.$panelBg, (String) this.$titleColor$delegate, (String) this.$onDismiss, (String) this.$action, this.$drawBorder, this.$box, composer2, T.d_2.g0(this.$mediaItem | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

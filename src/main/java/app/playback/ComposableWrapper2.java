@@ -33,6 +33,6 @@ public final class ComposableWrapper2 implements a5.Function2 {
         // 6 becomes 7.
         int updatedFlags = T.d_2.g0(this.changed | 1);
         EpisodeRows.EpisodeRow(this.modifier, this.content, this.enabled, this.selected, this.extra, this.visible, this.onClick, this.onLongClick, composer, updatedFlags);
-        return N4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ComposeBody implements a5.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
             composer.R();
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class ComposeDispatchLambda implements a5.e_2 {
                     break;
                 }
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ComposeInvoker implements a5.e_2 {
         // ReleaseRow's last argument.
         int changed = T.d_2.g0(this.flags | 1);
         ReleaseRowKt.ReleaseRow(this.release, this.isEnabled, this.isSelected, this.isFocused, this.isExpanded, this.onChange, this.onSubmit, this.isReadOnly, this.onDismiss, this.isVisible, (T.p_2) obj, changed);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ComposeRecomposeAction implements a5.e_2 {
     @Override
     public final Object f(Object p1, Object p2) {
         VoiceSearchUi.LetterKey(this.$symbols, this.$rowVisible, this.$modifier, this.$uppercase, this.$onTransformRow, this.$rowHeight, (T.p_2) p1, T.d_2.g0(this.$$changed | 1), this.$$default);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ComposeSectionLambda implements a5.e_2 {
         } else {
             MusicScreensKt.MusicSection(this.isLoading, this.isEnabled, composer1, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

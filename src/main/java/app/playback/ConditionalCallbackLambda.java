@@ -18,7 +18,7 @@ public final class ConditionalCallbackLambda extends T4.i_2 implements a5.e_2 {
     public final Object f(Object scope, Object continuation) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
         ConditionalCallbackLambda lambda = (ConditionalCallbackLambda) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.k(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class ConditionalCallbackLambda extends T4.i_2 implements a5.e_2 {
             TvItem item = this.item;
             this.onReady.b(item);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

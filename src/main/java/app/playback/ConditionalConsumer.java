@@ -17,6 +17,6 @@ public final class ConditionalConsumer implements a5.c_2 {
             Integer valueOf = Integer.valueOf(this.value);
             this.delegate.b(valueOf);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

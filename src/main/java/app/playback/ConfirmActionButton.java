@@ -36,6 +36,6 @@ public final class ConfirmActionButton implements a5.e_2 {
             YouTubeLinkUiKt.ConfirmUnlinkButton(linkedAccount, statusMessage, showConfirmDialog, inProgress,
                     onLinkedChanged, context, sectionId, scope, (Composer) composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ConfirmButtonContent implements a5.Function3 {
         } else {
             DialogUi.text(enabled && amount != null ? "N\u1ea1p " + ErrorHolder.formatPrice(amount) : "N\u1ea1p ti\u1ec1n", composer);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -226,6 +226,6 @@ public final class ConnectYouTubeModalContent implements a5.f_2 {
         } else {
             composer1.R();
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

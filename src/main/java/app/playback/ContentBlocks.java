@@ -30,7 +30,7 @@ public final class ContentBlocks {
             } else {
                 P.c4_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ContentBlocks2 {
                 s0.f_2 icon = f4.L3_2.a();
                 P.G0.a(icon, "\u0110\u00f3ng", null, 0L, composer, 48, 12);
             }
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -54,6 +54,6 @@ public final class ContentCallWrapper implements a5.e_2 {
         // changedFlags always has bit 1 forced on, so 6 becomes 7. defaultFlags is passed as
         // stored.
         SubtitlePanel.Content(this.item, this.isSelected, this.isEnabled, this.state, this.count, this.isVisible, this.poster, this.title, this.onClick, this.onLongClick, this.onDismiss, this.onSelectItem, this.onChange, this.onLoad, this.onBack, this.content, composer, T.d_2.g0(this.changedFlags | 1), T.d_2.g0(this.defaultFlags));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

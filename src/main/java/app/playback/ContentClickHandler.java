@@ -38,6 +38,6 @@ public final class ContentClickHandler implements a5.a_2 {
     public final Object a() {
         // The call's outcome is not returned. This method always returns the unit value.
         VoiceSearchUi.startVoiceInput(this.context, this.launcher, this.listeningState, this.transcriptState, this.errorState, this.permissionState, this.enabled, this.resultLauncher, this.intent, this.scope, this.request);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -414,7 +414,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
                             }
                             T.X_2 dialogShown = (T.X_2) shownHolder;
                             composer.q(false);
-                            kotlin.Unit unit = N4.n_2.a;
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                             composer.X(364769242);
                             Object delayHolder = composer.N();
                             if (delayHolder == empty) {
@@ -423,7 +423,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
                             }
                             Function2 delayTask = (Function2) delayHolder;
                             composer.q(false);
-                            // The delay task is keyed on the constant N4.n_2.a, so its key never
+                            // The delay task is keyed on the constant kotlin.Unit.INSTANCE, so its key never
                             // changes between passes. dialogShown is the only state it is given.
                             T.d_2.g(composer, delayTask, unit);
                             if ((Boolean) dialogShown.getValue()) {
@@ -3395,7 +3395,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
           }
           T.X_2 message = (T.X_2) messageSlot;
           composer.q(false);
-          kotlin.Unit unit = N4.n_2.a;
+          kotlin.Unit unit = kotlin.Unit.INSTANCE;
           composer.X(349275513);
           boolean contextChanged = composer.i(context);
           Object loaderSlot = composer.N();
@@ -3849,7 +3849,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
             composer.q(false);
             // Reload the page whenever the channel's address changes
             T.d_2.c(channel.url, loadEffect, composer);
-            kotlin.Unit unit = N4.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.X(-1502191152);
             // The lifecycle callback captures context, the observed lifecycle and the WebView; its
             // effect is keyed on the constant unit, so only the rebuilt callback can change it.
@@ -4121,7 +4121,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
      */
     public static void ConnectYouTubeSection(d.k_2 activity, T.p_2 composer, int changed) {
         composer.Z(1500839620);
-        DateUtils.YouTubeLinkSection(AccountProvider.currentOwner(activity), () -> N4.n_2.a, composer, 0);
+        DateUtils.YouTubeLinkSection(AccountProvider.currentOwner(activity), () -> kotlin.Unit.INSTANCE, composer, 0);
         T.m0_2 scope = composer.v();
         if (scope != null) {
             scope.d = new ComposableInvoker(activity, changed, 1);

@@ -23,6 +23,6 @@ public final class ContentWrapper implements a5.e_2 {
       b0.a_2 content = this.content;
       int defaults = this.defaults;
       ContentWrapperKt.RenderContent(this.enabled, content, composer, updatedChanged, defaults);
-      return N4.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

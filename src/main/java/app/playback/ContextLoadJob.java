@@ -17,7 +17,7 @@ public final class ContextLoadJob extends T4.SuspendLambda implements a5.Functio
     public final Object f(Object obj, Object obj2) {
         k5.CoroutineScope coroutineScope = (k5.CoroutineScope) obj;
         // Unlike SubtitleSyncJob, the value from k is returned to the caller.
-        return ((ContextLoadJob) i((R4.Continuation) obj2, coroutineScope)).k(N4.Unit.a);
+        return ((ContextLoadJob) i((R4.Continuation) obj2, coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -42,6 +42,6 @@ public final class ContinueSection implements a5.f_2 {
             HomeCards.ContinueRow("Phim \u0111ang xem", this.entries, listState.unwrap(), this.compactMode,
                     (kotlin.jvm.functions.Function1) cached, composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ControllerAction implements a5.Function0 {
     public final Object a() {
         if (code == 2) {
             k5.B_2.u(androidx.lifecycle.U_2.i(viewModel), null, null, new TvUpdateCoroutine(viewModel, null), 3);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("ControllerAction code " + code + " has no known action");
     }

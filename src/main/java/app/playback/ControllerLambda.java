@@ -16,6 +16,6 @@ public final class ControllerLambda implements a5.f_2 {
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
         PanelBodies.PausedTrackBar(PlaybackController.getCurrentTrack(), (T.p_2) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

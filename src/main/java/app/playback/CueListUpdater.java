@@ -140,7 +140,7 @@ public final class CueListUpdater implements a5.c_2 {
                         }
                     }
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import N4.Unit;
+import kotlin.Unit;
 import a5.Function1;
 import a5.Function2;
 import b5.Intrinsics;

@@ -13,6 +13,6 @@ public final class DefaultActions implements a5.a_2 {
 
     @Override
     public final Object a() {
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class Defaults2 {
 
     public static final b0.a_2 defaultSettings = new b0.a_2(-783679009, (a5.f_2) (scope, composer, changed) -> {
         ListRows.LoadingRow((T.p_2) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 }

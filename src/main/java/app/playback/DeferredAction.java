@@ -34,7 +34,7 @@ public final class DeferredAction implements a5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = this.title;
         Object payload = this.payload;
         boolean z = this.enabled;

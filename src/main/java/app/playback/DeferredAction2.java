@@ -27,7 +27,7 @@ public final class DeferredAction2 implements a5.Function0 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = N4.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.MutableState mutableState = this.state;
         Object obj = this.extra;
         Object obj2 = this.target;

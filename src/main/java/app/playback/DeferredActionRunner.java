@@ -59,7 +59,7 @@ public final class DeferredActionRunner implements a5.a_2 {
         // combination.
         boolean defaultFlag = true;
         CachedSource next = null;
-        kotlin.Unit result = N4.n_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;

@@ -21,7 +21,7 @@ public final class DeferredControlAction implements a5.a_2 {
             // Both kinds hide the shown state before changing the view model.
             ShelfScreen.setShown(flag, false);
             host.applyOption(session, option, true);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         default:
             ShelfScreen.setShown(flag, false);
             JalneFenViewModel jalneFen = host;
@@ -30,7 +30,7 @@ public final class DeferredControlAction implements a5.a_2 {
             // Any kind other than 0 passes the inverse of the item's current shared value.
             boolean share = !mediaItem.shared;
             jalneFen.setShared(mediaItem, candidateSource, share);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -22,23 +22,23 @@ public final class DeferredPlayerAction implements a5.a_2 {
         switch (kind) {
         case 0:
             ShelfScreen.playItem(host, state, player);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         case 1:
             JalneFenViewModel jalneFen = host;
             ShelfItem instance = state;
             ShelfScreen.playItem(jalneFen, instance, player);
             // Selection runs after playback has started, with false as the third argument.
             jalneFen.select(instance.primary, instance.secondary, false);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         case 2:
             ShelfScreen.playItem(host, state, player);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         case 3:
             ShelfScreen.playItem(host, state, player);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         default:
             ShelfScreen.playItem(host, state, player);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -17,10 +17,10 @@ public final class DeferredRunAction implements a5.a_2 {
       switch (kind) {
          case 0:
             this.target.b(this.argument);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             this.target.b(this.argument);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

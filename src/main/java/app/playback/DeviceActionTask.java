@@ -37,12 +37,12 @@ public final class DeviceActionTask implements a5.a_2 {
             case 0:
                 {
                     CommentActions.toggleItemExpanded(request, state, context, callback);
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     CommentActions.toggleItemExpanded(request, state, context, callback);
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -57,12 +57,12 @@ public final class DeviceActionTask implements a5.a_2 {
                     } else {
                         CommentActions.translateComment(store, callback, context, item, false);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     CommentActions.translateComment(state, callback, context, request, true);
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -71,7 +71,7 @@ public final class DeviceActionTask implements a5.a_2 {
                     CommentItem2 item = request;
                     boolean alreadyTranslated = translations.containsKey(item.id);
                     CommentActions.translateComment(store, callback, context, item, alreadyTranslated);
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

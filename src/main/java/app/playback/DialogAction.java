@@ -19,6 +19,6 @@ public final class DialogAction implements a5.Function0 {
     public final Object a() {
         this.dialog.text.setValue("");
         this.controller.setErrorText(null);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class DialogActionSlot implements a5.e_2 {
         // modifier is used only by cases 19, 24 and 25. The other cases pass null in that
         // position.
         f0.n_2 modifier = f0.n_2.l;
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // For the composable slots, (changed & 3) == 2 with a skippable composer means nothing to redraw.
         switch (this.kind) {
             case 0: {

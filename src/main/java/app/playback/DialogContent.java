@@ -20,6 +20,6 @@ public final class DialogContent implements a5.f_2 {
     @Override
     public Object e(Object column, Object composer, Object changed) {
         MovieDetailParts.PlaylistMenu(first, second, menuState, (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class DialogContentSlot implements a5.f_2 {
         T.p_2 composer = (T.p_2) composerObj;
         if ((((Number) changed).intValue() & 17) == 16 && composer.D()) {
             composer.R();
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String text;
         switch (this.kind) {
@@ -44,6 +44,6 @@ public final class DialogContentSlot implements a5.f_2 {
         if (text != null) {
             P.c4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

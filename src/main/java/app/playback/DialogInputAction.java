@@ -15,6 +15,6 @@ public final class DialogInputAction implements a5.Function1 {
     @Override
     public final Object b(Object text) {
         this.dialog.text.setValue((String) text);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

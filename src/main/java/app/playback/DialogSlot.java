@@ -20,6 +20,6 @@ public final class DialogSlot implements a5.g_2 {
     @Override
     public final Object g(Object scope, Object onInput, Object composer, Object changed) {
         DialogPane.InputField((String) this.dialog.text.getValue(), (a5.Function1) onInput, (Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class DismissActions implements a5.a_2 {
         if (!(Boolean) busy.getValue()) {
             onDismiss.invoke();
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

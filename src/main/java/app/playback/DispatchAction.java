@@ -35,6 +35,6 @@ public final class DispatchAction implements a5.a_2 {
         int delta = this.direction == 0 ? -1 : 1;
         ChannelScreen.stepChannel(this.state, this.currentChannel, this.scope, this.retryAttempt, this.retryKey, this.listVisible,
                 this.controlsVisible, this.lastInteraction, this.focus, delta);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class DispatchFunction implements a5.c_2
 
     @Override
     public final Object b(final Object obj) {
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (kind) {
             case 0: {

@@ -71,7 +71,7 @@ public final class DispatchInvoke implements a5.e_2 {
                 PlaybackUtils.mediaItemCard((MediaItem) first, (N4.g_2) fourth, (String) fifth,
                     flag, (JalneFenViewModel) sixth, (LibraryTab) this.seventh,
                     second, third, composer, changedBits, forceBits);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 T.p_2 composer = (T.p_2) value;
@@ -81,7 +81,7 @@ public final class DispatchInvoke implements a5.e_2 {
                 PendingWorkScreens.show((PendingWork) first, flag,
                     second, this.third, (a5.a_2) fourth, (a5.a_2) fifth,
                     (a5.a_2) sixth, seventhFn, composer, changedBits, forceBits);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 T.p_2 composer = (T.p_2) value;
@@ -91,7 +91,7 @@ public final class DispatchInvoke implements a5.e_2 {
                 PlayerScreens.show((MediaItem) first, (CandidateSource) fourth, flag,
                     second, this.third, (a5.c_2) fifth, (a5.e_2) sixth,
                     seventhFn, composer, changedBits, forceBits);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

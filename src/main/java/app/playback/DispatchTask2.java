@@ -167,7 +167,7 @@ public final class DispatchTask2 implements a5.a_2 {
                 SharedPreferences sharedPreferences = (SharedPreferences) this.unit;
                 FormSubmitCoroutine formSubmitCoroutine = new FormSubmitCoroutine(loginForm, this.player, this.target, mutableState2, sharedPreferences, mutableState, this.state, null);
                 k5.B_2.u((p5.c_2) this.scope, null, null, formSubmitCoroutine, 3);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // state is reset to false even when no submission follows.
@@ -187,7 +187,7 @@ public final class DispatchTask2 implements a5.a_2 {
                         k5.B_2.u((p5.c_2) this.scope, null, null, textSubmitCoroutine, 3);
                     }
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 PlaybackUtils.applySession((PlaybackSession) this.scope, (PendingSession) this.owner, (ExoPlayer) this.flag, this.state, this.player, (T.c0_2) this.source);
@@ -195,14 +195,14 @@ public final class DispatchTask2 implements a5.a_2 {
                 PlaybackUtils.setFlag(this.target, true);
                 T.c0_2 intState = (T.c0_2) this.unit;
                 IntStates.increaseValue(intState, 1, intState);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 T1.F_2 exoPlayerImpl = (T1.F_2) (ExoPlayer) this.scope;
                 // The position is read once here and handed to the seek tagged retry-seek.
                 long position = exoPlayerImpl.I0();
                 PlaybackUtils.performSeek((PlaybackSession) this.owner, exoPlayerImpl, (AtomicInteger) this.flag, (T.c0_2) this.source, (T.d0_2) this.unit, this.state, this.player, this.target, position, "retry-seek");
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 CommentData commentData = (CommentData) this.flag;
@@ -216,7 +216,7 @@ public final class DispatchTask2 implements a5.a_2 {
                 // playlist task.
                 this.player.setValue(null);
                 this.target.setValue(null);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 List list = Actions.items;
@@ -225,7 +225,7 @@ public final class DispatchTask2 implements a5.a_2 {
                 if (artistEntry != null) {
                     Actions.openArtist((p5.c_2) this.scope, this.player, this.target, (T.X_2) this.owner, (T.X_2) this.flag, (ImageLoader) this.source, this.state, (T.X_2) this.unit, artistEntry);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Offer offer = (Offer) this.flag;
@@ -249,7 +249,7 @@ public final class DispatchTask2 implements a5.a_2 {
                         k5.B_2.u((p5.c_2) this.scope, null, null, offerCoroutine, 3);
                     }
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 SettingsHelper.setFlag(this.state, true);
@@ -260,7 +260,7 @@ public final class DispatchTask2 implements a5.a_2 {
                 T.X_2 mutableState2 = (T.X_2) this.owner;
                 SettingsCoroutine settingsCoroutine = new SettingsCoroutine(context, settings, this.target, mutableState2, mutableState, this.player, this.state, null);
                 k5.B_2.u((p5.c_2) this.scope, null, null, settingsCoroutine, 3);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String str = (String) this.owner;
@@ -275,7 +275,7 @@ public final class DispatchTask2 implements a5.a_2 {
                     SubmitCoroutine submitCoroutine = new SubmitCoroutine(context, str, this.target, booleanState, this.state, intState, this.player, null);
                     k5.B_2.u((p5.c_2) this.scope, null, null, submitCoroutine, 3);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 // state is set true and player cleared before the launch.
@@ -287,11 +287,11 @@ public final class DispatchTask2 implements a5.a_2 {
                 String str2 = (String) this.source;
                 PairSubmitCoroutine pairSubmitCoroutine = new PairSubmitCoroutine(context, str, str2, this.target, this.player, mutableState, this.state, null);
                 k5.B_2.u((p5.c_2) this.scope, null, null, pairSubmitCoroutine, 3);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10:
                 AppUpdateKt.applyPlayerState((d0.r_2) this.scope, (ExoPlayer) this.flag, this.state, (Context) this.source, this.player, this.target, (T.d0_2) this.unit, (T.X_2) this.owner);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 // The launch is guarded by state. While state stays true, repeated calls start no
                 // further ContentCoroutine, and state is handed to the coroutine.
@@ -302,7 +302,7 @@ public final class DispatchTask2 implements a5.a_2 {
                     ContentCoroutine contentCoroutine = new ContentCoroutine((ContentItem) this.flag, (String) this.source, (String) this.unit, this.target, (T.X_2) this.owner, this.player, this.state, null);
                     k5.B_2.u((p5.c_2) this.scope, null, null, contentCoroutine, 3);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,6 @@ public final class DownloadAction implements a5.a_2 {
     @Override
     public final Object a() {
         repository.enqueue(context, playlist);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

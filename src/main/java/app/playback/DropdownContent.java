@@ -83,7 +83,7 @@ public final class DropdownContent implements a5.Function3 {
                         P.n_2.b(menuItems2, confirm2, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
-                return N4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z.b_2 item = (z.b_2) obj;
@@ -110,7 +110,7 @@ public final class DropdownContent implements a5.Function3 {
                     composer.q(false);
                     Actions.ItemList(list, this.flag, this.size, (a5.Function1) this.context, action, composer, 0);
                 }
-                return N4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

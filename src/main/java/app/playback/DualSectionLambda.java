@@ -27,6 +27,6 @@ public final class DualSectionLambda implements a5.e_2 {
             // controllers.
             AppTheme.ScaffoldHost(null, AppTheme.surfaceRow(composer1), b0.f_2.b(-1528850488, new ComposeContentLambda(0, localState = this.state, this.isVisible), composer1), b0.f_2.b(351342450, new ComposeSectionLambda(this.isLoading, this.isEnabled, localState), composer1), composer1, 3456);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

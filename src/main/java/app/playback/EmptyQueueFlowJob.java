@@ -17,7 +17,7 @@ public final class EmptyQueueFlowJob extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
-        return ((EmptyQueueFlowJob) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope)).k(N4.n_2.a);
+        return ((EmptyQueueFlowJob) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class EmptyQueueFlowJob extends T4.i_2 implements a5.e_2 {
         if (item.queue.isEmpty()) {
             this.onEmpty.b(item);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class EmptySection implements a5.f_2 {
                     "Danh s\u00e1ch phim ch\u01b0a t\u1ea3i \u0111\u01b0\u1ee3c. H\u00e3y th\u1eed t\u1ea3i l\u1ea1i.",
                     "T\u1ea3i l\u1ea1i", (kotlin.jvm.functions.Function0) cached, composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class EmptyStateContent implements a5.f_2 {
             this.action.a();
             return kotlin.Unit.INSTANCE;
         }, (T.p_2) composerArg, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

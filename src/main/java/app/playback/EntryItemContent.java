@@ -35,6 +35,6 @@ public final class EntryItemContent implements a5.g_2 {
             return Unit.INSTANCE;
         };
         ListRows.EntryRow(String.valueOf(entry), onOpen, onSecondary, composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class EntryListContent implements a5.f_2 {
         } else {
             ListRows.Notice("Ch\u01b0a c\u00f3 m\u1ee5c n\u00e0o", composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

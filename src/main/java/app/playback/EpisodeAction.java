@@ -18,6 +18,6 @@ public final class EpisodeAction implements a5.Function0 {
     @Override
     public final Object invoke() {
         this.viewModel.openDetails(this.item, this.episodeId);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

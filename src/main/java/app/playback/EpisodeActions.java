@@ -31,7 +31,7 @@ public final class EpisodeActions implements a5.e_2 {
                         P.G0.a(icon, description, androidx.compose.foundation.layout.c_2.n(f0.n_2.l, 20), tint,
                                 composer, 384, 0);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +43,7 @@ public final class EpisodeActions implements a5.e_2 {
                                 : "\u0110\u00e1nh d\u1ea5u \u0111\u00e3 xem", null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -3,7 +3,7 @@ package app.playback;
 import java.util.List;
 
 import N4.Pair;
-import N4.Unit;
+import kotlin.Unit;
 import a5.Function0;
 import a5.Function4;
 import b5.Intrinsics;
@@ -87,7 +87,7 @@ public final class EpisodeListItem extends Lambda implements Function4 {
                         composer.q(true);
                         composer.q(false);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -173,7 +173,7 @@ public final class EpisodeListItem extends Lambda implements Function4 {
                         composer.q(true);
                         composer.q(false);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -55,14 +55,14 @@ public final class ErrorCardContent implements a5.f_2 {
         Function0 onRetry = () -> {
             PendingSession.preparePlayer((PlaybackSession) item, pendingSession, player, resumeState, errorState,
                     retryCount);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function0 onClose = () -> {
             player.pause();
             viewModel.detachRequest(item);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         WatchPlayerUi.ErrorCard(error, onRetry, onClose, (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ public final class FavoriteClickHandler implements a5.c_2 {
                         return Unit.INSTANCE;
                     });
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void heading(String title, T.p_2 composer, int changed) {

@@ -30,12 +30,12 @@ public final class FeaturedCardContent implements a5.g_2 {
         Object entry = this.items.get(((Number) index).intValue());
         kotlin.jvm.functions.Function0 onClick = () -> {
             this.onClick.b(entry);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         String text = entry instanceof MediaItem ? ((MediaItem) entry).title : String.valueOf(entry);
         P.c4_2.b(text, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(f0.n_2.l, true, null, onClick, 6),
                         14.0f, 8.0f), ThemeColors.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 48, 0, 131064);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class FeaturedItemContent implements a5.g_2 {
         } else {
             this.itemSlot.e(this.list.items.get(index), composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class FeaturedLoader extends i_2 implements e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         z_2 coroutineScope = (z_2) scope;
-        return ((FeaturedLoader) i((d_2) continuation, coroutineScope)).k(N4.n_2.a);
+        return ((FeaturedLoader) i((d_2) continuation, coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -41,6 +41,6 @@ public final class FeaturedSection implements a5.f_2 {
             HomeCards.MediaRow("N\u1ed5i b\u1eadt", this.items, null, true, this.compactMode, null,
                     (kotlin.jvm.functions.Function1) cached, composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

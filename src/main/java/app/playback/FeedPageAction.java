@@ -22,6 +22,6 @@ public final class FeedPageAction implements a5.a_2 {
         } else {
             viewModel.openItem(item, null, true);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

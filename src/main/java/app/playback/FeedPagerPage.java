@@ -240,6 +240,6 @@ public final class FeedPagerPage implements a5.g_2 {
                 ComposableLambdas.pagerButtonContent, composer, 817889328, 364);
         composer.q(true);
         composer.q(true);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

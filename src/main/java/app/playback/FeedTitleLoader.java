@@ -23,7 +23,7 @@ public final class FeedTitleLoader extends T4.i_2 implements a5.Function2 {
     @Override // a5.Function2
     public final Object invoke(Object obj, Object obj2) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
-        return ((FeedTitleLoader) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), coroutineScope)).k(N4.Unit.INSTANCE);
+        return ((FeedTitleLoader) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

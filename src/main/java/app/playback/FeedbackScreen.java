@@ -388,7 +388,7 @@ public final class FeedbackScreen implements a5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -412,7 +412,7 @@ public final class FeedbackScreen implements a5.e_2 {
                                 new FeedbackScreen(scopeLocal, context, this.onBack, this.addEnabled, this.feedbackType, this.message, (d0.r_2) this.images, (e.i_2) this.launcher, errorMessageState,
                                 this.paying, refreshStateLocal, 0), composer), composer, 12582912, 120);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -664,7 +664,7 @@ public final class FeedbackScreen implements a5.e_2 {
                             }
                         }
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

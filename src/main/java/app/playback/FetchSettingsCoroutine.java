@@ -23,7 +23,7 @@ public final class FetchSettingsCoroutine extends T4.i_2 implements a5.e_2 {
     public final Object f(Object obj, Object obj2) {
         k5.z_2 coroutineScope2 = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
         // Each call builds a fresh instance bound to the given scope and runs it.
-        return ((FetchSettingsCoroutine) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), coroutineScope2)).k(N4.n_2.a);
+        return ((FetchSettingsCoroutine) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), coroutineScope2)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -42,6 +42,6 @@ public final class FilterAction implements a5.a_2 {
             player.pause();
             viewModel.detachRequest(item);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

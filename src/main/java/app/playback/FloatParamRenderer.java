@@ -19,6 +19,6 @@ public final class FloatParamRenderer implements a5.e_2 {
         // The incoming int is ignored, and the flags come from changed with bit 1 set.
         int flags = T.d_2.g0(this.changed | 1);
         HomeSections.divider(this.width, composer, flags);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

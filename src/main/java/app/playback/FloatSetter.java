@@ -13,6 +13,6 @@ public final class FloatSetter implements a5.c_2 {
     @Override
     public final Object b(Object value) {
         state.l(((Number) value).floatValue());
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class FocusEffect implements a5.e_2 {
         if (focusRequestKey.k() > 0) {
             focusRequester.b();
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class FocusLambda2 implements a5.c_2 {
                 k0.j properties = (k0.j) obj;
                 b5.j.e(properties, "$this$focusProperties");
                 properties.d(new FocusLambda2(this.patchById, this.owner, 1));
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 k0.b_2 direction = (k0.b_2) obj;
                 Map patchById = this.patchById;

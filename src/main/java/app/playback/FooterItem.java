@@ -21,6 +21,6 @@ public final class FooterItem implements a5.f_2 {
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
         SubtitleSheetParts.SheetText(sourceName == null ? "" : sourceName, (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

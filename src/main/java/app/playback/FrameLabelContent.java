@@ -13,7 +13,7 @@ public final class FrameLabelContent implements a5.e_2 {
     public final Object f(Object obj, Object obj2) {
         T.p_2 composer;
         boolean skip;
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i2 = this.mode;
         PlayerHeight state = this.state;
         // Both modes read the arguments the same way, so the mode value has no effect on the

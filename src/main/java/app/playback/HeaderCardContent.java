@@ -23,6 +23,6 @@ public final class HeaderCardContent implements a5.f_2 {
         } else {
             ListRows.PaymentStatusCard(this.response, composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

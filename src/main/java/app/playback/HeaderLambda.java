@@ -27,7 +27,7 @@ public final class HeaderLambda implements a5.f_2 {
         T.p_2 composer = (T.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.D()) {
             composer.R();
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ListRows.SectionTitle(this.header.title, composer, 0);
         if (this.options.actionLabel != null) {
@@ -39,6 +39,6 @@ public final class HeaderLambda implements a5.f_2 {
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

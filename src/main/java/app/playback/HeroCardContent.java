@@ -171,6 +171,6 @@ public final class HeroCardContent implements a5.f_2 {
             // Closes the column node opened by b0() above.
             composer.q(true);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

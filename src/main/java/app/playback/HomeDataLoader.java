@@ -23,7 +23,7 @@ public final class HomeDataLoader extends T4.i_2
     public final Object f(Object n, Object n2) {
         k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) n);
         return ((HomeDataLoader) i(R4.d_2.of((kotlin.coroutines.Continuation) n2), scope))
-                .k(N4.n_2.a);
+                .k(kotlin.Unit.INSTANCE);
     }
     @Override
     public final R4.d_2 i(R4.d_2 continuation, Object obj) {

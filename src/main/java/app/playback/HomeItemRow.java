@@ -24,6 +24,6 @@ public final class HomeItemRow implements a5.f_2 {
         } else {
             HomeCards.GuestNotice(composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

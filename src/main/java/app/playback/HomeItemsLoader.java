@@ -21,7 +21,7 @@ public final class HomeItemsLoader extends T4.i_2
     public final Object f(Object n, Object n2) {
         k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) n);
         return ((HomeItemsLoader) i(R4.d_2.of((kotlin.coroutines.Continuation) n2), scope))
-                .k(N4.n_2.a);
+                .k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -152,6 +152,6 @@ public final class HomeListContent implements a5.c_2 {
             MediaRowSection musicRecentSection = new MediaRowSection(2, eventHandler, musicRecent);
             z.e_2.h(columnScope, "music-recent", new b0.a_2(533178848, musicRecentSection, true), 2);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class HomeReloadAction implements a5.a_2 {
     @Override
     public final Object a() {
         this.controller.loadHomeSections();
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

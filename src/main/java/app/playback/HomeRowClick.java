@@ -42,6 +42,6 @@ public final class HomeRowClick implements a5.c_2 {
                 controller.openMusic();
                 break;
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

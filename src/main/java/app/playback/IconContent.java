@@ -20,6 +20,6 @@ public final class IconContent implements a5.e_2 {
         } else {
             ContentHelper.icon(icon, c, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class IconLabelContent implements a5.e_2 {
                 } else {
                     P.G0.a(this.style, this.text, androidx.compose.foundation.layout.c_2.n(f0.n_2.l, this.isCompact ? 22 : 24), 0L, composer, 0, 8);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 T.p_2 composer2 = (T.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
@@ -36,7 +36,7 @@ public final class IconLabelContent implements a5.e_2 {
                 } else {
                     P.G0.a(this.style, this.text, androidx.compose.foundation.layout.c_2.n(f0.n_2.l, this.isCompact ? 22 : 24), 0L, composer2, 0, 8);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class IndexSelectAction implements a5.c_2 {
         switch (this.code) {
             case 5:
                 this.selection.l(((Number) value).intValue());
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("IndexSelectAction code " + this.code + " has no known action");
         }

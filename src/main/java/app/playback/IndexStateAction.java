@@ -20,6 +20,6 @@ public final class IndexStateAction implements a5.a_2 {
         if (this.index != this.owner.revision.k()) {
             this.selectedIndex.setValue(Integer.valueOf(this.index));
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class IndexSyncAction implements a5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // This call always runs first, even when the index turns out unchanged.
         A.c_2.r(this.state, 1);
         int iCurrent = this.owner.revision.k();

@@ -33,7 +33,7 @@ public final class IndexedContent implements a5.f_2 {
         androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) composer;
         if (this.kind == 10) {
             SourceSheetParts.Line("Ngu\u1ed3n ph\u00e1t (" + items.size() + ")", false, real, 0);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         List<String> labels = new ArrayList<>();
         for (Object item : items) {
@@ -41,8 +41,8 @@ public final class IndexedContent implements a5.f_2 {
         }
         SourceSheetParts.Chips(labels, selected.k(), index -> {
             selected.l((Integer) index);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, real, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

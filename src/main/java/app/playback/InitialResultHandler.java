@@ -13,6 +13,6 @@ public final class InitialResultHandler implements a5.c_2 {
 
     @Override
     public final Object b(Object chooseAccount) {
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

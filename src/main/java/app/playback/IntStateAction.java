@@ -21,6 +21,6 @@ public final class IntStateAction implements a5.a_2 {
         } else {
             state.l(0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

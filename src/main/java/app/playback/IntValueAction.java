@@ -23,6 +23,6 @@ public final class IntValueAction implements a5.a_2 {
         } else {
             state.l(value);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ItemActionLambda implements a5.c_2 {
     public final Object b(Object scope) {
         keyboard.hide();
         ClearLambda.search(viewModel, ((String) searchText.getValue()).trim());
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,71 +29,71 @@ public final class ItemActionTask implements a5.a_2 {
             // both reset the player. The separate numbers carry no difference in behaviour here.
             case 0:
                 this.controller.openItem(this.item, null);
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 MediaItem item = this.item;
                 this.controller.openItem(item, null);
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 2:
                 MediaItem item2 = this.item;
                 this.controller.openItem(item2, null);
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 3:
                 MediaItem item3 = this.item;
-                // Both branches return N4.n_2.a. If an episode is found, it is played with false
+                // Both branches return kotlin.Unit.INSTANCE. If an episode is found, it is played with false
                 // passed. Otherwise the player is reset to the item.
                 Episode episodeToPlay = PlaybackUtils.findEpisodeToPlay(item3);
                 if (episodeToPlay != null) {
                     this.controller.requestPlay(item3, episodeToPlay, false);
-                    result = N4.n_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     break;
                 } else {
                     this.controller.resetPlayerTo(item3);
-                    result = N4.n_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     break;
                 }
             case 4:
                 this.controller.resetPlayerTo(this.item);
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 5:
                 MediaItem item4 = this.item;
                 // The value passed is the inverse of the watched flag on this task's item at the
                 // moment the task runs.
                 this.controller.setWatched(item4, !item4.watched);
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 6:
                 this.controller.toggleSaved(this.item);
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 7:
                 this.controller.resetPlayerTo(this.item);
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 8:
                 this.controller.openItem(this.item, null);
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 9:
                 // This is the only type whose result is the loader's return value instead of
-                // N4.n_2.a.
+                // kotlin.Unit.INSTANCE.
                 CinemetaClient cinemetaClient = CinemetaClient.INSTANCE;
                 result = CinemetaClient.loadDetail$default(cinemetaClient, this.controller.getContext(), this.item, null, true, 4);
                 break;
             default:
                 // Any other type lands here, including negatives and values of 10 and above. If
-                // O4.o_2.R yields no episode from the item's episodes, nothing plays, yet N4.n_2.a
+                // O4.o_2.R yields no episode from the item's episodes, nothing plays, yet kotlin.Unit.INSTANCE
                 // is still returned.
                 MediaItem item5 = this.item;
                 Episode episode = (Episode) O4.o_2.R(item5.episodes);
                 if (episode != null) {
                     this.controller.requestPlay(item5, episode, false);
                 }
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
         }
         return result;

@@ -31,6 +31,6 @@ public final class ItemBody implements a5.e_2 {
         }
         P.c4_2.b(text.toString(), androidx.compose.foundation.layout.a_2.l(f0.n_2.l, 14.0f, 8.0f), ThemeColors.textColor(composer),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ItemClickAction implements a5.a_2 {
     @Override
     public final Object a() {
         this.onFocus.b(this.item);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,15 +30,15 @@ public final class ItemClickLambda implements a5.c_2 {
             case 0:
                 b5.j.e((k0.o_2) obj, "it");
                 ((a5.f_2) this.first).e((TvItem) this.second, (FeaturedList) this.third, (k0.o_2) this.fourth);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 b5.j.e((k0.o_2) obj, "it");
                 ((a5.f_2) this.first).e((TvItem) this.second, (FeaturedList) this.third, (k0.o_2) this.fourth);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 b5.j.e((k0.o_2) obj, "it");
                 ((a5.f_2) this.first).e((TvItem) this.second, (FeaturedList) this.third, (k0.o_2) this.fourth);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 KeyEvent keyEvent = ((w0.b_2) obj).a;
                 b5.j.e(keyEvent, "event");

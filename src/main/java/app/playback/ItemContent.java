@@ -96,7 +96,7 @@ public final class ItemContent implements a5.f_2, a5.e_2, kotlin.jvm.internal.Fu
         AiProvider aiProvider = (AiProvider) this.provider;
         String name = aiProvider == AiProvider.OPENAI ? "OpenAI" : aiProvider == AiProvider.DEEPSEEK ? "DeepSeek" : "T\u00f9y ch\u1ec9nh";
         AccountUi.menuText(name, composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -160,6 +160,6 @@ public final class ItemContent implements a5.f_2, a5.e_2, kotlin.jvm.internal.Fu
         } else {
             composer.R();
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

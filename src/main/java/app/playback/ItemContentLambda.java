@@ -42,7 +42,7 @@ public final class ItemContentLambda extends b5.k_2 implements a5.f_2, a5.g_2 {
             return kotlin.Unit.INSTANCE;
         };
         AppUpdateKt.SelectableChip(label, season == this.selectedSeason, select, composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ItemContentLambda extends b5.k_2 implements a5.f_2, a5.g_2 {
                     P.c4_2.b(message, androidx.compose.foundation.layout.a_2.m(f0.n_2.l, 0.0f, 14, 1), color, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z.b_2 item = (z.b_2) obj;
@@ -81,7 +81,7 @@ public final class ItemContentLambda extends b5.k_2 implements a5.f_2, a5.g_2 {
                             false, null, this.action, 7), shape, color, 0L, 0.0f, 0.0f, null, ItemComposables.cardContent,
                             composer, 12582912, 120);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -38,6 +38,6 @@ public final class ItemLambda implements a5.g_2 {
             this.onItem.b(entry);
             return kotlin.Unit.INSTANCE;
         }, () -> kotlin.Unit.INSTANCE, composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ItemMapper implements a5.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

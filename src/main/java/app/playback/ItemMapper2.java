@@ -141,7 +141,7 @@ public final class ItemMapper2 implements a5.Function1 {
                     return (MediaItem) it13.b;
                 case 18:
                     C0.S_2 placementScope = (C0.S_2) obj;
-                    return N4.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 19:
                     return (i3.h_2) obj;
                 default:

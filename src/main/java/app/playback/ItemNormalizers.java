@@ -50,7 +50,7 @@ public final class ItemNormalizers {
 
     /** Loads the item's Vietnamese metadata (VietnameseMetaFetcher) and gives its title, or null. */
     public final String resolveName(MediaItem item, Application application) {
-        LocalizedMeta meta = (LocalizedMeta) new VietnameseMetaFetcher(item, null, application).k(N4.n_2.a);
+        LocalizedMeta meta = (LocalizedMeta) new VietnameseMetaFetcher(item, null, application).k(kotlin.Unit.INSTANCE);
         return meta == null || meta.title.isBlank() ? null : meta.title;
     }
 }

@@ -34,10 +34,10 @@ public final class ItemRowContent implements a5.g_2 {
         T.p_2 c = (T.p_2) composer;
         if ((((Number) changed).intValue() & 145) == 144 && c.D()) {
             c.R();
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Object entry = entries.get(((Number) index).intValue());
         ItemRowUi.ItemRow(String.valueOf(entry), () -> onSelect.b(entry), () -> onPlay.b(entry), () -> onRemove.b(entry), c, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ItemSelectLambda implements a5.a_2 {
     @Override
     public final Object a() {
         this.onSelect.b(this.item);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

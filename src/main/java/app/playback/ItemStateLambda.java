@@ -24,6 +24,6 @@ public final class ItemStateLambda implements a5.a_2 {
     public final Object a() {
         this.state.setValue(Integer.valueOf(this.index));
         this.onFocus.b(this.item);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ItemValueLambda implements a5.c_2 {
     @Override
     public final Object b(Object obj) {
         this.state.setValue(obj);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

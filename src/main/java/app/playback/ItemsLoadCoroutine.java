@@ -3,7 +3,7 @@ package app.playback;
 import android.content.Context;
 
 import a5.Function2;
-import N4.Unit;
+import kotlin.Unit;
 import T4.SuspendLambda;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class ItemsLoadCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object f(Object obj, Object obj2) {
         k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
-        return ((ItemsLoadCoroutine) i(R4.Continuation.of((kotlin.coroutines.Continuation) obj2), scope)).k(Unit.a);
+        return ((ItemsLoadCoroutine) i(R4.Continuation.of((kotlin.coroutines.Continuation) obj2), scope)).k(Unit.INSTANCE);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class LabelComposable implements a5.f_2 {
 
     @Override
     public final Object e(Object p1, Object composer, Object x1) {
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean flag = this.flag;
         switch (this.kind) {
             case 0: {

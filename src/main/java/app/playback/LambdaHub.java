@@ -43,7 +43,7 @@ public final class LambdaHub implements a5.c_2, a5.g_2 {
             this.opened.setValue(playlist);
             return kotlin.Unit.INSTANCE;
         }, () -> kotlin.Unit.INSTANCE, (T.p_2) composerArg, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LambdaHub(PlayerUiState uiState, E4.e_2 mediaList, p5.c_2 mediaController, String mediaTitle, Context sessionId, s5.a_2 isPlaying, MediaItem isLoading, Episode searchResult) {
@@ -66,7 +66,7 @@ public final class LambdaHub implements a5.c_2, a5.g_2 {
                 return String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{Integer.valueOf(byteValue & 255)}, 1));
             case 2:
                 b5.j.e((TorrentSource) obj, "source");
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // The Byte is passed as is. For %x, Formatter prints a negative Byte as unsigned,
                 // so -16 also gives "f0".
@@ -87,7 +87,7 @@ public final class LambdaHub implements a5.c_2, a5.g_2 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 6:
                 b5.j.e(obj, "it");
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 TorrentVideoFile torrentVideoFile = (TorrentVideoFile) obj;
                 b5.j.e(torrentVideoFile, "it");
@@ -165,12 +165,12 @@ public final class LambdaHub implements a5.c_2, a5.g_2 {
                 k0.j focusRequesterModifierLocal = (k0.j) obj;
                 b5.j.e(focusRequesterModifierLocal, "$this$focusProperties");
                 focusRequesterModifierLocal.a(new LambdaHub(18));
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 k0.j focusRequesterModifierLocal2 = (k0.j) obj;
                 b5.j.e(focusRequesterModifierLocal2, "$this$focusProperties");
                 focusRequesterModifierLocal2.a(new LambdaHub(19));
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 return k0.o_2.c;
             case 19:
@@ -179,14 +179,14 @@ public final class LambdaHub implements a5.c_2, a5.g_2 {
                 k0.j focusRequesterModifierLocal3 = (k0.j) obj;
                 b5.j.e(focusRequesterModifierLocal3, "$this$focusProperties");
                 focusRequesterModifierLocal3.a(new LambdaHub(21));
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 return k0.o_2.c;
             case 22:
                 k0.j focusRequesterModifierLocal4 = (k0.j) obj;
                 b5.j.e(focusRequesterModifierLocal4, "$this$focusProperties");
                 focusRequesterModifierLocal4.a(new LambdaHub(23));
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 k0.b_2 next4 = (k0.b_2) obj;
                 // Null input yields k0.o_2.b.
@@ -200,19 +200,19 @@ public final class LambdaHub implements a5.c_2, a5.g_2 {
                 b5.j.e(it2, "it");
                 // This detaches the player from the view so the view no longer holds it.
                 it2.setPlayer(null);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 return k0.o_2.c;
             case 27:
                 k0.j focusRequesterModifierLocal5 = (k0.j) obj;
                 b5.j.e(focusRequesterModifierLocal5, "$this$focusProperties");
                 focusRequesterModifierLocal5.a(new LambdaHub(26));
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 k0.j focusRequesterModifierLocal6 = (k0.j) obj;
                 b5.j.e(focusRequesterModifierLocal6, "$this$focusProperties");
                 focusRequesterModifierLocal6.a(new LambdaHub(29));
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return k0.o_2.c;
         }

@@ -29,7 +29,7 @@ public final class LaunchPlaybackSession extends T4.i_2 implements a5.e_2 {
     public final Object f(Object receiver, Object completion) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) receiver);
         LaunchPlaybackSession session = (LaunchPlaybackSession) i(R4.d_2.of((kotlin.coroutines.Continuation) completion), coroutineScope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         session.k(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class LaunchPlaybackSession extends T4.i_2 implements a5.e_2 {
         // Reads item.content.id and subtitleTrack.language, so none of item, item.content or
         // subtitleTrack may be null.
         SessionStarter.start(this.context, this.item.content.id, this.subtitleTrack.language, this.tag, null, 48);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class LayerFn implements a5.Function1 {
     public Object invoke(Object layer) {
         float value = ((Number) progress.getValue()).floatValue();
         ((m0.O_2) layer).a(mode == 1 ? 1.0F - value : 1.0F);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

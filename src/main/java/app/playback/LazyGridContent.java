@@ -34,7 +34,7 @@ public final class LazyGridContent implements a5.c_2 {
                 ItemKeyLambda itemKey = new ItemKeyLambda(5, list);
                 GridItemContent itemContent = new GridItemContent(list, this.selection, this.visibility, this.context, 1);
                 gridScope.h(size, null, itemKey, new b0.a_2(699646206, itemContent, true));
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 b5.j.e((T.F_2) obj, "$this$DisposableEffect");
                 return new StateDisposable(1, this.selection, this.visibility, this.context);

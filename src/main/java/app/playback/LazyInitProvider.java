@@ -25,7 +25,7 @@ public final class LazyInitProvider implements a5.a_2 {
             case 0: {
                 T.f0_2 adminState = AdminContact.adminState;
                 AdminContact.contactSent.setValue(Boolean.TRUE);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The empty set is returned both when FFmpeg is unavailable and when probing
@@ -66,7 +66,7 @@ public final class LazyInitProvider implements a5.a_2 {
                 return cloudSync2.getCurrentSession(context);
             }
             case 3:
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // Epoch seconds, truncated by integer division. For example, 1,700,000,000,999 ms
                 // gives 1,700,000,000.
@@ -75,25 +75,25 @@ public final class LazyInitProvider implements a5.a_2 {
                 T.c0_2 version = UserSession.counter;
                 // Reads and then writes the version, so a concurrent call can lose one increment.
                 version.l(version.k() + 1);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
                 CounterStore.setCount(CounterStore.count.k() + 1);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7: {
                 T.f0_2 retryState = CounterStore.state;
                 Integer zero = 0;
                 CounterStore.countFlow.setValue(zero);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8:
                 CounterStore.setExpanded(true);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return new SizeSettings();
             case 10: {
                 List entries = PlaybackUtils.entries;
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11:
                 // Each call creates a new state holder starting at false, so the ids that use this

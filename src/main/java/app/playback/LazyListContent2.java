@@ -90,7 +90,7 @@ public final class LazyListContent2 implements a5.c_2 {
                     s0.f_2 label = (s0.f_2) this.context;
                     a5.a_2 function0 = (a5.a_2) this.holder;
                     z.e_2.h(rowScope, null, new b0.a_2(-36947185, new EmptyStateContent(4, str, label, function0), true), 3);
-                    result = N4.n_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 } else {
                     MappingFunction mappingFunction = new MappingFunction(23);
                     int size = list.size();
@@ -98,7 +98,7 @@ public final class LazyListContent2 implements a5.c_2 {
                     ItemKeyLambda itemKeyLambda = new ItemKeyLambda(2, list);
                     JalneFenViewModel jalneFenViewModel = (JalneFenViewModel) this.callback;
                     rowScope.i(size, keyLambda, itemKeyLambda, new b0.a_2(-632812321, new ItemLambda(1, jalneFenViewModel, list), true));
-                    result = N4.n_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 }
                 break;
             case 1:
@@ -118,7 +118,7 @@ public final class LazyListContent2 implements a5.c_2 {
                 List list2 = (List) this.items;
                 int size3 = list2.size();
                 gridScope.h(size3, new A.A_2(itemMapper2, list2, 27), new ItemKeyLambda(11, list2), new b0.a_2(699646206, new ItemLambda(5, jalneFenViewModel2, list2), true));
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 2:
                 z.e_2 columnScope = (z.e_2) obj;
@@ -143,7 +143,7 @@ public final class LazyListContent2 implements a5.c_2 {
                 Context context2 = (Context) this.context;
                 T.X_2 mutableState2 = (T.X_2) this.holder;
                 columnScope.i(size5, keyLambda3, itemKeyLambda3, new b0.a_2(-632812321, new LambdaHub(list4, jalneFenViewModel3, context2, mutableState2, 2), true));
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 3:
                 Boolean enabled = (Boolean) obj;
@@ -161,7 +161,7 @@ public final class LazyListContent2 implements a5.c_2 {
                 if (!autoTranslate) {
                     ((T.X_2) this.callback).setValue(Boolean.FALSE);
                 }
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 4:
                 z.e_2 columnScope2 = (z.e_2) obj;
@@ -192,7 +192,7 @@ public final class LazyListContent2 implements a5.c_2 {
                     a5.c_2 function12 = (a5.c_2) this.callback;
                     columnScope2.i(size7, indexedKeyLambda2, itemKeyLambda5, new b0.a_2(-632812321, new SavedLambda(1, function12, list6), true));
                 }
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 5:
                 NavEntry navEntry = (NavEntry) obj;
@@ -207,14 +207,14 @@ public final class LazyListContent2 implements a5.c_2 {
                     T.X_2 mutableState6 = (T.X_2) this.callback;
                     Actions.runTranslateAction((TranslateController) this.state, coroutineScope, mutableState5, mutableState4, mutableState6, target, navEntry, false);
                 }
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 6:
                 List tracks = (List) obj;
                 b5.j.e(tracks, "it");
                 // The language is always English here, whatever tracks arrive.
                 SubtitleLookup.refreshTracks((a5.a_2) this.holder, (b5.u_2) this.items, (Context) this.state, (CandidateSource) this.context, (a5.c_2) this.callback, tracks, SubtitleLanguage.ENGLISH);
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 7:
                 Uri uri = (Uri) obj;
@@ -231,7 +231,7 @@ public final class LazyListContent2 implements a5.c_2 {
                     UriReadCoroutine uriReadCoroutine = new UriReadCoroutine(store, context3, uri, mutableState8, mutableState7, null);
                     k5.B_2.u((p5.c_2) this.items, null, null, uriReadCoroutine, 3);
                 }
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 8:
                 z.e_2 columnScope3 = (z.e_2) obj;
@@ -257,7 +257,7 @@ public final class LazyListContent2 implements a5.c_2 {
                 if (error != null) {
                     z.e_2.h(columnScope3, "page-error", new b0.a_2(-783679008, new RetryItem(error, commentStore, coroutineScope2, context4), true), 2);
                 }
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 9:
                 k0.o_2 requester = (k0.o_2) this.callback;
@@ -296,7 +296,7 @@ public final class LazyListContent2 implements a5.c_2 {
                 } catch (Throwable th) {
                     f4.j.c(th);
                 }
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             default:
                 z.e_2 rowScope2 = (z.e_2) obj;
@@ -311,7 +311,7 @@ public final class LazyListContent2 implements a5.c_2 {
                 List list10 = (List) this.context;
                 T.c0_2 intState = (T.c0_2) this.holder;
                 rowScope2.i(size9, itemIndexKey2, contentTypeLambda2, new b0.a_2(-1091073711, new ListItemContent(list9, shelfRegistry, list10, intState, mutableState10, 1), true));
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
         }
         return result;

@@ -27,6 +27,6 @@ public final class LazyListContent4 implements a5.f_2 {
             this.selected.setValue(entry);
             return kotlin.Unit.INSTANCE;
         }, (T.p_2) composerArg, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

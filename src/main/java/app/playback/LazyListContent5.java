@@ -18,6 +18,6 @@ public final class LazyListContent5 implements a5.g_2 {
     public final Object g(Object scope, Object index, Object composerArg, Object changed) {
         Object key = this.keys.get(((Number) index).intValue());
         ListRows.ResultRow(key + ": " + LazyListLabels.label(((java.util.Map) this.running).get(key)), (T.p_2) composerArg, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class LazyRowContent implements a5.c_2 {
                 ItemContentLambda itemContentLambda = new ItemContentLambda(list, i2, rowState, 0);
                 // Both branches use the same group key -632812321 for the item content.
                 scope.i(size, null, itemKeyLambda, new b0.a_2(-632812321, itemContentLambda, true));
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 b5.j.e(scope, "$this$LazyRow");
                 ItemMapper itemMapper = new ItemMapper(23);
@@ -49,7 +49,7 @@ public final class LazyRowContent implements a5.c_2 {
                 int i3 = this.selectedIndex;
                 ItemContentLambda itemContentLambda2 = new ItemContentLambda(list2, i3, rowState2, 1);
                 scope.i(size2, itemKeyLambda2, itemKeyLambda3, new b0.a_2(-632812321, itemContentLambda2, true));
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

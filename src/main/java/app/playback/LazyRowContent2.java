@@ -40,7 +40,7 @@ public final class LazyRowContent2 implements a5.c_2 {
                 ItemKeyLambda key = new ItemKeyLambda(15, items);
                 ListItemContent2 content = new ListItemContent2(0, items);
                 scope.i(count, null, key, new b0.a_2(-632812321, content, true));
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -54,7 +54,7 @@ public final class LazyRowContent2 implements a5.c_2 {
                 PlaybackController.playTrackInQueue(
                         PlaybackController.INSTANCE, selectedTrack, "Danh sách phát", playQueue, shuffle, registerHistory, 24
                 );
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
@@ -66,7 +66,7 @@ public final class LazyRowContent2 implements a5.c_2 {
                 PlaybackController.playTrackInQueue(
                         PlaybackController.INSTANCE, selectedTrack, "Danh sách phát", playQueue, shuffle, registerHistory, 24
                 );
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -82,7 +82,7 @@ public final class LazyRowContent2 implements a5.c_2 {
                 C0.X_2 itemProvider = new C0.X_2(9, columns);
                 A.p_2 itemContent = new A.p_2(columns, 1);
                 scope.i(count, key, itemProvider, new b0.a_2(-632812321, itemContent, true));
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ public final class LibraryLoader extends T4.SuspendLambda implements a5.Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         k5.CoroutineScope coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
-        return ((LibraryLoader) i(R4.Continuation.of((kotlin.coroutines.Continuation) obj2), coroutineScope)).invokeSuspend(N4.Unit.INSTANCE);
+        return ((LibraryLoader) i(R4.Continuation.of((kotlin.coroutines.Continuation) obj2), coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class LikeButtonContent implements a5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         f0.n_2 modifier = f0.n_2.l;
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PendingWork pendingWork = this.uiState;
         switch (this.kind) {
             case 0: {

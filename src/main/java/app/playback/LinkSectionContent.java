@@ -30,6 +30,6 @@ public final class LinkSectionContent implements a5.e_2 {
         } else {
             YouTubeLinkUiKt.LinkSectionBody(sectionId, showAccountOptions, linkedAccount, inProgress, (Composer) composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

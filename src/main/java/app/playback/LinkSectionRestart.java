@@ -17,6 +17,6 @@ public final class LinkSectionRestart implements a5.e_2 {
     @Override
     public final Object f(Object composer, Object force) {
         DateUtils.YouTubeLinkSection(sectionId, onLinkedChanged, (T.p_2) composer, T.d_2.g0(changed | 1));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ListHeaderContent implements a5.f_2 {
         } else {
             ListRows.SectionTitle(this.title != null ? String.valueOf(this.title.getValue()) : this.entries.size() + " m\u1ee5c", composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ public final class ListItemContent extends b5.k_2 implements a5.g_2 {
                     AppUpdateKt.ItemCard(tvItem, null, null, focusRequester, function0, (a5.c_2) cachedKey, composer, 0, 6);
                     composer.q(false);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 z.b_2 itemScope2 = (z.b_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -149,7 +149,7 @@ public final class ListItemContent extends b5.k_2 implements a5.g_2 {
                     CommentsComposablesKt.StatusText(str, isSelected, modifier, function02, (a5.a_2) cachedState, composer2, 0);
                     composer2.q(false);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

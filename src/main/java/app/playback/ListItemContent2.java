@@ -71,6 +71,6 @@ public final class ListItemContent2 extends b5.k_2 implements a5.g_2 {
                 break;
             }
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ListItemLambda implements a5.f_2 {
     public final Object e(Object scope, Object composerArg, Object changed) {
         int count = ((java.util.Map) this.running).size();
         ListRows.SectionTitle("Playlist (" + this.items.size() + ")" + (count > 0 ? " · " + count + " đang chạy" : ""), (T.p_2) composerArg, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ListSection implements a5.f_2 {
     @Override
     public Object e(Object itemScope, Object composer, Object changed) {
         MovieDetailParts.ListActions(!items.isEmpty(), playAll, shuffle, (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ListenHistoryRecorder extends T4.i_2 implements a5.e_2 {
    @Override
    public final Object f(Object scope, Object obj) {
       ListenHistoryRecorder recorder = (ListenHistoryRecorder) i(R4.d_2.of((kotlin.coroutines.Continuation) obj), p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope));
-      kotlin.Unit unit = N4.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       recorder.k(unit);
       return unit;
    }
@@ -103,7 +103,7 @@ public final class ListenHistoryRecorder extends T4.i_2 implements a5.e_2 {
                musicCacheController.markComplete(this.track);
             }
          }
-         return N4.n_2.a;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable throwable) {
          // Any failure, checked ones included, propagates to the caller unchanged.
          throw rethrow(throwable);

@@ -1,6 +1,6 @@
 package app.playback;
 
-import N4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
 import a5.Function2;
@@ -22,7 +22,7 @@ public final class LoadDataJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((LoadDataJob) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.a);
+        return ((LoadDataJob) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

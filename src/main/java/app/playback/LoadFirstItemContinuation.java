@@ -16,8 +16,8 @@ public final class LoadFirstItemContinuation extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
-        ((LoadFirstItemContinuation) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), coroutineScope)).k(N4.n_2.a);
-        return N4.n_2.a;
+        ((LoadFirstItemContinuation) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), coroutineScope)).k(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class LoadFirstItemContinuation extends T4.i_2 implements a5.e_2 {
             List featuredItems;
             this.selectedItem.setValue(featuredList != null && (featuredItems = featuredList.items) != null ? (TvItem) O4.o_2.R(featuredItems) : null);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import T4.SuspendLambda;
 import a5.Function2;
 import f4.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import N4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -21,7 +21,7 @@ public final class LoadSourcesCoroutine extends T4.i_2 implements a5.e_2 {
     public final Object f(Object scope, Object continuation) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
         // Runs a fresh copy made by i, so one instance can be started more than once.
-        return ((LoadSourcesCoroutine) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope)).k(N4.n_2.a);
+        return ((LoadSourcesCoroutine) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class LoadStateItem implements a5.f_2 {
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
         SubtitleSheetParts.SheetText(LoadStates.label(state.getValue()), (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

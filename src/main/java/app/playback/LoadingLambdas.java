@@ -20,6 +20,6 @@ public final class LoadingLambdas implements a5.f_2 {
         } else {
             ListRows.LoadingRow(composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ public final class MappingFunction implements a5.c_2 {
                         AccountStore.setSession(context, session);
                     }
 
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 case 1: {
@@ -322,7 +322,7 @@ public final class MappingFunction implements a5.c_2 {
                 case 21: {
                     Long l2 = (Long) obj;
 
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 case 22: {

@@ -72,6 +72,6 @@ public final class MediaRowSection implements a5.f_2 {
             HomeCards.MediaRow(title, this.items, null, wide, false, emptyText, (kotlin.jvm.functions.Function1) cached,
                     composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class MemberUtils implements a5.e_2 {
             target.put(id, Boolean.TRUE);
             other.remove(id);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

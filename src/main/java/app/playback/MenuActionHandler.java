@@ -37,7 +37,7 @@ public final class MenuActionHandler implements a5.a_2 {
             BrowseCategory youtube = BrowseCategory.YOUTUBE;
             MediaItem item = this.item;
             PlaybackController2 viewModel = this.viewModel;
-            kotlin.Unit unit = N4.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             T.X_2 stateHolder = this.stateHolder;
             switch (this.kind) {
                 case 0: {

@@ -23,6 +23,6 @@ public final class MenuClickHandler implements a5.a_2 {
         if (!busy) {
             dialogState.l(0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

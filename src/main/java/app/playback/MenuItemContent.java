@@ -55,14 +55,14 @@ public final class MenuItemContent implements a5.e_2 {
     /**
      * Renders the content for this.index into composerObj, which is cast to T.p_2. A composerObj
      * of another type throws ClassCastException, and a flags value that is not a Number does the
-     * same. Every branch returns N4.n_2.a, so callers get the same object whatever is drawn.
+     * same. Every branch returns kotlin.Unit.INSTANCE, so callers get the same object whatever is drawn.
      */
     @Override
     public final Object f(Object composerObj, Object flags) {
         // Base modifier for every branch that sizes its icon with c_2.n. Those branches use 18,
         // and the default branch uses 20.
         f0.n_2 modifier = f0.n_2.l;
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Some branches are copies of each other: 10 and 26 share a label, 17 and 24 share a
         // label, 13 and 28 share an icon, and 18 and 25 share an icon. Editing one of a pair does
         // not change the other.

@@ -20,6 +20,6 @@ public final class MenuProfile implements a5.a_2 {
         if (!busy) {
             onDismiss.a();
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class MiniPlayerAction implements a5.a_2 {
     @Override
     public Object a() {
         PendingSession.preparePlayer((PlaybackSession) item, pendingSession, player, resumeState, errorState, retryCount);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -83,6 +83,6 @@ public final class MixCardContent implements a5.e_2 {
                 composer_,
                 changedFlags,
                 changedFlags2);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

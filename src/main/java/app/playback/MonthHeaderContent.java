@@ -115,6 +115,6 @@ public final class MonthHeaderContent implements a5.e_2 {
             P.c4_2.b(ErrorHolder.formatPrice(monthState.price), null, ThemeColors.priceTextColor(composer), 0L, null, S0.y_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P.j4_2) composer.l(typographyLocal)).h, composer, 196608, 0, 65498);
             composer.q(true);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

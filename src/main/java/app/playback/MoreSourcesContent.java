@@ -27,8 +27,8 @@ public final class MoreSourcesContent implements a5.f_2 {
         String label = open ? "Thu g\u1ecdn" : "Xem th\u00eam " + (all.size() - shown.size()) + " ngu\u1ed3n";
         SourceSheetParts.TextRow(label, () -> {
             expanded.setValue(!open);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class MovieDetailContent implements a5.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.Q_2 empty = T.l_2.a;
         switch (this.kind) {
             case 0:

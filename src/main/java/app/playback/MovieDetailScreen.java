@@ -143,7 +143,7 @@ public final class MovieDetailScreen implements a5.f_2 {
                     composer.q(false);
                     f4.k3_2.a(fillElement, listState, contentPadding, false, dp, null, null, false, function1, composer, 24966, 232);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y.x_2 boxWithConstraintsScope2 = (y.x_2) obj;
@@ -544,7 +544,7 @@ public final class MovieDetailScreen implements a5.f_2 {
                     composer2.q(false);
                     composer2.q(true);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

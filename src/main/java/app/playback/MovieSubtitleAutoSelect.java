@@ -50,7 +50,7 @@ public final class MovieSubtitleAutoSelect extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        return ((MovieSubtitleAutoSelect) i(R4.d_2.of((kotlin.coroutines.Continuation) p2), p1)).k(N4.n_2.a);
+        return ((MovieSubtitleAutoSelect) i(R4.d_2.of((kotlin.coroutines.Continuation) p2), p1)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -212,6 +212,6 @@ public final class MovieSubtitleAutoSelect extends T4.i_2 implements a5.e_2 {
                 AppLog.info("JalneFenSubtitle", "movie-background-auto-selected count=1");
             }
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class MoviesVisibilityCoroutine extends T4.i_2 implements a5.e_2 {
     public final Object f(Object scope, Object continuation) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
         MoviesVisibilityCoroutine moviesVisibilityCoroutine = (MoviesVisibilityCoroutine) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         moviesVisibilityCoroutine.k(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class MoviesVisibilityCoroutine extends T4.i_2 implements a5.e_2 {
                 context.getSharedPreferences("jalnefen_player", 0).edit().putBoolean("movies_visible", show).apply();
             }
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

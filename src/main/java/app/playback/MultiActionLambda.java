@@ -54,7 +54,7 @@ public final class MultiActionLambda implements a5.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured1 = this.captured1;
         Object captured2 = this.captured2;
         Object captured4 = this.captured4;

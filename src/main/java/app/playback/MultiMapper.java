@@ -90,7 +90,7 @@ public final class MultiMapper implements a5.c_2 {
                                 + " M\u1ed1c chu\u1ea9n b\u1ecb "
                                 + ((ModelProgress) this.target).percent
                                 + "%");
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 6: {
                     LibraryState libraryState = (LibraryState) state;
                     b5.j.e(libraryState, "current");
@@ -203,7 +203,7 @@ public final class MultiMapper implements a5.c_2 {
                     TvLiveChannel tvLiveChannel = (TvLiveChannel) state;
                     b5.j.e(tvLiveChannel, "it");
                     ((a5.e_2) this.target).f(tvLiveChannel, Boolean.FALSE);
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     int idx = ((Integer) state) .intValue();
@@ -226,11 +226,11 @@ public final class MultiMapper implements a5.c_2 {
                     }
                     // The reference gets a new map, and the old map object is left unchanged.
                     ref.l = merged;
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13:
                     ProgressState.update((Float) state);
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 14: {
                     JSONObject object = ((JSONArray) this.target).optJSONObject(((Integer) state).intValue());
                     String text = object != null ? object.optString("text") : null;
@@ -239,7 +239,7 @@ public final class MultiMapper implements a5.c_2 {
                 }
                 default:
                     ((k3.f_2) this.target).v = true;
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -303,9 +303,9 @@ public final class MusicExperienceContent implements a5.g_2 {
         ((Number) obj4).intValue();
         // All drawing happens in invoke. g only adapts the argument types to it.
         invoke(animatedScope, targetExpanded, composer);
-        // Always returns the constant N4.n_2.a. The drawn output is recorded through the composer,
+        // Always returns the constant kotlin.Unit.INSTANCE. The drawn output is recorded through the composer,
         // not returned.
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -22,7 +22,7 @@ public final class MusicHistorySaver extends T4.i_2 implements a5.e_2 {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
         // Runs a fresh copy made by i(), so this instance's fields are never changed.
         MusicHistorySaver saver = (MusicHistorySaver) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saver.k(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class MusicHistorySaver extends T4.i_2 implements a5.e_2 {
             Object data = this.data;
             OfflineOutbox.sendEvent(store, "music_history", key, (Map) data, 16);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

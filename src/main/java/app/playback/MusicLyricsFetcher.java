@@ -21,7 +21,7 @@ public final class MusicLyricsFetcher extends T4.i_2 implements a5.e_2 {
    public final Object f(Object scope, Object completion) {
       k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
       // Builds a fresh copy bound to the completion and runs its body at once.
-      return ((MusicLyricsFetcher)this.i(R4.d_2.of((kotlin.coroutines.Continuation) completion), coroutineScope)).k(N4.n_2.a);
+      return ((MusicLyricsFetcher)this.i(R4.d_2.of((kotlin.coroutines.Continuation) completion), coroutineScope)).k(kotlin.Unit.INSTANCE);
    }
 
    @Override

@@ -24,7 +24,7 @@ class PlaySongAction(val songs: List<*>, val scope: p5.c_2, val selectedIds: T.X
     val selectedPlaylist: T.X_2, val kind: Int) : a5.c_2 {
     override fun b(p1: Any?): Any? {
         play(p1, songs, "music")
-        return N4.n_2.a
+        return Unit
     }
 }
 
@@ -33,7 +33,7 @@ class PlayListCallback(val list: T.X_2, val scope: p5.c_2, val selectedIds: T.X_
     val selectedPlaylist: T.X_2, val kind: Int) : a5.c_2 {
     override fun b(p1: Any?): Any? {
         play(p1, listOf(list), "music")
-        return N4.n_2.a
+        return Unit
     }
 }
 
@@ -43,7 +43,7 @@ class SuggestedSongsCallback(val albumState: T.X_2, val recordState: T.X_2, val 
     val kind: Int) : a5.c_2 {
     override fun b(p1: Any?): Any? {
         play(p1, listOf(selectedIds), albumState.value as String? ?: "music")
-        return N4.n_2.a
+        return Unit
     }
 }
 
@@ -62,7 +62,7 @@ class PlayAllAction private constructor(private val tracks: () -> List<*>, priva
     override fun a(): Any? {
         val songs = tracks()
         if (songs.isNotEmpty()) play(songs[0], songs, label())
-        return N4.n_2.a
+        return Unit
     }
 }
 
@@ -71,7 +71,7 @@ class TopChartCallback(val topSongsState: T.X_2, val handler: ActionHandler2?, v
     val topSongsTitle: T.X_2, val historyState: T.X_2, val kind: Int) : a5.c_2 {
     override fun b(p1: Any?): Any? {
         play(p1, (topSongsState.value as TopChartState?)?.tracks ?: emptyList<Any?>(), "chart")
-        return N4.n_2.a
+        return Unit
     }
 }
 
@@ -85,7 +85,7 @@ class CategoryCallback(val scope: p5.c_2, val artistState: T.X_2, val albumState
         topSongsState.value = TopChartState(chart.optString("name"), chartTracks(chart))
         genreState.value = false
         albumState.value = "top100:" + chart.optString("id")
-        return N4.n_2.a
+        return Unit
     }
 }
 
@@ -108,7 +108,7 @@ class BannerCallback(val scope: p5.c_2, val bannerState: T.X_2, val searchFilter
                 titleState.value = false
             }
         }
-        return N4.n_2.a
+        return Unit
     }
 }
 
@@ -118,13 +118,13 @@ class BannerPlayAction(val searchFilter: T.X_2, val banner: BannerInfo, val scop
     override fun a(): Any? {
         val songs = listOf(searchFilter)
         if (songs.isNotEmpty()) play(songs[0], songs, banner.title)
-        return N4.n_2.a
+        return Unit
     }
 }
 
 /** The open collection's second action; what it does is not in the code. */
 class BannerSecondaryAction(val banner: BannerInfo, val searchFilter: T.X_2, val kind: Int) : a5.a_2 {
-    override fun a(): Any? = N4.n_2.a
+    override fun a(): Any? = Unit
 }
 
 /** The rows of the open collection: its tracks, a tap plays one with them as the queue. */
@@ -136,7 +136,7 @@ class BannerSectionContent(val currentSong: PendingWork?, val selectedIds: T.X_2
     override fun f(p1: Any?, p2: Any?): Any? {
         val songs = listOf(searchFilter)
         MusicScreenKt.songRows(songs, { play(it, songs, banner.title) }, T.p_2.of(p1))
-        return N4.n_2.a
+        return Unit
     }
 }
 
@@ -152,7 +152,7 @@ class UserPlaylistContent(val scope: p5.c_2, val store: PlaylistStore?, val play
             play(it, playlist.tracks, playlist.name)
             if (store != null) k5.B_2.u(scope, null, null, TrackPlayCoroutine(store, playlist, it as PendingWork, null), 3)
         }, T.p_2.of(p1))
-        return N4.n_2.a
+        return Unit
     }
 }
 
@@ -167,9 +167,9 @@ class SongListContent(val selectedIds: T.X_2, val currentSong: PendingWork?, val
         z.e_2.j(p1 as z.e_2, songs.size, null, b0.a_2(-1, a5.g_2 { _, index, composer, _ ->
             MusicScreenKt.songRows(kotlin.collections.listOf(songs[index as Int]), { play(it, songs, "music") },
                 T.p_2.of(composer))
-            N4.n_2.a
+            Unit
         }, true), 2)
-        return N4.n_2.a
+        return Unit
     }
 }
 
@@ -183,7 +183,7 @@ class ExpandedPlayerContent(val song: PendingWork, val songs: List<*>, val isPla
     override fun f(p1: Any?, p2: Any?): Any? {
         MusicScreenKt.ExpandedPlayer(song, songs, isPlaying, showFooter, isLoading, hasMore, isEditable, null, null, null,
             null, null, null, null, f0.q_2.of(androidx.compose.ui.Modifier), T.p_2.of(p1))
-        return N4.n_2.a
+        return Unit
     }
 }
 
@@ -197,7 +197,7 @@ class FavoriteToggleCallback(val favoriteIds: MutableSet<Any?>, val scope: p5.c_
         val liked = listOf(likedState)
         likedState.value = if (favoriteIds.remove(track.id)) liked.filter { (it as PendingWork).id != track.id }
         else { favoriteIds.add(track.id); liked + track }
-        return N4.n_2.a
+        return Unit
     }
 }
 
@@ -206,14 +206,14 @@ class SongMenuCallback(val navigator: Navigator?, val scope: p5.c_2, val context
     val listener: AndroidLocalScope?, val first: T.X_2, val second: T.X_2, val third: T.X_2, val kind: Int) : a5.c_2 {
     override fun b(p1: Any?): Any? {
         (if (kind % 2 == 0) third else second).value = p1
-        return N4.n_2.a
+        return Unit
     }
 }
 
 /** A song's like button; what it does is not in the code. */
 class LikeCallback(val scope: p5.c_2, val downloadState: T.X_2, val imageLoader: ImageLoader?,
     val historyState: T.X_2, val kind: Int) : a5.c_2 {
-    override fun b(p1: Any?): Any? = N4.n_2.a
+    override fun b(p1: Any?): Any? = Unit
 }
 
 /** Picks the category (a TabKind) the music screen shows. */
@@ -221,7 +221,7 @@ class ArtistFilterCallback(val artistState: T.X_2, val sortState: T.X_2, val fil
     val artworkState: T.X_2, val kind: Int) : a5.c_2 {
     override fun b(p1: Any?): Any? {
         artistState.value = p1
-        return N4.n_2.a
+        return Unit
     }
 }
 
@@ -229,7 +229,7 @@ class ArtistFilterCallback(val artistState: T.X_2, val sortState: T.X_2, val fil
 class StateUpdateCallback(val state: T.X_2, val kind: Int) : a5.c_2 {
     override fun b(p1: Any?): Any? {
         state.value = p1
-        return N4.n_2.a
+        return Unit
     }
 }
 
@@ -243,7 +243,7 @@ class SelectionCallback private constructor(private val target: T.X_2) : a5.c_2 
 
     override fun b(p1: Any?): Any? {
         target.value = p1
-        return N4.n_2.a
+        return Unit
     }
 }
 
@@ -251,41 +251,41 @@ class SelectionCallback private constructor(private val target: T.X_2) : a5.c_2 
 class PlaylistStateAction(val playlist: UserPlaylist, val state: T.X_2, val kind: Int) : a5.a_2 {
     override fun a(): Any? {
         state.value = playlist
-        return N4.n_2.a
+        return Unit
     }
 }
 
 /** Edits a user playlist; the code names no editor. */
 class PlaylistEditAction(val playlist: UserPlaylist, val kind: Int) : a5.a_2 {
-    override fun a(): Any? = N4.n_2.a
+    override fun a(): Any? = Unit
 }
 
 /** The home's section callback; what it does is not in the code. */
 class HomeSectionCallback(vararg val values: Any?) : a5.c_2 {
-    override fun b(p1: Any?): Any? = N4.n_2.a
+    override fun b(p1: Any?): Any? = Unit
 }
 
 /** The home's refresh; what it does is not in the code. */
 class HomeRefreshAction(vararg val values: Any?) : a5.a_2 {
-    override fun a(): Any? = N4.n_2.a
+    override fun a(): Any? = Unit
 }
 
 /** The home's two load callbacks; what they do is not in the code. */
 class HomeLoadCallback(vararg val values: Any?) : a5.c_2 {
-    override fun b(p1: Any?): Any? = N4.n_2.a
+    override fun b(p1: Any?): Any? = Unit
 }
 
 /** A song's options; what they do is not in the code. */
 class SongOptionsCallback(vararg val values: Any?) : a5.c_2 {
-    override fun b(p1: Any?): Any? = N4.n_2.a
+    override fun b(p1: Any?): Any? = Unit
 }
 
 /** Loads the artists; where from is not in the code. */
 class ArtistLoadAction(vararg val values: Any?) : a5.a_2 {
-    override fun a(): Any? = N4.n_2.a
+    override fun a(): Any? = Unit
 }
 
 /** A navigation request of the home; where to is not in the code. */
 class NavigationCallback(val scope: p5.c_2, val navigator: Navigator?, val kind: Int) : a5.c_2 {
-    override fun b(p1: Any?): Any? = N4.n_2.a
+    override fun b(p1: Any?): Any? = Unit
 }

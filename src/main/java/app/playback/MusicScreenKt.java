@@ -211,7 +211,7 @@ public final class MusicScreenKt {
         MusicScreensKt.MusicCollectionView(playlistId, suggestedSongs.size() + " bài", "", true, false, () -> null,
                 f0.q_2.unwrap(modifier), (Function2) b0.f_2.b(-2, (a5.e_2) (c, changed) -> {
                     MusicScreensKt.MusicSongRows(suggestedSongs, onSong, (Composer) c, 0);
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer), composer, 0);
     }
 

@@ -21,7 +21,7 @@ public final class MusicSectionComposable implements a5.e_2 {
 
    @Override
    public final Object f(Object composer, Object changed) {
-      kotlin.Unit unit = N4.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       T.X_2 mutableState = this.artistState;
       T.X_2 mutableState2 = this.typeState;
       T.X_2 mutableState3 = this.playlistState;

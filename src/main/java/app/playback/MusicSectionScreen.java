@@ -68,6 +68,6 @@ public final class MusicSectionScreen implements a5.e_2 {
       String str2 = this.query;
       a5.c_2 musicSection = this.onMore;
       Actions.musicSection(str, this.subtitle, this.items, this.isVisible, this.isLoading, str2, this.onClick, this.showSearch, this.onSearch, this.showBadge, this.onBadgeClick, this.onItemClick, this.onItemLongClick, this.onPlayClick, this.onSelect, this.onDismiss, this.onRetry, musicSection, (T.p_2) composer, updateChangedFlags, updateChangedFlags2, this.defaultFlags);
-      return N4.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

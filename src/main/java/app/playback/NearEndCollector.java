@@ -24,6 +24,6 @@ public final class NearEndCollector implements n5.e_2 {
         if (!items.isEmpty() && index >= items.size() - this.columns * 2) {
             this.onNearEnd.a();
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

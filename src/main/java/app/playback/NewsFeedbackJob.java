@@ -28,7 +28,7 @@ public final class NewsFeedbackJob extends T4.i_2 implements a5.e_2 {
         // Builds a fresh copy through i and runs k on that copy, not on this receiver, then
         // returns the unit value.
         NewsFeedbackJob job = (NewsFeedbackJob) i(R4.d_2.of((kotlin.coroutines.Continuation) o1), scope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.k(unit);
         return unit;
     }
@@ -85,7 +85,7 @@ public final class NewsFeedbackJob extends T4.i_2 implements a5.e_2 {
                 b5.j.d(record, "put(...)");
                 source.saveState(key, record);
             }
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -33,7 +33,7 @@ public final class NewsSaveSuspend extends T4.i_2 implements a5.e_2 {
     public final Object f(Object receiver, Object completion) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) receiver);
         NewsSaveSuspend save = (NewsSaveSuspend) i(R4.d_2.of((kotlin.coroutines.Continuation) completion), coroutineScope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         save.k(unit);
         return unit;
     }
@@ -70,7 +70,7 @@ public final class NewsSaveSuspend extends T4.i_2 implements a5.e_2 {
                 b5.j.d(stamped, "put(...)");
                 ranker.saveState(key, stamped);
             }
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, including a JSONException from JSONObject.put, reaches the caller
             // unchanged. The outbox entry may already be queued by then.

@@ -49,6 +49,6 @@ public final class NextSourceAction implements a5.a_2 {
             PlaybackUtils.openEpisode((Episode) next, (PlaybackController2) viewModel, (PlaybackSession) item,
                     episodeListState, activePanel, context, player);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

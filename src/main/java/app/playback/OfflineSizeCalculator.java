@@ -24,7 +24,7 @@ public final class OfflineSizeCalculator extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object f(Object scopeValue, Object continuationValue) {
         k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scopeValue);
-        return ((OfflineSizeCalculator) i(R4.d_2.of((kotlin.coroutines.Continuation) continuationValue), scope)).k(N4.n_2.a);
+        return ((OfflineSizeCalculator) i(R4.d_2.of((kotlin.coroutines.Continuation) continuationValue), scope)).k(kotlin.Unit.INSTANCE);
     }
     @Override
     public final R4.d_2 i(R4.d_2 completion, Object scope) {

@@ -38,7 +38,7 @@ public final class OfflineSyncJob extends T4.i_2 implements a5.e_2 {
         // A fresh job is bound to the continuation and k runs immediately; its result is ignored
         // and unit is returned.
         OfflineSyncJob job = (OfflineSyncJob) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.k(unit);
         return unit;
     }
@@ -130,7 +130,7 @@ public final class OfflineSyncJob extends T4.i_2 implements a5.e_2 {
             AccountStore syncStore = AccountStore.INSTANCE;
             SyncQueue.INSTANCE.enqueue(applicationContext, accountScope, deviceId, entries);
             this.ranker.invalidate(playbackSession.id);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, including JSONException, leaves k unwrapped.
             throw sneakyThrow(thrown);

@@ -37,23 +37,23 @@ public final class OpenLibraryAction implements a5.a_2 {
             case 0: {
                 BrowseCategory sourceType = BrowseCategory.MOVIE;
                 this.host.selectMovieCategory(sourceType, this.query);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 BrowseCategory sourceType = BrowseCategory.TV;
                 this.host.selectMovieCategory(sourceType, this.query);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 BrowseCategory sourceType = BrowseCategory.ONLINE_WATCHED;
                 this.host.selectMovieCategory(sourceType, this.query);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every id other than 0 to 2 lands here, negatives included.
             default: {
                 BrowseCategory sourceType = BrowseCategory.ONLINE_LIBRARY;
                 this.host.selectMovieCategory(sourceType, this.query);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -56,7 +56,7 @@ public final class OptionPickerAction implements a5.a_2 {
                 T.X_2 selected = this.selectedState;
                 OptionListSheet sheet = new OptionListSheet("Phụ đề ưu tiên", labels, languages.indexOf((SubtitleLanguage) selected.getValue()), this.callback, new WebViewConfigurer(languages, this.context, selected, 14));
                 this.resultState.setValue(sheet);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Context context = this.context;
                 int shortSide = AppUpdateKt.getScreenShortSide(context);
@@ -87,7 +87,7 @@ public final class OptionPickerAction implements a5.a_2 {
                 // availableLabels.
                 OptionListSheet sheet2 = new OptionListSheet("Chất lượng YouTube", availableLabels, selectedIndex, this.callback, new WebViewConfigurer(available, context, selected2, 15));
                 this.resultState.setValue(sheet2);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

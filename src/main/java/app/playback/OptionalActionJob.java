@@ -18,7 +18,7 @@ public final class OptionalActionJob extends T4.i_2 implements a5.e_2 {
     public final Object f(Object scope, Object continuation) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
         // Whatever k returns, including null, is passed straight back.
-        return ((OptionalActionJob) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope)).k(N4.n_2.a);
+        return ((OptionalActionJob) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class OptionalActionJob extends T4.i_2 implements a5.e_2 {
             return null;
         }
         this.controller.toasts.show(str);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

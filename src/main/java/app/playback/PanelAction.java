@@ -22,6 +22,6 @@ public final class PanelAction implements a5.a_2 {
         activePanel.setValue(null);
         controlsVisible.setValue(false);
         viewModel.setMiniPlayerRequest(viewModel.getActiveRequest());
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,16 +18,16 @@ public final class PickerLauncher implements a5.a_2 {
         switch (this.action) {
             case 0:
                 this.launcher.a("*/*");
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.launcher.a("image/*");
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.launcher.a(f4.x4_2.a());
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.launcher.a(f4.x4_2.a());
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

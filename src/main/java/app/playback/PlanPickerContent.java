@@ -98,6 +98,6 @@ public final class PlanPickerContent implements a5.e_2 {
                 ActionButtons.primaryButton(label, null, actionFocus, onClick, $composer, 3120, 0);
             }
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class PlayAction implements a5.a_2 {
     public Object a() {
         if (download == null && episode == null) {
             PlaybackUtils.setDialogVisible(selectionState, true);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return new DeferredActionRunner(download, viewModel, item, episode, 0).a();
     }

@@ -24,6 +24,6 @@ public final class PlayButtonContent implements a5.f_2 {
         } else {
             composer.R();
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

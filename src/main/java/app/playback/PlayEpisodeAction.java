@@ -35,6 +35,6 @@ public final class PlayEpisodeAction implements a5.a_2 {
             k5.B_2.u(this.scope, null, null,
                     new PlayEpisodeTask(this.restart, this.episode, this.viewModel, this.context, this.detailsState, null), 3);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

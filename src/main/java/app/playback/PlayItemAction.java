@@ -25,6 +25,6 @@ public final class PlayItemAction implements a5.a_2 {
         } else {
             viewModel.openDetails(item, null);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class PlayPauseKeyHandler implements a5.c_2 {
                 this.labelState.setValue(null);
                 ((d0.r_2) this.source).add((DirectSearchResult) this.currentState.getValue());
                 this.currentState.setValue((DirectSearchResult) this.target);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

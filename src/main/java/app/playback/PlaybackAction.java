@@ -28,7 +28,7 @@ public final class PlaybackAction implements a5.a_2 {
     public final Object a() {
         if (!b5.j.a(this.aiReady.getValue(), Boolean.TRUE)) {
             this.promptVisible.setValue(Boolean.TRUE);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean enabled = b5.j.a(this.autoTranslate.getValue(), Boolean.TRUE);
         boolean enable = !enabled || b5.j.a(this.pending.getValue(), Boolean.TRUE);
@@ -38,6 +38,6 @@ public final class PlaybackAction implements a5.a_2 {
         this.autoTranslate.setValue(enable);
         this.context.getSharedPreferences("jalnefen_player", 0).edit()
                 .putBoolean("youtube_comment_auto_translate", enable).apply();
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

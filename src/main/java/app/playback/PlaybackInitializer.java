@@ -90,7 +90,7 @@ public final class PlaybackInitializer implements a5.Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = N4.Unit.INSTANCE;
+        Object obj = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 SubtitleTrack subtitleTrack = (SubtitleTrack) this.input;

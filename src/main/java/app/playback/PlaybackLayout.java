@@ -31,6 +31,6 @@ public final class PlaybackLayout implements a5.Function1 {
             containerRatio.l((float) width / height);
             heightPx.l(height);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

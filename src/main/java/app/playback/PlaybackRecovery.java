@@ -20,7 +20,7 @@ public final class PlaybackRecovery implements a5.a_2 {
     @Override
     public final Object a() {
         PendingWork track = this.track;
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 PlaybackController.INSTANCE.addToQueueNext(track);

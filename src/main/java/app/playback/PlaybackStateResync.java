@@ -38,7 +38,7 @@ public final class PlaybackStateResync extends T4.i_2 implements a5.e_2 {
     public final Object f(Object receiver, Object completion) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) receiver);
         PlaybackStateResync resync = (PlaybackStateResync) i(R4.d_2.of((kotlin.coroutines.Continuation) completion), coroutineScope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resync.k(unit);
         return unit;
     }
@@ -272,6 +272,6 @@ public final class PlaybackStateResync extends T4.i_2 implements a5.e_2 {
                 }
             }
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class PlaybackSwitchTask implements a5.a_2 {
         T.X_2 error = this.error;
         T.X_2 title = this.title;
         T.X_2 screen = this.screen;
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object source = this.source;
         Object prefs = this.prefs;

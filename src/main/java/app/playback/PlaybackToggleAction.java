@@ -20,7 +20,7 @@ public final class PlaybackToggleAction implements a5.a_2 {
     @Override
     public final Object a() {
         try {
-            kotlin.Unit unit = N4.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             PlaybackStatus session = state;
             // Every mode value sends the same command; only the playing flag decides between pause
             // and resume.

@@ -51,7 +51,7 @@ public final class PlaybackUtils {
      */
     public static void JalneFenContent(JalneFenViewModel viewModel, A.U_2 pullState, boolean refreshing, boolean enabled,
             Object modifier, T.p_2 composer, int changed) {
-        ContentHelper.renderFeed((PlaybackController2) viewModel, (c, ch) -> N4.n_2.a, composer, 0);
+        ContentHelper.renderFeed((PlaybackController2) viewModel, (c, ch) -> kotlin.Unit.INSTANCE, composer, 0);
     }
 
     /**
@@ -961,7 +961,7 @@ public final class PlaybackUtils {
             String text = String.valueOf(query.getValue()).trim();
             if (query.getValue() == null || text.isEmpty()) {
                 results.setValue(Collections.emptyList());
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             loading.setValue(Boolean.TRUE);
             frame.query = query;
@@ -990,7 +990,7 @@ public final class PlaybackUtils {
         }
         results.setValue(result);
         loading.setValue(Boolean.FALSE);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

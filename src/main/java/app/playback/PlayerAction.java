@@ -27,7 +27,7 @@ public final class PlayerAction implements a5.a_2 {
         try {
             Object found = null;
             PlaybackController2 jalneFenViewModel = this.viewModel;
-            kotlin.Unit unit = N4.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.classId) {
                 case 0: {
                     // `primaryRequest` is cleared first. Restore happens only when both the

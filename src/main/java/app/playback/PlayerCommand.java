@@ -3,7 +3,7 @@ package app.playback;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import N4.Unit;
+import kotlin.Unit;
 import a5.Function0;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,94 +28,94 @@ public final class PlayerCommand implements Function0 {
             switch (kind) {
                 case 0:
                     PlaybackController.INSTANCE.toggleRepeat();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 1:
                     PlaybackController.INSTANCE.toggleShuffle();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 2:
                     PlaybackController.INSTANCE.togglePlayPause();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 3:
                     PlaybackController.INSTANCE.playPrevious();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 4:
                     PlaybackController.requestStateRefresh(PlaybackController.INSTANCE, false, 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 5:
                     PlaybackController.INSTANCE.toggleRepeat();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 6:
                     PlaybackController.INSTANCE.toggleShuffle();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 7:
                     PlaybackController.INSTANCE.applyTrackFeedback(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 8:
                     PlaybackController.INSTANCE.applyTrackFeedback(false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 9:
                     return T.d_2.S(((ChannelEntry) O4.o_2.P(ChartCache.items)).channelId, T.Q_2.q);
                 case 10:
                     CounterStore.countFlow.setValue(null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 11:
                     {
                         T.f0_2 state = CounterStore.state;
                         CounterStore.flagFlow.setValue(Boolean.FALSE);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     CounterStore.setExpanded(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 13:
                     CounterStore.setExpanded(false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 14:
                     CounterStore.setExpanded(false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 15:
                     CounterStore.setExpanded(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 16:
                     {
                         T.f0_2 state = CounterStore.state;
                         CounterStore.countFlow.setValue(0);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     // Sets the count to the counter's current value plus one, read at the time of
                     // the call.
                     CounterStore.setCount(CounterStore.count.k() + 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 18:
                     CounterStore.setExpanded(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 19:
                     handler = CastDiscovery.mainHandler;
                     // Each cast message is a JSON object whose "t" field names the command.
                     jSONObjectPut = new JSONObject().put("t", "stop");
                     CastDiscovery.send(jSONObjectPut);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 20:
                     handler = CastDiscovery.mainHandler;
                     // Seek offsets are in milliseconds: -10000 moves back ten seconds and 10000
                     // moves forward ten.
                     jSONObjectPut = new JSONObject().put("t", "seekBy").put("deltaMs", -10000L);
                     CastDiscovery.send(jSONObjectPut);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 21:
                     handler = CastDiscovery.mainHandler;
                     jSONObjectPut = new JSONObject().put("t", "seekBy").put("deltaMs", 10000L);
                     CastDiscovery.send(jSONObjectPut);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 22:
                     handler = CastDiscovery.mainHandler;
                     CastDiscovery.sendVolume(false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 23:
                     handler = CastDiscovery.mainHandler;
                     CastDiscovery.sendVolume(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 24:
                     // Time since boot, counting deep sleep. It does not jump when the wall clock
                     // is changed.
@@ -129,7 +129,7 @@ public final class PlayerCommand implements Function0 {
                     {
                         T.f0_2 state = AdminContact.adminState;
                         AdminContact.adminState.setValue(Boolean.FALSE);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {

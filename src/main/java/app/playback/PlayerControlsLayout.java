@@ -91,6 +91,6 @@ public final class PlayerControlsLayout implements a5.f_2 {
             PlayerControlsContent playerControlsContent = new PlayerControlsContent(compact, this.$sliderProgress, this.$speedHalfWidth, this.$skipBack, this.$playing, this.$skipForward, this.$buffering, this.$engine, this.$showAudioTrack, this.$fontScale, this.$onAudioTrack, this.$showTvToggle, this.$title, this.$onTitleClick, this.$videoOffset$delegate, this.$onTvToggle, this.$onSettings, this.$hasSubtitleTracks, this.$onSubtitles, this.$onNext, this.$hasNext, this.$onPrevious, this.$hasPrevious, this.$onChapters, this.$hasChapters, this.$chapter, this.$onChapterSelect, this.$dragFraction, this.$onSeek, this.$theme);
             P.F3_2.a(modifier, null, color, 0L, 0.0F, 0.0F, null, b0.f_2.b(2127188805, playerControlsContent, composer), composer, 12582918, 122);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

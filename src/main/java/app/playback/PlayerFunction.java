@@ -113,7 +113,7 @@ public final class PlayerFunction implements a5.c_2 {
                         T.X_2 state4 = this.stateB;
                         k5.B_2.u((p5.c_2) this.scope, null, null, new UriImportJob(account, cloudAccountProfile, context, uri, state3, state4, state, state2, null), 3);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -136,7 +136,7 @@ public final class PlayerFunction implements a5.c_2 {
                         result = f4.j.c(e);
                     }
                     ((T.X_2) this.stateE).setValue((Boolean) ((result instanceof kotlin.Result.Failure) ? Boolean.FALSE : result));
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -156,7 +156,7 @@ public final class PlayerFunction implements a5.c_2 {
                     } else {
                         ChannelScreen.selectChannel((k5.z_2) this.viewModel, this.stateA, (T.c0_2) this.stateE, (T.c0_2) this.context, this.stateB, this.stateC, timestamp, (k0.o_2) this.stateD, channel);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -240,7 +240,7 @@ public final class PlayerFunction implements a5.c_2 {
                         RetryItem item = new RetryItem(model, coroutineScope, context, message);
                         z.e_2.h(lazyColumn, "page-error", new b0.a_2(-1687289464, item, true), 2);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -53,6 +53,6 @@ public final class PlayerInitAction implements a5.a_2 {
         // state. hostState sits between repository and selectedState, matching initPlayer's
         // parameter order rather than the field order.
         Actions.initPlayer(scope, context, account, this.repository, this.hostState, selectedState, loadingState, errorState, resultState, menuState, dialogState, messageState, this.track);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class PlayerItemAction implements a5.a_2 {
                 viewModel.detachRequest(item);
                 break;
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

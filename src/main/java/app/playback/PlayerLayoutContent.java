@@ -69,6 +69,6 @@ public final class PlayerLayoutContent implements a5.f_2 {
             T.p_2 source = composer;
             P.F3_2.a(r, c, m, 0L, v22, 16, null, b0.f_2.b(765947946, new CommentsPanel(controller1, MutableState1, CoroutineScope1, context2, MutableState5, MutableState2, MutableState6, z, function0, MutableState7, MutableState3, MutableState4), composer), source, 12779520, 88);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

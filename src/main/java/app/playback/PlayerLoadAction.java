@@ -48,12 +48,12 @@ public final class PlayerLoadAction implements a5.a_2 {
                     errorState.setValue(null);
                     k5.B_2.u(scope, null, null, new PlayerLoadSuspend(null, playerState, sourceState, errorState, loadingState, context, itemId), 3);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 loadingState.setValue(Boolean.TRUE);
                 errorState.setValue(null);
                 k5.B_2.u(scope, null, null, new RetryLoadSuspend(null, playerState, errorState, sourceState, loadingState, context, itemId), 3);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -48,7 +48,7 @@ public final class PlayerReleaseAction implements T.E_2 {
                 // Media3's ended state. A failure is only logged at level 5, so the release still
                 // goes ahead.
                 JalneFenViewModel.reportProgress$default(this.viewModel, shelfItemValue.candidate, ((T1.F_2) this.$player).I0() / 1000.0d, ((T1.F_2) this.$player).getDuration() / 1000.0d, ((T1.F_2) this.$player).getPlaybackParameters().speed, ((T1.F_2) this.$player).c() == 4, shelfItemValue.mediaItem, true, shelfItemValue.watchKey, null, 256);
-                result = N4.n_2.a;
+                result = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 result = f4.j.c(th);
             }

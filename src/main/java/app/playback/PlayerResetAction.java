@@ -23,7 +23,7 @@ public final class PlayerResetAction implements a5.a_2 {
      */
     @Override
     public final Object a() {
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ExoPlayer player = this.player;
         T.X_2 statusText = this.statusText;
         T.X_2 savedPosition = this.savedPosition;

@@ -57,7 +57,7 @@ public final class PlayerResetAction2 implements a5.a_2 {
                 // preferences, not after state8, and must stay in that position for
                 // LoginActions.submit.
                 LoginActions.submit(this.scope, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.loginForm, this.onDone, this.preferences, this.state9);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 F0.b1 keyboard = this.keyboard;
@@ -65,7 +65,7 @@ public final class PlayerResetAction2 implements a5.a_2 {
                     ((F0.y0_2) keyboard).a();
                 }
                 LoginActions.submit(this.scope, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.loginForm, this.onDone, this.preferences, this.state9);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 F0.b1 keyboard = this.keyboard;
@@ -73,7 +73,7 @@ public final class PlayerResetAction2 implements a5.a_2 {
                     ((F0.y0_2) keyboard).a();
                 }
                 LoginActions.submit(this.scope, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.loginForm, this.onDone, this.preferences, this.state9);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

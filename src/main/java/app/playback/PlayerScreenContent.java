@@ -65,7 +65,7 @@ public final class PlayerScreenContent implements a5.e_2 {
         PlayerScreen.show(screenState, title, screenArgs, primaryFlag, secondaryFlag, primaryText, secondaryText, settings, onPrimaryChange,
                 onFirstAction, onSecondAction, onSecondaryChange, onTertiaryChange, onThirdAction, onFourthAction, onFifthAction, composer,
                 updatedChanged, updatedChanged1);
-        // The return value is always N4.n_2.a, whatever show does.
-        return N4.n_2.a;
+        // The return value is always kotlin.Unit.INSTANCE, whatever show does.
+        return kotlin.Unit.INSTANCE;
     }
 }

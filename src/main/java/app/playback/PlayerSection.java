@@ -99,7 +99,7 @@ public final class PlayerSection extends b5.k_2 implements a5.g_2 {
                     }
                     composer.q(false); composer.X(2134760293); Object rememberedValue2 = composer.N();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = (a5.a_2) () -> N4.n_2.a;
+                        rememberedValue2 = (a5.a_2) () -> kotlin.Unit.INSTANCE;
                         composer.h0(rememberedValue2);
                     }
                     a5.a_2 startOnClick = (a5.a_2) rememberedValue2;
@@ -130,7 +130,7 @@ public final class PlayerSection extends b5.k_2 implements a5.g_2 {
                 } else {
                     composer.R();
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z.b_2 itemScope2 = (z.b_2) obj;
@@ -263,7 +263,7 @@ public final class PlayerSection extends b5.k_2 implements a5.g_2 {
                 } else {
                     composer2.R();
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,7 +27,7 @@ public final class PlayerViewConfigurer implements a5.Function1 {
                 // In kind 0, player holds a layout child and resizeMode is passed on as the last
                 // placement argument.
                 C0.S_2.f(placementScope, (C0.T_2) this.player, 0, this.resizeMode);
-                return N4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 PlayerView view = (PlayerView) obj;
                 b5.Intrinsics.checkNotNullParameter(view, "view");
@@ -41,7 +41,7 @@ public final class PlayerViewConfigurer implements a5.Function1 {
                     subtitleView.setAlpha(0.0f);
                     subtitleView.setCues(null);
                 }
-                return N4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.List;
 
 import kotlin.Result.Failure;
-import N4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
 import a5.Function2;
@@ -39,7 +39,7 @@ public final class PlaylistCacheSaver extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((PlaylistCacheSaver) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.a);
+        return ((PlaylistCacheSaver) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

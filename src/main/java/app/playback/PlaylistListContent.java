@@ -38,14 +38,14 @@ public final class PlaylistListContent implements a5.c_2 {
          int size = this.items.size();
          QueueItemContent itemContent = new QueueItemContent(this.items, this.currentIndex, this.savedPosition, this.playingState, this.focusState, this.player, 0);
          z.e_2.j(scope, size, null, new b0.a_2(-1951450067, itemContent, true), 6);
-         return N4.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          b5.j.e(scope, "$this$LazyColumn");
          int size = this.items.size();
          QueueItemContent itemContent = new QueueItemContent(this.items, this.currentIndex, this.savedPosition, this.playingState, this.focusState, this.player, 1);
          z.e_2.j(scope, size, null, new b0.a_2(1720419656, itemContent, true), 6);
-         return N4.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

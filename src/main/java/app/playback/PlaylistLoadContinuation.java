@@ -21,7 +21,7 @@ public final class PlaylistLoadContinuation extends T4.SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
-        return ((PlaylistLoadContinuation) i(R4.Continuation.of((kotlin.coroutines.Continuation) obj2), coroutineScope)).invokeSuspend(N4.Unit.INSTANCE);
+        return ((PlaylistLoadContinuation) i(R4.Continuation.of((kotlin.coroutines.Continuation) obj2), coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class PlaylistStore {
                 UserPlaylist entry = (UserPlaylist) item;
                 updated.add(entry.id.equals(playlist.id) ? UserPlaylist.copy$default(entry, name, null, System.currentTimeMillis(), 4) : entry);
             }
-            return new N4.Pair(updated, N4.n_2.a);
+            return new N4.Pair(updated, kotlin.Unit.INSTANCE);
         });
     }
 
@@ -135,7 +135,7 @@ public final class PlaylistStore {
             } catch (IOException | JSONException e) {
                 throw new IllegalStateException("Could not store the play.", e);
             }
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

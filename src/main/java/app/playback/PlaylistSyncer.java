@@ -15,7 +15,7 @@ public final class PlaylistSyncer extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
-        return ((PlaylistSyncer) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), scope)).k(N4.n_2.a);
+        return ((PlaylistSyncer) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

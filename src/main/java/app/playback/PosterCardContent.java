@@ -209,6 +209,6 @@ public final class PosterCardContent implements a5.e_2 {
             composer.q(true);
             composer.q(true);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

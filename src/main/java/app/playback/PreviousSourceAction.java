@@ -45,6 +45,6 @@ public final class PreviousSourceAction implements a5.a_2 {
             PlaybackUtils.openEpisode((Episode) item.movie().sources().get(index - 1), (PlaybackController2) viewModel,
                     (PlaybackSession) item, episodeListState, activePanel, context, player);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ProfileBadge implements a5.e_2 {
         } else {
             SettingsViews.BadgeText(detail, (androidx.compose.runtime.Composer) composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

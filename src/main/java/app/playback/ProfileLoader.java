@@ -14,7 +14,7 @@ public final class ProfileLoader extends T4.SuspendLambda implements a5.Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         k5.CoroutineScope coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
-        return ((ProfileLoader) create(R4.Continuation.of((kotlin.coroutines.Continuation) continuation), (Object) coroutineScope)).invokeSuspend(N4.Unit.a);
+        return ((ProfileLoader) create(R4.Continuation.of((kotlin.coroutines.Continuation) continuation), (Object) coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

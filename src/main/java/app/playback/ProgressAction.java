@@ -39,6 +39,6 @@ public final class ProgressAction implements a5.a_2 {
         long delta = kind == 1 ? -10_000L : 10_000L;
         SeekAction.seek(player, playbackGeneration, seekCount, pendingSeekMs, seekLabel, player.getCurrentPosition() + delta);
         toastMessage.setValue(kind == 1 ? "⏪ 10 giây" : "10 giây ⏩");
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ProgressReporter extends b5.h_2 implements a5.c_2 {
                     // Progress is total over totalBytes as a float, e.g. 500 of 1000 bytes gives
                     // 0.5. A totalBytes of 0 gives Infinity or NaN rather than throwing.
                     DownloadProgress.progressByKey.put(key, f4.C4_2.k((float) total / totalBytes, 0.0F, 0.95F));
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -39,7 +39,7 @@ public final class ProgressReporter extends b5.h_2 implements a5.c_2 {
                     String key = this.key;
                     long total = downloaded.l += longValue;
                     DownloadProgress.progressByKey.put(key, f4.C4_2.k((float) total / totalBytes, 0.0F, 0.95F));
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

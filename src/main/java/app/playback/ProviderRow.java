@@ -16,6 +16,6 @@ public final class ProviderRow implements a5.f_2 {
     public final Object e(Object scope, Object composer, Object changed) {
         TranslationSettingsParts.SettingText(TranslationSettingsParts.providerLabel(this.engineType.getValue(), this.provider.getValue()),
                 (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

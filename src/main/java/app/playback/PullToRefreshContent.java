@@ -32,6 +32,6 @@ public final class PullToRefreshContent implements a5.f_2 {
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             PlaybackUtils.JalneFenContent(this.viewModel, this.pullState, this.refreshing, this.enabled, fill, composer, 24576);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class QueryLambda implements a5.c_2 {
     @Override
     public final Object b(Object text) {
         searchText.setValue(text);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class QueueItemCardContent implements a5.f_2 {
         } else {
             QueueItemsKt.QueueItemCard(this.seconds, this.item, composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class QueueItemClick implements a5.Function0 {
     public Object invoke() {
         PlaybackController.playTrackInQueue(PlaybackController.INSTANCE, this.item.track, "queue",
                 PlaybackController.getQueue(), false, false, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

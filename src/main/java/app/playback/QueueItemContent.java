@@ -79,7 +79,7 @@ public final class QueueItemContent implements a5.Function4 {
                     composer.q(false);
                     P.f1_2.j((a5.Function0) onClick, modifier, false, F.e_2.b(10), null, null, null, null, null, b0.f_2.b(973808927, new QueueItemCardContent(seconds, queueItem, 0), composer), composer, 805306416, 500);
                 }
-                return N4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z.b_2 itemScope = (z.b_2) arg1;
@@ -111,7 +111,7 @@ public final class QueueItemContent implements a5.Function4 {
                     composer.q(false);
                     P.f1_2.j((a5.Function0) onClick, modifier, false, F.e_2.b(10), null, null, null, null, null, b0.f_2.b(884351418, new QueueItemCardContent(seconds, queueItem, 1), composer), composer, 805306416, 500);
                 }
-                return N4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -120,12 +120,12 @@ public final class QueueItemContent implements a5.Function4 {
     private Object choice(int index, T.p_2 composer, int changed) {
         if ((((changed & 48) == 0 ? changed | (composer.e(index) ? 32 : 16) : changed) & 145) == 144 && composer.D()) {
             composer.R();
-            return N4.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         String label = (index == this.selectedIndex ? "\u2713 " : "") + this.items.get(index);
         kotlin.jvm.functions.Function1 select = this.onSelect;
         P.f1_2.l((kotlin.jvm.functions.Function0) () -> select.invoke(index), null, true, null, null, null, null, null, null,
                 b0.f_2.b(-1091073712, new ActionButtonContent(label, 0), composer), composer, 805306368, 510);
-        return N4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class QueueSnapshot extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object f(Object o, Object o1) {
         k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) o);
-        return ((QueueSnapshot) i(R4.d_2.of((kotlin.coroutines.Continuation) o1), scope)).k(N4.n_2.a);
+        return ((QueueSnapshot) i(R4.d_2.of((kotlin.coroutines.Continuation) o1), scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class QueueSyncCoroutine extends T4.i_2 implements a5.e_2 {
     public final Object f(Object scope, Object continuation) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
         QueueSyncCoroutine coroutine = (QueueSyncCoroutine) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class QueueSyncCoroutine extends T4.i_2 implements a5.e_2 {
             k5.B_2.u(coroutineScope, null, null, new BlockLoadCoroutine(identifiedBlock, shelfLoader, i, null), 3);
             i = nextIndex;
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

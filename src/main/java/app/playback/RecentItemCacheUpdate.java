@@ -13,7 +13,7 @@ import f4.ResultKt;
 import j5.j;
 import kotlinx.coroutines.CoroutineScope;
 import N4.Pair;
-import N4.Unit;
+import kotlin.Unit;
 import O4.o_2;
 import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
@@ -35,7 +35,7 @@ public final class RecentItemCacheUpdate extends SuspendLambda implements Functi
 	
 	@Override
 	public final Object f(Object obj, Object obj2) {
-		return ((RecentItemCacheUpdate)i((Continuation) obj2, (CoroutineScope) obj)).k(Unit.a);
+		return ((RecentItemCacheUpdate)i((Continuation) obj2, (CoroutineScope) obj)).k(Unit.INSTANCE);
 	}
 	
 	@Override
@@ -114,6 +114,6 @@ public final class RecentItemCacheUpdate extends SuspendLambda implements Functi
 				}
 			}
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

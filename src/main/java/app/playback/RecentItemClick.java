@@ -18,6 +18,6 @@ public final class RecentItemClick implements a5.a_2 {
             throw new IllegalStateException("Unknown kind " + kind);
         }
         onSelect.b(entry);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class RecommendationCollector extends T4.i_2 implements a5.e_2 {
 
    @Override
    public final Object f(Object scope, Object obj) {
-      return ((RecommendationCollector) i(R4.d_2.of((kotlin.coroutines.Continuation) obj), p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope))).k(N4.n_2.a);
+      return ((RecommendationCollector) i(R4.d_2.of((kotlin.coroutines.Continuation) obj), p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope))).k(kotlin.Unit.INSTANCE);
    }
 
    @Override

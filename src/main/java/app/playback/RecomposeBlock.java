@@ -29,13 +29,13 @@ public final class RecomposeBlock implements a5.e_2 {
                     // the same.
                     int flags = T.d_2.g0(this.changedFlags | 1);
                     PlaybackUtils.renderContent(controller, content, composer, flags);
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = T.d_2.g0(this.changedFlags | 1);
                     ContentHelper.renderFeed(controller, content, composer, flags);
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

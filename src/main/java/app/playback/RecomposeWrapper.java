@@ -30,11 +30,11 @@ public final class RecomposeWrapper implements a5.e_2 {
             case 0:
                 int changed = T.d_2.g0(this.flags | 1);
                 AppUpdateKt.PosterRow(this.items, this.index, this.callback, (T.p_2) obj, changed);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int changedDefault = T.d_2.g0(this.flags | 1);
                 AppUpdateKt.PosterRow(this.items, this.index, this.callback, (T.p_2) obj, changedDefault);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

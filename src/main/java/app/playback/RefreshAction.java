@@ -40,6 +40,6 @@ public final class RefreshAction implements a5.a_2 {
          this.errorState.setValue(null);
          k5.B_2.u(this.scope, null, null, new RefreshJob(this.context, this.repository, this.query, this.onSuccess, account, this.errorState, this.loadingState, null), 3);
       }
-      return N4.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

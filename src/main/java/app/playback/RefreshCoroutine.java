@@ -9,7 +9,7 @@ public final class RefreshCoroutine extends T4.i_2 implements a5.e_2 {
     public final Object f(Object scopeValue, Object continuationValue) {
         k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scopeValue);
         RefreshCoroutine coroutine = (RefreshCoroutine) i(R4.d_2.of((kotlin.coroutines.Continuation) continuationValue), scope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The value returned by k is discarded, so f always returns Unit.
         coroutine.k(unit);
         return unit;
@@ -23,7 +23,7 @@ public final class RefreshCoroutine extends T4.i_2 implements a5.e_2 {
     public final Object k(Object result) {
         f4.j.e(result);
         host.refresh();
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public final JalneFenViewModel host;
 }

@@ -2,7 +2,7 @@ package app.playback;
 
 /**
  * Coroutine body that calls host.resetForAccountChange once. f builds a fresh instance through i
- * and runs it, always returning N4.n_2.a.
+ * and runs it, always returning kotlin.Unit.INSTANCE.
  */
 public final class RefreshSuspendLambda extends T4.i_2 implements a5.e_2 {
     public final PlaybackController2 host;
@@ -16,7 +16,7 @@ public final class RefreshSuspendLambda extends T4.i_2 implements a5.e_2 {
     public final Object f(Object obj, Object obj2) {
         k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
         RefreshSuspendLambda lambda = (RefreshSuspendLambda) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), scope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.k(unit);
         return unit;
     }
@@ -30,6 +30,6 @@ public final class RefreshSuspendLambda extends T4.i_2 implements a5.e_2 {
     public final Object k(Object obj) {
         f4.j.e(obj);
         this.host.resetForAccountChange();
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import N4.Unit;
+import kotlin.Unit;
 import a5.Function2;
 
 /**
@@ -186,6 +186,6 @@ public final class RelatedItemParser implements Function2 {
         if (youtubeFeedVideo != null && !Objects.equals(youtubeFeedVideo.videoId, this.currentVideoId)) {
             this.results.putIfAbsent(youtubeFeedVideo.videoId, youtubeFeedVideo);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import N4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
 import a5.Function2;

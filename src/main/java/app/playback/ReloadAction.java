@@ -32,6 +32,6 @@ public final class ReloadAction implements a5.a_2 {
             throw new IllegalStateException("Unknown kind " + kind);
         }
         ((WebView) target).reload();
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ReloadSuspendLambda extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object f(Object a, Object b) {
         k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) a);
-        return ((ReloadSuspendLambda) i(R4.d_2.of((kotlin.coroutines.Continuation) b), scope)).k(N4.n_2.a);
+        return ((ReloadSuspendLambda) i(R4.d_2.of((kotlin.coroutines.Continuation) b), scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class ReloadSuspendLambda extends T4.i_2 implements a5.e_2 {
         if (active.count() > 0) {
             PlaybackUtils.setLoading(state, true);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

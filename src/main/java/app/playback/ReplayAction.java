@@ -33,6 +33,6 @@ public final class ReplayAction implements a5.a_2 {
         PendingSession.preparePlayer((PlaybackSession) item, pendingSession, player, resumeState, errorState, retryCount);
         controlsVisible.setValue(true);
         interactionTick.l(interactionTick.k() + 1);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

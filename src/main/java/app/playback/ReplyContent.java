@@ -65,7 +65,7 @@ public final class ReplyContent implements a5.f_2 {
         T.p_2 content = (T.p_2) composer;
         if ((((Number) changed).intValue() & 0x11) == 0x10 && content.D()) {
             content.R();
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String label;
         if (this.kind == 0) {
@@ -84,6 +84,6 @@ public final class ReplyContent implements a5.f_2 {
             label = "D\u1ecbch b\u00ecnh lu\u1eadn";
         }
         P.c4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 0, 0, 131070);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import a5.Function2;
 import f4.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
-import N4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**

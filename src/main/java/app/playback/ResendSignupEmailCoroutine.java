@@ -14,7 +14,7 @@ import f4.ResultKt;
 import j5.Charsets;
 import j5.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import N4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -19,7 +19,7 @@ public final class ResetCounterAction extends T4.i_2 implements a5.e_2 {
         // Each call goes through i, which builds a fresh instance from the same state and counter
         // before running k.
         ResetCounterAction resetCounterAction = (ResetCounterAction) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj));
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetCounterAction.k(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class ResetCounterAction extends T4.i_2 implements a5.e_2 {
             // Writes old + 1 back, so 2 becomes 3.
             PlaybackUtils.updateIntState(mutableIntState, mutableIntState.k() + 1);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

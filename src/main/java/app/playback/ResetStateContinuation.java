@@ -23,7 +23,7 @@ public final class ResetStateContinuation extends T4.i_2 implements a5.e_2 {
     public final Object f(Object scope, Object continuation) {
         k5.z_2 scope1 = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
         ResetStateContinuation created = (ResetStateContinuation) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), scope1);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         created.k(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class ResetStateContinuation extends T4.i_2 implements a5.e_2 {
             PlaybackUtils.setFlag(this.channelState, false);
             this.refreshFlag.setValue(null);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

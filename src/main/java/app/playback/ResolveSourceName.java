@@ -18,7 +18,7 @@ public final class ResolveSourceName extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ResolveSourceName) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj))).k(N4.n_2.a);
+        return ((ResolveSourceName) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj))).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

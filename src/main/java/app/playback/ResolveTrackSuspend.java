@@ -24,7 +24,7 @@ public final class ResolveTrackSuspend extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object f(Object receiver, Object completion) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) receiver);
-        return ((ResolveTrackSuspend) i(R4.d_2.of((kotlin.coroutines.Continuation) completion), coroutineScope)).k(N4.n_2.a);
+        return ((ResolveTrackSuspend) i(R4.d_2.of((kotlin.coroutines.Continuation) completion), coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -26,12 +26,12 @@ public final class RestartWrapper implements a5.e_2 {
                 // make the same HomeContent call, so variant does not change behaviour.
                 int i2 = T.d_2.g0(this.changed | 1);
                 CommentsComposablesKt.HomeContent(this.state, this.intState, composer2, i2);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int i3 = T.d_2.g0(this.changed | 1);
                 CommentsComposablesKt.HomeContent(this.state, this.intState, composer2, i3);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

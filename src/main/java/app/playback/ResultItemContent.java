@@ -20,6 +20,6 @@ public final class ResultItemContent implements a5.g_2 {
         T.p_2 composer = (T.p_2) composerArg;
         Object result = this.results.get(((Number) indexArg).intValue());
         ListRows.ResultRow(String.valueOf(result), composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ResultListContent implements a5.f_2 {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.D()) {
             composer.R();
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case HEADER:
@@ -48,6 +48,6 @@ public final class ResultListContent implements a5.f_2 {
                 ListRows.Notice("Ch\u01b0a c\u00f3 giao d\u1ecbch n\u00e0o", composer, 0);
                 break;
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class RetryItem implements a5.Function3 {
                 } else {
                     composer.R();
                 }
-                return N4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 z.b_2 b22 = (z.b_2) obj;
                 T.p_2 composer2 = (T.p_2) obj2;
@@ -93,7 +93,7 @@ public final class RetryItem implements a5.Function3 {
                 } else {
                     composer2.R();
                 }
-                return N4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,6 @@ public final class RotateAction implements a5.a_2 {
     @Override
     public Object a() {
         orientationLock.setValue(!Boolean.TRUE.equals(orientationLock.getValue()));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class RowItemContent implements a5.g_2 {
             this.onClick.b(track);
             return kotlin.Unit.INSTANCE;
         }, (T.p_2) composerArg, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class RowLoader extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((RowLoader) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), scope)).k(N4.n_2.a);
+        return ((RowLoader) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class RowLoader extends T4.i_2 implements a5.e_2 {
                 f4.j.e(result);
                 this.viewModel.loadHome();
                 if (this.refresh == 0) {
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 this.label = 1;
                 if (this.listState.unwrap().scrollToItem(0, 0, this) == suspended) {
@@ -57,7 +57,7 @@ public final class RowLoader extends T4.i_2 implements a5.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Loads the home rows again after a sync (row and page name the row that changed; loadHome loads them all). */

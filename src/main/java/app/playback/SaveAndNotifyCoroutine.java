@@ -3,7 +3,7 @@ package app.playback;
 import java.util.Map;
 
 import a5.Function2;
-import N4.Unit;
+import kotlin.Unit;
 import T4.SuspendLambda;
 
 public final class SaveAndNotifyCoroutine extends SuspendLambda implements Function2 {
@@ -32,7 +32,7 @@ public final class SaveAndNotifyCoroutine extends SuspendLambda implements Funct
     public final Object f(Object obj, Object obj2) {
         k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
         SaveAndNotifyCoroutine coroutine = (SaveAndNotifyCoroutine) i(R4.Continuation.of((kotlin.coroutines.Continuation) obj2), scope);
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The result of k is discarded; f always returns Unit.
         coroutine.k(unit);
         return unit;
@@ -64,6 +64,6 @@ public final class SaveAndNotifyCoroutine extends SuspendLambda implements Funct
         // The update runs on every path, after the optional record and event, with flag passed
         // through unchanged.
         HomeRanker.update(ranker, mediaItem.id, null, null, null, this.flag, null, 46);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

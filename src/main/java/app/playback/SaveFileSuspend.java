@@ -29,7 +29,7 @@ public final class SaveFileSuspend extends T4.i_2 implements a5.e_2 {
     public final Object f(Object obj, Object obj2) {
         k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
         SaveFileSuspend saveFileSuspend = (SaveFileSuspend) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), scope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // k is called directly, so the save runs before f returns unit.
         saveFileSuspend.k(unit);
         return unit;
@@ -40,6 +40,6 @@ public final class SaveFileSuspend extends T4.i_2 implements a5.e_2 {
         f4.j.e(obj);
         j5.g_2 logger = SubtitleSaver.logger;
         SubtitleSaver.saveSubtitle(this.context, this.request.info.id, this.settings.language, this.fileName, null, 48);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

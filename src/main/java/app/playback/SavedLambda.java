@@ -24,6 +24,6 @@ public final class SavedLambda implements a5.g_2 {
             this.onClick.b(item);
             return kotlin.Unit.INSTANCE;
         }, () -> kotlin.Unit.INSTANCE, (T.p_2) composerArg, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class SavedOnDeviceSection implements a5.e_2 {
                 } else {
                     composer.R();
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 T.p_2 composer2 = (T.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
@@ -104,7 +104,7 @@ public final class SavedOnDeviceSection implements a5.e_2 {
                 } else {
                     composer2.R();
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.playback;
 
 import a5.Function1;
-import N4.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,6 +38,6 @@ public final class ScopedLaunchAction implements Function1 {
         // cache and items are passed as the same objects, so the coroutine works on the maps and
         // lists held here.
         k5.B_2.u(androidx.lifecycle.U_2.i(playbackController2), null, null, new PageLoadCoroutine(this.repository, list, this.selected, this.index, playbackController2, this.cache, this.items, this.callback, this.key, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

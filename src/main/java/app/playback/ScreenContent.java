@@ -69,7 +69,7 @@ public final class ScreenContent implements a5.Function2 {
                     // the remembered lambdas.
                     DialogPane.show(dialogState.primary, dialogState.secondary, true, primaryAction, secondaryAction, inputAction, null, slot, composer, 384, 64);
                 }
-                return N4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 T.Composer composer = (T.Composer) obj;
@@ -119,7 +119,7 @@ public final class ScreenContent implements a5.Function2 {
                     composer.q(false);
                     DialogPane.show(dialogState.primary, dialogState.secondary, true, primaryAction, secondaryAction, inputAction, null, slot, composer, 384, 64);
                 }
-                return N4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

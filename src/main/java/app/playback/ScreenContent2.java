@@ -57,7 +57,7 @@ public final class ScreenContent2 implements a5.e_2 {
                         b0.a_2 content = b0.f_2.b(-350403499, new StateButtonContent(state, 0), composer);
                         P.f1_2.h(onClick, null, this.enabled, null, null, content, composer, 196614, 26);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -77,7 +77,7 @@ public final class ScreenContent2 implements a5.e_2 {
                         N0.I_2 style = ((P.j4_2) composer.l(P.k4_2.a)).o;
                         P.c4_2.b(s, androidx.compose.foundation.layout.a_2.l(f0.n_2.l, 6, 3), color, 0L, null, S0.y_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -90,7 +90,7 @@ public final class ScreenContent2 implements a5.e_2 {
                         // 2 shows a fixed label and never reads data.
                         P.c4_2.b(this.enabled ? "\u0110\u00e3 c\u00f3 b\u00e0i n\u00e0y" : A.c_2.e(((UserPlaylist) data).tracks.size(), " b\u00e0i h\u00e1t"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -168,7 +168,7 @@ public final class ScreenContent2 implements a5.e_2 {
                         // Ends the row opened by the first b0 call.
                         composer.q(true);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -210,7 +210,7 @@ public final class ScreenContent2 implements a5.e_2 {
                         P.G0.a(icon, description, androidx.compose.foundation.layout.c_2.n(modifier, 25), tint, composer, 384, 0);
                         composer.q(true);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

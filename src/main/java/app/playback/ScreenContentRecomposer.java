@@ -36,6 +36,6 @@ public final class ScreenContentRecomposer implements a5.e_2 {
         // $changed gets its lowest bit set before it is passed through T.d_2.g0. The Integer
         // argument is never read.
         PlaybackUtils.ScreenContent(this.$viewModel, this.$config, this.$details, this.$items, this.$menuState, this.$onDismiss, this.content, this.$modifier, composer, T.d_2.g0(this.$changed | 1));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ScreenContentUpdater implements a5.e_2 {
                 PlaybackUtils.shelfSection(
                         state, modifier, text, content, composer, updated, mask
                 );
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 T.p_2 composer = (T.p_2) obj;
@@ -44,7 +44,7 @@ public final class ScreenContentUpdater implements a5.e_2 {
                 PlaybackUtils.shelfSection(
                         state, modifier, text, content, composer, updated, mask
                 );
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 T.p_2 composer = (T.p_2) obj;
@@ -53,7 +53,7 @@ public final class ScreenContentUpdater implements a5.e_2 {
                 PlaybackUtils.shelfSection(
                         state, modifier, text, content, composer, updated, mask
                 );
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 T.p_2 composer = (T.p_2) obj;
@@ -62,7 +62,7 @@ public final class ScreenContentUpdater implements a5.e_2 {
                 PlaybackUtils.shelfSection(
                         state, modifier, text, content, composer, updated, mask
                 );
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 T.p_2 composer = (T.p_2) obj;
@@ -71,7 +71,7 @@ public final class ScreenContentUpdater implements a5.e_2 {
                 PlaybackUtils.shelfSection(
                         state, modifier, text, content, composer, updated, mask
                 );
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 T.p_2 composer = (T.p_2) obj;
@@ -80,7 +80,7 @@ public final class ScreenContentUpdater implements a5.e_2 {
                 PlaybackUtils.shelfSection(
                         state, modifier, text, content, composer, updated, mask
                 );
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

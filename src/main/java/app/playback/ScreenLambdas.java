@@ -32,13 +32,13 @@ public final class ScreenLambdas implements a5.f_2 {
         T.p_2 composer = (T.p_2) composerArg;
         if ((((Number) changed).intValue() & 17) == 16 && composer.D()) {
             composer.R();
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 9) {
             f0.n_2 modifier = f0.n_2.l;
             P.G0.a(f4.Z3_2.a(), null, androidx.compose.foundation.layout.c_2.n(modifier, 18), DownloadColors.iconTint, composer, 0, 0);
             P.c4_2.b("Tải xuống", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

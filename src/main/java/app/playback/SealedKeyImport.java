@@ -30,7 +30,7 @@ public final class SealedKeyImport extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
-        return ((SealedKeyImport) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope)).k(N4.n_2.a);
+        return ((SealedKeyImport) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class SealedKeyImport extends T4.i_2 implements a5.e_2 {
                 // Xóa dữ liệu đã giải mã khỏi bộ nhớ.
                 Arrays.fill(plain, 0, plain.length, (byte) 0);
             }
-            outcome = N4.n_2.a;
+            outcome = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = f4.j.c(e);
         }

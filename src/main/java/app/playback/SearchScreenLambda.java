@@ -49,7 +49,7 @@ public final class SearchScreenLambda implements a5.c_2 {
 
     @Override
     public final Object b(Object arg) {
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (branch) {
             case 0: {
                 z.e_2 listScope = (z.e_2) arg;

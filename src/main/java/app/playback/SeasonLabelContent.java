@@ -29,7 +29,7 @@ public final class SeasonLabelContent implements a5.e_2 {
                     // season 0 holds the specials
                     P.c4_2.b(value == 0 ? "Đặc biệt" : Z2.c_2.g(value, "Mùa "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 T.p_2 composer = (T.p_2) obj;
@@ -39,7 +39,7 @@ public final class SeasonLabelContent implements a5.e_2 {
                     int value = this.value;
                     P.c4_2.b(value == 0 ? "Đặc biệt" : Z2.c_2.g(value, "Mùa "), null, 0L, 0L, null, S0.y_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 T.p_2 composer = (T.p_2) obj;
@@ -54,7 +54,7 @@ public final class SeasonLabelContent implements a5.e_2 {
                     S0.y_2 weight = S0.y_2.s;
                     P.c4_2.b(label, androidx.compose.foundation.layout.a_2.l(f0.n_2.l, 8, 3), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 197040, 0, 65496);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 T.p_2 composer = (T.p_2) obj;
@@ -98,7 +98,7 @@ public final class SeasonLabelContent implements a5.e_2 {
                     P.c4_2.b(LogAppender.concat(new StringBuilder("Dùng thử "), this.value, " ngày"), null, color, f4.P3_2.c(13), null, S0.y_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     composer.q(true);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,6 +16,6 @@ public final class SelectAmountAction implements a5.Function0 {
     public Object invoke() {
         selectedAmount.setValue(amount);
         amountText.setValue(String.valueOf(amount));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class SelectSubtitleAction implements a5.a_2 {
     public final Object a() {
         SubtitleScreen.selectSubtitle(session, isYouTube, player, preferences, seriesKey, selectedSubtitle, cueState,
                 subtitleVisible, youTubeActive, selectedLabel, delayMs, loadError, scope, context, subtitle);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

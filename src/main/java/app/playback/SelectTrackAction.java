@@ -63,6 +63,6 @@ public final class SelectTrackAction implements a5.a_2 {
         PlaybackUtils.setInt(delayMs, 0);
         loadError.setValue(null);
         preferences.edit().putString("subtitle_" + session.media.id, track.label()).apply();
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class SelectYouTubeTrackAction implements a5.a_2 {
         selectedLabel.setValue("English \u00b7 YouTube");
         youTubeRequest.setValue(track);
         youTubeCounter.l(youTubeCounter.k() + 1);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class SelectionIndexHandlers implements a5.c_2 {
         Channel channel = (Channel) arg;
         store.toggleFavorite(channel.id);
         version.l(version.k() + 1);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ServerProbe extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scopeArg);
-        return ((ServerProbe) i(R4.d_2.of((kotlin.coroutines.Continuation) continuationArg), coroutineScope)).k(N4.n_2.a);
+        return ((ServerProbe) i(R4.d_2.of((kotlin.coroutines.Continuation) continuationArg), coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     /**

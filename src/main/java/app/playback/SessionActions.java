@@ -16,6 +16,6 @@ public final class SessionActions implements a5.a_2 {
     public final Object a() {
         session.cache = null;
         playerState.setValue(null);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class SettingRowContent implements a5.e_2 {
         // an odd value stays unchanged.
         int changed = T.d_2.g0(changedFlags | 1);
         AuthRepository.settingRow(title, enabled, checked, onClick, composer, changed, defaultFlags);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

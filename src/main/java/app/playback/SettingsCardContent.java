@@ -86,7 +86,7 @@ public final class SettingsCardContent implements a5.Function3 {
                     // instead.
                     SettingsUi.SettingsRow("Phiên bản ứng dụng", j5.j.E(version) ? "Không xác định" : version, null, null, SettingsIcons.VERSION, composer, 24582, 12);
                 }
-                return N4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z.b_2 itemScope = (z.b_2) arg1;
@@ -102,7 +102,7 @@ public final class SettingsCardContent implements a5.Function3 {
                     T.X_2 state = this.state;
                     SettingsUi.CompactSettingsCard(b0.f_2.b(1947334719, new SettingsCardContent(this.context, viewModel, version, state, 0), composer), composer, 6);
                 }
-                return N4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

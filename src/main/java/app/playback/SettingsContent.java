@@ -55,7 +55,7 @@ public final class SettingsContent implements a5.f_2 {
                         P.F3_2.b(onClick, buttonModifier, false, shape, color, 0L, 0.0F, null, null, content, composer,
                                 48, 996);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -85,7 +85,7 @@ public final class SettingsContent implements a5.f_2 {
                         ContentHelper.showListRow("Ch\u1ec9nh s\u1eeda h\u1ed3 s\u01a1", title, onClick, null,
                                 trailing, composer, 24582, 8);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -104,7 +104,7 @@ public final class SettingsContent implements a5.f_2 {
                                         composer),
                                 composer, 6);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

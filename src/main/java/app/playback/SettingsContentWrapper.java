@@ -23,6 +23,6 @@ public final class SettingsContentWrapper implements a5.e_2 {
         ((Integer) obj2).intValue();
         int changed = T.d_2.g0(this.changed | 1);
         YoutubeSupport.TranslateToggle(this.checked, this.enabled, this.onToggle, composer, changed);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

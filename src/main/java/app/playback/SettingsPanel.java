@@ -54,6 +54,6 @@ public final class SettingsPanel implements a5.f_2 {
             this.isVisible.setValue(false);
             return kotlin.Unit.INSTANCE;
         }, (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class SettingsPanelContent implements a5.e_2 {
         ((Integer) obj2).getClass();
         // $changed always goes in with its lowest bit set, while $changed1 goes in as stored.
         PlaybackUtils.SettingsPanel(this.$item, this.languages, this.$enabled, this.$expanded, this.$loading, this.$visible, this.$onSelect, this.$onRetry, this.$onDismissRequest, this.$content, this.$selectedLanguageCodes, composer, T.d_2.g0(this.$changed | 1), T.d_2.g0(this.$changed1));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

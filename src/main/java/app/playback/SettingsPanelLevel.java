@@ -28,6 +28,6 @@ public final class SettingsPanelLevel implements a5.f_2 {
             this.reasoningMenuVisible.setValue(false);
             return kotlin.Unit.INSTANCE;
         }, (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,6 +73,6 @@ public final class SettingsToggleAction implements a5.c_2 {
          }
       }
 
-      return N4.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ public final class SharedComposables {
             s0.f_2 icon = s0.f_2.of(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
             P.G0.a(icon, "\u0110\u00f3ng", f0.n_2.l, ThemeColors.iconColor(composer), composer, 48, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     private SharedComposables() {

@@ -9,6 +9,6 @@ public final class ShelfExtraSlot implements a5.e_2 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -112,6 +112,6 @@ public final class ShelfRowContent extends b5.k_2 implements a5.Function4 {
             }
             ComposeGroups.end(composer, false, true, false);
         }
-        return N4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -131,7 +131,7 @@ public final class ShelfRowsContent extends b5.k_2
                         }
                         ComposeGroups.endGroups(composer, false, true, false);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
             default: {
                     z.b_2 itemScope = (z.b_2) scope;
@@ -198,7 +198,7 @@ public final class ShelfRowsContent extends b5.k_2
                                 199680, 0, 131024);
                         composer.q(false);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -36,7 +36,7 @@ public final class ShelfSubtitleTracker extends b5.h_2 implements a5.c_2 {
         this.parts.setValue(YoutubeSupportKt.mergeTranslatedCues((List) this.sourceParts.getValue(), (List) this.parts.getValue(), list));
         // Once subtitleShown is true the scan is skipped, which makes the log a one-time event.
         if (((Boolean) this.subtitleShown.getValue()).booleanValue() || list.isEmpty()) {
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Iterator it = list.iterator();
         while (true) {
@@ -54,6 +54,6 @@ public final class ShelfSubtitleTracker extends b5.h_2 implements a5.c_2 {
                 break;
             }
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ public final class ShelfSync {
         @Override
         public final Object a() {
             state.expanded.setValue(!((Boolean) state.expanded.getValue()));
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

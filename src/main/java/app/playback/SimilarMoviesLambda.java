@@ -23,12 +23,12 @@ public final class SimilarMoviesLambda implements a5.e_2 {
         // When the low two bits of obj2 equal 2 and composer.D() holds, the row is skipped.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.R();
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.code) {
             case 1:
                 SimilarMoviesRowKt.SimilarMoviesRow((List) this.similarMovies.getValue(), this.onClick, composer, 0);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SimilarMoviesLambda code " + this.code + " has no known content");
         }

@@ -20,6 +20,6 @@ public final class SourceCheckingContent implements a5.f_2 {
         if (!items.isEmpty()) {
             SourceSheetParts.Line("\u0110ang ki\u1ec3m tra " + items.size() + " ngu\u1ed3n\u2026", true, (androidx.compose.runtime.Composer) composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

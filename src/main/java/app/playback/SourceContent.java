@@ -23,6 +23,6 @@ public final class SourceContent implements a5.e_2 {
         } else {
             PlaybackUtils.queryHeader(viewModel, (String) searchText.getValue(), composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

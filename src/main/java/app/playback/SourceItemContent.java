@@ -24,6 +24,6 @@ public final class SourceItemContent extends b5.k_2 implements a5.g_2 {
     public Object g(Object itemScope, Object index, Object composer, Object changed) {
         TorrentSource release = ((ScoredRelease) shown.get(((Number) index).intValue())).release;
         SourceSheetParts.TextRow(release.title, () -> onPlay.b(release), (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

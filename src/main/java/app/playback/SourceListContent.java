@@ -59,16 +59,16 @@ public final class SourceListContent implements a5.c_2, a5.g_2 {
         TorrentVideoFile file = (TorrentVideoFile) this.items.get(((Number) index).intValue());
         SourceSheetParts.TextRow(file.name, () -> this.onSelect.g(this.item, file, this.episode, Boolean.FALSE),
                 (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object b(Object scope) {
         if (this.rows == null) {
             RegionTitles.add(z.e_2.of(scope), this.items, this.width, this.viewModel);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.rows.f(z.e_2.of(scope), Boolean.valueOf(this.showHeader));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

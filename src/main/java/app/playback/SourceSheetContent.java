@@ -216,6 +216,6 @@ public final class SourceSheetContent implements a5.e_2 {
             f4.k3_2.a(listModifier, this.listState, contentPadding, false, arrangement, null, null, false, listContent, composer, 24576, 232);
             composer.q(true);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

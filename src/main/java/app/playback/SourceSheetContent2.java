@@ -190,6 +190,6 @@ public final class SourceSheetContent2 implements a5.e_2 {
                 }
             }
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

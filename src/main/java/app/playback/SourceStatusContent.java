@@ -32,6 +32,6 @@ public final class SourceStatusContent implements a5.f_2 {
         Object failed = error.getValue();
         List errors = failed == null ? Collections.emptyList() : failed instanceof List ? (List) failed : Collections.singletonList(failed);
         SourceSheetParts.Status(status, errors, (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

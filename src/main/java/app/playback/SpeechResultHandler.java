@@ -56,7 +56,7 @@ public final class SpeechResultHandler implements a5.c_2 {
                         state.setProgress(state.getProgress() + 1);
                     }
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String raw = (String) arg;
@@ -65,7 +65,7 @@ public final class SpeechResultHandler implements a5.c_2 {
                 String noNewlines = j5.q_2.j(raw, '\n', ' ');
                 String limited = j5.j.c0(80, noNewlines);
                 transcriptState.setQuery(limited);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Unlike cases 0 and 1, the default branch stores arg without the 80 limit.
@@ -73,7 +73,7 @@ public final class SpeechResultHandler implements a5.c_2 {
                 JalneFenState state = transcriptState;
                 state.setQuery(query);
                 state.setProgress(state.getProgress() + 1);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -48,17 +48,17 @@ public final class StateAction implements a5.Function0 {
             case 4:
                 this.state.setValue(Boolean.FALSE);
                 ((a5.Function0) this.target).invoke();
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10: {
                 PlaybackController2 viewModel = (PlaybackController2) this.target;
                 MediaItem item = (MediaItem) this.state.getValue();
                 viewModel.toggleSaved(item);
                 this.state.setValue(LibraryStore.INSTANCE.withLocalState(viewModel.e(), item));
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18:
                 this.state.setValue(Boolean.TRUE);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateAction code " + this.code + " has no known action");
         }

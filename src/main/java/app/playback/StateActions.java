@@ -41,6 +41,6 @@ public final class StateActions implements a5.a_2 {
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

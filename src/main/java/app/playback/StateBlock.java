@@ -36,6 +36,6 @@ public final class StateBlock implements a5.c_2 {
         } else {
             state.setValue(arg);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

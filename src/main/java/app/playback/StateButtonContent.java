@@ -18,6 +18,6 @@ public final class StateButtonContent implements a5.e_2 {
         } else {
             YoutubeSupportViewsKt.ExpandToggleLabel(Boolean.TRUE.equals(state.getValue()), composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -151,6 +151,6 @@ public final class StateDispatcher implements a5.a_2 {
             }
         }
         // Every path returns the same unit value, so callers cannot tell which branch ran.
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

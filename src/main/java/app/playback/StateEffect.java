@@ -37,7 +37,7 @@ public final class StateEffect implements a5.c_2 {
                             maxPage
                     ))
             );
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -22,6 +22,6 @@ public final class StateIconContent implements a5.e_2 {
             label = Boolean.TRUE.equals(state.getValue()) ? "Tạm dừng" : "Phát";
         }
         WatchPlayerUi.IconLabel(label, (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

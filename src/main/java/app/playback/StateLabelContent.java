@@ -22,6 +22,6 @@ public final class StateLabelContent implements a5.e_2 {
             String label = "bug".equals(this.state.getValue()) ? "Mô tả lỗi bạn gặp" : "Góp ý của bạn";
             P.c4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class StateLambda implements a5.c_2 {
         float scale = ((Number) state.unwrap().getValue()).floatValue();
         layer.f(scale);
         layer.h(scale);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class StatePairAction implements a5.a_2, kotlin.jvm.functions.Funct
         java.util.Set<Integer> all = new java.util.LinkedHashSet<>(this.failed.getValue());
         all.addAll((java.util.Collection<Integer>) ids);
         this.failed.setValue(all);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class StatePairAction implements a5.a_2, kotlin.jvm.functions.Funct
             default:
                 throw new IllegalStateException("StatePairAction kind " + this.kind);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import N4.Unit;
+import kotlin.Unit;
 import T.MutableState;
 import a5.Function0;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class StateResetAction2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState text = text$delegate;
         MutableState selection = selection$delegate;
         MutableState flag = flag$delegate;

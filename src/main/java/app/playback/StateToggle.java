@@ -16,6 +16,6 @@ public final class StateToggle implements a5.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(!Boolean.TRUE.equals(this.state.getValue()));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

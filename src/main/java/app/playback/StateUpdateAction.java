@@ -47,6 +47,6 @@ public final class StateUpdateAction implements a5.a_2 {
             default:
                 throw new IllegalStateException("StateUpdateAction kind " + this.kind);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

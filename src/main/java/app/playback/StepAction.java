@@ -36,6 +36,6 @@ public final class StepAction implements a5.a_2 {
         long delta = kind == 0 ? -10_000L : 10_000L;
         SeekAction.seek(player, playbackGeneration, seekCount, pendingSeekMs, seekLabel, player.getCurrentPosition() + delta);
         interactionTick.l(interactionTick.k() + 1);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import N4.Unit;
+import kotlin.Unit;
 import a5.Function0;
 import a5.Function4;
 import b5.Intrinsics;

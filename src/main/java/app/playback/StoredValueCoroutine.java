@@ -13,7 +13,7 @@ public final class StoredValueCoroutine extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((StoredValueCoroutine) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj))).k(N4.n_2.a);
+        return ((StoredValueCoroutine) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj))).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class StoredValueCoroutine extends T4.i_2 implements a5.e_2 {
         f4.j.e(obj);
         // The result is always the unit value, whatever the initialization does.
         AppInitializer.INSTANCE.initialize(this.path);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class SubtitleAction implements a5.a_2 {
     public Object a() {
         subtitleDialogState.setValue(true);
         interactionTick.l(interactionTick.k() + 1);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

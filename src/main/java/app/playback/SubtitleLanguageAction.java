@@ -16,6 +16,6 @@ public final class SubtitleLanguageAction implements a5.c_2 {
     @Override
     public final Object b(Object value) {
         this.state.setValue(value);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -182,7 +182,7 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                     }
                     LogAppender.endGroups(composer, false, true, false);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 z.b_2 itemScope = (z.b_2) obj;
@@ -367,7 +367,7 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                     composer.q(true);
                     composer.q(false);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 A.x_2 itemScope = (A.x_2) obj;
@@ -436,7 +436,7 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                     AppUpdateKt.ItemCard(cardModel, modifierF, e_2, focusRequester, function0, (a5.c_2) objN2, composer, 432, 0);
                     composer.q(false);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -53,6 +53,6 @@ public final class SubtitleOptionsItem implements a5.f_2 {
             subtitleState.setValue(subtitles.get(index));
             return kotlin.Unit.INSTANCE;
         }, (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

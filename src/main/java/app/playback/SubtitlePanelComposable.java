@@ -28,6 +28,6 @@ public final class SubtitlePanelComposable implements a5.e_2 {
         String title = this.$title;
         b0.a_2 content = this.$content;
         SheetComponents.Panel(title, this.$modifier, this.$padding, content, $composer, updatedChanged);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SubtitleRefreshJob2 extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        return ((SubtitleRefreshJob2) i(R4.d_2.of((kotlin.coroutines.Continuation) p2), p1)).k(N4.n_2.a);
+        return ((SubtitleRefreshJob2) i(R4.d_2.of((kotlin.coroutines.Continuation) p2), p1)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class SubtitleRefreshJob2 extends T4.i_2 implements a5.e_2 {
         if (candidateSource != null) {
             this.subtitleSink.l((int) candidateSource.duration);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

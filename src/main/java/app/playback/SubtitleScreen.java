@@ -1190,7 +1190,7 @@ public final class SubtitleScreen implements a5.e_2 {
                 {
                     T.p_2 composer = (T.p_2) composerObject;
                     render(((Number) changedObject).intValue(), composer);
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -1215,7 +1215,7 @@ public final class SubtitleScreen implements a5.e_2 {
                                 closeState, 0);
                         T.d_2.a(providedColor, b0.f_2.b(-2130027183, content, composer), composer, 56);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

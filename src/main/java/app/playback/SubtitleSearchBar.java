@@ -64,6 +64,6 @@ public final class SubtitleSearchBar implements a5.a_2 {
             editor.remove(seriesKey);
         }
         editor.apply();
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

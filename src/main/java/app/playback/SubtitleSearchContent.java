@@ -306,6 +306,6 @@ public final class SubtitleSearchContent implements a5.e_2 {
                 }
             }
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SubtitleSettingsSaver extends T4.i_2 implements a5.e_2 {
    public final Object f(Object scope, Object completion) {
       k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
       SubtitleSettingsSaver saver = (SubtitleSettingsSaver)this.i(R4.d_2.of((kotlin.coroutines.Continuation) completion), coroutineScope);
-      kotlin.Unit unit = N4.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // The body's return value is discarded. The caller always gets unit.
       saver.k(unit);
       return unit;
@@ -63,6 +63,6 @@ public final class SubtitleSettingsSaver extends T4.i_2 implements a5.e_2 {
       // apply writes in the background, so a read from disk straight after this may still see old
       // values.
       editor.putFloat("brightness", floatValue).apply();
-      return N4.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

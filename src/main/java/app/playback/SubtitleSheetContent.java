@@ -96,6 +96,6 @@ public final class SubtitleSheetContent implements a5.c_2 {
         // one instance.
         FooterItem footerItem = new FooterItem(context, actions, sourceName, shelfState, 1);
         z.e_2.h(listScope, null, new b0.a_2(-2064836422, footerItem, true), 3);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -145,7 +145,7 @@ public final class SubtitleSheetRenderer implements a5.f_2 {
                             composer.q(false);
                         }
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -234,7 +234,7 @@ public final class SubtitleSheetRenderer implements a5.f_2 {
                                         composer),
                                 composer, 12582912, 112);
                     }
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -56,7 +56,7 @@ public final class SubtitleShelfSync extends T4.i_2 implements a5.e_2 {
     public final Object f(Object scope, Object continuation) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
         SubtitleShelfSync sync = (SubtitleShelfSync) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sync.k(unit);
         return unit;
     }
@@ -253,6 +253,6 @@ public final class SubtitleShelfSync extends T4.i_2 implements a5.e_2 {
                     Z2.c_2.p(size, "fallback-cue-delivery videoId=", videoId, " cues=", " positionMs=")
                             .append(currentPosition).toString());
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

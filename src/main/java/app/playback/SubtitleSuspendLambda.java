@@ -60,7 +60,7 @@ public final class SubtitleSuspendLambda extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object f(Object a, Object b) {
         k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) a);
-        return ((SubtitleSuspendLambda) i(R4.d_2.of((kotlin.coroutines.Continuation) b), scope)).k(N4.n_2.a);
+        return ((SubtitleSuspendLambda) i(R4.d_2.of((kotlin.coroutines.Continuation) b), scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class SubtitleSuspendLambda extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object result) {
         f4.j.e(result);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // Nothing changes unless autoSubtitles is set and either autoEnabled is true or attempts
         // is non-zero. Subtitles that are already on also end the run early.

@@ -32,7 +32,7 @@ public final class SubtitleSyncJob extends T4.SuspendLambda implements a5.Functi
         // Each call builds a fresh instance and runs it at once; the result of k is ignored and
         // Unit is always returned.
         SubtitleSyncJob job = (SubtitleSyncJob) i((R4.Continuation) obj2, coroutineScope);
-        kotlin.Unit unit = N4.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.k(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class SubtitleSyncJob extends T4.SuspendLambda implements a5.Functi
             JalneFenState jalneFenState = this.shelfState;
             VoiceSearchUi.submitQuery(this.context, jalneFenState, this.scope, this.primaryState, this.secondaryState, jalneFenState.getQuery(), false);
         }
-        return N4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -138,7 +138,7 @@ public final class SuggestionsContent implements a5.f_2 {
                     // the section gets no load-more action.
                     Actions.musicSection("G\u1ee3i \u00fd b\u00e0i h\u00e1t", "Nh\u1eefng b\u00e0i b\u1ea1n c\u00f3 th\u1ec3 th\u00edch", items, this.compact, this.loading, "Ch\u01b0a c\u00f3 b\u00e0i h\u00e1t g\u1ee3i \u00fd ph\u00f9 h\u1ee3p.", onRefresh, false, onSelectAll, hasItems, onLoadMore, (a5.c_2) this.onDismiss, (a5.c_2) this.onAction, (a5.c_2) this.emptyMessage, (a5.c_2) this.onPlay, (a5.c_2) this.listState, (a5.c_2) this.header, onSelect, composer, 14352438, 0, 0);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y.x_2 boxScope = (y.x_2) receiver;
@@ -341,7 +341,7 @@ public final class SuggestionsContent implements a5.f_2 {
                     }
                     composer.q(true);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

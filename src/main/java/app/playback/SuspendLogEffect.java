@@ -14,7 +14,7 @@ public final class SuspendLogEffect extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
-        return ((SuspendLogEffect) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), p5.c_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope))).k(N4.n_2.a);
+        return ((SuspendLogEffect) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), p5.c_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope))).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class SuspendLogEffect extends T4.i_2 implements a5.e_2 {
     public final Object k(Object obj) {
         f4.j.e(obj);
         AppInitializer.INSTANCE.register(this.$tag);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

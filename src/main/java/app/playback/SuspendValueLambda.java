@@ -16,7 +16,7 @@ public final class SuspendValueLambda extends T4.i_2 implements a5.e_2 {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
         // Builds a fresh instance bound to the given continuation, then runs it with unit.
         SuspendValueLambda scope = (SuspendValueLambda) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), coroutineScope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         scope.k(unit);
 
         return unit;
@@ -46,6 +46,6 @@ public final class SuspendValueLambda extends T4.i_2 implements a5.e_2 {
         // Passes the resumed value to f4.j.e before returning unit.
         f4.j.e(obj);
 
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,11 +40,11 @@ public final class SwitchableComposable implements a5.e_2 {
                 changed.getClass();
                 // The lowest bit of value is forced on before the call; for example, 4 becomes 5.
                 SwitchableActions.show(T.d_2.g0(this.$value | 1), composer, this.$trailer, this.$text, this.$isEnabled);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 changed.intValue();
                 NetworkUtils.NetworkStatus(T.d_2.g0(this.$value | 1), composer, this.$trailer, this.$text, this.$isEnabled);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

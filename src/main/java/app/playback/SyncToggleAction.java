@@ -19,6 +19,6 @@ public final class SyncToggleAction implements a5.a_2 {
         markedPosition.setValue(null);
         query.setValue("");
         expanded.setValue(Boolean.TRUE);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class TaggedCallback implements a5.c_2 {
     public final Object b(Object obj) {
         String str = this.tag;
         boolean z = false;
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             // Joins tag and the entry id with a colon; tag "row" and id 42 give "row:42".
             case 0:

@@ -182,19 +182,19 @@ public final class TaskCallable implements a5.a_2 {
                 final LoginForm loginForm = (LoginForm) this.fourthArg;
                 final Context context = (Context) this.fifthArg;
                 k5.B_2.u((p5.c_2) this.thirdArg, null, null, new LoginTask(loginForm, context, resultState, textState, isVisible, null), 3);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((LoginForm) this.fourthArg).reset();
                 AuthRepository.switchMode(
                         this.stateHolder, (T.X_2) this.firstArg,
                         (T.X_2) this.secondArg, (T.X_2) this.thirdArg,
                         (T.X_2) this.fifthArg, AuthMode.LOGIN);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AuthRepository.switchMode(this.stateHolder, (T.X_2) this.firstArg,
                         (T.X_2) this.secondArg, (T.X_2) this.fourthArg,
                         (T.X_2) this.fifthArg, (AuthMode) this.thirdArg);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 isLoading = this.stateHolder;
                 final T.X_2 codeState = (T.X_2) this.firstArg;
@@ -203,10 +203,10 @@ public final class TaskCallable implements a5.a_2 {
                 final T.X_2 statusState = (T.X_2) this.fifthArg;
                 // Unlike case 0, isLoading is not changed here; it is only passed to PasswordTask.
                 k5.B_2.u((p5.c_2) this.thirdArg, null, null, new PasswordTask(isLoading, codeState, accountSession, passwordState, statusState, null), 3);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 PendingSession.preparePlayer((PlaybackSession) this.thirdArg, (PendingSession) this.secondArg, (ExoPlayer) this.fourthArg, this.stateHolder, (T.X_2) this.firstArg, (T.c0_2) this.fifthArg);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 final String query = (String) this.fourthArg;
                 // A null query does nothing at all, and the busy flag stays as it was.
@@ -219,7 +219,7 @@ public final class TaskCallable implements a5.a_2 {
                     final Context searchContext = (Context) this.fifthArg;
                     k5.B_2.u((p5.c_2) this.thirdArg, null, null, new DeviceActivationTask(query, searchContext, searchResultState, outputState, isResetting, null), 3);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 List items = Actions.items;
                 // Nothing happens unless O4.o_2.R gives a non-null Comment for the current list;
@@ -232,13 +232,13 @@ public final class TaskCallable implements a5.a_2 {
                             (ItemCache) this.fifthArg, (T.X_2) this.secondArg,
                             existingComment, request.body, comments, true);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 CommentData data = (CommentData) this.fourthArg;
                 MusicListActions.start((p5.c_2) this.thirdArg, this.stateHolder,
                         (ItemCache) this.fifthArg, (T.X_2) this.firstArg, (Comment) this.secondArg,
                         data.name, data.tracks, true);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Integer maxRounds = (Integer) this.fourthArg;
                 // A null round count leaves every state unchanged; the running flag is set only
@@ -253,7 +253,7 @@ public final class TaskCallable implements a5.a_2 {
                     Context resetContext = (Context) this.fifthArg;
                     k5.B_2.u((p5.c_2) this.thirdArg, null, null, new ResetTask(resetContext, maxRoundsValue, progressState, messageState, runningState, null), 3);
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 List entries = SettingsHelper.entries;
                 // stateHolder must hold a String here; its value is passed through j5.j.e0 before
@@ -263,14 +263,14 @@ public final class TaskCallable implements a5.a_2 {
                         (Context) this.fifthArg, this.stateHolder, (T.X_2) this.secondArg,
                         (d0.r_2) this.fourthArg, input,
                         null, null, true, 384);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 isCard = this.stateHolder;
                 final T.X_2 sourceState = (T.X_2) this.firstArg;
                 final T.X_2 targetState = (T.X_2) this.secondArg;
                 final T.X_2 statusText = (T.X_2) this.fifthArg;
                 ChannelScreen.handleBack((T.d0_2) this.thirdArg, isCard, sourceState, targetState, (k0.o_2) this.fourthArg, statusText);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 Episode candidate = (Episode) this.firstArg;
                 // PlayEpisodeTask starts only when there is an episode and no startup is already opening.
@@ -283,12 +283,12 @@ public final class TaskCallable implements a5.a_2 {
                         k5.B_2.u((p5.c_2) this.thirdArg, null, null, new PlayEpisodeTask(false, candidate, controller, playerContext, isEnabled, null), 3);
                     }
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 PlaybackUtils.openEpisode((Episode) this.firstArg, (PlaybackController2) this.secondArg,
                         (PlaybackSession) this.thirdArg, this.stateHolder, (T.X_2) this.fourthArg,
                         (Context) this.fifthArg, (ExoPlayer) this.sixthArg);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // If stateHolder is not TRUE, the only effect is setting firstArg to TRUE. The
                 // toggle below runs only when stateHolder is TRUE.
@@ -323,7 +323,7 @@ public final class TaskCallable implements a5.a_2 {
                                 .putBoolean("youtube_comment_auto_translate", true).apply();
                     }
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -139,12 +139,12 @@ public final class TaskRunnable implements a5.a_2 {
                 AuthMode mode = AuthMode.CREATE_ACCOUNT;
                 AuthRepository.switchMode((T.X_2) second, (T.X_2) third, (T.X_2) fourth, (T.X_2) fifth, (T.X_2) sixth, mode);
                 ((T.X_2) seventh).setValue("");
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 CloudSyncTask task = new CloudSyncTask((CloudProfile) fifth, (AccountSession) sixth, (a5.c_2) seventh, (T.X_2) second, (T.X_2) third, (T.X_2) fourth, null);
                 k5.B_2.u((p5.c_2) first, null, null, task, 3);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // The label follows the boolean that togglePlayback returns: true selects the
@@ -152,7 +152,7 @@ public final class TaskRunnable implements a5.a_2 {
                 String label = PlaybackUtils.togglePlayback((PlaybackSession) first, (PendingSession) fifth, (ExoPlayer) sixth, (T.X_2) second, (T.X_2) third, (T.c0_2) seventh)
                         ? "\u25b6  Ti\u1ebfp t\u1ee5c ph\u00e1t" : "\u23f8  T\u1ea1m d\u1eebng";
                 ((T.X_2) fourth).setValue(label);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // Same toggle as id 2, but the result is ignored and the counter goes up by
@@ -160,7 +160,7 @@ public final class TaskRunnable implements a5.a_2 {
                 PlaybackUtils.togglePlayback((PlaybackSession) first, (PendingSession) fourth, (ExoPlayer) fifth, (T.X_2) second, (T.X_2) third, (T.c0_2) sixth);
                 T.c0_2 counter = (T.c0_2) seventh;
                 IntStates.increaseValue(counter, 1, counter);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 MediaEntry entry = (MediaEntry) first;
@@ -170,7 +170,7 @@ public final class TaskRunnable implements a5.a_2 {
                 } else {
                     List items = PlaybackUtils.items;
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 SubtitleTrack track = (SubtitleTrack) fifth;
@@ -180,24 +180,24 @@ public final class TaskRunnable implements a5.a_2 {
                 // The track must be non-null, because reading its source throws
                 // NullPointerException otherwise.
                 TranslationKt.applyTranslation((p5.c_2) sixth, (T.X_2) third, (TranslationOptions) seventh, (T.X_2) fourth, (TranslationManager) first, track.source, value, true);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 p5.c_2 scope = (p5.c_2) first;
                 // The scope that launches the task is also handed to it.
                 k5.B_2.u(scope, null, null, new TranslateTask((SubtitleSource) third, (SubtitleFile) fourth, (TranslationManager) fifth, scope, (Context) sixth, (String) seventh, (T.X_2) second, null), 3);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 ItemActionJob task = new ItemActionJob((s5.a_2) second, (ItemAction) third, (String) fourth, (Context) fifth, (ActionHandler) sixth, (MediaEntry) seventh, null);
                 k5.B_2.u((p5.c_2) first, null, null, task, 3);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 ((T.X_2) second).setValue(Boolean.FALSE);
                 HomeTab section = HomeTab.Home;
                 AppUpdateKt.switchSection((k5.z_2) first, (T.X_2) third, (T.X_2) fourth, (T.X_2) fifth, (T.c0_2) sixth, (k0.o_2) seventh, section);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Reached by id 9 and any unlisted id. The selection is cleared first, then the focus
             // and refresh tasks are launched separately, and neither waits for the other.
@@ -208,7 +208,7 @@ public final class TaskRunnable implements a5.a_2 {
                 k5.z_2 scope = (k5.z_2) third;
                 k5.B_2.u(scope, null, null, focusTask, 3);
                 k5.B_2.u(scope, null, null, new RefreshTask((CatalogLoader) fifth, (Context) sixth, (Map) seventh, null), 3);
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -54,7 +54,7 @@ public final class TaskRunner implements a5.a_2 {
     @Override
     public final Object a() {
         try {
-            kotlin.Unit unit = N4.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     return Integer.valueOf(((List) this.payload).size());

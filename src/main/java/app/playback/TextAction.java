@@ -19,6 +19,6 @@ public final class TextAction implements a5.e_2 {
         String text = this.kind == 26 ? (saved ? "API key (\u0111\u00e3 l\u01b0u)" : "API key")
                 : (saved ? "\u0110\u1ec3 tr\u1ed1ng \u0111\u1ec3 gi\u1eef key \u0111\u00e3 l\u01b0u" : "Nh\u1eadp API key");
         TranslationSettingsParts.SettingText(text, (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class TextChangeHandler implements a5.Function1 {
         }
         amountText.setValue(digits);
         selectedAmount.setValue(digits.isEmpty() ? null : Integer.valueOf(digits));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class ThumbnailAction implements a5.e_2 {
         }
         String title = "T\u1eadp " + episode.number + (episode.title.isEmpty() ? "" : ": " + episode.title);
         MovieDetailParts.EpisodeCard(title, status, isCurrent, (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

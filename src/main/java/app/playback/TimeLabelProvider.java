@@ -14,6 +14,6 @@ public final class TimeLabelProvider implements a5.c_2 {
     public Object b(Object size) {
         // IntSize packs the width in the high 32 bits and the height in the low ones.
         heightPx.l((int) (((Z0.j) size).a & 0xffffffffL));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class TimelineLambda implements a5.c_2 {
 
     @Override
     public final Object b(Object arg) {
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object playerRef = this.player;
         Object listRef = this.list;
         Object itemsRef = this.items;

@@ -36,6 +36,6 @@ public final class TitleItemBody implements a5.e_2 {
         } else {
             ItemFrame.TitleRow(item, candidate, primaryFlag, secondaryFlag, label, firstAction, secondAction, thirdAction, fourthAction, composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class TitleItemContent implements a5.Function3 {
             b0.a_2 content = b0.f_2.b(1617737089, new TitleItemBody(item, actions, primaryFlag, secondaryFlag, label, firstAction, secondAction, thirdAction, fourthAction), composer);
             ItemFrame.Frame(size, null, content, composer, 384, 2);
         }
-        return N4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

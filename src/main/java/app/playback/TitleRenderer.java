@@ -22,6 +22,6 @@ public final class TitleRenderer implements a5.e_2 {
             String mark = this.kind == 13 ? "⏮" : this.kind == 14 ? "🔁" : "⏭";
             MusicPlayerPartsKt.MusicControlMark(mark, this.on, composer, 0);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ToggleAction implements a5.a_2 {
     @Override
     public final Object a() {
         state.setValue(!Boolean.TRUE.equals(state.getValue()));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ToggleComposable implements a5.e_2 {
                 } else {
                     composer.R();
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 T.p_2 composer2 = (T.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
@@ -38,7 +38,7 @@ public final class ToggleComposable implements a5.e_2 {
                 } else {
                     composer2.R();
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

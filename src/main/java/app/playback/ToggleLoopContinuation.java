@@ -6,7 +6,7 @@ public final class ToggleLoopContinuation extends T4.i_2 implements a5.e_2 {
         k5.z_2 scope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj);
         // Each call builds a fresh instance through i and runs it at once with Unit.
         ToggleLoopContinuation next = (ToggleLoopContinuation) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), scope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         next.k(unit);
         return unit;
     }
@@ -24,7 +24,7 @@ public final class ToggleLoopContinuation extends T4.i_2 implements a5.e_2 {
     public final Object k(Object obj) {
         f4.j.e(obj);
         PlaybackController.publishStateDefault(PlaybackController.INSTANCE, true, 2);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ToggleLoopContinuation(int arity, R4.d_2 continuation) {

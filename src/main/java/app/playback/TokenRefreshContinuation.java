@@ -14,7 +14,7 @@ public final class TokenRefreshContinuation extends T4.i_2 implements a5.e_2 {
         AccountSession accountSession = (AccountSession) obj;
         // Unlike the other continuations here, the refreshed session from k is returned to the
         // caller.
-        return ((TokenRefreshContinuation) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), accountSession)).k(N4.n_2.a);
+        return ((TokenRefreshContinuation) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), accountSession)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ class TopUpConfirmAction(
     @Suppress("unused") private val kind: Int,
 ) : a5.Function0 {
     override fun invoke(): Any? {
-        val value = amount ?: return N4.n_2.a
+        val value = amount ?: return Unit
         busy.value = true
         message.value = null
         scope.launch {
@@ -38,6 +38,6 @@ class TopUpConfirmAction(
                 busy.value = false
             }
         }
-        return N4.n_2.a
+        return Unit
     }
 }

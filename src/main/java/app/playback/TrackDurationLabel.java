@@ -36,7 +36,7 @@ public final class TrackDurationLabel implements a5.f_2 {
                 } else {
                     composer.R();
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y.p0_2 rowScope2 = (y.p0_2) obj;
                 T.p_2 composer2 = (T.p_2) obj2;
@@ -50,7 +50,7 @@ public final class TrackDurationLabel implements a5.f_2 {
                 } else {
                     composer2.R();
                 }
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,6 @@ public final class TrackSelectCallback implements a5.Function0 {
     @Override
     public Object invoke() {
         this.onSelect.invoke(this.track);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

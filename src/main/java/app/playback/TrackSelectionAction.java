@@ -51,6 +51,6 @@ public final class TrackSelectionAction implements a5.a_2 {
         b5.j.d(tracks, "getCurrentTracks(...)");
         PlaybackUtils.selectTrack(enabled, exoPlayer, session, firstState, secondState, thirdState, labelState, index,
                 tracks);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class TranslateDismissAction implements a5.a_2 {
         this.dialogVisible.setValue(Boolean.FALSE);
         // The final false is passed on every dismiss.
         DateUtils.startAuthorization(this.videoId, this.activity, this.appContext, this.callback, this.pendingUri, this.translateEnabled, this.autoTranslate, this.subtitleMode, this.progressState, this.permissionHandler, this.scope, this.resultRef, this.statusState, this.errorState, false);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

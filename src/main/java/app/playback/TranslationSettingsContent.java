@@ -69,7 +69,7 @@ public final class TranslationSettingsContent implements a5.e_2 {
         T.p_2 composer = (T.p_2) composerObject;
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
             composer.R();
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         f0.n_2 modifierCompanion = f0.n_2.l;
         f0.q_2 fillMaxWidth = f4.k_2.e(modifierCompanion, f4.k_2.c(composer));
@@ -483,6 +483,6 @@ public final class TranslationSettingsContent implements a5.e_2 {
         }
         composer.u();
         composer.t();
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class TrendingShelfLoader extends T4.i_2 implements a5.e_2 {
     public final Object f(Object obj, Object continuation) {
         // Each call goes through i and runs k on a fresh instance, so scope is never shared
         // between runs.
-        return ((TrendingShelfLoader) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj))).k(N4.n_2.a);
+        return ((TrendingShelfLoader) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj))).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

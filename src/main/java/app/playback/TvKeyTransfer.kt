@@ -34,7 +34,7 @@ object TvKeyTransfer {
             // The short code in the QR code must name the key the backend hands out.
             check(computeShortCode(tvKey) == parts[2]) { "key_mismatch" }
             val sealed = withContext(Dispatchers.Default) {
-                EncryptedPayloadSender(null, context, tvKey, code).k(N4.n_2.a) as N4.l_2
+                EncryptedPayloadSender(null, context, tvKey, code).k(Unit) as N4.l_2
             }
             withContext(Dispatchers.IO) {
                 pairingRequest(
@@ -79,4 +79,4 @@ fun setStage(slot: MutableIntState, stage: Int) {
 
 /** Opens the sealed settings of a poll's answer with the TV's [keys] and [code] and applies them; false when they don't open. */
 fun importSealedKey(keys: KeyPair, code: String, response: JSONObject, context: Context): Boolean =
-    SealedKeyImport(keys, code, response, context, null).k(N4.n_2.a) as Boolean
+    SealedKeyImport(keys, code, response, context, null).k(Unit) as Boolean

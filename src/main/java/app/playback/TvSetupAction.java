@@ -43,6 +43,6 @@ public final class TvSetupAction implements a5.a_2 {
     public final Object a() {
         this.statusMessage.setValue("");
         this.tvState.setValue(true);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

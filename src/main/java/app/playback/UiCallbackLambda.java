@@ -35,7 +35,7 @@ public final class UiCallbackLambda implements a5.c_2 {
 
     @Override
     public final Object b(Object arg) {
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {

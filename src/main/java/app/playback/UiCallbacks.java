@@ -76,13 +76,13 @@ public final class UiCallbacks  implements a5.c_2 {
                     // Cases 7 and 8 apply the same 1.12 factor through both setters.
                     layer.f(1.12f);
                     layer.h(1.12f);
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     m0.O_2 layer2 = (m0.O_2) arg;
                     b5.j.e(layer2, "$this$graphicsLayer");
                     layer2.f(1.12f);
                     layer2.h(1.12f);
-                    return N4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
                     PendingWork track4 = (PendingWork) arg;
                     b5.j.e(track4, "it");
@@ -114,22 +114,22 @@ public final class UiCallbacks  implements a5.c_2 {
                         b5.j.e(track5, "it");
                         // Cases 11, 13 and 14 make the same queue call.
                         PlaybackController.INSTANCE.addToQueueNext(track5);
-                        return N4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 12:
                         MixPlaylist mix = (MixPlaylist) arg;
                         b5.j.e(mix, "mix");
                         MixState.mixFlow.setValue(mix);
-                        return N4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 13:
                         PendingWork track6 = (PendingWork) arg;
                         b5.j.e(track6, "it");
                         PlaybackController.INSTANCE.addToQueueNext(track6);
-                        return N4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 14:
                         PendingWork track7 = (PendingWork) arg;
                         b5.j.e(track7, "it");
                         PlaybackController.INSTANCE.addToQueueNext(track7);
-                        return N4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 15:
                         PendingWork track8 = (PendingWork) arg;
                         b5.j.e(track8, "it");
@@ -154,17 +154,17 @@ public final class UiCallbacks  implements a5.c_2 {
                             MixSourceState sourceStateValue = new MixSourceState(saved.trackId, saved.title, saved.browseId, saved.params);
                             MixState.trackFlow.setValue(sourceStateValue);
                         }
-                        return N4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 17:
                         // arg must be a boxed Double; a Float or an Integer fails this cast. The
                         // same applies to case 18.
                         double dDoubleValue = ((Double) arg).doubleValue();
                         PlaybackController.INSTANCE.seekTo(dDoubleValue);
-                        return N4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 18:
                         double dDoubleValue2 = ((Double) arg).doubleValue();
                         PlaybackController.INSTANCE.seekTo(dDoubleValue2);
-                        return N4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 19:
                         NowPlayingEntry entry = (NowPlayingEntry) arg;
                         b5.j.e(entry, "it");

@@ -37,6 +37,6 @@ public final class UpNextAction implements a5.a_2 {
         } else if (!play) {
             viewModel.setNextEpisodePrompt(null);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

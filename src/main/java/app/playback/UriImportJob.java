@@ -3,7 +3,7 @@ package app.playback;
 import android.content.Context;
 import android.net.Uri;
 
-import N4.Unit;
+import kotlin.Unit;
 import T4.SuspendLambda;
 import a5.Function2;
 import f4.ResultKt;

@@ -566,6 +566,6 @@ public final class VideoPlayerScreen implements a5.Function3 {
             composer.q(false);
             composer.q(true);
         }
-        return N4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ public final class VideoSourceCoroutine extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((VideoSourceCoroutine) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj))).k(N4.n_2.a);
+        return ((VideoSourceCoroutine) i(R4.d_2.of((kotlin.coroutines.Continuation) obj2), p5.c_2.of((kotlinx.coroutines.CoroutineScope) obj))).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -266,6 +266,6 @@ public final class VideoSourceCoroutine extends T4.i_2 implements a5.e_2 {
         j5.g_2 logger = AppLog.logger;
         // identityHashCode lets log lines tell player instances apart.
         AppLog.log("JalneFenWatch", "source-selected videoId=" + this.request.item.videoId + " playerIdentity=" + System.identityHashCode(this.player));
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

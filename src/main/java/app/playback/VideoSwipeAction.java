@@ -27,16 +27,16 @@ public final class VideoSwipeAction implements a5.a_2 {
         switch (variant) {
             case 0:
                 PlaybackUtils.toggleExpand(primaryFlag, secondaryFlag, session, firstState, secondState, "video-swipe");
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PlaybackUtils.toggleExpand(primaryFlag, secondaryFlag, session, firstState, secondState, "expand-button");
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 PlaybackUtils.toggleExpand(primaryFlag, secondaryFlag, session, firstState, secondState, "video-swipe");
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PlaybackUtils.toggleExpand(primaryFlag, secondaryFlag, session, firstState, secondState, "video-swipe");
-                return N4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,6 @@ public final class ViewModelAction implements a5.a_2 {
     @Override
     public Object a() {
         viewModel.setMiniPlayerRequest(null);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ViewModelItem implements a5.f_2 {
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
         SubtitleSheetParts.SheetText("Ph\u1ee5 \u0111\u1ec1", (androidx.compose.runtime.Composer) composer, 0);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class VisibilityReporter implements a5.Function1 {
         // the id and the result on every call, repeats included.
         Boolean visible = bottomY > threshold && boundsInRoot.b < limit;
         callback.invoke(key, visible);
-        return N4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class VoiceAssistantHandler implements a5.c_2 {
     @Override
     public final Object b(Object obj) {
         Toast makeText;
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0:

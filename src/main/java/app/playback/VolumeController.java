@@ -38,7 +38,7 @@ public final class VolumeController implements a5.c_2 {
     @Override
     public final Object b(Object obj) {
         try {
-            kotlin.Unit unit = N4.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object target = this.target;
             Object state = this.state;
             int maxVolume = this.maxVolume;

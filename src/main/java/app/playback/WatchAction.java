@@ -26,6 +26,6 @@ public final class WatchAction implements a5.a_2 {
             state.setValue(!Boolean.TRUE.equals(state.getValue()));
         }
         interactionTick.l(interactionTick.k() + 1);
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

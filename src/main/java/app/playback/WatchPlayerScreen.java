@@ -1483,6 +1483,6 @@ public final class WatchPlayerScreen implements a5.f_2 {
         // The arguments arrive as Object and are cast. Other types throw ClassCastException, and
         // changed must be a Number.
         BoxWithConstraintsContent((y.x_2) scope, (T.p_2) composer, ((Number) changed).intValue());
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class WatchedStateJob extends T4.i_2 implements a5.e_2 {
     public final Object f(Object scope, Object continuation) {
         k5.z_2 coroutineScope = p5.c_2.of((kotlinx.coroutines.CoroutineScope) scope);
         WatchedStateJob job = (WatchedStateJob) i(R4.d_2.of((kotlin.coroutines.Continuation) continuation), coroutineScope);
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.k(unit);
         return unit;
     }
@@ -76,7 +76,7 @@ public final class WatchedStateJob extends T4.i_2 implements a5.e_2 {
                 Boolean watchedFlag = watchedValue;
                 HomeRanker.updateEntry(homeRanker, contentItem.contentId, sourceId, null, watchedFlag, null, null, 52);
             }
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -330,7 +330,7 @@ public final class WebViewConfigurer implements a5.c_2 {
                viewModel.playEpisode(item, episode, false);
             }
 
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 6: {
             PlaybackSession session = (PlaybackSession) this.first;
@@ -368,7 +368,7 @@ public final class WebViewConfigurer implements a5.c_2 {
 
             layer.f(scale);
             layer.h(scale);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 8: {
             Boolean enabled = (Boolean) input;
@@ -380,7 +380,7 @@ public final class WebViewConfigurer implements a5.c_2 {
             ((T.d0_2) this.third).l(10000L);
             ((Context) this.first).getSharedPreferences("jalnefen_playback_settings", 0).edit()
                   .putBoolean("autoplay_next_episode", enabledValue).apply();
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 9: {
             MediaItem item = (MediaItem) this.first;
@@ -417,7 +417,7 @@ public final class WebViewConfigurer implements a5.c_2 {
                scope.i(size, itemKey, contentType, new b0.a_2(-632812321, itemContent, true));
             }
 
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 12: {
             z.e_2 scope = (z.e_2) input;
@@ -446,7 +446,7 @@ public final class WebViewConfigurer implements a5.c_2 {
                scope.i(size, null, contentType, new b0.a_2(-632812321, itemContent, true));
             }
 
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 13: {
             Window targetWindow = (Window) this.first;
@@ -482,7 +482,7 @@ public final class WebViewConfigurer implements a5.c_2 {
             // whatever the state holds after setValue is persisted.
             SubtitleLanguage selected = (SubtitleLanguage) state.getValue();
             PlaybackHelper.saveSubtitleLanguage((Context) this.third, selected);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 15: {
             int index = (Integer) input;
@@ -495,7 +495,7 @@ public final class WebViewConfigurer implements a5.c_2 {
             // already set.
             context.getSharedPreferences("jalnefen_playback_settings", 0).edit()
                   .putString("youtube_default_quality", selected.key).apply();
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 16: {
             int index = (Integer) input;
@@ -517,7 +517,7 @@ public final class WebViewConfigurer implements a5.c_2 {
 
             Set enabledSet = O4.o_2.s0(enabledValues);
             PlaybackPreferences.saveValues((Context) this.second, enabledSet);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 17: {
             b5.q_2 flag = new b5.q_2(0);
@@ -562,7 +562,7 @@ public final class WebViewConfigurer implements a5.c_2 {
                f4.j.c(e);
             }
 
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 19: {
             T.X_2 firstState = (T.X_2) this.second;
@@ -587,7 +587,7 @@ public final class WebViewConfigurer implements a5.c_2 {
             long color = m0.u_2.b;
             layer.c(color);
             layer.m(color);
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             i3.h_2 state = (i3.h_2) input;
@@ -610,7 +610,7 @@ public final class WebViewConfigurer implements a5.c_2 {
                throw new C1.n_2(0);
             }
 
-            return N4.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

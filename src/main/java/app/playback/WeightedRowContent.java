@@ -22,7 +22,7 @@ public final class WeightedRowContent implements a5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         float weight;
-        kotlin.Unit unit = N4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MediaItem mediaItem = this.account;
         JalneFenViewModel jalneFenViewModel = this.model;
         switch (this.kind) {

@@ -21,6 +21,6 @@ public final class WindowEffect implements a5.a_2 {
         if (this.window != null) {
             this.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
-        return N4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

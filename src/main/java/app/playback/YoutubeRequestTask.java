@@ -15,7 +15,7 @@ import org.schabi.newpipe.extractor.localization.Localization;
 import org.schabi.newpipe.extractor.services.youtube.YoutubeParsingHelper;
 import org.schabi.newpipe.extractor.services.youtube.YoutubeStreamHelper;
 
-import N4.Unit;
+import kotlin.Unit;
 import a5.Function0;
 
 /**
@@ -52,12 +52,12 @@ public final class YoutubeRequestTask implements Function0 {
                     // Exceptions thrown by the invoked method arrive wrapped in
                     // InvocationTargetException and are rethrown that way.
                     method.invoke(null, this.country, this.localization, this.videoId, YoutubeParsingHelper.generateContentPlaybackNonce());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Method method = YoutubeStreamHelper.class.getMethod("getWebMetadataPlayerResponse", Localization.class, ContentCountry.class, String.class);
                     method.invoke(null, this.localization, this.country, this.videoId);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // Request body for the "next" endpoint. utcOffsetMinutes is fixed at 0, and
@@ -69,7 +69,7 @@ public final class YoutubeRequestTask implements Function0 {
                     Charset charset = StandardCharsets.UTF_8;
                     byte[] bytes = json.getBytes(charset);
                     downloader.postWithContentTypeJson("https://www.youtube.com/youtubei/v1/next?prettyPrint=false", youTubeHeaders, bytes, this.localization);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable e) {

@@ -19,7 +19,7 @@ public final class YtMusicChartsFetcher extends T4.SuspendLambda implements a5.F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         k5.CoroutineScope coroutineScope = (k5.CoroutineScope) obj;
-        return ((YtMusicChartsFetcher) i((R4.Continuation) obj2, coroutineScope)).invokeSuspend(N4.Unit.INSTANCE);
+        return ((YtMusicChartsFetcher) i((R4.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

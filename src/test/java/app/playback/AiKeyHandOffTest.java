@@ -70,20 +70,20 @@ public class AiKeyHandOffTest {
         KeyPair tv = TvKeyTransferKt.generateKeyPair();
         String tvKey = Base64.encodeToString(tv.getPublic().getEncoded(), Base64.NO_WRAP);
         try {
-            new EncryptedPayloadSender(null, context, tvKey, "123456").k(N4.n_2.a);
+            new EncryptedPayloadSender(null, context, tvKey, "123456").k(kotlin.Unit.INSTANCE);
             throw new AssertionError("sealed without a key");
         } catch (IllegalStateException expected) {
             assertEquals("no_key", expected.getMessage());
         }
         phoneSettings(context);
-        N4.l_2 sealed = (N4.l_2) new EncryptedPayloadSender(null, context, tvKey, "123456").k(N4.n_2.a);
+        N4.l_2 sealed = (N4.l_2) new EncryptedPayloadSender(null, context, tvKey, "123456").k(kotlin.Unit.INSTANCE);
         JSONObject payload = new JSONObject().put("senderKey", sealed.l).put("iv", sealed.m).put("data", sealed.n);
         preferences.edit().clear().commit();
 
-        assertFalse((Boolean) new SealedKeyImport(tv, "654321", payload, context, null).k(N4.n_2.a));
-        assertFalse((Boolean) new SealedKeyImport(TvKeyTransferKt.generateKeyPair(), "123456", payload, context, null).k(N4.n_2.a));
+        assertFalse((Boolean) new SealedKeyImport(tv, "654321", payload, context, null).k(kotlin.Unit.INSTANCE));
+        assertFalse((Boolean) new SealedKeyImport(TvKeyTransferKt.generateKeyPair(), "123456", payload, context, null).k(kotlin.Unit.INSTANCE));
         assertTrue(preferences.getAll().isEmpty());
-        assertTrue((Boolean) new SealedKeyImport(tv, "123456", payload, context, null).k(N4.n_2.a));
+        assertTrue((Boolean) new SealedKeyImport(tv, "123456", payload, context, null).k(kotlin.Unit.INSTANCE));
         assertEquals("sk-deep-1", ShelfManager.readAiApiKey(context, AiConfig.load(context)));
     }
 }
