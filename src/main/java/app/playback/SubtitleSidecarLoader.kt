@@ -7,15 +7,14 @@ import kotlinx.coroutines.Dispatchers
 internal class SubtitleSidecarLoader(
     private val sidecar: SidecarSubtitle?,
     private val shelfItem: ShelfItem,
-    private val loadingFlow: MutableState<Boolean>,
+    private val loadFailedFlow: MutableState<Boolean>,
     private val cuesOutFlow: MutableState<Map<String, List<PlayerSubtitleCue>>>,
     private val context: Context,
 ) {
     suspend fun run() {
-        val offsetLoading = false
-        // Clear the loading flag and the previous cues first, so an earlier item's subtitles never
+        // Clear the failure flag and the previous cues first, so an earlier item's subtitles never
         // show during this load.
-        loadingFlow.value = offsetLoading
+        loadFailedFlow.value = false
         val offsetCues = emptyMap<String, List<PlayerSubtitleCue>>()
         cuesOutFlow.value = offsetCues
         // With no sidecar the cues stay an empty map.
@@ -27,7 +26,7 @@ internal class SubtitleSidecarLoader(
         val cues = kotlinx.coroutines.withContext(Dispatchers.IO) {
             SidecarLoadRequest(sidecar, context, null).invoke()
         }.also { loadedCues ->
-            loadingFlow.value = loadedCues.isEmpty()
+            loadFailedFlow.value = loadedCues.isEmpty()
             if (loadedCues.isNotEmpty()) {
                 AppLog.info(
                     "JalneFenSubtitle",
