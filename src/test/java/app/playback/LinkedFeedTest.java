@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import server.StandInData;
 
 /**
- * Issue 45: the home's subscriptions row (LinkedFeedLoader) lists the newest videos of the channels the
+ * The home's subscriptions row (LinkedFeedLoader) lists the newest videos of the channels the
  * linked YouTube account follows, from the YouTube Data API's stand-in. The link is made by Google's
  * sign-in, which is not rebuilt: the test starts from the link as the code stores it, and Google's grant.
  */
