@@ -26,6 +26,7 @@ import app.playback.ComposeLambdas2;
 import app.playback.ThemeColors;
 
 import common.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateUtils {
     /**
@@ -193,9 +194,9 @@ public abstract class DateUtils {
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
-            // Keeps only entries whose entityType matches youtube_state under b5.j.a, so entries
+            // Keeps only entries whose entityType matches youtube_state under Intrinsics.areEqual, so entries
             // of any other type are never checked against the results.
-            if (b5.j.a(((JSONObject) obj).optString("entityType"), "youtube_state")) {
+            if (Intrinsics.areEqual(((JSONObject) obj).optString("entityType"), "youtube_state")) {
                 arrayList2.add(obj);
             }
         }
@@ -226,7 +227,7 @@ public abstract class DateUtils {
             JSONObject jSONObject2 = (JSONObject) obj2;
             // Both conditions must hold; optBoolean defaults to false, so a result that lacks
             // accepted never counts as applied.
-            if (jSONObject2.optBoolean("accepted") && b5.j.a(jSONObject2.optString("status"), "applied")) {
+            if (jSONObject2.optBoolean("accepted") && Intrinsics.areEqual(jSONObject2.optString("status"), "applied")) {
                 arrayList5.add(obj2);
             }
         }
@@ -324,7 +325,7 @@ public abstract class DateUtils {
             E0.h_2 setLocalMap = E0.j.e;
             T.d_2.c0(p, setLocalMap, stringValueN);
             E0.h_2 setKeyHash = E0.j.g;
-            if (p.O || !b5.j.a(p.N(), i4)) {
+            if (p.O || !Intrinsics.areEqual(p.N(), i4)) {
                 Z2.c_2.x(i4, p, i4, setKeyHash);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -346,7 +347,7 @@ public abstract class DateUtils {
             }
             T.d_2.c0(p, setMeasurePolicy, measurePolicy);
             T.d_2.c0(p, setLocalMap, stringValueN2);
-            if (p.O || !b5.j.a(p.N(), i5)) {
+            if (p.O || !Intrinsics.areEqual(p.N(), i5)) {
                 Z2.c_2.x(i5, p, i5, setKeyHash);
             }
             T.d_2.c0(p, setModifier, composedModifierD2);
@@ -492,7 +493,7 @@ public abstract class DateUtils {
             E0.h_2 setLocalMap = E0.j.e;
             T.d_2.c0(p, setLocalMap, stringValueN);
             E0.h_2 setKeyHash = E0.j.g;
-            if (p.O || !b5.j.a(p.N(), i4)) {
+            if (p.O || !Intrinsics.areEqual(p.N(), i4)) {
                 Z2.c_2.x(i4, p, i4, setKeyHash);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -522,7 +523,7 @@ public abstract class DateUtils {
             }
             T.d_2.c0(p, setMeasurePolicy, measurePolicyA);
             T.d_2.c0(p, setLocalMap, stringValueN2);
-            if (p.O || !b5.j.a(p.N(), i5)) {
+            if (p.O || !Intrinsics.areEqual(p.N(), i5)) {
                 Z2.c_2.x(i5, p, i5, setKeyHash);
             }
             T.d_2.c0(p, setModifier, composedModifierD2);
@@ -574,7 +575,7 @@ public abstract class DateUtils {
                 }
                 T.d_2.c0(p, setMeasurePolicy, rowPolicy);
                 T.d_2.c0(p, setLocalMap, stringValueN3);
-                if (p.O || !b5.j.a(p.N(), i6)) {
+                if (p.O || !Intrinsics.areEqual(p.N(), i6)) {
                     Z2.c_2.x(i6, p, i6, setKeyHash);
                 }
                 T.d_2.c0(p, setModifier, modifierD);

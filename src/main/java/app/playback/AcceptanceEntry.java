@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable entry in which any field may be null. Equality and hash follow all three fields, so
  * changing a field after using the entry as a map key strands it.
@@ -13,9 +15,9 @@ public final class AcceptanceEntry {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof AcceptanceEntry that)) return false;
-        if (!b5.j.a(this.acceptedAt, that.acceptedAt)) return false;
-        if (!b5.j.a(this.revision, that.revision)) return false;
-        if (!b5.j.a(this.flight, that.flight)) return false;
+        if (!Intrinsics.areEqual(this.acceptedAt, that.acceptedAt)) return false;
+        if (!Intrinsics.areEqual(this.revision, that.revision)) return false;
+        if (!Intrinsics.areEqual(this.flight, that.flight)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash cover score, order and candidate.
  */
@@ -29,7 +31,7 @@ public final class AcceptedCandidate {
         if (this.order != acceptedCandidate.order) {
             return false;
         }
-        return b5.j.a(this.candidate, acceptedCandidate.candidate);
+        return Intrinsics.areEqual(this.candidate, acceptedCandidate.candidate);
     }
 
     @Override

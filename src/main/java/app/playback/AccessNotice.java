@@ -1,7 +1,7 @@
 package app.playback;
 
 import Z2.ComposeInsertion;
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a title and body, both checked non-null in the constructor. Equality and hash both depend
@@ -12,8 +12,8 @@ public final class AccessNotice {
     public final String body;
 
     public AccessNotice(String title, String body) {
-        Intrinsics.e(title, "title");
-        Intrinsics.e(body, "body");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.title = title;
         this.body = body;
     }
@@ -29,10 +29,10 @@ public final class AccessNotice {
         AccessNotice other = (AccessNotice) obj;
         String str = this.title;
         String otherTitle = other.title;
-        if (!Intrinsics.a(str, otherTitle)) {
+        if (!Intrinsics.areEqual(str, otherTitle)) {
             return false;
         }
-        if (!Intrinsics.a(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two callbacks chosen by mode: 0 handles a linking result and 1 a subtitle Uri. The two
@@ -72,7 +73,7 @@ public final class AccountLinkHandler implements a5.c_2 {
         switch (mode) {
             case 0: {
                 g.a_2 result = (g.a_2) obj;
-                b5.j.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // The local names do not match the fields. loadingState is what setInProgress
                 // changes, and messageState receives every message.
                 T.X_2 mutState = this.linkingState;

@@ -3,6 +3,7 @@ package app.playback;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content shared by the account bottom sheet (kind 0) and the provider dropdown menu (kind 1).
@@ -79,7 +80,7 @@ public final class AccountSheetContent implements a5.f_2 {
 
 
     private kotlin.Unit invoke_load_0(y.B_2 ModalBottomSheet, T.p_2 $composer, int $changed) {
-        b5.j.e(ModalBottomSheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         // The body is skipped through R() only when ($changed & 17) is exactly 16 and
         // $composer.D() also holds. Otherwise the whole sheet is emitted again.
         if ((($changed & 17) == 16) && $composer.D()) {
@@ -110,7 +111,7 @@ public final class AccountSheetContent implements a5.f_2 {
             E0.h_2 setHash = E0.j.g;
             // The hash is written on insertion or when the stored value differs from columnKey.
             // The same check is repeated below for rowKey and innerKey.
-            if ($composer.O || !b5.j.a($composer.N(), Integer.valueOf(columnKey))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.N(), Integer.valueOf(columnKey))) {
                 Z2.c_2.x(columnKey, $composer, columnKey, setHash);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -127,7 +128,7 @@ public final class AccountSheetContent implements a5.f_2 {
             }
             T.d_2.c0($composer, setMeasurePolicy, rowPolicy);
             T.d_2.c0($composer, setLocals, rowLocals);
-            if ($composer.O || !b5.j.a($composer.N(), Integer.valueOf(rowKey))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.N(), Integer.valueOf(rowKey))) {
                 Z2.c_2.x(rowKey, $composer, rowKey, setHash);
             }
             T.d_2.c0($composer, setModifier, rowModifier);
@@ -147,7 +148,7 @@ public final class AccountSheetContent implements a5.f_2 {
             }
             T.d_2.c0($composer, setMeasurePolicy, innerColumnPolicy);
             T.d_2.c0($composer, setLocals, innerLocals);
-            if ($composer.O || !b5.j.a($composer.N(), Integer.valueOf(innerKey))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.N(), Integer.valueOf(innerKey))) {
                 Z2.c_2.x(innerKey, $composer, innerKey, setHash);
             }
             T.d_2.c0($composer, setModifier, innerModifier);
@@ -266,7 +267,7 @@ public final class AccountSheetContent implements a5.f_2 {
 
 
     private kotlin.Unit invoke_load_1(y.B_2 DropdownMenu, T.p_2 $composer, int $changed) {
-        b5.j.e(DropdownMenu, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
         if ((($changed & 17) == 16) && $composer.D()) {
             $composer.R();
         } else {

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws one label; kind picks the style and the expected type of the first argument. Kinds 0, 1,
  * 4, 6 and the default cast it to y.p0_2, kind 2 to A.x_2, and kinds 3 and 5 to z.b_2. A kind
@@ -23,7 +25,7 @@ public final class ActionButtonContent implements a5.f_2 {
                 T.p_2 content = (T.p_2) o2;
                 // o3 must be a Number. Null or another type throws before anything is drawn.
                 int iValue = ((Number) o3).intValue();
-                b5.j.e(row, "$this$Button");
+                Intrinsics.checkNotNullParameter(row, "$this$Button");
                 // The label is drawn unless bit 0x10 of iValue is set, bit 0x1 is clear and
                 // content.D() returns true. Only in that case does content.R() run instead. Every
                 // branch uses the same test.
@@ -61,7 +63,7 @@ public final class ActionButtonContent implements a5.f_2 {
                 y.p0_2 row = (y.p0_2) o;
                 T.p_2 content = (T.p_2) o2;
                 int iValue = ((Number) o3).intValue();
-                b5.j.e(row, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(row, "$this$TextButton");
                 if ((iValue & 0x11) != 0x10 || !content.D()) {
                     // Only this branch passes AuthRepository.accentColor as the color argument.
                     P.c4_2.b(
@@ -97,7 +99,7 @@ public final class ActionButtonContent implements a5.f_2 {
                 A.x_2 row = (A.x_2) o;
                 T.p_2 content = (T.p_2) o2;
                 int iValue = ((Number) o3).intValue();
-                b5.j.e(row, "$this$item");
+                Intrinsics.checkNotNullParameter(row, "$this$item");
                 if ((iValue & 0x11) != 0x10 || !content.D()) {
                     // This is the only branch built for an A.x_2 receiver. It takes its color from
                     // ThemeColors.titleColor.
@@ -141,7 +143,7 @@ public final class ActionButtonContent implements a5.f_2 {
                 z.b_2 row = (z.b_2) o;
                 T.p_2 content = (T.p_2) o2;
                 int iValue = ((Number) o3).intValue();
-                b5.j.e(row, "$this$item");
+                Intrinsics.checkNotNullParameter(row, "$this$item");
                 if ((iValue & 0x11) != 0x10 || !content.D()) {
                     // The color is a fixed literal rather than a ThemeColors value, so it does not
                     // follow the theme.
@@ -178,7 +180,7 @@ public final class ActionButtonContent implements a5.f_2 {
                 y.p0_2 row = (y.p0_2) o;
                 T.p_2 content = (T.p_2) o2;
                 int iValue = ((Number) o3).intValue();
-                b5.j.e(row, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(row, "$this$TextButton");
                 if ((iValue & 0x11) != 0x10 || !content.D()) {
                     P.c4_2.b(
                         this.label,
@@ -213,7 +215,7 @@ public final class ActionButtonContent implements a5.f_2 {
                 z.b_2 row = (z.b_2) o;
                 T.p_2 content = (T.p_2) o2;
                 int iValue = ((Number) o3).intValue();
-                b5.j.e(row, "$this$item");
+                Intrinsics.checkNotNullParameter(row, "$this$item");
                 if ((iValue & 0x11) != 0x10 || !content.D()) {
                     // Here label is a key, not display text. "playlists" and "mix" each select
                     // their own sentence, and any other value falls through to the third. The keys
@@ -258,7 +260,7 @@ public final class ActionButtonContent implements a5.f_2 {
                 y.p0_2 row = (y.p0_2) o;
                 T.p_2 content = (T.p_2) o2;
                 int iValue = ((Number) o3).intValue();
-                b5.j.e(row, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(row, "$this$TextButton");
                 if ((iValue & 0x11) != 0x10 || !content.D()) {
                     // The shown text is built from label plus a fixed suffix rather than from
                     // label alone.
@@ -295,7 +297,7 @@ public final class ActionButtonContent implements a5.f_2 {
                 y.p0_2 row = (y.p0_2) o;
                 T.p_2 content = (T.p_2) o2;
                 int iValue = ((Number) o3).intValue();
-                b5.j.e(row, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(row, "$this$TextButton");
                 if ((iValue & 0x11) != 0x10 || !content.D()) {
                     // Same as kind 6 but with a different suffix. Every kind above 6 shows this
                     // one.

@@ -3,6 +3,7 @@ package app.playback;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three actions chosen by tag. 0 comes from the long constructor, 1 from the
@@ -69,7 +70,7 @@ public final class ActionCallback implements a5.a_2 {
             case 0:
                 AtomicInteger atomicInteger = TorrentNotice.counter;
                 Context context = this.context;
-                b5.j.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Remember that the P2P notice has been accepted
                 context.getSharedPreferences("torrent_sources", 0).edit().putBoolean("p2p_notice_accepted", true).apply();
                 int attempts = SourceFallback.attempts;

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 to 2 handle keyboard actions, and kinds 3 and up handle boolean toggles.
  */
@@ -19,18 +21,18 @@ public final class ActionCallback3 implements a5.Function1 {
         T.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
-                b5.Intrinsics.e((G.KeyboardActionScope) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((G.KeyboardActionScope) obj, "$this$KeyboardActions");
                 // Clears the flag before the action runs, so the action sees it already false.
                 PlaybackUtils.setFlag(mutableState, false);
                 this.action.a();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                b5.Intrinsics.e((G.KeyboardActionScope) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((G.KeyboardActionScope) obj, "$this$KeyboardActions");
                 PlaybackUtils.setFlag(mutableState, false);
                 this.action.a();
                 return kotlin.Unit.INSTANCE;
             case 2:
-                b5.Intrinsics.e((G.KeyboardActionScope) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((G.KeyboardActionScope) obj, "$this$KeyboardActions");
                 Actions.setFlag(mutableState, false);
                 this.action.a();
                 return kotlin.Unit.INSTANCE;

@@ -32,6 +32,7 @@ import org.schabi.newpipe.extractor.services.soundcloud.linkHandler.SoundcloudCh
 import org.schabi.newpipe.extractor.services.youtube.YoutubeService;
 import org.schabi.newpipe.extractor.services.youtube.linkHandler.YoutubeLiveLinkHandlerFactory;
 import org.schabi.newpipe.extractor.services.youtube.linkHandler.YoutubeTrendingPodcastsEpisodesLinkHandlerFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for many small callbacks. kind picks the behaviour each interface method
@@ -331,7 +332,7 @@ public final class ActionDispatcher implements n2.r_2, q1.h_2, KioskList.KioskEx
         switch (this.kind) {
             case 0: {
                 n2.o_2[] extractors = ((n2.l_2) obj2).f();
-                b5.j.d(extractors, "createExtractors(...)");
+                Intrinsics.checkNotNullExpressionValue(extractors, "createExtractors(...)");
                 // Every extractor is wrapped with the same MovieCache from payload. Order and
                 // count are kept.
                 ArrayList list = new ArrayList<>(extractors.length);
@@ -353,7 +354,7 @@ public final class ActionDispatcher implements n2.r_2, q1.h_2, KioskList.KioskEx
 
     @Override
     public final q1.X_2 h(View view, q1.X_2 insets) {
-        b5.j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Window window = (Window) this.target;
         // Stores a snapshot for window and view in the state, then returns the incoming insets
         // unchanged.

@@ -1,7 +1,7 @@
 package app.playback;
 
 import a5.Function1;
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class ActionHandler implements Function1 {
         switch (kind) {
             case 0:
                 z.e_2 lazyListScope = (z.e_2) obj;
-                Intrinsics.e(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 FeaturedList featuredList = (FeaturedList) receiver;
                 // The entry count is read from featuredList.items on each call, so it follows the
                 // list's current size.
@@ -35,7 +35,7 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 MediaItem item = (MediaItem) obj;
-                Intrinsics.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // An item matches only if it is grouped with at least one child, j5.j.E(groupKey)
                 // is false, groupKey differs from the receiver string, and its id differs from the
                 // argument item's id.
@@ -43,9 +43,9 @@ public final class ActionHandler implements Function1 {
                 boolean matches = false;
                 if (hasChildren) {
                     String groupKey = item.groupKey;
-                    if (!j5.j.E(groupKey) && !Intrinsics.a(groupKey, (String) receiver)) {
+                    if (!j5.j.E(groupKey) && !Intrinsics.areEqual(groupKey, (String) receiver)) {
                         String currentId = ((MediaItem) argument).id;
-                        if (!Intrinsics.a(item.id, currentId)) {
+                        if (!Intrinsics.areEqual(item.id, currentId)) {
                             matches = true;
                         }
                     }

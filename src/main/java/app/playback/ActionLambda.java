@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both kinds behave the same: they pass every captured value and the item to Actions.handleItem.
  * kind changes only which branch runs, never the result. arg must be an Item, or the cast throws.
@@ -32,13 +34,13 @@ public final class ActionLambda implements a5.c_2 {
         switch (this.kind) {
             case 0: {
                 Item item = (Item) arg;
-                b5.j.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 Actions.handleItem(this.scope, this.count, this.watched, this.items, this.played, this.repo, this.store, this.message, item);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Item item = (Item) arg;
-                b5.j.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 Actions.handleItem(this.scope, this.count, this.watched, this.items, this.played, this.repo, this.store, this.message, item);
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder for one activation challenge. Equality and hashing cover all six fields.
  */
@@ -33,7 +35,7 @@ public final class ActivationChallenge {
             return false;
         }
         ActivationChallenge activationChallenge = (ActivationChallenge) obj;
-        return b5.j.a(this.challengeId, activationChallenge.challengeId) && b5.j.a(this.challenge, activationChallenge.challenge) && b5.j.a(this.keyFingerprint, activationChallenge.keyFingerprint) && b5.j.a(this.signingMessage, activationChallenge.signingMessage) && b5.j.a(this.algorithm, activationChallenge.algorithm) && b5.j.a(this.signatureFormat, activationChallenge.signatureFormat);
+        return Intrinsics.areEqual(this.challengeId, activationChallenge.challengeId) && Intrinsics.areEqual(this.challenge, activationChallenge.challenge) && Intrinsics.areEqual(this.keyFingerprint, activationChallenge.keyFingerprint) && Intrinsics.areEqual(this.signingMessage, activationChallenge.signingMessage) && Intrinsics.areEqual(this.algorithm, activationChallenge.algorithm) && Intrinsics.areEqual(this.signatureFormat, activationChallenge.signatureFormat);
     }
 
     @Override

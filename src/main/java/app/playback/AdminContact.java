@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdminContact {
     public static final T.f0_2 adminState = T.d_2.S(Boolean.FALSE, T.Q_2.q);
@@ -17,7 +18,7 @@ public abstract class AdminContact {
     }
 
     public static void contactAdmin(Context context) {
-        b5.j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A signed-in session only raises adminState. Without a session, the external chat link is
         // opened instead.
         if (CloudSync2.INSTANCE.getCurrentSession(context) != null) {
@@ -28,11 +29,11 @@ public abstract class AdminContact {
     }
 
     public static void openTelegram(Context context) {
-        b5.j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because context may not be an
         // Activity.
         Intent intentAddFlags = new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/ExampleAdmin")).addFlags(268435456);
-        b5.j.d(intentAddFlags, "addFlags(...)");
+        Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
         try {
             context.startActivity(intentAddFlags);
         } catch (ActivityNotFoundException e) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a modal bottom sheet for topping up. It holds state cells owned by the caller and
@@ -40,7 +41,7 @@ public final class AmountPickerSheet implements a5.Function3 {
         y.B_2 modalSheetScope = (y.B_2) obj;
         T.p_2 composer3 = (T.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        b5.Intrinsics.checkNotNullParameter(modalSheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(modalSheetScope, "$this$ModalBottomSheet");
         // skip when nothing changed and the composer allows skipping
         if ((changed & 17) != 16 || !composer3.D()) {
             f0.q_2 a = y.f_2.j(androidx.compose.foundation.layout.c_2.f(f0.n_2.l, 1.0f));
@@ -64,7 +65,7 @@ public final class AmountPickerSheet implements a5.Function3 {
             E0.h_2 setter = E0.j.g;
             // Store the key when inserting, or when the value remembered at this slot differs from
             // it.
-            if (composer3.O || !b5.Intrinsics.areEqual(composer3.N(), Integer.valueOf(i))) {
+            if (composer3.O || !Intrinsics.areEqual(composer3.N(), Integer.valueOf(i))) {
                 Z2.c_2.x(i, composer3, i, setter);
             }
             T.d_2.c0(composer3, E0.j.d, c3);
@@ -103,7 +104,7 @@ public final class AmountPickerSheet implements a5.Function3 {
                 T.d_2.c0(composer3, E0.j.f, a02);
                 T.d_2.c0(composer3, E0.j.e, n2);
                 E0.h_2 setter2 = E0.j.g;
-                if (composer3.O || !b5.Intrinsics.areEqual(composer3.N(), Integer.valueOf(i2))) {
+                if (composer3.O || !Intrinsics.areEqual(composer3.N(), Integer.valueOf(i2))) {
                     Z2.c_2.x(i2, composer3, i2, setter2);
                 }
                 T.d_2.c0(composer3, E0.j.d, c32);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three jobs chosen by tag. 0 brings the app task forward when PlaybackClock.uiVisible is false. 1
@@ -41,7 +42,7 @@ public final class AppLauncher implements Runnable {
                         }
                         O4.w_2 emptyList = O4.w_2.l;
                         List tasks = (List) (appTasks instanceof kotlin.Result.Failure ? emptyList : appTasks);
-                        b5.j.b(tasks);
+                        Intrinsics.checkNotNull(tasks);
                         // Only the task returned by O4.o_2.R is moved. With no tasks nothing
                         // moves, but the info log still runs.
                         ActivityManager.AppTask task = (ActivityManager.AppTask) O4.o_2.R(tasks);

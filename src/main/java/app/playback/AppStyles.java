@@ -2,7 +2,7 @@ package app.playback;
 
 import a5.Function0;
 import a5.Function1;
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared colour and size constants, plus the focus styling used by the composable helpers below.

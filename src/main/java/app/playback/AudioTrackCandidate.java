@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AudioTrackCandidate {
     public final String key;
     public final String label;
@@ -33,7 +35,7 @@ public final class AudioTrackCandidate {
             return false;
         }
         AudioTrackCandidate audioTrackCandidate = (AudioTrackCandidate) obj;
-        return b5.Intrinsics.areEqual(this.key, audioTrackCandidate.key) && b5.Intrinsics.areEqual(this.label, audioTrackCandidate.label) && b5.Intrinsics.areEqual(this.language, audioTrackCandidate.language) && this.supported == audioTrackCandidate.supported && this.selected == audioTrackCandidate.selected && this.isDefault == audioTrackCandidate.isDefault;
+        return Intrinsics.areEqual(this.key, audioTrackCandidate.key) && Intrinsics.areEqual(this.label, audioTrackCandidate.label) && Intrinsics.areEqual(this.language, audioTrackCandidate.language) && this.supported == audioTrackCandidate.supported && this.selected == audioTrackCandidate.selected && this.isDefault == audioTrackCandidate.isDefault;
     }
 
     @Override

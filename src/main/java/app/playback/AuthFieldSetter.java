@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The sign-in modal's text field callbacks: each writes the typed text into its state (kinds 0 to 6
  * are the display name, email, password, confirmation, recovery email, new password and its
@@ -16,7 +18,7 @@ public final class AuthFieldSetter implements a5.c_2 {
 
     @Override
     public final Object b(Object value) {
-        b5.j.e(value, "it");
+        Intrinsics.checkNotNullParameter(value, "it");
         this.state.setValue((String) value);
         return kotlin.Unit.INSTANCE;
     }

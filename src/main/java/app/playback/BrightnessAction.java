@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import java.util.List;
 
 import a5.Function1;
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f4.C4_2;
 import j5.j;
 import l0.f_2;
@@ -84,7 +84,7 @@ public final class BrightnessAction implements Function1 {
 			default:
 				O_2 layer;
 				layer = (O_2) input;
-				Intrinsics.e(layer, "$this$graphicsLayer");
+				Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
 				// scale stays 1 unless this item's value matches the current label or the value
 				// test passes, and then it takes the holder's value.
 				if (j.E((String) this.value) || ((String) this.value).equals((String) this.label.getValue())) {

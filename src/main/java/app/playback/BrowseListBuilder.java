@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the browse screen's lazy column in one pass, emitting keyed items in a fixed order. Which
@@ -55,7 +56,7 @@ public final class BrowseListBuilder implements a5.c_2 {
     @Override
     public final Object b(Object obj) {
         z.e_2 lazyListScope = (z.e_2) obj;
-        b5.j.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         if (this.subsections != null) {
             z.e_2.h(lazyListScope, "browse-subsections", new b0.a_2(1835914767, new BrowseSubsectionsContent(this.subsections, 2), true), 2);
         }
@@ -99,7 +100,7 @@ public final class BrowseListBuilder implements a5.c_2 {
             List list;
             // The "rating" sort keeps only items rated above 0, and "recent" keeps only items with
             // a year above 0. Any other sort value uses the filtered list unchanged.
-            if (b5.j.a(sort, "rating")) {
+            if (Intrinsics.areEqual(sort, "rating")) {
                 ArrayList rated = new ArrayList<>();
                 for (Object item : ((MovieListResult) this.contentState.getValue()).filtered) {
                     if (((MediaItem) item).rating > 0.0) {
@@ -107,7 +108,7 @@ public final class BrowseListBuilder implements a5.c_2 {
                     }
                 }
                 list = O4.o_2.j0(rated, (a, b) -> Double.compare(((MediaItem) b).rating, ((MediaItem) a).rating));
-            } else if (b5.j.a(sort, "recent")) {
+            } else if (Intrinsics.areEqual(sort, "recent")) {
                 ArrayList dated = new ArrayList<>();
                 for (Object item : ((MovieListResult) this.contentState.getValue()).filtered) {
                     if (((MediaItem) item).year > 0) {

@@ -8,6 +8,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas shared by several screens; {@code caseIndex} selects the body.
@@ -67,7 +68,7 @@ public final class ButtonContent implements a5.f_2 {
                     y.p0_2 rowScope = (y.p0_2) receiver;
                     T.p_2 composer = (T.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    b5.j.e(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // Skips the body when the change flags report nothing new and the composer can
                     // skip. Otherwise the body is emitted again.
                     if ((changed & 17) == 16 && composer.D()) {
@@ -84,7 +85,7 @@ public final class ButtonContent implements a5.f_2 {
                             activeId = null;
                         }
                         MediaItem mediaItem = (MediaItem) item;
-                        boolean isActive = b5.j.a(activeId, mediaItem.id);
+                        boolean isActive = Intrinsics.areEqual(activeId, mediaItem.id);
                         OfflineDownload offlineDownload = (OfflineDownload) extra;
                         // Spinner while this item is the active download, otherwise the play icon.
                         if (isActive) {
@@ -103,7 +104,7 @@ public final class ButtonContent implements a5.f_2 {
                         // appended only when showSource is set and the source episode is non-null.
                         if (offlineDownload != null) {
                             label = "Phát ngoại tuyến";
-                        } else if (b5.j.a(mediaItem.provider, "ONLINE_CINEMETA")) {
+                        } else if (Intrinsics.areEqual(mediaItem.provider, "ONLINE_CINEMETA")) {
                             if (mediaItem.showSource) {
                                 Episode episode = (Episode) source;
                                 if (episode != null) {
@@ -131,7 +132,7 @@ public final class ButtonContent implements a5.f_2 {
                     z.b_2 itemScope = (z.b_2) receiver;
                     T.p_2 composer = (T.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    b5.j.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -156,7 +157,7 @@ public final class ButtonContent implements a5.f_2 {
                         T.d_2.c0(composer, E0.j.f, columnPolicy);
                         T.d_2.c0(composer, E0.j.e, localMap);
                         E0.h_2 nodeSetter = E0.j.g;
-                        if (composer.O || !b5.j.a(composer.N(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                             Z2.c_2.x(compositeKey, composer, compositeKey, nodeSetter);
                         }
                         T.d_2.c0(composer, E0.j.d, materialized);
@@ -234,7 +235,7 @@ public final class ButtonContent implements a5.f_2 {
                     z.b_2 itemScope = (z.b_2) receiver;
                     T.p_2 composer = (T.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    b5.j.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -267,7 +268,7 @@ public final class ButtonContent implements a5.f_2 {
                     z.b_2 itemScope = (z.b_2) receiver;
                     T.p_2 composer = (T.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    b5.j.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -306,7 +307,7 @@ public final class ButtonContent implements a5.f_2 {
                     a5.e_2 inner = a5.e_2.of((kotlin.jvm.functions.Function2) receiver);
                     T.p_2 composer = (T.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    b5.j.e(inner, "inner");
+                    Intrinsics.checkNotNullParameter(inner, "inner");
                     // When the caller left the inner bits unset, they are filled in here: 4 if
                     // composer.i reports inner as changed, otherwise 2.
                     if ((changed & 6) == 0) {
@@ -340,7 +341,7 @@ public final class ButtonContent implements a5.f_2 {
                         T.d_2.c0(composer, E0.j.f, boxPolicy);
                         T.d_2.c0(composer, E0.j.e, localMap);
                         E0.h_2 nodeSetter = E0.j.g;
-                        if (composer.O || !b5.j.a(composer.N(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                             Z2.c_2.x(compositeKey, composer, compositeKey, nodeSetter);
                         }
                         T.d_2.c0(composer, E0.j.d, materialized);
@@ -382,7 +383,7 @@ public final class ButtonContent implements a5.f_2 {
                     y.p0_2 rowScope = (y.p0_2) receiver;
                     T.p_2 composer = (T.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    b5.j.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 17) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -400,7 +401,7 @@ public final class ButtonContent implements a5.f_2 {
                         // chosen by mode. If ready, with source true and details false, it is the
                         // translating-off label. Otherwise it is a translate label chosen by mode.
                         // Each label starts with two spaces to leave a gap after the icon.
-                        boolean aiReady = b5.j.a((Boolean) ((T.X_2) item).getValue(), Boolean.TRUE);
+                        boolean aiReady = Intrinsics.areEqual((Boolean) ((T.X_2) item).getValue(), Boolean.TRUE);
                         T.T0_2 modeState = (T.X_2) extra;
                         AiMode onDevice = AiMode.GOOGLE_ON_DEVICE;
                         P.c4_2.b(!aiReady

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that clears both session stores, then removes cache keys that no active MovieCache
@@ -47,7 +48,7 @@ public final class CacheCleanupJob extends T4.i_2 implements a5.e_2 {
                 try {
                     PlaybackCache.ensureCache(application);
                     R1.o_2 cache = PlaybackCache.cache;
-                    b5.j.b(cache);
+                    Intrinsics.checkNotNull(cache);
                     HashSet keys = cache.k();
                     // Keys are collected first and removed afterwards, so the key set is not
                     // changed while it is being iterated.
@@ -80,7 +81,7 @@ public final class CacheCleanupJob extends T4.i_2 implements a5.e_2 {
                     while (it2.hasNext()) {
                         String str2 = (String) it2.next();
                         R1.o_2 cache2 = PlaybackCache.cache;
-                        b5.j.b(cache2);
+                        Intrinsics.checkNotNull(cache2);
                         cache2.o(str2);
                     }
                 } catch (Throwable e) {

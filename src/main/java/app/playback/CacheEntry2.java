@@ -2,6 +2,7 @@ package app.playback;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals and hashCode cover all four fields, so entries with the same timestamp
@@ -18,8 +19,8 @@ public final class CacheEntry2 {
      * Only sources and failures are passed to the checks; map is stored as given and may be null.
      */
     public CacheEntry2(long timestamp, List sources, List failures, Map map) {
-        b5.j.e(sources, "sources");
-        b5.j.e(failures, "failures");
+        Intrinsics.checkNotNullParameter(sources, "sources");
+        Intrinsics.checkNotNullParameter(failures, "failures");
         this.timestamp = timestamp;
         this.sources = sources;
         this.failures = failures;
@@ -34,7 +35,7 @@ public final class CacheEntry2 {
             return false;
         }
         CacheEntry2 cacheEntry2 = (CacheEntry2) obj;
-        return this.timestamp == cacheEntry2.timestamp && b5.j.a(this.sources, cacheEntry2.sources) && b5.j.a(this.failures, cacheEntry2.failures) && b5.j.a(this.cached, cacheEntry2.cached);
+        return this.timestamp == cacheEntry2.timestamp && Intrinsics.areEqual(this.sources, cacheEntry2.sources) && Intrinsics.areEqual(this.failures, cacheEntry2.failures) && Intrinsics.areEqual(this.cached, cacheEntry2.cached);
     }
 
     public final int hashCode() {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that saves one confirmed playback source entry for the request, then prunes the
@@ -45,7 +46,7 @@ public final class CacheWriter extends T4.i_2 implements a5.e_2 {
         Account2 currentSession = CloudSync2.INSTANCE.getCurrentSession(this.host.e());
         // Writes only while the current session belongs to the request's account. With no session
         // the compared value is null.
-        if (!b5.j.a(currentSession != null ? currentSession.accountId : null, this.request.accountId)) {
+        if (!Intrinsics.areEqual(currentSession != null ? currentSession.accountId : null, this.request.accountId)) {
             return kotlin.Unit.INSTANCE;
         }
         Application application = this.host.e();
@@ -55,17 +56,17 @@ public final class CacheWriter extends T4.i_2 implements a5.e_2 {
         String itemId = playbackKey.itemId;
         String episodeId = playbackKey.episodeId;
         boolean isEpisode = playbackKey.series;
-        b5.j.e(owner, "owner");
-        b5.j.e(itemId, "itemId");
-        b5.j.e(episodeId, "episodeId");
-        b5.j.e(settings, "settings");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         // The stored key carries the request's settings rather than any derived from the item.
         PlaybackKey key = new PlaybackKey(owner, itemId, episodeId, settings, isEpisode);
         ConfirmedSourceStore store = HomeSections.confirmedSourceStore(this.host.e());
         long savedAt = System.currentTimeMillis();
         MediaHelper playbackManager = MediaHelper.INSTANCE;
         String hash = this.track.hash;
-        b5.j.e(hash, "hash");
+        Intrinsics.checkNotNullParameter(hash, "hash");
         ConcurrentHashMap pendingStarts = MediaHelper.pendingStarts;
         Locale locale = Locale.ROOT;
         // The hash is lowercased with Locale.ROOT to form the lookup key. A hash with no pending
@@ -89,9 +90,9 @@ public final class CacheWriter extends T4.i_2 implements a5.e_2 {
                     FileOutputStream stream = atomicFile.startWrite();
                     try {
                         String string = HomeSections.toJson(entry).toString();
-                        b5.j.d(string, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                         byte[] bytes = string.getBytes(j5.a_2.a);
-                        b5.j.d(bytes, "getBytes(...)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         stream.write(bytes);
                         atomicFile.finishWrite(stream);
                     } catch (Exception e) {
@@ -107,7 +108,7 @@ public final class CacheWriter extends T4.i_2 implements a5.e_2 {
                         int i = 0;
                         while (i < length) {
                             File jsonFile = files[i];
-                            b5.j.b(jsonFile);
+                            Intrinsics.checkNotNull(jsonFile);
                             if (Y4.k_2.c(jsonFile).equals("json")) {
                                 arrayList.add(jsonFile);
                             }

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 ignores its input and allows a null callback. Any other mode expects a Boolean input and
  * a non-null callback.
@@ -19,7 +21,7 @@ public final class CallbackInvoker3 implements a5.c_2 {
         a5.a_2 callback = this.callback;
         switch (mode) {
             case 0:
-                b5.j.e((i3.e_2) input, "it");
+                Intrinsics.checkNotNullParameter((i3.e_2) input, "it");
                 if (callback != null) {
                     callback.a();
                 }

@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item content of the home list's carousels, by kind: 0 the top 10 ("Top 10 hôm nay",
@@ -41,7 +42,7 @@ public final class CarouselSection implements a5.f_2 {
         z.b_2 itemScope = (z.b_2) obj;
         T.p_2 composer = (T.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        b5.j.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 17) == 16 && composer.D()) {
             composer.R();
             return kotlin.Unit.INSTANCE;

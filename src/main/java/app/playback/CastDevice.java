@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared on name, host and port together.
  */
@@ -10,7 +12,7 @@ public final class CastDevice {
 
     public CastDevice(String name, String host, int port) {
         // Only host is checked. A null name is stored, and hashCode treats it as 0.
-        b5.j.e(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.name = name;
         this.host = host;
         this.port = port;
@@ -29,10 +31,10 @@ public final class CastDevice {
             return false;
         }
         CastDevice other = (CastDevice) obj;
-        if (!b5.j.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!b5.j.a(this.host, other.host)) {
+        if (!Intrinsics.areEqual(this.host, other.host)) {
             return false;
         }
         return this.port == other.port;

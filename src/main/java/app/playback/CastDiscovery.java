@@ -17,6 +17,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Discovers cast receivers over NSD and sends JSON messages, one per line, to
@@ -100,7 +101,7 @@ public final class CastDiscovery {
         }
         // With the same address and an open, connected socket, the connection is reused and only
         // the payload is sent. Otherwise the old connection is dropped.
-        if (b5.j.a(address, device.address())) {
+        if (Intrinsics.areEqual(address, device.address())) {
             Socket activeSocket = socket;
             if (activeSocket != null && activeSocket.isConnected()) {
                 Socket socket2 = socket;

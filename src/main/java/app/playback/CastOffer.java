@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CastOffer {
     public final boolean fromBeginning;
     public final MediaItem item;
@@ -11,8 +13,8 @@ public final class CastOffer {
      * when fromBeginning or movie differs.
      */
     public CastOffer(MediaItem mediaItem, Episode episode, boolean fromBeginning, boolean movie) {
-        b5.j.e(mediaItem, "item");
-        b5.j.e(episode, "episode");
+        Intrinsics.checkNotNullParameter(mediaItem, "item");
+        Intrinsics.checkNotNullParameter(episode, "episode");
         this.item = mediaItem;
         this.episode = episode;
         this.fromBeginning = fromBeginning;
@@ -23,8 +25,8 @@ public final class CastOffer {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof CastOffer that)) return false;
-        if (!b5.j.a(this.item, that.item)) return false;
-        if (!b5.j.a(this.episode, that.episode)) return false;
+        if (!Intrinsics.areEqual(this.item, that.item)) return false;
+        if (!Intrinsics.areEqual(this.episode, that.episode)) return false;
         if (this.fromBeginning != that.fromBeginning) return false;
         if (this.movie != that.movie) return false;
         return true;

@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The home catalog as one pass of the home feed loader builds it: the catalog items (with the
@@ -21,14 +22,14 @@ public final class CatalogResponse {
 
     public CatalogResponse(List items, List youtube, List youtubeHistory, List recommendations, List trending, boolean loaded,
             List mixes, List top10, List charts) {
-        b5.j.e(items, "items");
-        b5.j.e(youtube, "youtube");
-        b5.j.e(youtubeHistory, "youtubeHistory");
-        b5.j.e(recommendations, "recommendations");
-        b5.j.e(trending, "trending");
-        b5.j.e(mixes, "mixes");
-        b5.j.e(top10, "top10");
-        b5.j.e(charts, "charts");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(youtube, "youtube");
+        Intrinsics.checkNotNullParameter(youtubeHistory, "youtubeHistory");
+        Intrinsics.checkNotNullParameter(recommendations, "recommendations");
+        Intrinsics.checkNotNullParameter(trending, "trending");
+        Intrinsics.checkNotNullParameter(mixes, "mixes");
+        Intrinsics.checkNotNullParameter(top10, "top10");
+        Intrinsics.checkNotNullParameter(charts, "charts");
         this.items = items;
         this.youtube = youtube;
         this.youtubeHistory = youtubeHistory;

@@ -10,6 +10,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derives YouTube channel ids from renderer JSON and builds identity keys that work with or
@@ -128,7 +129,7 @@ public abstract class ChannelIdentity {
         if (j5.j.E(identityKey)) {
             return false;
         }
-        return b5.j.a(identityKeyFor(channelId, channelName), identityKey) || b5.j.a(identityKeyFor("", channelName), identityKey);
+        return Intrinsics.areEqual(identityKeyFor(channelId, channelName), identityKey) || Intrinsics.areEqual(identityKeyFor("", channelName), identityKey);
     }
 
     /**

@@ -2,6 +2,7 @@ package app.playback;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the channel-link card: an avatar and title/status row, then link or account actions, then
@@ -79,7 +80,7 @@ public final class ChannelLinkContent implements a5.e_2 {
             E0.h_2 setHash = E0.j.g;
             // The hash is written only on the composer.O path or when the stored value differs
             // from outerHash.
-            if (composer.O || !b5.j.a(composer.N(), outerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), outerHash)) {
                 Z2.c_2.x(outerHash, composer, outerHash, setHash);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -97,7 +98,7 @@ public final class ChannelLinkContent implements a5.e_2 {
             }
             T.d_2.c0(composer, setMeasurePolicy, rowPolicy);
             T.d_2.c0(composer, setLocals, rowLocals);
-            if (composer.O || !b5.j.a(composer.N(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), rowHash)) {
                 Z2.c_2.x(rowHash, composer, rowHash, setHash);
             }
             T.d_2.c0(composer, setModifier, rowMaterialized);
@@ -137,7 +138,7 @@ public final class ChannelLinkContent implements a5.e_2 {
             }
             T.d_2.c0(composer, setMeasurePolicy, textPolicy);
             T.d_2.c0(composer, setLocals, textLocals);
-            if (composer.O || !b5.j.a(composer.N(), textHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), textHash)) {
                 Z2.c_2.x(textHash, composer, textHash, setHash);
             }
             T.d_2.c0(composer, setModifier, textMaterialized);
@@ -231,7 +232,7 @@ public final class ChannelLinkContent implements a5.e_2 {
                 }
                 T.d_2.c0(composer, setMeasurePolicy, actionsPolicy);
                 T.d_2.c0(composer, setLocals, actionsLocals);
-                if (composer.O || !b5.j.a(composer.N(), actionsHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), actionsHash)) {
                     Z2.c_2.x(actionsHash, composer, actionsHash, setHash);
                 }
                 T.d_2.c0(composer, setModifier, actionsMaterialized);

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChannelScreen {
     public static final Object categories = O4.D_2.f(new N4.g_2[]{new N4.g_2("Yêu thích", new m0.u_2(m0.L.d(4292450846L))), new N4.g_2("VTV", new m0.u_2(m0.L.d(4282367807L))), new N4.g_2("HTV", new m0.u_2(m0.L.d(4293503264L))), new N4.g_2("Vĩnh Long", new m0.u_2(m0.L.d(4287245282L))), new N4.g_2("Địa phương", new m0.u_2(m0.L.d(4279673506L))), new N4.g_2("SCTV", new m0.u_2(m0.L.d(4292428858L))), new N4.g_2("VTVcab", new m0.u_2(m0.L.d(4281298912L)))});
@@ -68,7 +69,7 @@ public abstract class ChannelScreen {
             T.d_2.c0($composer, E0.j.f, measurePolicy);
             T.d_2.c0($composer, E0.j.e, localMap);
             E0.h_2 setCompositeKey = E0.j.g;
-            if ($composer.O || !b5.j.a($composer.N(), compositeKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.N(), compositeKey)) {
                 Z2.c_2.x(compositeKey, $composer, compositeKey, setCompositeKey);
             }
             T.d_2.c0($composer, E0.j.d, materialized);
@@ -208,7 +209,7 @@ public abstract class ChannelScreen {
                 search: {
                     // The favourites group is skipped by title, so the search lands on the
                     // channel's own tab.
-                    if (!b5.j.a(title, "Yêu thích") && (members == null || !members.isEmpty())) {
+                    if (!Intrinsics.areEqual(title, "Yêu thích") && (members == null || !members.isEmpty())) {
                         Iterator memberIterator = members.iterator();
                         do {
                             if (!memberIterator.hasNext()) {
@@ -263,7 +264,7 @@ public abstract class ChannelScreen {
             T.d_2.c0($composer, E0.j.f, columnPolicy);
             T.d_2.c0($composer, E0.j.e, localMap);
             E0.h_2 setCompositeKey = E0.j.g;
-            if ($composer.O || !b5.j.a($composer.N(), compositeKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.N(), compositeKey)) {
                 Z2.c_2.x(compositeKey, $composer, compositeKey, setCompositeKey);
             }
             T.d_2.c0($composer, E0.j.d, materialized);
@@ -558,7 +559,7 @@ public abstract class ChannelScreen {
             E0.h_2 setLocalMap = E0.j.e;
             T.d_2.c0($composer, setLocalMap, localMap);
             E0.h_2 setCompositeKey = E0.j.g;
-            if ($composer.O || !b5.j.a($composer.N(), compositeKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.N(), compositeKey)) {
                 Z2.c_2.x(compositeKey, $composer, compositeKey, setCompositeKey);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -603,7 +604,7 @@ public abstract class ChannelScreen {
                 }
                 T.d_2.c0($composer, setMeasurePolicy, errorPolicy);
                 T.d_2.c0($composer, setLocalMap, errorLocals);
-                if ($composer.O || !b5.j.a($composer.N(), errorKey)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.N(), errorKey)) {
                     Z2.c_2.x(errorKey, $composer, errorKey, setCompositeKey);
                 }
                 T.d_2.c0($composer, setModifier, errorMaterialized);
@@ -634,7 +635,7 @@ public abstract class ChannelScreen {
                 }
                 T.d_2.c0($composer, setMeasurePolicy, topPolicy);
                 T.d_2.c0($composer, setLocalMap, topLocals);
-                if ($composer.O || !b5.j.a($composer.N(), topKey)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.N(), topKey)) {
                     Z2.c_2.x(topKey, $composer, topKey, setCompositeKey);
                 }
                 T.d_2.c0($composer, setModifier, topMaterialized);
@@ -662,7 +663,7 @@ public abstract class ChannelScreen {
                 }
                 T.d_2.c0($composer, setMeasurePolicy, bottomPolicy);
                 T.d_2.c0($composer, setLocalMap, bottomLocals);
-                if ($composer.O || !b5.j.a($composer.N(), bottomKey)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.N(), bottomKey)) {
                     Z2.c_2.x(bottomKey, $composer, bottomKey, setCompositeKey);
                 }
                 T.d_2.c0($composer, setModifier, bottomMaterialized);
@@ -938,7 +939,7 @@ public abstract class ChannelScreen {
             E0.h_2 setLocalMap = E0.j.e;
             T.d_2.c0($composer, setLocalMap, rowLocals);
             E0.h_2 setCompositeKey = E0.j.g;
-            if ($composer.O || !b5.j.a($composer.N(), rowKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.N(), rowKey)) {
                 Z2.c_2.x(rowKey, $composer, rowKey, setCompositeKey);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -958,7 +959,7 @@ public abstract class ChannelScreen {
             }
             T.d_2.c0($composer, setMeasurePolicy, logoPolicy);
             T.d_2.c0($composer, setLocalMap, logoLocals);
-            if ($composer.O || !b5.j.a($composer.N(), logoKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.N(), logoKey)) {
                 Z2.c_2.x(logoKey, $composer, logoKey, setCompositeKey);
             }
             T.d_2.c0($composer, setModifier, logoMaterialized);
@@ -1113,7 +1114,7 @@ public abstract class ChannelScreen {
             T.d_2.c0($composer, E0.j.f, boxPolicy);
             T.d_2.c0($composer, E0.j.e, localMap);
             E0.h_2 setCompositeKey = E0.j.g;
-            if ($composer.O || !b5.j.a($composer.N(), compositeKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.N(), compositeKey)) {
                 Z2.c_2.x(compositeKey, $composer, compositeKey, setCompositeKey);
             }
             T.d_2.c0($composer, E0.j.d, materialized);

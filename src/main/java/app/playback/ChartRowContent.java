@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content of the chart row (StateSetter kind 2): the channel at the index, marked when it is
@@ -29,7 +30,7 @@ public final class ChartRowContent implements a5.g_2 {
             return kotlin.Unit.INSTANCE;
         }
         ChannelEntry entry = (ChannelEntry) this.items.get(((Number) index).intValue());
-        ChartChannelChips.ChartChannelChip(entry, b5.j.a(this.state.getValue(), entry), this.state, (Composer) c, 0);
+        ChartChannelChips.ChartChannelChip(entry, Intrinsics.areEqual(this.state.getValue(), entry), this.state, (Composer) c, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

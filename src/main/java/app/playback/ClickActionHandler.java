@@ -2,6 +2,7 @@ package app.playback;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for many buttons: mode picks the view-model action. Several modes share the
@@ -56,12 +57,12 @@ public final class ClickActionHandler implements a5.a_2 {
                 MovieDiscoveryFilters filterSet = this.viewModel.getFilterSet();
                 // Toggles the sort: "rating" becomes "popular" and any other value becomes
                 // "rating". Mask 63 keeps the first six fields and replaces only the sort.
-                this.viewModel.setFilterSet(MovieDiscoveryFilters.copy$default(filterSet, null, 0, 0, null, 0.0d, 0, b5.j.a(this.viewModel.getFilterSet().sort, "rating") ? "popular" : "rating", 63));
+                this.viewModel.setFilterSet(MovieDiscoveryFilters.copy$default(filterSet, null, 0, 0, null, 0.0d, 0, Intrinsics.areEqual(this.viewModel.getFilterSet().sort, "rating") ? "popular" : "rating", 63));
                 return kotlin.Unit.INSTANCE;
             case 12:
                 MovieDiscoveryFilters filterSet2 = this.viewModel.getFilterSet();
                 // Same toggle, between "recent" and "popular".
-                this.viewModel.setFilterSet(MovieDiscoveryFilters.copy$default(filterSet2, null, 0, 0, null, 0.0d, 0, b5.j.a(this.viewModel.getFilterSet().sort, "recent") ? "popular" : "recent", 63));
+                this.viewModel.setFilterSet(MovieDiscoveryFilters.copy$default(filterSet2, null, 0, 0, null, 0.0d, 0, Intrinsics.areEqual(this.viewModel.getFilterSet().sort, "recent") ? "popular" : "recent", 63));
                 return kotlin.Unit.INSTANCE;
             case 13:
                 this.viewModel.refreshing.setValue(Boolean.FALSE);

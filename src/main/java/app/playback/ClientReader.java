@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.net.Socket;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 reads newline-separated JSON from the server's socket until the stream ends. Any other
@@ -68,7 +69,7 @@ public final class ClientReader implements Runnable {
             default: {
                 Handler handler = PlaybackClock.handler;
                 JSONObject jSONObject = ContentHelper.statusToJson(ContentHelper.currentState());
-                b5.j.d(jSONObject, "toJson(...)");
+                Intrinsics.checkNotNullExpressionValue(jSONObject, "toJson(...)");
                 // Sends the current state only to this server.
                 PlaybackClock.sendState(server, jSONObject);
                 return;

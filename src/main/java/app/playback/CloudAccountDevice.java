@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CloudAccountDevice {
     public final String deviceId;
     public final String lastSeenAt;
@@ -31,7 +33,7 @@ public final class CloudAccountDevice {
         }
         CloudAccountDevice that = (CloudAccountDevice) obj;
         // revoked is part of equality, so revoking a device makes it unequal to its earlier copy.
-        return b5.j.a(this.deviceId, that.deviceId) && b5.j.a(this.name, that.name) && b5.j.a(this.platform, that.platform) && b5.j.a(this.model, that.model) && b5.j.a(this.lastSeenAt, that.lastSeenAt) && this.revoked == that.revoked;
+        return Intrinsics.areEqual(this.deviceId, that.deviceId) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.platform, that.platform) && Intrinsics.areEqual(this.model, that.model) && Intrinsics.areEqual(this.lastSeenAt, that.lastSeenAt) && this.revoked == that.revoked;
     }
 
     @Override

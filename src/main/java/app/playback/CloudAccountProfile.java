@@ -1,6 +1,6 @@
 package app.playback;
 
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable account profile; copies are made through copy$default rather than by changing fields.
@@ -56,10 +56,10 @@ public final class CloudAccountProfile {
 			onboardingCompleted = profile.onboardingCompleted;
 		}
 		
-		Intrinsics.e(displayName, "displayName");
-		Intrinsics.e(avatarKind, "avatarKind");
-		Intrinsics.e(avatarKey, "avatarKey");
-		Intrinsics.e(customAvatarPath, "customAvatarPath");
+		Intrinsics.checkNotNullParameter(displayName, "displayName");
+		Intrinsics.checkNotNullParameter(avatarKind, "avatarKind");
+		Intrinsics.checkNotNullParameter(avatarKey, "avatarKey");
+		Intrinsics.checkNotNullParameter(customAvatarPath, "customAvatarPath");
 		return new CloudAccountProfile(avatarVersion, displayName, avatarKind, avatarKey, customAvatarPath, onboardingCompleted);
 	}
 	
@@ -80,16 +80,16 @@ public final class CloudAccountProfile {
 			return false;
 		}
 		CloudAccountProfile other = (CloudAccountProfile) o;
-		if (!Intrinsics.a(displayName, other.displayName)) {
+		if (!Intrinsics.areEqual(displayName, other.displayName)) {
 			return false;
 		}
-		if (!Intrinsics.a(avatarKind, other.avatarKind)) {
+		if (!Intrinsics.areEqual(avatarKind, other.avatarKind)) {
 			return false;
 		}
-		if (!Intrinsics.a(avatarKey, other.avatarKey)) {
+		if (!Intrinsics.areEqual(avatarKey, other.avatarKey)) {
 			return false;
 		}
-		if (!Intrinsics.a(customAvatarPath, other.customAvatarPath)) {
+		if (!Intrinsics.areEqual(customAvatarPath, other.customAvatarPath)) {
 			return false;
 		}
 		if (avatarVersion != other.avatarVersion) {

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable account UI state; every change goes through copy so equals and hashCode see all eight
  * fields.
@@ -31,7 +33,7 @@ public final class CloudAccountState {
             return false;
         }
         CloudAccountState other = (CloudAccountState) obj;
-        return this.authPhase == other.authPhase && b5.j.a(session, other.session) && b5.j.a(profile, other.profile) && b5.j.a(avatarUrl, other.avatarUrl) && avatarExpiresAtMillis == other.avatarExpiresAtMillis && profileUpdatedAtMillis == other.profileUpdatedAtMillis && profileLoading == other.profileLoading && profileRetryPending == other.profileRetryPending;
+        return this.authPhase == other.authPhase && Intrinsics.areEqual(session, other.session) && Intrinsics.areEqual(profile, other.profile) && Intrinsics.areEqual(avatarUrl, other.avatarUrl) && avatarExpiresAtMillis == other.avatarExpiresAtMillis && profileUpdatedAtMillis == other.profileUpdatedAtMillis && profileLoading == other.profileLoading && profileRetryPending == other.profileRetryPending;
     }
 
     @Override
@@ -66,8 +68,8 @@ public final class CloudAccountState {
     }
 
     public CloudAccountState(AuthPhase authPhase, Account2 session, CloudAccountProfile profile, String avatarUrl, long avatarExpiresAtMillis, long profileUpdatedAtMillis, boolean profileLoading, boolean profileRetryPending) {
-        b5.j.e(authPhase, "authPhase");
-        b5.j.e(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(authPhase, "authPhase");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
         this.authPhase = authPhase;
         this.session = session;
         this.profile = profile;
@@ -107,8 +109,8 @@ public final class CloudAccountState {
             profileRetryPending = state.profileRetryPending;
         }
         state.getClass();
-        b5.j.e(authPhase, "authPhase");
-        b5.j.e(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(authPhase, "authPhase");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
         return new CloudAccountState(authPhase, session, profile, avatarUrl, avatarExpiresAtMillis, profileUpdatedAtMillis, profileLoading, profileRetryPending);
     }
 
@@ -129,7 +131,7 @@ public final class CloudAccountState {
         // An updatedAt of 0 means never fetched and always refreshes; 300000 ms is five minutes.
         if (updatedAt != 0 && nowMillis - updatedAt < 300000) {
             CloudAccountProfile currentProfile = this.profile;
-            if (!b5.j.a(currentProfile != null ? currentProfile.avatarKind : null, "custom")) {
+            if (!Intrinsics.areEqual(currentProfile != null ? currentProfile.avatarKind : null, "custom")) {
                 return false;
             }
             if (nowMillis < this.avatarExpiresAtMillis) {
@@ -144,7 +146,7 @@ public final class CloudAccountState {
         Account2 currentSession = session;
         // Updates for a different owner than the current session are dropped and this state is
         // returned unchanged.
-        if (!b5.j.a(currentSession != null ? currentSession.owner : null, owner)) {
+        if (!Intrinsics.areEqual(currentSession != null ? currentSession.owner : null, owner)) {
             return this;
         }
         CloudAccountProfile currentProfile = profile;
@@ -152,23 +154,23 @@ public final class CloudAccountState {
         String newPath = newProfile.customAvatarPath;
         // Mask 67 keeps authPhase, session and profileLoading; updatedAt is reset to 0 and
         // retryPending set, so the next check refreshes again.
-        return copy(this, null, null, newProfile, b5.j.a(currentPath, newPath) && currentProfile.avatarVersion == newProfile.avatarVersion ? avatarUrl : "", b5.j.a(currentProfile != null ? currentProfile.customAvatarPath : null, newPath) && currentProfile.avatarVersion == newProfile.avatarVersion ? avatarExpiresAtMillis : 0L, 0L, false, true, 67);
+        return copy(this, null, null, newProfile, Intrinsics.areEqual(currentPath, newPath) && currentProfile.avatarVersion == newProfile.avatarVersion ? avatarUrl : "", Intrinsics.areEqual(currentProfile != null ? currentProfile.customAvatarPath : null, newPath) && currentProfile.avatarVersion == newProfile.avatarVersion ? avatarExpiresAtMillis : 0L, 0L, false, true, 67);
     }
 
     public final CloudAccountState withSessionOwner(String owner) {
-        b5.j.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         Account2 currentSession = session;
         // Mask 63 keeps everything but the two flags: loading is cleared and a retry marked
         // pending.
-        return !b5.j.a(currentSession != null ? currentSession.owner : null, owner) ? this : copy(this, null, null, null, null, 0L, 0L, false, true, 63);
+        return !Intrinsics.areEqual(currentSession != null ? currentSession.owner : null, owner) ? this : copy(this, null, null, null, null, 0L, 0L, false, true, 63);
     }
 
     public final CloudAccountState withProfileUpdate(String owner, CloudAccountProfile newProfile, String url, long expiresAtMillis, long updatedAtMillis) {
-        b5.j.e(owner, "owner");
-        b5.j.e(url, "url");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(url, "url");
         Account2 currentSession = session;
         // Mask 3 keeps authPhase and session; a null profile keeps the cached profile and avatar,
         // but still stamps updatedAt and clears both flags.
-        return !b5.j.a(currentSession != null ? currentSession.owner : null, owner) ? this : copy(this, null, null, newProfile == null ? profile : newProfile, newProfile == null ? avatarUrl : url, newProfile == null ? avatarExpiresAtMillis : expiresAtMillis, updatedAtMillis, false, false, 3);
+        return !Intrinsics.areEqual(currentSession != null ? currentSession.owner : null, owner) ? this : copy(this, null, null, newProfile == null ? profile : newProfile, newProfile == null ? avatarUrl : url, newProfile == null ? avatarExpiresAtMillis : expiresAtMillis, updatedAtMillis, false, false, 3);
     }
 }

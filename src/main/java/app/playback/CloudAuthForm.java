@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four-string form value. equals and hashCode both use all four fields, so forms with the same
  * text compare equal and hash alike.
@@ -11,10 +13,10 @@ public final class CloudAuthForm {
     public final String displayName;
 
     public CloudAuthForm(String email, String password, String confirmation, String displayName) {
-        b5.j.e(email, "email");
-        b5.j.e(password, "password");
-        b5.j.e(confirmation, "confirmation");
-        b5.j.e(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(confirmation, "confirmation");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.email = email;
         this.password = password;
         this.confirmation = confirmation;
@@ -32,10 +34,10 @@ public final class CloudAuthForm {
         CloudAuthForm form = (CloudAuthForm) other;
         // Equality needs all four fields to match. Reference identity is checked first as a
         // shortcut.
-        return b5.j.a(email, form.email)
-                && b5.j.a(password, form.password)
-                && b5.j.a(confirmation, form.confirmation)
-                && b5.j.a(displayName, form.displayName);
+        return Intrinsics.areEqual(email, form.email)
+                && Intrinsics.areEqual(password, form.password)
+                && Intrinsics.areEqual(confirmation, form.confirmation)
+                && Intrinsics.areEqual(displayName, form.displayName);
     }
 
     @Override

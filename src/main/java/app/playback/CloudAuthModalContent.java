@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body drawn inside the auth modal's column. It holds every state holder it reads or writes, all
@@ -53,7 +54,7 @@ public final class CloudAuthModalContent implements a5.f_2 {
         y.B_2 columnScope = (y.B_2) scopeArg;
         T.p_2 composer = (T.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        b5.j.e(columnScope, "$this$CloudAuthModal");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$CloudAuthModal");
         // If bits 2 and 4 of changed are both clear, the scope's status is not known yet. The code
         // asks composer.g and sets 4 if it returns true, otherwise 2. For example, changed = 0
         // with g true gives dirty = 4, and changed = 6 is kept as is.
@@ -244,7 +245,7 @@ public final class CloudAuthModalContent implements a5.f_2 {
                     E0.h_2 keySetter = E0.j.g;
                     // The key setter runs only when a node is being inserted or when the stored
                     // value differs from compositeKey.
-                    if (composer.O || !b5.j.a(composer.N(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                         Z2.c_2.x(compositeKey, composer, compositeKey, keySetter);
                     }
                     T.d_2.c0(composer, E0.j.d, rowModifier);
@@ -389,7 +390,7 @@ public final class CloudAuthModalContent implements a5.f_2 {
                                 composer.k0();
                             }
                             E0.h_2 termsKeySetter = A.c_2.c(composer, termsPolicy, composer, termsLocals);
-                            if (composer.C() || !b5.j.a(composer.N(), termsKey)) {
+                            if (composer.C() || !Intrinsics.areEqual(composer.N(), termsKey)) {
                                 Z2.c_2.x(termsKey, composer, termsKey, termsKeySetter);
                             }
                             T.d_2.c0(composer, E0.j.d(), termsModifier);

@@ -6,6 +6,7 @@ import R4.d_2;
 import T4.i_2;
 import a5.e_2;
 import k5.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that loads the detail item for $item and returns it or null.
@@ -45,7 +46,7 @@ public final class CloudItemFetcher extends i_2 implements e_2 {
         MediaItem mediaItem = this.$item;
         // Any failure while loading yields null.
         try {
-                        b5.j.b(context);
+                        Intrinsics.checkNotNull(context);
             item = CinemetaClient.loadDetail$default(null, context, mediaItem, null, false, 12);
         } catch (Throwable th) {
             item = f4.j.c(th);

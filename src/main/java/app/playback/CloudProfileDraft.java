@@ -1,13 +1,13 @@
 package app.playback;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloudProfileDraft {
     public final CloudProfile profile;
     public final boolean galleryOpen;
 
     public CloudProfileDraft(CloudProfile profile, boolean z) {
-        Intrinsics.e(profile, "profile");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         this.profile = profile;
         this.galleryOpen = z;
     }
@@ -23,7 +23,7 @@ public final class CloudProfileDraft {
         if ((i2 & 2) != 0) {
             z = cloudProfileDraft.galleryOpen;
         }
-        Intrinsics.e(profile, "profile");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         return new CloudProfileDraft(profile, z);
     }
 

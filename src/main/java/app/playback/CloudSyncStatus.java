@@ -1,6 +1,6 @@
 package app.playback;
 
-import b5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable sync state. equals and hashCode cover all seven fields, so copies with equal values
@@ -16,7 +16,7 @@ public final class CloudSyncStatus {
     public final boolean libraryFailed;
 
     public CloudSyncStatus(String owner, SyncStage stage, int page, int changes, boolean hasMore, boolean libraryRefreshing, boolean libraryFailed) {
-        j.e(stage, "stage");
+        Intrinsics.checkNotNullParameter(stage, "stage");
         this.owner = owner;
         this.stage = stage;
         this.page = page;
@@ -60,7 +60,7 @@ public final class CloudSyncStatus {
         if ((mask & 64) != 0) {
             libraryFailed = cloudSyncStatus.libraryFailed;
         }
-        j.e(stage, "stage");
+        Intrinsics.checkNotNullParameter(stage, "stage");
         return new CloudSyncStatus(owner, stage, page, changes, hasMore, libraryRefreshing, libraryFailed);
     }
 
@@ -109,7 +109,7 @@ public final class CloudSyncStatus {
             return false;
         }
         CloudSyncStatus cloudSyncStatus = (CloudSyncStatus) other;
-        return j.a(this.owner, cloudSyncStatus.owner) && this.stage == cloudSyncStatus.stage && this.page == cloudSyncStatus.page && this.changes == cloudSyncStatus.changes && this.hasMore == cloudSyncStatus.hasMore && this.libraryRefreshing == cloudSyncStatus.libraryRefreshing && this.libraryFailed == cloudSyncStatus.libraryFailed;
+        return Intrinsics.areEqual(this.owner, cloudSyncStatus.owner) && this.stage == cloudSyncStatus.stage && this.page == cloudSyncStatus.page && this.changes == cloudSyncStatus.changes && this.hasMore == cloudSyncStatus.hasMore && this.libraryRefreshing == cloudSyncStatus.libraryRefreshing && this.libraryFailed == cloudSyncStatus.libraryFailed;
     }
 
     public int hashCode() {

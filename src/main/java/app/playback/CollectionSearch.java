@@ -9,6 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import outline.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 
 // Searches YouTube Music for collections of the given kind. Non-empty results are cached
 // per kind and query for 30 minutes.
@@ -78,7 +79,7 @@ public final class CollectionSearch extends T4.SuspendLambda implements a5.Funct
                 String params = (String) paramsIterator.next();
                 YoutubeSearchApi searchApi = YoutubeSearchApi.INSTANCE;
                 JSONObject body = new JSONObject().put("query", normalized).put("params", params);
-                b5.Intrinsics.d(body, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(body, "put(...)");
                 Iterable found = null;
                 // A null response counts as no results for this params value, and the loop goes on
                 // to the next one.

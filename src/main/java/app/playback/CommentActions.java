@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The comment list's per-comment actions that only change what the comment store shows.
@@ -17,7 +18,7 @@ public final class CommentActions {
     /** Shows or hides the replies under comment. */
     public static void toggleItemExpanded(CommentItem2 comment, CommentStore store, Context context, p5.c_2 scope) {
         String id = comment.id;
-        if (b5.j.a(store.expanded.get(id), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(store.expanded.get(id), Boolean.TRUE)) {
             store.expanded.remove(id);
         } else {
             store.expanded.put(id, Boolean.TRUE);

@@ -8,6 +8,7 @@ import android.view.Window;
 import platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of two bodies chosen by `variant`. Both constructors take the same values and differ
@@ -108,7 +109,7 @@ public final class CommentsPanel implements a5.e_2 {
                     E0.h_2 nodeSetter3 = E0.j.g;
                     // The P value is written only on creation or when it differs from the value
                     // stored by N(), which avoids a write on every pass.
-                    if (((T.p_2) obj).O || !b5.j.a(((T.p_2) obj).N(), i)) {
+                    if (((T.p_2) obj).O || !Intrinsics.areEqual(((T.p_2) obj).N(), i)) {
                         Z2.c_2.x(i, (T.p_2) obj, i, nodeSetter3);
                     }
                     E0.h_2 nodeSetter4 = E0.j.d;
@@ -127,7 +128,7 @@ public final class CommentsPanel implements a5.e_2 {
                     }
                     T.d_2.c0((T.p_2) obj, nodeSetter, measureResult2);
                     T.d_2.c0((T.p_2) obj, nodeSetter2, localMap2);
-                    if (((T.p_2) obj).O || !b5.j.a(((T.p_2) obj).N(), i2)) {
+                    if (((T.p_2) obj).O || !Intrinsics.areEqual(((T.p_2) obj).N(), i2)) {
                         Z2.c_2.x(i2, (T.p_2) obj, i2, nodeSetter3);
                     }
                     T.d_2.c0((T.p_2) obj, nodeSetter4, materialized2);
@@ -174,7 +175,7 @@ public final class CommentsPanel implements a5.e_2 {
                         }
                         T.d_2.c0((T.p_2) obj, nodeSetter, measureResult3);
                         T.d_2.c0((T.p_2) obj, nodeSetter2, localMap3);
-                        if (((T.p_2) obj).O || !b5.j.a(((T.p_2) obj).N(), i3)) {
+                        if (((T.p_2) obj).O || !Intrinsics.areEqual(((T.p_2) obj).N(), i3)) {
                             Z2.c_2.x(i3, (T.p_2) obj, i3, nodeSetter3);
                         }
                         T.d_2.c0((T.p_2) obj, nodeSetter4, materialized3);
@@ -198,7 +199,7 @@ public final class CommentsPanel implements a5.e_2 {
                     }
                     // The hint shows only when `$aiReady` is exactly FALSE. Its text depends on
                     // whether the engine is GOOGLE_ON_DEVICE.
-                    if (b5.j.a((Boolean) A.c_2.d((T.p_2) obj, false, -1952006242, this.$aiReady), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual((Boolean) A.c_2.d((T.p_2) obj, false, -1952006242, this.$aiReady), Boolean.FALSE)) {
                         P.c4_2.b((AiMode) this.$aiEngine.getValue() == AiMode.GOOGLE_ON_DEVICE ? "T\u1ea3i m\u00f4 h\u00ecnh ti\u1ebfng Anh v\u00e0 ti\u1ebfng Vi\u1ec7t trong AI & D\u1ecbch thu\u1eadt \u0111\u1ec3 d\u1ecbch tr\u00ean thi\u1ebft b\u1ecb." : "B\u1ea1n ch\u01b0a thi\u1ebft l\u1eadp AI c\u00e1 nh\u00e2n.", null, ThemeColors.secondaryText((T.p_2) obj), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P.j4_2) ((T.p_2) obj).l(P.k4_2.a)).o, (T.p_2) obj, 0, 0, 65530);
                     }
                     ((T.p_2) obj).q(false);
@@ -228,7 +229,7 @@ public final class CommentsPanel implements a5.e_2 {
                         }
                         T.d_2.c0((T.p_2) obj, nodeSetter, measureResult4);
                         T.d_2.c0((T.p_2) obj, nodeSetter2, localMap4);
-                        if (((T.p_2) obj).O || !b5.j.a(((T.p_2) obj).N(), i4)) {
+                        if (((T.p_2) obj).O || !Intrinsics.areEqual(((T.p_2) obj).N(), i4)) {
                             Z2.c_2.x(i4, (T.p_2) obj, i4, nodeSetter3);
                         }
                         T.d_2.c0((T.p_2) obj, nodeSetter4, materialized4);
@@ -250,7 +251,7 @@ public final class CommentsPanel implements a5.e_2 {
                         }
                         T.d_2.c0((T.p_2) obj, nodeSetter, measureResult5);
                         T.d_2.c0((T.p_2) obj, nodeSetter2, localMap5);
-                        if (((T.p_2) obj).O || !b5.j.a(((T.p_2) obj).N(), i5)) {
+                        if (((T.p_2) obj).O || !Intrinsics.areEqual(((T.p_2) obj).N(), i5)) {
                             Z2.c_2.x(i5, (T.p_2) obj, i5, nodeSetter3);
                         }
                         T.d_2.c0((T.p_2) obj, nodeSetter4, materialized5);
@@ -275,7 +276,7 @@ public final class CommentsPanel implements a5.e_2 {
                             }
                             T.d_2.c0((T.p_2) obj, nodeSetter, measureResult6);
                             T.d_2.c0((T.p_2) obj, nodeSetter2, localMap6);
-                            if (((T.p_2) obj).O || !b5.j.a(((T.p_2) obj).N(), i6)) {
+                            if (((T.p_2) obj).O || !Intrinsics.areEqual(((T.p_2) obj).N(), i6)) {
                                 Z2.c_2.x(i6, (T.p_2) obj, i6, nodeSetter3);
                             }
                             T.d_2.c0((T.p_2) obj, nodeSetter4, materialized6);
@@ -317,7 +318,7 @@ public final class CommentsPanel implements a5.e_2 {
                         }
                         T.d_2.c0((T.p_2) obj, nodeSetter, measureResult7);
                         T.d_2.c0((T.p_2) obj, nodeSetter2, localMap7);
-                        if (((T.p_2) obj).O || !b5.j.a(((T.p_2) obj).N(), i8)) {
+                        if (((T.p_2) obj).O || !Intrinsics.areEqual(((T.p_2) obj).N(), i8)) {
                             Z2.c_2.x(i8, (T.p_2) obj, i8, nodeSetter3);
                         }
                         T.d_2.c0((T.p_2) obj, nodeSetter4, materialized7);

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0, on CastDiscovery's worker: opens the connection to the device, starts its reader,
@@ -59,7 +60,7 @@ public final class ConnectTask implements Runnable {
             Log.w("YouMeeCast", "connect-failed " + e.getClass().getSimpleName());
             CastDiscovery.disconnect();
             PlayerConfig current = (PlayerConfig) CastDiscovery.currentDevice.getValue();
-            if (current != null && b5.j.a(current.device, this.device)) {
+            if (current != null && Intrinsics.areEqual(current.device, this.device)) {
                 CastDiscovery.currentDevice.j(null, null);
             }
         }
@@ -97,7 +98,7 @@ public final class ConnectTask implements Runnable {
     /** Published only while this device is still the one chosen. */
     private void publish(PlaybackStatus session) {
         PlayerConfig current = (PlayerConfig) CastDiscovery.currentDevice.getValue();
-        if (current != null && b5.j.a(current.device, this.device)) {
+        if (current != null && Intrinsics.areEqual(current.device, this.device)) {
             CastDiscovery.currentDevice.j(null, new PlayerConfig(this.device, session));
         }
     }

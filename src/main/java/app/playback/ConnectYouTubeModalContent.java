@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the YouTube connect modal. The header, three feature rows, a card, a sign-in
@@ -25,7 +26,7 @@ public final class ConnectYouTubeModalContent implements a5.f_2 {
         y.B_2 modalScope = (y.B_2) scope;
         T.p_2 composer1 = (T.p_2) composer;
         int flags = ((Number) changed).intValue();
-        b5.j.e(modalScope, "$this$CloudAuthModal");
+        Intrinsics.checkNotNullParameter(modalScope, "$this$CloudAuthModal");
         // Everything is emitted unless the masked flags equal 16 and D() returns true. Only in
         // that case does R() run instead.
         if ((flags & 0x11) != 16 || !composer1.D()) {
@@ -182,7 +183,7 @@ public final class ConnectYouTubeModalContent implements a5.f_2 {
                 E0.h_2 setKey = E0.j.g;
                 // The key setter runs only when O is true or the remembered value differs from
                 // compoundKey. This avoids rewriting an unchanged key.
-                if (composer1.O || !b5.j.a(composer1.N(), compoundKey)) {
+                if (composer1.O || !Intrinsics.areEqual(composer1.N(), compoundKey)) {
                     Z2.c_2.x(compoundKey, composer1, compoundKey, setKey);
                 }
                 E0.h_2 setModifier = E0.j.d;
@@ -205,7 +206,7 @@ public final class ConnectYouTubeModalContent implements a5.f_2 {
                 }
                 T.d_2.c0(composer1, setMeasurePolicy, colPolicy);
                 T.d_2.c0(composer1, setLocals, locals2);
-                if (composer1.O || !b5.j.a(composer1.N(), compoundKey2)) {
+                if (composer1.O || !Intrinsics.areEqual(composer1.N(), compoundKey2)) {
                     Z2.c_2.x(compoundKey2, composer1, compoundKey2, setKey);
                 }
                 T.d_2.c0(composer1, setModifier, colMod);

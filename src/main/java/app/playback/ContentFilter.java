@@ -2,6 +2,7 @@ package app.playback;
 
 import org.schabi.newpipe.extractor.Page;
 import org.schabi.newpipe.extractor.linkhandler.ListLinkHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Where the next page of a YouTube channel tab is read: the tab's link handler and the page
@@ -25,7 +26,7 @@ public final class ContentFilter {
             return false;
         }
         ContentFilter filter = (ContentFilter) other;
-        return b5.j.a(handler, filter.handler) && b5.j.a(page, filter.page);
+        return Intrinsics.areEqual(handler, filter.handler) && Intrinsics.areEqual(page, filter.page);
     }
 
     @Override

@@ -1081,7 +1081,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
                     }
                     String itemKey = kind + ":" + id;
                     QuerySession current = (QuerySession) selection.getValue();
-                    if (b5.j.a(itemKey, current != null ? current.key : null)) {
+                    if (Intrinsics.areEqual(itemKey, current != null ? current.key : null)) {
                         break;
                     }
                     selectedIndex++;
@@ -1098,7 +1098,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
                     }
                     String itemKey = kind + ":" + id;
                     QuerySession current = (QuerySession) selection.getValue();
-                    if (b5.j.a(itemKey, current != null ? current.key : null)) {
+                    if (Intrinsics.areEqual(itemKey, current != null ? current.key : null)) {
                         selectedItem = item;
                         break;
                     }
@@ -3157,7 +3157,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
           T.d_2.c0(composer, E0.j.f, columnPolicy);
           T.d_2.c0(composer, E0.j.e, locals);
           E0.h_2 setKeyHash = E0.j.g;
-          if (composer.O || !b5.j.a(composer.N(), keyHash)) {
+          if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash)) {
               Z2.c_2.x(keyHash, composer, keyHash, setKeyHash);
           }
           T.d_2.c0(composer, E0.j.d, columnModifier);
@@ -3178,7 +3178,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
               T.d_2.c0(composer, E0.j.f, rowPolicy);
               T.d_2.c0(composer, E0.j.e, rowLocals);
               E0.h_2 rowSetKeyHash = E0.j.g;
-              if (composer.O || !b5.j.a(composer.N(), rowKeyHash)) {
+              if (composer.O || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                   Z2.c_2.x(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
               }
               T.d_2.c0(composer, E0.j.d, rowModifier);
@@ -3423,7 +3423,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
           T.d_2.c0(composer, E0.j.f, columnPolicy);
           T.d_2.c0(composer, E0.j.e, locals);
           E0.h_2 setKeyHash = E0.j.g;
-          if (composer.O || !b5.j.a(composer.N(), keyHash)) {
+          if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash)) {
               Z2.c_2.x(keyHash, composer, keyHash, setKeyHash);
           }
           T.d_2.c0(composer, E0.j.d, columnModifier);
@@ -3621,7 +3621,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
                 for (Object item : channels) {
                     Object candidate;
                     Object element = candidate = item;
-                    if (b5.j.a(((Channel) candidate).category, category)) {
+                    if (Intrinsics.areEqual(((Channel) candidate).category, category)) {
                         categoryChannels.add(element);
                     }
                 }
@@ -3652,7 +3652,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
             E0.h_2 setHash = E0.j.g;
             // The layout hash is written on the first pass, or when the value read back no longer
             // matches composer.P.
-            if (composer.O || !b5.j.a(composer.N(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), columnHash)) {
                 Z2.c_2.x(columnHash, composer, columnHash, setHash);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -3672,7 +3672,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
             }
             T.d_2.c0(composer, setMeasurePolicy, rowPolicy);
             T.d_2.c0(composer, setLocals, rowLocals);
-            if (composer.O || !b5.j.a(composer.N(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), rowHash)) {
                 Z2.c_2.x(rowHash, composer, rowHash, setHash);
             }
             T.d_2.c0(composer, setModifier, rowMaterialized);
@@ -3719,7 +3719,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
      * both paths only register a PlaceholderRenderer.
      */
     public static final void showPlaceholder(final y.p0_2 rowScope, final boolean visible, T.p_2 composer, final int $changed) {
-        b5.j.e(rowScope, "<this>");
+        Intrinsics.checkNotNullParameter(rowScope, "<this>");
         composer.Z(-1578895236);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -3916,7 +3916,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
             E0.h_2 setLocals = E0.j.e;
             T.d_2.c0(composer, setLocals, boxLocals);
             E0.h_2 setHash = E0.j.g;
-            if (composer.O || !b5.j.a(composer.N(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), boxHash)) {
                 Z2.c_2.x(boxHash, composer, boxHash, setHash);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -3936,7 +3936,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
             }
             T.d_2.c0(composer, setMeasurePolicy, columnPolicy);
             T.d_2.c0(composer, setLocals, columnLocals);
-            if (composer.O || !b5.j.a(composer.N(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), columnHash)) {
                 Z2.c_2.x(columnHash, composer, columnHash, setHash);
             }
             T.d_2.c0(composer, setModifier, columnMaterialized);
@@ -3957,7 +3957,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
             }
             T.d_2.c0(composer, setMeasurePolicy, rowPolicy);
             T.d_2.c0(composer, setLocals, rowLocals);
-            if (composer.O || !b5.j.a(composer.N(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), rowHash)) {
                 Z2.c_2.x(rowHash, composer, rowHash, setHash);
             }
             T.d_2.c0(composer, setModifier, rowMaterialized);
@@ -3980,7 +3980,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
             }
             T.d_2.c0(composer, setMeasurePolicy, titlePolicy);
             T.d_2.c0(composer, setLocals, titleLocals);
-            if (composer.O || !b5.j.a(composer.N(), titleHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), titleHash)) {
                 Z2.c_2.x(titleHash, composer, titleHash, setHash);
             }
             T.d_2.c0(composer, setModifier, titleMaterialized);

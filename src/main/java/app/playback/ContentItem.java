@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentItem {
     public final String id;
     public final String title;
@@ -25,7 +27,7 @@ public final class ContentItem {
             return false;
         }
         ContentItem contentItem = (ContentItem) obj;
-        if (!b5.j.a(this.id, contentItem.id) || !b5.j.a(this.title, contentItem.title) || !b5.j.a(this.thumbnailUrl, contentItem.thumbnailUrl)) {
+        if (!Intrinsics.areEqual(this.id, contentItem.id) || !Intrinsics.areEqual(this.title, contentItem.title) || !Intrinsics.areEqual(this.thumbnailUrl, contentItem.thumbnailUrl)) {
             return false;
         }
         if (this.videoCount == contentItem.videoCount) {

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs AccountProvider.checkForUpdate and returns its result.
@@ -31,7 +32,7 @@ public final class ContextLoadJob extends T4.SuspendLambda implements a5.Functio
         // The application context is passed on in place of the captured one, since it outlives any
         // single screen.
         Context applicationContext = this.context.getApplicationContext();
-        b5.Intrinsics.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return AccountProvider.checkForUpdate(applicationContext);
     }
 }

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CounterUpdater implements a5.c_2 {
     public final int flags;
 
@@ -11,7 +13,7 @@ public final class CounterUpdater implements a5.c_2 {
     @Override
     public final Object b(Object value) {
         UsageStats old = (UsageStats) value;
-        b5.j.e(old, "old");
+        Intrinsics.checkNotNullParameter(old, "old");
         int flags = this.flags;
         int primary = old.primaryCount + ((flags & 1) != 0 ? 1 : 0);
         if (primary > 10000) {

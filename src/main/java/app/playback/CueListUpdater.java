@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor chooses one of three behaviours. Mode 0 creates a playlist from a title. Mode 1
@@ -51,24 +52,24 @@ public final class CueListUpdater implements a5.c_2 {
         switch (this.mode) {
             case 0:
                 List<UserPlaylist> sessions = (List) p1;
-                b5.j.e(sessions, "list");
+                Intrinsics.checkNotNullParameter(sessions, "list");
                 String movieTitle = this.key;
-                b5.j.e(movieTitle, "value");
+                Intrinsics.checkNotNullParameter(movieTitle, "value");
                 playlistStore = (PlaylistStore) this.target;
                 long j = this.timestamp;
                 pendingWork = (PendingWork) this.source;
                 // Control characters become spaces and runs of whitespace collapse to one space.
                 // For example, "My\t\tMovie" becomes "My  Movie", then "My Movie".
                 Pattern compile = Pattern.compile("[\\p{Cntrl}]");
-                b5.j.d(compile, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 String replaceAll = compile.matcher(movieTitle).replaceAll(" ");
-                b5.j.d(replaceAll, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                 String trim = j5.j.e0(replaceAll).toString();
                 Pattern compile2 = Pattern.compile("\\s+");
-                b5.j.d(compile2, "compile(...)");
-                b5.j.e(trim, "input");
+                Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
+                Intrinsics.checkNotNullParameter(trim, "input");
                 String replaceAll2 = compile2.matcher(trim).replaceAll(" ");
-                b5.j.d(replaceAll2, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(replaceAll2, "replaceAll(...)");
                 String take = j5.j.c0(80, replaceAll2);
                 // An empty cleaned title, or 100 or more existing playlists, returns the list
                 // unchanged. The second value is null, meaning no playlist was created.
@@ -76,7 +77,7 @@ public final class CueListUpdater implements a5.c_2 {
                     return new N4.g_2(sessions, null);
                 }
                 String uuid = UUID.randomUUID().toString();
-                b5.j.d(uuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 // A null pending item is passed on as null rather than serialized.
                 if (pendingWork != null) {
                     playlistStore.getClass();
@@ -89,7 +90,7 @@ public final class CueListUpdater implements a5.c_2 {
                 return new N4.g_2(updated, userPlaylist);
             case 1:
                 playlists = (List) p1;
-                b5.j.e(playlists, "list");
+                Intrinsics.checkNotNullParameter(playlists, "list");
                 String playlistId = this.key;
                 playlistStore = (PlaylistStore) this.target;
                 pendingWork = (PendingWork) this.source;
@@ -108,7 +109,7 @@ public final class CueListUpdater implements a5.c_2 {
                         Iterator it3 = list.iterator();
                         while (true) {
                             if (it3.hasNext()) {
-                                if (b5.j.a(((PendingWork) it3.next()).id, pendingWork.id)) {
+                                if (Intrinsics.areEqual(((PendingWork) it3.next()).id, pendingWork.id)) {
                                     break;
                                 }
                             } else {
@@ -135,7 +136,7 @@ public final class CueListUpdater implements a5.c_2 {
                     AccountProvider accountProvider = AppSettings.provider;
                     if (this.key.equals(AccountProvider.currentOwner(jalneFenViewModel.getApplication()))) {
                         MediaItem selectedItem = jalneFenViewModel.getSelectedItem();
-                        if (b5.j.a(selectedItem != null ? selectedItem.id : null, ((MediaItem) this.target).id)) {
+                        if (Intrinsics.areEqual(selectedItem != null ? selectedItem.id : null, ((MediaItem) this.target).id)) {
                             jalneFenViewModel.setSelectedItem(mediaItem);
                         }
                     }

@@ -7,7 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import a5.Function1;
 import a5.Function2;
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback whose behaviour depends on the constructor used: 0 for source entries, 1
@@ -42,7 +42,7 @@ public final class CueListener implements Function2 {
         switch (this.$r8$classId) {
         case 0: {
             final SourceEntry source = (SourceEntry) param1;
-            Intrinsics.e(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             final MediaItem media = (MediaItem) target;
             if (media.isManual) {
                 final List defaultList = PlaybackUtils.DEFAULT_LIST;
@@ -55,8 +55,8 @@ public final class CueListener implements Function2 {
         default: {
             final Cue cue = (Cue) param1;
             final Exception failure = (Exception) param2;
-            Intrinsics.e(cue, "cue");
-            Intrinsics.e(failure, "cueFailure");
+            Intrinsics.checkNotNullParameter(cue, "cue");
+            Intrinsics.checkNotNullParameter(failure, "cueFailure");
             final Collection loadedCues = (Collection) (Set) target;
             final int cueId = cue.id;
             // The id is recorded before onDismiss runs. A repeated id leaves the set unchanged,

@@ -18,6 +18,7 @@ import com.google.android.gms.auth.api.identity.AuthorizationRequest;
 import com.google.android.gms.common.api.Scope;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateUtils {
 	/**
@@ -324,7 +325,7 @@ public abstract class DateUtils {
 		if (pendingValue != null) {
 			Account2 user = AccountStore.getCurrentSession(context);
 			// Only link when the signed-in user still matches the one that started the flow
-			if (b5.j.a(user != null ? user.userId : null, pendingValue) && pendingValue.equals(userId)) {
+			if (Intrinsics.areEqual(user != null ? user.userId : null, pendingValue) && pendingValue.equals(userId)) {
 				k5.B_2.u(scope, null, null,
 						new LinkChannelTask(onLinkedChanged, context, pendingValue, resultHandlerRef, inProgress, accessToken,
 								switchingAccount, statusMessage, linkedAccount, channelSyncRunning, channelSyncDone, null),

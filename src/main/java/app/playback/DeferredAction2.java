@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects one of four actions. The two constructors put the MutableState and extra into
@@ -39,7 +40,7 @@ public final class DeferredAction2 implements a5.Function0 {
                 PlaybackController2 playbackController2 = (PlaybackController2) obj2;
                 if (z) {
                     String searchText = (String) mutableState.getValue();
-                    b5.Intrinsics.e(searchText, "query");
+                    Intrinsics.checkNotNullParameter(searchText, "query");
                     playbackController2.setSearchText(searchText);
                     if (playbackController2.getActiveFilter() == BrowseCategory.MOVIE || playbackController2.getActiveFilter() == BrowseCategory.TV) {
                         PlaybackController2.searchDefault$default(playbackController2, (String) mutableState.getValue(), true, null, 4);
@@ -57,7 +58,7 @@ public final class DeferredAction2 implements a5.Function0 {
                 // Persists the bilingual choice before the UI label is switched.
                 mutableState.setValue(Boolean.valueOf(z));
                 SharedPreferences sharedPreferences = (SharedPreferences) obj2;
-                b5.Intrinsics.b(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 sharedPreferences.edit().putBoolean("youtube_bilingual_translation", z).apply();
                 String vietnameseLabel = "Tiếng Việt · AI";
                 Set labels = O4.SetsKt.i(new String[]{"Tiếng Việt · AI", "Song ngữ · AI"});
@@ -78,7 +79,7 @@ public final class DeferredAction2 implements a5.Function0 {
                     JobLauncher.INSTANCE.start((Context) obj2, str);
                 } else {
                     p5.c_2 guard = DownloadRegistry.guard;
-                    b5.Intrinsics.e(str, "id");
+                    Intrinsics.checkNotNullParameter(str, "id");
                     k5.b0_2 job = (k5.b0_2) DownloadRegistry.jobs.remove(str);
                     if (job != null) {
                         job.c(null);

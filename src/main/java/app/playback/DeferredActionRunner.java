@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a no-argument action whose behaviour is chosen by state. Its four Object slots mean
@@ -76,7 +77,7 @@ public final class DeferredActionRunner implements a5.a_2 {
                     MediaItem item = (MediaItem) third;
                     // Items whose source passes this check go to playItem with true. All other
                     // items go to requestPlay with false.
-                    if (b5.j.a(item.source, "ONLINE_CINEMETA")) {
+                    if (Intrinsics.areEqual(item.source, "ONLINE_CINEMETA")) {
                         CandidateSource episode = (CandidateSource) fourth;
                         viewModel.playItem(item, episode, true);
                     } else {
@@ -204,7 +205,7 @@ public final class DeferredActionRunner implements a5.a_2 {
                 // first is kept only when the current value matches target and first itself does
                 // not. Every other combination falls back to the text of third. For example,
                 // current "a", target "a", first "b" gives "b", but first "a" gives the text.
-                if (!b5.j.a(currentValue, target) || b5.j.a(progressValue = (String) first, target)) {
+                if (!Intrinsics.areEqual(currentValue, target) || Intrinsics.areEqual(progressValue = (String) first, target)) {
                     progressValue = ((PendingWork) third).text;
                 }
                 valueState.setValue(progressValue);

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action on a CommentItem2, chosen by kind. The four-argument constructor always uses kind 2.
@@ -53,7 +54,7 @@ public final class DeviceActionTask implements a5.a_2 {
                     if (translations.containsKey(id)) {
                         // Đã dịch: chỉ đổi qua lại giữa bản gốc và bản dịch.
                         d0.u_2 showOriginal = store.showOriginal;
-                        showOriginal.put(id, !b5.j.a(showOriginal.get(id), Boolean.TRUE));
+                        showOriginal.put(id, !Intrinsics.areEqual(showOriginal.get(id), Boolean.TRUE));
                     } else {
                         CommentActions.translateComment(store, callback, context, item, false);
                     }

@@ -3,6 +3,7 @@ package app.playback;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Khả năng phát của thiết bị hiện tại. */
 public final class DevicePlaybackCapabilities {
@@ -63,13 +64,13 @@ public final class DevicePlaybackCapabilities {
         if (!hardwareVideoDecoderMimes.equals(that.hardwareVideoDecoderMimes)) {
             return false;
         }
-        if (!b5.j.a(hdrTypes, that.hdrTypes)) {
+        if (!Intrinsics.areEqual(hdrTypes, that.hdrTypes)) {
             return false;
         }
-        if (!b5.j.a(videoMaxHeights, that.videoMaxHeights)) {
+        if (!Intrinsics.areEqual(videoMaxHeights, that.videoMaxHeights)) {
             return false;
         }
-        return b5.j.a(hevcTenBit, that.hevcTenBit);
+        return Intrinsics.areEqual(hevcTenBit, that.hevcTenBit);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each constant's kind number must match its case label in f. Kinds 0 to 28 draw one piece of
  * content. Any kind without its own case, including CHANNEL_SELECTOR (29), falls to the default
@@ -426,7 +428,7 @@ public final class DialogActionSlot implements a5.e_2 {
             default: {
                 ((Number) first).intValue();
                 TvLiveChannel channel = (TvLiveChannel) second;
-                b5.j.e(channel, "channel");
+                Intrinsics.checkNotNullParameter(channel, "channel");
                 return channel.channelId;
             }
         }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONArray;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour depends on kind. Each case casts obj to its own input type,
@@ -26,13 +27,13 @@ public final class DispatchFunction implements a5.c_2
         switch (kind) {
             case 0: {
                 Comment comment = (Comment) obj;
-                b5.j.e(comment, "it");
+                Intrinsics.checkNotNullParameter(comment, "it");
                 // True only when j5.j.E is false for both episode and itemId.
                 return (!j5.j.E(comment.episode) && !j5.j.E(comment.itemId)) ? true : false;
             }
             case 1: {
                 Comment comment = (Comment) obj;
-                b5.j.e(comment, "it");
+                Intrinsics.checkNotNullParameter(comment, "it");
                 String str = comment.title;
                 // Builds an Entry from the comment's episode, itemId and title, with an empty last
                 // string.
@@ -40,7 +41,7 @@ public final class DispatchFunction implements a5.c_2
             }
             case 2: {
                 ArtistItem entry = (ArtistItem) obj;
-                b5.j.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 String string = entry.value;
                 String checked = v7.g(string, "value", string);
                 Locale locale = Locale.ROOT;
@@ -63,22 +64,22 @@ public final class DispatchFunction implements a5.c_2
             }
             case 7: {
                 OfflineDownload offlineDownload = (OfflineDownload) obj;
-                b5.j.e(offlineDownload, "it");
+                Intrinsics.checkNotNullParameter(offlineDownload, "it");
                 String str = "File đã bị thiếu hoặc không còn khả dụng trên thiết bị.";
                 // Marks the download FAILED with a fixed message. The other fields come from the
                 // original.
                 return OfflineDownload.copy(offlineDownload, null, false, null, DownloadStatus.FAILED, 0L, 0L, null, null, str, -1107296257);
             }
             case 8: {
-                b5.j.e((List<?>) obj, "it");
+                Intrinsics.checkNotNullParameter((List<?>) obj, "it");
                 return unit;
             }
             case 9: {
-                b5.j.e((JSONArray) obj, "it");
+                Intrinsics.checkNotNullParameter((JSONArray) obj, "it");
                 return unit;
             }
             case 10: {
-                b5.j.e((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return new Object();
             }
             case 11: {
@@ -101,27 +102,27 @@ public final class DispatchFunction implements a5.c_2
                 return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 0xff)}, 1));
             }
             case 15: {
-                return b5.j.a((Boolean) obj, Boolean.TRUE);
+                return Intrinsics.areEqual((Boolean) obj, Boolean.TRUE);
             }
             case 16: {
                 // True only for a null Boolean, not for FALSE.
                 return ((Boolean) obj) == null;
             }
             case 18: {
-                b5.j.e((LabeledItem) obj, "it");
+                Intrinsics.checkNotNullParameter((LabeledItem) obj, "it");
                 return ((LabeledItem) obj).label;
             }
             case 19: {
-                b5.j.e((j5.d_2) obj, "it");
+                Intrinsics.checkNotNullParameter((j5.d_2) obj, "it");
                 return ((j5.d_2) obj).c();
             }
             case 21: {
-                b5.j.e((List<?>) obj, "it");
+                Intrinsics.checkNotNullParameter((List<?>) obj, "it");
                 return unit;
             }
             case 22: {
                 String manifest = (String) obj;
-                b5.j.e(manifest, "manifest");
+                Intrinsics.checkNotNullParameter(manifest, "manifest");
                 Object result;
                 try {
                     // A malformed manifest URL throws here. The catch turns it into a failure
@@ -134,24 +135,24 @@ public final class DispatchFunction implements a5.c_2
                 return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
             }
             case 23: {
-                b5.j.e((j5.d_2) obj, "it");
+                Intrinsics.checkNotNullParameter((j5.d_2) obj, "it");
                 return ((j5.d_2) obj).b();
             }
             case 24: {
                 j5.d_2 match = (j5.d_2) obj;
-                b5.j.e(match, "it");
+                Intrinsics.checkNotNullParameter(match, "it");
                 O4.F_2 groups = (O4.F_2) match.a();
                 // Group 1 becomes "s" and group 2 becomes "e". A group that is not a number throws
                 // NumberFormatException.
                 return A.c_2.h("s", Integer.parseInt((String) groups.get(1)), "e", Integer.parseInt((String) groups.get(2)));
             }
             case 25: {
-                b5.j.e((j5.d_2) obj, "it");
+                Intrinsics.checkNotNullParameter((j5.d_2) obj, "it");
                 O4.F_2 groups = (O4.F_2) ((j5.d_2) obj).a();
                 return A.c_2.h("s", Integer.parseInt((String) groups.get(1)), "e", Integer.parseInt((String) groups.get(2)));
             }
             case 26: {
-                b5.j.e((j5.d_2) obj, "block");
+                Intrinsics.checkNotNullParameter((j5.d_2) obj, "block");
                 O4.F_2 groups = (O4.F_2) ((j5.d_2) obj).a();
                 String str = (String) groups.get(1);
                 j5.g_2 regex = SubtitleTagParser.TAG_REGEX;
@@ -159,11 +160,11 @@ public final class DispatchFunction implements a5.c_2
                 return SubtitleTagParser.parse(0, str);
             }
             case 27: {
-                b5.j.e((j5.d_2) obj, "it");
+                Intrinsics.checkNotNullParameter((j5.d_2) obj, "it");
                 return ((j5.d_2) obj).b();
             }
             case 28: {
-                b5.j.e((CastDevice) obj, "it");
+                Intrinsics.checkNotNullParameter((CastDevice) obj, "it");
                 // For example, host "h" and port 8009 give "h:8009".
                 return ((CastDevice) obj).host + ":" + ((CastDevice) obj).port;
             }

@@ -2,6 +2,7 @@ package app.playback;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies share this class. The constructor fixes kind: 0 is the menu and 1 is the
@@ -44,7 +45,7 @@ public final class DropdownContent implements a5.Function3 {
                 y.B_2 menu = (y.B_2) obj;
                 T.p_2 composer = (T.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                b5.Intrinsics.checkNotNullParameter(menu, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menu, "$this$DropdownMenu");
                 // When the change bits show nothing changed and the composer allows skipping, the
                 // earlier output is kept and nothing below runs.
                 if ((intValue & 17) == 16 && composer.D()) {
@@ -89,7 +90,7 @@ public final class DropdownContent implements a5.Function3 {
                 z.b_2 item = (z.b_2) obj;
                 T.p_2 composer = (T.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                b5.Intrinsics.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {

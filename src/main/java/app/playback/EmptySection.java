@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazy-list item content the home list shows in place of the movie rows when movies are shown but
  * neither featured nor continue-watching items came in: a notice with a button that loads the home
@@ -19,7 +21,7 @@ public final class EmptySection implements a5.f_2 {
         z.b_2 itemScope = (z.b_2) obj;
         T.p_2 composer = (T.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        b5.j.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 17) == 16 && composer.D()) {
             composer.R();
         } else {

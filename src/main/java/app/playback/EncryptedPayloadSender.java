@@ -16,6 +16,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine block that packs the AI settings and API key as JSON and encrypts it for a TV; returns
@@ -50,7 +51,7 @@ public final class EncryptedPayloadSender extends T4.i_2 implements a5.e_2 {
         try {
             f4.j.e(obj);
             Context context = this.context;
-            b5.j.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             T.f0_2 uiState = TvKeyTransfer.uiState;
             JSONObject jSONObjectPut = new JSONObject().put("v", 1).put("mode", "PERSONAL_AI").put("titles", TranslationPrefs.isYoutubeTitleTranslationEnabled(context));
             AiConfig aiConfigLoadAiSettings = ShelfManager.loadAiSettings(context);
@@ -61,21 +62,21 @@ public final class EncryptedPayloadSender extends T4.i_2 implements a5.e_2 {
             }
             jSONObjectPut.put("provider", aiConfigLoadAiSettings.provider.name()).put("model", aiConfigLoadAiSettings.model).put("baseUrl", aiConfigLoadAiSettings.baseUrl).put("subtitleStyle", aiConfigLoadAiSettings.subtitleStyle).put("reasoningEffort", aiConfigLoadAiSettings.reasoningEffort.name()).put("deepSeekThinking", aiConfigLoadAiSettings.deepSeekThinking).put("key", strReadAiApiKey);
             String string = jSONObjectPut.toString();
-            b5.j.d(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             Charset charset = j5.a_2.a;
             byte[] bytes = string.getBytes(charset);
-            b5.j.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             String publicKeyText = tvPublicKey;
-            b5.j.e(publicKeyText, "tvPublicKey");
+            Intrinsics.checkNotNullParameter(publicKeyText, "tvPublicKey");
             String pairingCode = code;
-            b5.j.e(pairingCode, "code");
+            Intrinsics.checkNotNullParameter(pairingCode, "code");
             // Ephemeral EC key pair; the AES key is derived against the TV's public key
             KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("EC");
             // The TV key must be on the same curve, P-256, and arrive as X.509-encoded Base64
             // without line breaks (flag 2).
             keyPairGenerator.initialize(new ECGenParameterSpec("secp256r1"));
             KeyPair keyPairGenerateKeyPair = keyPairGenerator.generateKeyPair();
-            b5.j.d(keyPairGenerateKeyPair, "generateKeyPair(...)");
+            Intrinsics.checkNotNullExpressionValue(keyPairGenerateKeyPair, "generateKeyPair(...)");
             // A fresh random 12-byte nonce is drawn for every call; GCM must never reuse a nonce
             // under the same key.
             byte[] nonce = new byte[12];
@@ -85,13 +86,13 @@ public final class EncryptedPayloadSender extends T4.i_2 implements a5.e_2 {
             // ciphertext.
             cipher.init(1, CommentsComposablesKt.deriveAesKey(keyPairGenerateKeyPair, KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(Base64.decode(publicKeyText, 2))), pairingCode), new GCMParameterSpec(128, nonce));
             byte[] bytes2 = pairingCode.getBytes(charset);
-            b5.j.d(bytes2, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
             // The pairing code is bound as associated data, so decryption fails unless the TV
             // supplies the same code; it must be set before doFinal.
             cipher.updateAAD(bytes2);
             byte[] encrypted = cipher.doFinal(bytes);
             Key publicKey = keyPairGenerateKeyPair.getPublic();
-            b5.j.d(publicKey, "getPublic(...)");
+            Intrinsics.checkNotNullExpressionValue(publicKey, "getPublic(...)");
             // Flag 2 gives Base64 without line breaks.
             return new N4.l_2(Base64.encodeToString(publicKey.getEncoded(), 2), Base64.encodeToString(nonce, 2), Base64.encodeToString(encrypted, 2));
         } catch (Throwable th) {

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Entry {
 	public final PlaybackKey key;
 	public final TorrentSource source;
@@ -8,12 +10,12 @@ public final class Entry {
 	public final int pack;
 
 	/**
-	 * source and ref are passed to b5.j.e before any field is set. key is not, so hashCode treats
+	 * source and ref are passed to Intrinsics.checkNotNullParameter before any field is set. key is not, so hashCode treats
 	 * a null key as 0.
 	 */
 	public Entry(PlaybackKey key, TorrentSource source, PlaybackRef ref, long confirmedAt, int pack) {
-		b5.j.e(source, "source");
-		b5.j.e(ref, "ref");
+		Intrinsics.checkNotNullParameter(source, "source");
+		Intrinsics.checkNotNullParameter(ref, "ref");
 		this.key = key;
 		this.source = source;
 		this.ref = ref;
@@ -38,13 +40,13 @@ public final class Entry {
 			return false;
 		}
 		Entry other = (Entry) o;
-		if (!b5.j.a(key, other.key)) {
+		if (!Intrinsics.areEqual(key, other.key)) {
 			return false;
 		}
-		if (!b5.j.a(source, other.source)) {
+		if (!Intrinsics.areEqual(source, other.source)) {
 			return false;
 		}
-		if (!b5.j.a(ref, other.ref)) {
+		if (!Intrinsics.areEqual(ref, other.ref)) {
 			return false;
 		}
 		if (confirmedAt != other.confirmedAt) {

@@ -6,7 +6,7 @@ import N4.Pair;
 import kotlin.Unit;
 import a5.Function0;
 import a5.Function4;
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import b5.Lambda;
 import androidx.compose.ui.Modifier;
 
@@ -67,7 +67,7 @@ public final class EpisodeListItem extends Lambda implements Function4 {
                         T.d_2.c0(composer, E0.j.f, measurePolicy);
                         T.d_2.c0(composer, E0.j.e, localMap);
                         E0.h_2 setHash = E0.j.g;
-                        if (composer.O || !Intrinsics.a(composer.N(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), hash)) {
                             Z2.c_2.x(hash, composer, hash, setHash);
                         }
                         T.d_2.c0(composer, E0.j.d, modifier);
@@ -118,7 +118,7 @@ public final class EpisodeListItem extends Lambda implements Function4 {
                         T.d_2.c0(composer, E0.j.f, measurePolicy);
                         T.d_2.c0(composer, E0.j.e, localMap);
                         E0.h_2 setHash = E0.j.g;
-                        if (composer.O || !Intrinsics.a(composer.N(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), hash)) {
                             Z2.c_2.x(hash, composer, hash, setHash);
                         }
                         T.d_2.c0(composer, E0.j.d, modifier);

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EpisodePlayerTransition
 {
     public final String ownerId;
@@ -15,10 +17,10 @@ public final class EpisodePlayerTransition
      */
     public EpisodePlayerTransition(String ownerId, String itemId, String fromEpisodeId, CandidateSource target, String artwork, String error, boolean preparing)
     {
-        b5.j.e(ownerId, "ownerId");
-        b5.j.e(itemId, "itemId");
-        b5.j.e(fromEpisodeId, "fromEpisodeId");
-        b5.j.e(target, "target");
+        Intrinsics.checkNotNullParameter(ownerId, "ownerId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(fromEpisodeId, "fromEpisodeId");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.ownerId = ownerId;
         this.itemId = itemId;
         this.fromEpisodeId = fromEpisodeId;
@@ -40,22 +42,22 @@ public final class EpisodePlayerTransition
             str = episodePlayerTransition.error;
         boolean preparing = (i & 64) != 0 ? episodePlayerTransition.preparing : false;
         String ownerId = episodePlayerTransition.ownerId;
-        b5.j.e(ownerId, "ownerId");
+        Intrinsics.checkNotNullParameter(ownerId, "ownerId");
         String itemId = episodePlayerTransition.itemId;
-        b5.j.e(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         String fromEpisodeId = episodePlayerTransition.fromEpisodeId;
-        b5.j.e(fromEpisodeId, "fromEpisodeId");
+        Intrinsics.checkNotNullParameter(fromEpisodeId, "fromEpisodeId");
         CandidateSource target = episodePlayerTransition.target;
-        b5.j.e(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         return new EpisodePlayerTransition(ownerId, itemId, fromEpisodeId, target, artwork, str, preparing);
     }
     
     public final boolean matchesItem(String owner, String itemId)
     {
-        b5.j.e(owner, "owner");
-        b5.j.e(itemId, "item");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(itemId, "item");
         // Both ids must match exactly.
-        return b5.j.a(this.ownerId, owner) && b5.j.a(this.itemId, itemId);
+        return Intrinsics.areEqual(this.ownerId, owner) && Intrinsics.areEqual(this.itemId, itemId);
     }
     
     public final CandidateSource getTarget()
@@ -65,9 +67,9 @@ public final class EpisodePlayerTransition
    
     public final boolean matchesCurrentEpisode(String str, String str2, String str3)
     {
-        b5.j.e(str, "owner");
-        b5.j.e(str2, "item");
-        b5.j.e(str3, "episode");       
+        Intrinsics.checkNotNullParameter(str, "owner");
+        Intrinsics.checkNotNullParameter(str2, "item");
+        Intrinsics.checkNotNullParameter(str3, "episode");       
         // True while the episode is still the one being left. It must equal fromEpisodeId and
         // either differ from target.id or still be preparing. When from and target are the same
         // episode, it matches only while preparing.
@@ -76,9 +78,9 @@ public final class EpisodePlayerTransition
     
     public final boolean matchesTargetEpisode(String str, String str2, String str3)
     {
-        b5.j.e(str, "owner");
-        b5.j.e(str2, "item");
-        b5.j.e(str3, "episode");
+        Intrinsics.checkNotNullParameter(str, "owner");
+        Intrinsics.checkNotNullParameter(str2, "item");
+        Intrinsics.checkNotNullParameter(str3, "episode");
         
         // Ignores preparing: any episode equal to target.id matches.
         return matchesItem(str, str2) && str3.equals(target.id);
@@ -96,18 +98,18 @@ public final class EpisodePlayerTransition
         
         EpisodePlayerTransition episodePlayerTransition = (EpisodePlayerTransition) obj;
         String str = episodePlayerTransition.ownerId;
-        if (!b5.j.a(this.ownerId, str))
+        if (!Intrinsics.areEqual(this.ownerId, str))
             return false;
-        if (!b5.j.a(this.itemId, episodePlayerTransition.itemId))
+        if (!Intrinsics.areEqual(this.itemId, episodePlayerTransition.itemId))
             return false;
-        if (!b5.j.a(this.fromEpisodeId, episodePlayerTransition.fromEpisodeId))
+        if (!Intrinsics.areEqual(this.fromEpisodeId, episodePlayerTransition.fromEpisodeId))
             return false;
-        if (!b5.j.a(this.target, episodePlayerTransition.target))
+        if (!Intrinsics.areEqual(this.target, episodePlayerTransition.target))
             return false;
-        if (!b5.j.a(this.artwork, episodePlayerTransition.artwork))
+        if (!Intrinsics.areEqual(this.artwork, episodePlayerTransition.artwork))
             return false;
         
-        if (!b5.j.a(this.error, episodePlayerTransition.error))
+        if (!Intrinsics.areEqual(this.error, episodePlayerTransition.error))
             return false;
         return this.preparing == episodePlayerTransition.preparing;
     }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores hashes that failed, each with its failure time, in SharedPreferences. On every read and
@@ -37,19 +38,19 @@ public final class FailureStore {
 
     public static Set activeHashes(Context context) {
         long now = System.currentTimeMillis();
-        b5.j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return pruneExpired(readFailures(context), now).keySet();
     }
 
     public static void recordFailure(Context context, String hash) {
         String localHash;
         long now = System.currentTimeMillis();
-        b5.j.e(context, "context");
-        b5.j.e(hash, "hash");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(hash, "hash");
         // Locale.ROOT makes the lowering independent of the device locale. If the input still does
         // not match, nothing is written.
         localHash = hash.toLowerCase(Locale.ROOT);
-        b5.j.d(localHash, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(localHash, "toLowerCase(...)");
         if (HASH_PATTERN.e(localHash)) {
             Map stored = readFailures(context);
             Long time = now;
@@ -105,7 +106,7 @@ public final class FailureStore {
         Iterable items = (Iterable) (failed != null ? failed : empty);
         ArrayList result = new ArrayList<>();
         for (String item : (Iterable<String>) items) {
-            b5.j.b(item);
+            Intrinsics.checkNotNull(item);
             List parts = j5.j.Q(item, new char[]{':'}, 0, 6);
             int size = parts.size();
             N4.g_2 pair = null;

@@ -1,7 +1,7 @@
 package app.playback;
 
 import kotlin.jvm.functions.Function1;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s.h_2;
 import z.r_2;
 
@@ -22,8 +22,8 @@ public final class FeaturedDiscovery {
      * because hashCode calls it unchecked.
      */
     public FeaturedDiscovery(MediaItem movie, int index, int count, r_2 listState, Function1 move, Function1 localize) {
-        Intrinsics.e(move, "move");
-        Intrinsics.e(localize, "localize");
+        Intrinsics.checkNotNullParameter(move, "move");
+        Intrinsics.checkNotNullParameter(localize, "localize");
         this.movie = movie;
         this.index = index;
         this.count = count;

@@ -4,6 +4,7 @@ import layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one pager page for items[page]. wideLayout drives every size choice below: card shape
@@ -67,7 +68,7 @@ public final class FeedPagerPage implements a5.g_2 {
         E0.h_2 setLocals = E0.j.e;
         T.d_2.c0(composer, setLocals, boxLocals);
         E0.h_2 setKey = E0.j.g;
-        if (composer.O || !b5.j.a(composer.N(), boxKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), boxKey)) {
             Z2.c_2.x(boxKey, composer, boxKey, setKey);
         }
         E0.h_2 setModifier = E0.j.d;
@@ -114,7 +115,7 @@ public final class FeedPagerPage implements a5.g_2 {
         }
         T.d_2.c0(composer, setPolicy, columnPolicy);
         T.d_2.c0(composer, setLocals, columnLocals);
-        if (composer.O || !b5.j.a(composer.N(), columnKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), columnKey)) {
             Z2.c_2.x(columnKey, composer, columnKey, setKey);
         }
         T.d_2.c0(composer, setModifier, columnNodeModifier);
@@ -157,7 +158,7 @@ public final class FeedPagerPage implements a5.g_2 {
                 for (Object part : parts) {
                     // Every part equal to match is removed here, so a repeated copy of the
                     // matching part is not counted as a second match.
-                    if (!b5.j.a((String) part, match)) {
+                    if (!Intrinsics.areEqual((String) part, match)) {
                         otherParts.add(part);
                     }
                 }

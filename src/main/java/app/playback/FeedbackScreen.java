@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three screens chosen by kind: 0 is the feedback form body, 1 is the dialog
@@ -108,7 +109,7 @@ public final class FeedbackScreen implements a5.e_2 {
                         E0.h_2 setKeyHash = E0.j.g;
                         // The key hash is written on insertion or when the stored value differs
                         // from the current one, and is skipped otherwise.
-                        if (composer.O || !b5.j.a(composer.N(), keyHash1)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash1)) {
                             Z2.c_2.x(keyHash1, composer, keyHash1, setKeyHash);
                         }
                         E0.h_2 setModifier = E0.j.d;
@@ -126,7 +127,7 @@ public final class FeedbackScreen implements a5.e_2 {
                         }
                         T.d_2.c0(composer, setMeasure, rowPolicy);
                         T.d_2.c0(composer, setLocal, localMap2);
-                        if (composer.O || !b5.j.a(composer.N(), keyHash2)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash2)) {
                             Z2.c_2.x(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         T.d_2.c0(composer, setModifier, modifier2);
@@ -157,14 +158,14 @@ public final class FeedbackScreen implements a5.e_2 {
                         }
                         T.d_2.c0(composer, setMeasure, rowPolicy2);
                         T.d_2.c0(composer, setLocal, localMap3);
-                        if (composer.O || !b5.j.a(composer.N(), keyHash3)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash3)) {
                             Z2.c_2.x(keyHash3, composer, keyHash3, setKeyHash);
                         }
                         T.d_2.c0(composer, setModifier, modifier4);
                         T.X_2 feedbackTypeState = this.feedbackType;
                         // Only "bug" and "idea" select a chip. Any other value, including null,
                         // leaves both unselected.
-                        boolean isBug = b5.j.a((String) feedbackTypeState.getValue(), "bug");
+                        boolean isBug = Intrinsics.areEqual((String) feedbackTypeState.getValue(), "bug");
                         // Each X(key) here is closed by the q(false) that follows its cached
                         // action. The pairs must stay balanced on every path.
                         composer.X(-1006333693);
@@ -181,7 +182,7 @@ public final class FeedbackScreen implements a5.e_2 {
                         composer.q(false);
                         P.b0_2.a(isBug, bugCallback, ComposableSingletons2.errorReportContent, null, false, null, null, null, null, null, null, null, composer, 432, 0,
                                 4088);
-                        boolean isIdea = b5.j.a((String) feedbackTypeState.getValue(), "idea");
+                        boolean isIdea = Intrinsics.areEqual((String) feedbackTypeState.getValue(), "idea");
                         composer.X(-1006330012);
                         Object ideaAction = composer.N();
                         if (ideaAction == emptyMarker) {
@@ -220,7 +221,7 @@ public final class FeedbackScreen implements a5.e_2 {
                         }
                         T.d_2.c0(composer, setMeasure, rowPolicy3);
                         T.d_2.c0(composer, setLocal, localMap4);
-                        if (composer.O || !b5.j.a(composer.N(), keyHash4)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash4)) {
                             Z2.c_2.x(keyHash4, composer, keyHash4, setKeyHash);
                         }
                         T.d_2.c0(composer, setModifier, modifier6);
@@ -253,7 +254,7 @@ public final class FeedbackScreen implements a5.e_2 {
                             T.d_2.c0(composer, E0.j.f, measureResult);
                             T.d_2.c0(composer, E0.j.e, localMap5);
                             E0.h_2 setKeyHash2 = E0.j.g;
-                            if (composer.O || !b5.j.a(composer.N(), keyHash5)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash5)) {
                                 Z2.c_2.x(keyHash5, composer, keyHash5, setKeyHash2);
                             }
                             T.d_2.c0(composer, E0.j.d, modifier8);
@@ -326,7 +327,7 @@ public final class FeedbackScreen implements a5.e_2 {
                             T.d_2.c0(composer, E0.j.f, addPolicy);
                             T.d_2.c0(composer, E0.j.e, localMap6);
                             E0.h_2 setKeyHash3 = E0.j.g;
-                            if (composer.O || !b5.j.a(composer.N(), keyHash6)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash6)) {
                                 Z2.c_2.x(keyHash6, composer, keyHash6, setKeyHash3);
                             }
                             T.d_2.c0(composer, E0.j.d, addModifier2);
@@ -555,7 +556,7 @@ public final class FeedbackScreen implements a5.e_2 {
                                 // This is read again from messageState. The enclosing else already
                                 // required a non-null value.
                                 PlanItem activePlan = (PlanItem) messageState.getValue();
-                                b5.j.b(activePlan);
+                                Intrinsics.checkNotNull(activePlan);
                                 int planPrice = activePlan.price;
                                 String priceLabel = ErrorHolder.formatAmount(planPrice);
                                 P.c4_2.b(activePlan.months + " tháng · " + priceLabel, null, AppStyles.dimColor, f4.P3_2.c(24), null,
@@ -614,7 +615,7 @@ public final class FeedbackScreen implements a5.e_2 {
                                     T.d_2.c0(composer, E0.j.f, rowPolicy);
                                     T.d_2.c0(composer, E0.j.e, localMap);
                                     E0.h_2 setKeyHash = E0.j.g;
-                                    if (composer.O || !b5.j.a(composer.N(), keyHash)) {
+                                    if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash)) {
                                         Z2.c_2.x(keyHash, composer, keyHash, setKeyHash);
                                     }
                                     T.d_2.c0(composer, E0.j.d, rowModifier);

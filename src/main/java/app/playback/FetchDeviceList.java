@@ -6,6 +6,7 @@ import java.util.ListIterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the session user's devices, newest last_seen_at first, and keeps active ones with unique
@@ -52,15 +53,15 @@ public final class FetchDeviceList extends T4.i_2 implements a5.e_2 {
                 // optString yields an empty string for absent keys, so a row without a value for
                 // device_id gets an empty id.
                 String deviceId = row.optString("device_id");
-                b5.j.d(deviceId, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(deviceId, "optString(...)");
                 String deviceName = row.optString("device_name");
-                b5.j.d(deviceName, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(deviceName, "optString(...)");
                 String platform = row.optString("platform");
-                b5.j.d(platform, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(platform, "optString(...)");
                 String model = row.optString("model");
-                b5.j.d(model, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(model, "optString(...)");
                 String lastSeenAt = row.optString("last_seen_at");
-                b5.j.d(lastSeenAt, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(lastSeenAt, "optString(...)");
                 // isNull is true both for an absent key and for JSON null, so a device counts as
                 // revoked only when revoked_at has a value.
                 boolean revoked = !row.isNull("revoked_at");

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
 import a5.Function2;
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f4.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class FindLocalItemJob extends SuspendLambda implements Function2 {
         ResultKt.e(obj);
         Quality quality = this.$entry;
         // Only the type "series" maps to SERIES. Every other type string is looked up as a movie.
-        MediaType mediaType = Intrinsics.a(quality.type, "series") ? MediaType.SERIES : MediaType.MOVIE;
+        MediaType mediaType = Intrinsics.areEqual(quality.type, "series") ? MediaType.SERIES : MediaType.MOVIE;
         Iterator it = this.$entryCandidates.iterator();
         while (true) {
             if (it.hasNext()) {
@@ -53,7 +53,7 @@ public final class FindLocalItemJob extends SuspendLambda implements Function2 {
                 CinemetaClient cinemetaClient = CinemetaClient.INSTANCE;
                 // A candidate must match both the id and the series or movie kind. The first match
                 // in list order wins.
-                if (Intrinsics.a(CinemetaClient.imdbIdOf(mediaItem), quality.id) && mediaItem.isSeries == (mediaType == MediaType.SERIES)) {
+                if (Intrinsics.areEqual(CinemetaClient.imdbIdOf(mediaItem), quality.id) && mediaItem.isSeries == (mediaType == MediaType.SERIES)) {
                     obj = next;
                     break;
                 }

@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusLambda2 implements a5.c_2 {
 
@@ -23,7 +24,7 @@ public final class FocusLambda2 implements a5.c_2 {
         switch (this.kind) {
             case 0:
                 k0.j properties = (k0.j) obj;
-                b5.j.e(properties, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
                 properties.d(new FocusLambda2(this.patchById, this.owner, 1));
                 return kotlin.Unit.INSTANCE;
             default:

@@ -3,6 +3,7 @@ package app.playback;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output and delegate are the same object. Only c and d change the data, normalizing line endings
@@ -19,22 +20,22 @@ public final class ForwardingExtractorOutput implements n2.G_2 {
 
     @Override
     public final void a(L1.r_2 r_2) {
-        b5.j.e(r_2, "p0");
+        Intrinsics.checkNotNullParameter(r_2, "p0");
         this.delegate.a(r_2);
     }
 
     @Override
     public final int b(L1.k_2 k_2, int amount, boolean eof) throws L1.U_2, Q1.m_2, EOFException, InterruptedIOException,
             UnsupportedEncodingException, java.io.IOException {
-        b5.j.e(k_2, "p0");
+        Intrinsics.checkNotNullParameter(k_2, "p0");
         return this.delegate.b(k_2, amount, eof);
     }
 
     @Override
     public final void c(O1.w_2 w_2, int y, int offsetX) {
-        b5.j.e(w_2, "data");
+        Intrinsics.checkNotNullParameter(w_2, "data");
         byte[] a = w_2.a;
-        b5.j.d(a, "getData(...)");
+        Intrinsics.checkNotNullExpressionValue(a, "getData(...)");
         // The rewrite starts at w_2.b and covers y bytes of the shared array. The position is not
         // advanced here.
         HomeSections.normalizeLineEndings(a, w_2.b, y);
@@ -43,9 +44,9 @@ public final class ForwardingExtractorOutput implements n2.G_2 {
 
     @Override
     public final void d(int amount, O1.w_2 w_2) {
-        b5.j.e(w_2, "data");
+        Intrinsics.checkNotNullParameter(w_2, "data");
         byte[] a = w_2.a;
-        b5.j.d(a, "getData(...)");
+        Intrinsics.checkNotNullExpressionValue(a, "getData(...)");
         HomeSections.normalizeLineEndings(a, w_2.b, amount);
         this.output.d(amount, w_2);
     }

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps English genre names to Vietnamese. Unknown names come back unchanged.
@@ -86,21 +87,21 @@ public final class GenreTranslations {
         LinkedHashMap linkedHashMap = new LinkedHashMap(O4.D_2.d(((Map) genreMap).size()));
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) genreMap).entrySet()) {
             String key = ((String) entry.getKey()).toLowerCase(Locale.ROOT);
-            b5.Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
             linkedHashMap.put(key, entry.getValue());
         }
         lowercaseGenreMap = linkedHashMap;
     }
 
     public static String localizeGenre(String genre) {
-        b5.Intrinsics.checkNotNullParameter(genre, "genre");
+        Intrinsics.checkNotNullParameter(genre, "genre");
         // An exact match is tried first. Only on a miss is the input normalized and lowercased, so
         // "COMEDY" still maps to "Hài".
         String str = (String) ((Map) genreMap).get(genre);
         if (str == null) {
             LinkedHashMap linkedHashMap = lowercaseGenreMap;
             String lowerCase = j5.j.e0(genre).toString().toLowerCase(Locale.ROOT);
-            b5.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             str = (String) linkedHashMap.get(lowerCase);
             if (str == null) {
                 // A name with no match is returned exactly as passed in, spacing included.
@@ -111,7 +112,7 @@ public final class GenreTranslations {
     }
 
     public static String localizeGenres(String genres) {
-        b5.Intrinsics.checkNotNullParameter(genres, "genres");
+        Intrinsics.checkNotNullParameter(genres, "genres");
         // Splits on both comma and middle dot, so "Drama, Crime" and "Drama · Crime" split the
         // same way.
         Iterable parts = j5.j.Q(genres, new char[]{',', '·'}, 0, 6);

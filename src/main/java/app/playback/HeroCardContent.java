@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: a title, then up to four buttons. Play, preview and resume each depend on their own
@@ -49,7 +50,7 @@ public final class HeroCardContent implements a5.f_2 {
         y.B_2 cardScope = (y.B_2) obj;
         T.p_2 composer = (T.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        b5.j.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When mask 0x11 leaves exactly 16 and D() is true, R() is called and nothing is drawn.
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.R();
@@ -72,7 +73,7 @@ public final class HeroCardContent implements a5.f_2 {
             T.d_2.c0(composer, E0.j.f, columnPolicy);
             T.d_2.c0(composer, E0.j.e, locals);
             E0.h_2 setHash = E0.j.g;
-            if (composer.O || !b5.j.a(composer.N(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), hash)) {
                 Z2.c_2.x(hash, composer, hash, setHash);
             }
             T.d_2.c0(composer, E0.j.d, materialized);

@@ -2,6 +2,7 @@ package app.playback;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts hits per key and keeps the clock time of the latest one. 600000 ms is ten minutes.
@@ -44,7 +45,7 @@ public final class HitTracker {
         while (this.hits.size() > 200) {
             LinkedHashMap $this$hits_u24lambda_u243 = this.hits;
             Set keySet = $this$hits_u24lambda_u243.keySet();
-            b5.j.d(keySet, "<get-keys>(...)");
+            Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
             $this$hits_u24lambda_u243.remove(O4.o_2.O((Iterable) keySet));
         }
     }

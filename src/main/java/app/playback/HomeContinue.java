@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Một dòng "đang xem dở": phim cụ thể + đúng tập người xem đang ở.
@@ -13,7 +14,7 @@ public final class HomeContinue {
   public final String episodeId;
 
   public HomeContinue(MediaItem item, String episodeId) {
-    b5.j.e(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     this.item = item;
     this.episodeId = episodeId;
   }
@@ -31,7 +32,7 @@ public final class HomeContinue {
         break;
       }
       Object next = it2.next();
-      if (b5.j.a(((CandidateSource) next).id, this.episodeId)) {
+      if (Intrinsics.areEqual(((CandidateSource) next).id, this.episodeId)) {
         match = (CandidateSource) next;
         break;
       }
@@ -62,7 +63,7 @@ public final class HomeContinue {
         break;
       }
       Object next = it2.next();
-      if (b5.j.a(((CandidateSource) next).id, this.episodeId)) {
+      if (Intrinsics.areEqual(((CandidateSource) next).id, this.episodeId)) {
         match = (CandidateSource) next;
         break;
       }
@@ -89,10 +90,10 @@ public final class HomeContinue {
     }
     HomeContinue that = (HomeContinue) obj;
     MediaItem item = that.item;
-    if (!b5.j.a(this.item, item)) {
+    if (!Intrinsics.areEqual(this.item, item)) {
       return false;
     }
-    return b5.j.a(this.episodeId, that.episodeId);
+    return Intrinsics.areEqual(this.episodeId, that.episodeId);
   }
 
   public int hashCode() {

@@ -2,6 +2,7 @@ package app.playback;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the home feed rows to a LazyColumn scope in a fixed order. Every row gets a string key, so
@@ -47,7 +48,7 @@ public final class HomeListContent implements a5.c_2 {
     @Override
     public final Object b(Object obj) {
         z.e_2 columnScope = (z.e_2) obj;
-        b5.j.e(columnScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
         // The greeting row is always added first. Every later row depends on the lists or on the
         // sign-in phase.
         z.e_2.h(columnScope, "greeting", HomeItems.greeting, 2);

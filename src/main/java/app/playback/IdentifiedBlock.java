@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdentifiedBlock {
     public final String id;
     public final T4.i_2 block;
@@ -7,7 +9,7 @@ public final class IdentifiedBlock {
     public IdentifiedBlock(String str, a5.c_2 callback) {
         // id must be non-null. The cast fails with ClassCastException for any callback that is not
         // a T4.i_2.
-        b5.j.e(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
         this.block = (T4.i_2) callback;
     }

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared singleton. Equality is by identity, and -17 is a fixed hash that agrees with it.
  */
@@ -8,7 +10,7 @@ public final class IndicationFactory implements t.c0_2 {
 
     @Override
     public final E0.m_2 a(x.k_2 interactionSource) {
-        b5.j.e(interactionSource, "interactionSource");
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         return new ViewModel(interactionSource);
     }
 

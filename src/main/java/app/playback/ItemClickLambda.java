@@ -3,6 +3,7 @@ package app.playback;
 import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks. The id picks the branch, and each branch casts the four
@@ -28,20 +29,20 @@ public final class ItemClickLambda implements a5.c_2 {
         // Ids 0, 1 and 2 run identical code. Any other id is treated as a key event.
         switch (this.id) {
             case 0:
-                b5.j.e((k0.o_2) obj, "it");
+                Intrinsics.checkNotNullParameter((k0.o_2) obj, "it");
                 ((a5.f_2) this.first).e((TvItem) this.second, (FeaturedList) this.third, (k0.o_2) this.fourth);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                b5.j.e((k0.o_2) obj, "it");
+                Intrinsics.checkNotNullParameter((k0.o_2) obj, "it");
                 ((a5.f_2) this.first).e((TvItem) this.second, (FeaturedList) this.third, (k0.o_2) this.fourth);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                b5.j.e((k0.o_2) obj, "it");
+                Intrinsics.checkNotNullParameter((k0.o_2) obj, "it");
                 ((a5.f_2) this.first).e((TvItem) this.second, (FeaturedList) this.third, (k0.o_2) this.fourth);
                 return kotlin.Unit.INSTANCE;
             default:
                 KeyEvent keyEvent = ((w0.b_2) obj).a;
-                b5.j.e(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 Boolean handled;
                 // Events failing this check are reported as unhandled without looking at the key
                 // code.

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one list entry. It shows a release card when item is set, otherwise a fixed hint
@@ -104,7 +105,7 @@ public final class ItemContent implements a5.f_2, a5.e_2, kotlin.jvm.internal.Fu
         z.b_2 item = (z.b_2) obj;
         T.p_2 composer = (T.p_2) obj2;
         int i = ((Number) obj3).intValue();
-        b5.j.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // With i = 16 and composer.D() true, the body is skipped and composer.R() runs instead.
         // Any i with bit 0 set, such as 17, always runs the body.
         if ((i & 17) != 16 || !composer.D()) {
@@ -147,7 +148,7 @@ public final class ItemContent implements a5.f_2, a5.e_2, kotlin.jvm.internal.Fu
                 composer.q(false);
                 // The seventh argument is true only when isLoaded holds and the ReleaseInfo in
                 // volumeLevel equals item.release.
-                ReleaseCards.ReleaseCard(this.item, booleanValue, this.autoPlay, z, function0, function02, ((Boolean) this.isLoaded.getValue()).booleanValue() && b5.j.a((TorrentSource) this.volumeLevel.getValue(), this.item.release), composer, 0);
+                ReleaseCards.ReleaseCard(this.item, booleanValue, this.autoPlay, z, function0, function02, ((Boolean) this.isLoaded.getValue()).booleanValue() && Intrinsics.areEqual((TorrentSource) this.volumeLevel.getValue(), this.item.release), composer, 0);
                 composer.q(false);
             } else {
                 composer.X(62580368);

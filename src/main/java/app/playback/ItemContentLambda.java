@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazy-list item content. Kind 0 shows a text message; any other kind shows a 12-radius card that
  * receives action. Built with seasons (LazyRowContent), it is a row's item instead: the season chip at
@@ -52,7 +54,7 @@ public final class ItemContentLambda extends b5.k_2 implements a5.f_2, a5.g_2 {
                 z.b_2 item = (z.b_2) obj;
                 T.p_2 composer = (T.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                b5.j.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When changed & 17 equals 16 and D() is true, the content is skipped through R().
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
@@ -71,7 +73,7 @@ public final class ItemContentLambda extends b5.k_2 implements a5.f_2, a5.g_2 {
                 z.b_2 item = (z.b_2) obj;
                 T.p_2 composer = (T.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                b5.j.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {

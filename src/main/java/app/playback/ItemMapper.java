@@ -8,6 +8,7 @@ import androidx.media3.ui.SubtitleView;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One mapping function per kind. Each case casts obj to its own type, so input of the wrong type
@@ -46,25 +47,25 @@ public final class ItemMapper implements a5.c_2 {
                 }
             case 2:
                 {
-                    b5.j.e((A.K_2) obj, "$this$item");
+                    Intrinsics.checkNotNullParameter((A.K_2) obj, "$this$item");
                     long span = D4.a_2.a(A.K_2.b);
                     return new A.f_2(span);
                 }
             case 3:
                 {
                     TrackInfo track = (TrackInfo) obj;
-                    b5.j.e(track, "it");
+                    Intrinsics.checkNotNullParameter(track, "it");
                     String language = track.language;
                     // Where j5.j.E holds for the language, the code "und" is used instead.
                     String languageCode = j5.j.E(language) ? "und" : language;
                     Pattern compile = Pattern.compile("\\s+");
-                    b5.j.d(compile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     String title = track.title;
-                    b5.j.e(title, "input");
+                    Intrinsics.checkNotNullParameter(title, "input");
                     // Each run of whitespace collapses to one space before c0 is applied; "a\n\t
                     // b" becomes "a b".
                     String cleanTitle = compile.matcher(title).replaceAll(" ");
-                    b5.j.d(cleanTitle, "replaceAll(...)");
+                    Intrinsics.checkNotNullExpressionValue(cleanTitle, "replaceAll(...)");
                     String shortTitle = j5.j.c0(60, cleanTitle);
                     String status = track.supported ? "ok" : "unsupported";
                     StringBuilder sb = new StringBuilder();
@@ -78,38 +79,38 @@ public final class ItemMapper implements a5.c_2 {
             case 4:
                 {
                     String name = ((MediaCodecInfo) obj).getName();
-                    b5.j.d(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     return j5.j.c0(80, name);
                 }
             case 5:
                 {
-                    b5.j.e((A.K_2) obj, "$this$item");
+                    Intrinsics.checkNotNullParameter((A.K_2) obj, "$this$item");
                     long span = D4.a_2.a(A.K_2.b);
                     return new A.f_2(span);
                 }
             case 6:
                 {
                     CatalogItem item = (CatalogItem) obj;
-                    b5.j.e(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     return item.id;
                 }
             case 7:
                 {
                     String it = (String) obj;
-                    b5.j.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // "abc" gives "running-abc".
                     return "running-".concat(it);
                 }
             case 8:
                 {
                     CommentData comment = (CommentData) obj;
-                    b5.j.e(comment, "it");
+                    Intrinsics.checkNotNullParameter(comment, "it");
                     return comment.id;
                 }
             case 9:
                 {
                     L0.j semantics = (L0.j) obj;
-                    b5.j.e(semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     h5.d_2[] properties = L0.v_2.a;
                     L0.w_2 key = L0.t_2.a;
                     h5.d_2 property = L0.v_2.a[0];
@@ -119,7 +120,7 @@ public final class ItemMapper implements a5.c_2 {
             case 10:
                 {
                     CatalogItem item = (CatalogItem) obj;
-                    b5.j.e(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     // The prefix keeps these values distinct from the bare ids that kinds 6, 11
                     // and 25 return for the same item.
                     return "online-collection:" + item.id;
@@ -127,19 +128,19 @@ public final class ItemMapper implements a5.c_2 {
             case 11:
                 {
                     CatalogItem item = (CatalogItem) obj;
-                    b5.j.e(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     return item.id;
                 }
             case 12:
                 {
                     CatalogItem item = (CatalogItem) obj;
-                    b5.j.e(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     return item.slug;
                 }
             case 13:
                 {
                     m0.O_2 graphicsLayer = (m0.O_2) obj;
-                    b5.j.e(graphicsLayer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                     graphicsLayer.f(1.08f);
                     graphicsLayer.h(1.08f);
                     return unit;
@@ -147,7 +148,7 @@ public final class ItemMapper implements a5.c_2 {
             case 14:
                 {
                     SourceEntry entry = (SourceEntry) obj;
-                    b5.j.e(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     return entry.prefix + entry.suffix;
                 }
             case 15:
@@ -165,7 +166,7 @@ public final class ItemMapper implements a5.c_2 {
             case 17:
                 {
                     View view = (SubtitleView) obj;
-                    b5.j.e(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     // Side padding is 5.5% of the width, truncated: a width of 1000 gives 55.
                     // Padding is set only when it is positive and differs from the current left
                     // padding. Top and bottom are reset to 0.
@@ -180,7 +181,7 @@ public final class ItemMapper implements a5.c_2 {
             case 19:
                 {
                     KeyedItem entry = (KeyedItem) obj;
-                    b5.j.e(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     return entry.id;
                 }
             case 20:
@@ -194,11 +195,11 @@ public final class ItemMapper implements a5.c_2 {
             case 21:
                 {
                     CandidateSource source = (CandidateSource) obj;
-                    b5.j.e(source, "it");
+                    Intrinsics.checkNotNullParameter(source, "it");
                     return "episode-" + source.id;
                 }
             case 22:
-                b5.j.e((CandidateSource) obj, "it");
+                Intrinsics.checkNotNullParameter((CandidateSource) obj, "it");
                 // Every candidate maps to the same value, unlike kind 21, which appends the id.
                 return "episode";
             case 23:
@@ -210,38 +211,38 @@ public final class ItemMapper implements a5.c_2 {
             case 24:
                 {
                     CatalogItem item = (CatalogItem) obj;
-                    b5.j.e(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     return item.typeKey;
                 }
             case 25:
                 {
                     CatalogItem item = (CatalogItem) obj;
-                    b5.j.e(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     return item.id;
                 }
             case 26:
                 {
                     String it = (String) obj;
-                    b5.j.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     StringMapper instance = StringMapper.INSTANCE;
                     return StringMapper.format(it);
                 }
             case 27:
                 {
                     List tab = (List) obj;
-                    b5.j.e(tab, "it");
+                    Intrinsics.checkNotNullParameter(tab, "it");
                     return ((CatalogItem) O4.o_2.P(tab)).id;
                 }
             case 28:
                 {
                     List tab = (List) obj;
-                    b5.j.e(tab, "it");
+                    Intrinsics.checkNotNullParameter(tab, "it");
                     return "genres-" + O4.o_2.P(tab);
                 }
             default:
                 {
                     String it = (String) obj;
-                    b5.j.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Any other kind returns the string unchanged.
                     return it;
                 }

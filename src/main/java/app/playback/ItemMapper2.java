@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind casts its input to a different type. Using the wrong kind fails with
@@ -30,13 +31,13 @@ public final class ItemMapper2 implements a5.Function1 {
             switch (this.kind) {
                 case 0:
                     CommentItem2 item = (CommentItem2) obj;
-                    b5.Intrinsics.checkNotNullParameter(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     String text = j5.j.c0(500, YoutubeSupport.htmlToPlainText(item.text));
                     // Returns "author: text", with the text stripped of HTML first.
                     return A.c_2.n(new StringBuilder(), item.author, ": ", text);
                 case 1:
                     Map.Entry entry = (Map.Entry) obj;
-                    b5.Intrinsics.checkNotNullParameter(entry, "<destruct>");
+                    Intrinsics.checkNotNullParameter(entry, "<destruct>");
                     String key = (String) entry.getKey();
                     String value = (String) entry.getValue();
                     Charset charset = StandardCharsets.UTF_8;
@@ -45,7 +46,7 @@ public final class ItemMapper2 implements a5.Function1 {
                     return Z2.c_2.k(URLEncoder.encode(key, charset.name()), "=", URLEncoder.encode(value, charset.name()));
                 case 2:
                     YoutubeFeedVideo it = (YoutubeFeedVideo) obj;
-                    b5.Intrinsics.checkNotNullParameter(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return it.videoId;
                 case 3:
                     byte byteValue = ((Byte) obj).byteValue();
@@ -54,19 +55,19 @@ public final class ItemMapper2 implements a5.Function1 {
                     return format;
                 case 4:
                     JSONObject it2 = (JSONObject) obj;
-                    b5.Intrinsics.checkNotNullParameter(it2, "it");
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     String optString = it2.optString("text");
-                    b5.Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                     return optString;
                 case 5:
                     Cue it3 = (Cue) obj;
-                    b5.Intrinsics.checkNotNullParameter(it3, "it");
+                    Intrinsics.checkNotNullParameter(it3, "it");
                     String obj2 = j5.j.e0(it3.text).toString();
                     Pattern compile = Pattern.compile("\\s+");
-                    b5.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-                    b5.Intrinsics.checkNotNullParameter(obj2, "input");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                    Intrinsics.checkNotNullParameter(obj2, "input");
                     String replaceAll = compile.matcher(obj2).replaceAll(" ");
-                    b5.Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
+                    Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                     return replaceAll;
                 case 6:
                     byte byteValue2 = ((Byte) obj).byteValue();
@@ -74,10 +75,10 @@ public final class ItemMapper2 implements a5.Function1 {
                     return format2;
                 case 7:
                     String it4 = (String) obj;
-                    b5.Intrinsics.checkNotNullParameter(it4, "it"); return it4;
+                    Intrinsics.checkNotNullParameter(it4, "it"); return it4;
                 case 8:
                     Cue it5 = (Cue) obj;
-                    b5.Intrinsics.checkNotNullParameter(it5, "it");
+                    Intrinsics.checkNotNullParameter(it5, "it");
                     long j = it5.start;
                     // Keeps only cues with start at least 0 and end strictly after start. A
                     // zero-length cue is rejected.
@@ -87,21 +88,21 @@ public final class ItemMapper2 implements a5.Function1 {
                     return Boolean.TRUE;
                 case 9:
                     Cue it6 = (Cue) obj;
-                    b5.Intrinsics.checkNotNullParameter(it6, "it");
+                    Intrinsics.checkNotNullParameter(it6, "it");
                     // Mask 7 keeps the first three fields from the original cue, so only the text
                     // is replaced.
                     return Cue.copy$default(it6, 0, 0L, 0L, YoutubeSupport.sanitizeCueText(it6.text), 7);
                 case 10:
                     Cue it7 = (Cue) obj;
-                    b5.Intrinsics.checkNotNullParameter(it7, "it");
+                    Intrinsics.checkNotNullParameter(it7, "it");
                     return Boolean.valueOf(!j5.j.E(it7.text));
                 case 11:
                     j5.d_2 it8 = (j5.d_2) obj;
-                    b5.Intrinsics.checkNotNullParameter(it8, "it");
+                    Intrinsics.checkNotNullParameter(it8, "it");
                     return it8.c();
                 case 12:
                     Context context = (Context) obj;
-                    b5.Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     TextView textView = new TextView(context);
                     textView.setTextSize(15.0f);
                     // Adds 4dp of extra line spacing in pixels. For example, density 2.0 gives
@@ -112,11 +113,11 @@ public final class ItemMapper2 implements a5.Function1 {
                     return textView;
                 case 13:
                     CommentItem2 it9 = (CommentItem2) obj;
-                    b5.Intrinsics.checkNotNullParameter(it9, "it");
+                    Intrinsics.checkNotNullParameter(it9, "it");
                     return it9.id;
                 case 14:
                     MediaItem it10 = (MediaItem) obj;
-                    b5.Intrinsics.checkNotNullParameter(it10, "it");
+                    Intrinsics.checkNotNullParameter(it10, "it");
                     double d3 = it10.duration;
                     // True when duration is 0 or less, or above 60. Exactly 60 gives false.
                     if (d3 <= 0.0d || d3 > 60.0d) {
@@ -125,7 +126,7 @@ public final class ItemMapper2 implements a5.Function1 {
                     return Boolean.FALSE;
                 case 15:
                     MediaItem it11 = (MediaItem) obj;
-                    b5.Intrinsics.checkNotNullParameter(it11, "it");
+                    Intrinsics.checkNotNullParameter(it11, "it");
                     // Either the type or the title check is enough for true. Both ignore case.
                     if (!j5.j.q(it11.videoType, "SHORT", true) && !j5.j.q(it11.title, "#shorts", true)) {
                         return Boolean.FALSE;
@@ -133,11 +134,11 @@ public final class ItemMapper2 implements a5.Function1 {
                     return Boolean.TRUE;
                 case 16:
                     MediaItem it12 = (MediaItem) obj;
-                    b5.Intrinsics.checkNotNullParameter(it12, "it");
+                    Intrinsics.checkNotNullParameter(it12, "it");
                     return it12.key;
                 case 17:
                     O4.A_2 it13 = (O4.A_2) obj;
-                    b5.Intrinsics.checkNotNullParameter(it13, "it");
+                    Intrinsics.checkNotNullParameter(it13, "it");
                     return (MediaItem) it13.b;
                 case 18:
                     C0.S_2 placementScope = (C0.S_2) obj;

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps rewind and forward keys to a seek target passed to the current onSeek callback. Returns
@@ -22,7 +23,7 @@ public final class KeyEventSeekHandler implements a5.c_2 {
     @Override
     public final Object b(Object input) {
         KeyEvent keyEvent = ((w0.b_2) input).a;
-        b5.j.e(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         // Nothing is consumed while disabled or when the event type check fails. Keys other than
         // rewind and forward also return false further down.
         if (!this.enabled || !f4.N.e(w0.c_2.d(keyEvent), 2)) {

@@ -6,6 +6,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.SignatureException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a private key, the encoded public key and a fingerprint. The fingerprint is "sha256:"
@@ -18,7 +19,7 @@ public final class KeySigner {
     public final String keyFingerprint;
 
     public KeySigner(String keyId, PublicKey publicKey, PrivateKey privateKey) throws NoSuchAlgorithmException {
-        b5.j.e(keyId, "keyId");
+        Intrinsics.checkNotNullParameter(keyId, "keyId");
         this.keyId = keyId;
         this.privateKey = privateKey;
         byte[] encoded = publicKey.getEncoded();
@@ -29,7 +30,7 @@ public final class KeySigner {
         }
         encodedPublicKey = KeyAliases.encode(encoded);
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(encoded);
-        b5.j.d(digest, "digest(...)");
+        Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
         keyFingerprint = "sha256:".concat(KeyAliases.encode(digest));
     }
 

@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is set by which constructor is used: (boolean, String) gives kind 0, the button content;
@@ -35,7 +36,7 @@ public final class LabelComposable implements a5.f_2 {
                 y.p0_2 buttonScope = (y.p0_2) p1;
                 T.p_2 composer2 = (T.p_2) composer;
                 int i2 = ((Number) x1).intValue();
-                b5.j.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Content is drawn unless the flags masked with 17 equal exactly 16 and
                 // composer2.D() also holds. For example, i2 = 17 always draws, while i2 = 16
                 // depends on D().
@@ -64,7 +65,7 @@ public final class LabelComposable implements a5.f_2 {
                 a5.e_2 function2 = (a5.e_2) p1;
                 T.p_2 composer3 = (T.p_2) composer;
                 int intValue = ((Number) x1).intValue();
-                b5.j.e(function2, "innerTextField");
+                Intrinsics.checkNotNullParameter(function2, "innerTextField");
                 // When the 0x6 bits of intValue are clear, 4 or 2 is OR'ed in depending on
                 // composer3.i(function2). For example, intValue 0 becomes 4 or 2.
                 int i3 = (intValue & 6) == 0 ? intValue | (composer3.i(function2) ? 4 : 2) : intValue;

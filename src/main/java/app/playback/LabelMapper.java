@@ -1,6 +1,6 @@
 package app.playback;
 
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Q1.h_2;
 import Q1.i_2;
 import Q1.p_2;
@@ -17,7 +17,7 @@ public final class LabelMapper implements h_2 {
 	 * Ignores its argument and always returns the source's key.
 	 */
 	public String mapLabel(p_2 it) {
-		Intrinsics.e(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return this.source.key;
 	}
 	

@@ -8,6 +8,7 @@ import androidx.media3.ui.PlayerView;
 import java.net.URI;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance acts as one single-argument function chosen by caseId. Ids not listed, including
@@ -57,7 +58,7 @@ public final class LambdaHub implements a5.c_2, a5.g_2 {
         switch (this.caseId) {
             case 0:
                 SupportMessage supportMessage = (SupportMessage) obj;
-                b5.j.e(supportMessage, "it");
+                Intrinsics.checkNotNullParameter(supportMessage, "it");
                 return supportMessage.id;
             case 1:
                 byte byteValue = (Byte) obj;
@@ -65,7 +66,7 @@ public final class LambdaHub implements a5.c_2, a5.g_2 {
                 // 240 and prints as "f0".
                 return String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{Integer.valueOf(byteValue & 255)}, 1));
             case 2:
-                b5.j.e((TorrentSource) obj, "source");
+                Intrinsics.checkNotNullParameter((TorrentSource) obj, "source");
                 return kotlin.Unit.INSTANCE;
             case 3:
                 // The Byte is passed as is. For %x, Formatter prints a negative Byte as unsigned,
@@ -79,35 +80,35 @@ public final class LambdaHub implements a5.c_2, a5.g_2 {
                 // Null input becomes "" rather than throwing. Locale.ROOT keeps the result the
                 // same on every device locale.
                 String lowerCase = text.toLowerCase(Locale.ROOT);
-                b5.j.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return lowerCase;
             case 5:
                 // This is the same hex form as case 3, but it uses the default locale instead of
                 // Locale.US.
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 6:
-                b5.j.e(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return kotlin.Unit.INSTANCE;
             case 7:
                 TorrentVideoFile torrentVideoFile = (TorrentVideoFile) obj;
-                b5.j.e(torrentVideoFile, "it");
+                Intrinsics.checkNotNullParameter(torrentVideoFile, "it");
                 return torrentVideoFile.index;
             case 8:
                 TorBoxFile torBoxFile = (TorBoxFile) obj;
-                b5.j.e(torBoxFile, "it");
+                Intrinsics.checkNotNullParameter(torBoxFile, "it");
                 return torBoxFile.id;
             case 9:
                 String entry = (String) obj;
-                b5.j.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 return Boolean.valueOf(j5.q_2.m(entry, "tracker:", true));
             case 10:
                 String trackerUrlOf = (String) obj;
-                b5.j.e(trackerUrlOf, "it");
+                Intrinsics.checkNotNullParameter(trackerUrlOf, "it");
                 return j5.j.e0(j5.j.U(trackerUrlOf, ':', trackerUrlOf)).toString();
             case 11:
                 // Accepts a tracker URL of sane length with a udp/http/https scheme and a host
                 String candidate = (String) obj;
-                b5.j.e(candidate, "candidate");
+                Intrinsics.checkNotNullParameter(candidate, "candidate");
                 boolean valid = false;
                 // The length must be from 10 to 300 characters inclusive. Shorter or longer
                 // candidates stay invalid without being parsed.
@@ -163,12 +164,12 @@ public final class LambdaHub implements a5.c_2, a5.g_2 {
                 return A.c_2.o(Locale.ROOT, "ROOT", mimeType, Locale.ROOT, "toLowerCase(...)");
             case 16:
                 k0.j focusRequesterModifierLocal = (k0.j) obj;
-                b5.j.e(focusRequesterModifierLocal, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(focusRequesterModifierLocal, "$this$focusProperties");
                 focusRequesterModifierLocal.a(new LambdaHub(18));
                 return kotlin.Unit.INSTANCE;
             case 17:
                 k0.j focusRequesterModifierLocal2 = (k0.j) obj;
-                b5.j.e(focusRequesterModifierLocal2, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(focusRequesterModifierLocal2, "$this$focusProperties");
                 focusRequesterModifierLocal2.a(new LambdaHub(19));
                 return kotlin.Unit.INSTANCE;
             case 18:
@@ -177,14 +178,14 @@ public final class LambdaHub implements a5.c_2, a5.g_2 {
                 return k0.o_2.c;
             case 20:
                 k0.j focusRequesterModifierLocal3 = (k0.j) obj;
-                b5.j.e(focusRequesterModifierLocal3, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(focusRequesterModifierLocal3, "$this$focusProperties");
                 focusRequesterModifierLocal3.a(new LambdaHub(21));
                 return kotlin.Unit.INSTANCE;
             case 21:
                 return k0.o_2.c;
             case 22:
                 k0.j focusRequesterModifierLocal4 = (k0.j) obj;
-                b5.j.e(focusRequesterModifierLocal4, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(focusRequesterModifierLocal4, "$this$focusProperties");
                 focusRequesterModifierLocal4.a(new LambdaHub(23));
                 return kotlin.Unit.INSTANCE;
             case 23:
@@ -193,11 +194,11 @@ public final class LambdaHub implements a5.c_2, a5.g_2 {
                 return next4 != null && k0.b_2.a(next4.a, 4) ? k0.o_2.c : k0.o_2.b;
             case 24:
                 CommentItem2 it = (CommentItem2) obj;
-                b5.j.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.id;
             case 25:
                 PlayerView it2 = (PlayerView) obj;
-                b5.j.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // This detaches the player from the view so the view no longer holds it.
                 it2.setPlayer(null);
                 return kotlin.Unit.INSTANCE;
@@ -205,12 +206,12 @@ public final class LambdaHub implements a5.c_2, a5.g_2 {
                 return k0.o_2.c;
             case 27:
                 k0.j focusRequesterModifierLocal5 = (k0.j) obj;
-                b5.j.e(focusRequesterModifierLocal5, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(focusRequesterModifierLocal5, "$this$focusProperties");
                 focusRequesterModifierLocal5.a(new LambdaHub(26));
                 return kotlin.Unit.INSTANCE;
             case 28:
                 k0.j focusRequesterModifierLocal6 = (k0.j) obj;
-                b5.j.e(focusRequesterModifierLocal6, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(focusRequesterModifierLocal6, "$this$focusProperties");
                 focusRequesterModifierLocal6.a(new LambdaHub(29));
                 return kotlin.Unit.INSTANCE;
             default:

@@ -3,6 +3,7 @@ package app.playback;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 fills a lazy vertical grid from PlaybackUtils.gridItems. Any other mode returns the
@@ -26,7 +27,7 @@ public final class LazyGridContent implements a5.c_2 {
         switch (this.mode) {
             case 0:
                 A.q_2 gridScope = (A.q_2) obj;
-                b5.j.e(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 List list = PlaybackUtils.gridItems;
                 // The cell count is read from the list once per call, and the key and content use
                 // that same list.
@@ -36,7 +37,7 @@ public final class LazyGridContent implements a5.c_2 {
                 gridScope.h(size, null, itemKey, new b0.a_2(699646206, itemContent, true));
                 return kotlin.Unit.INSTANCE;
             default:
-                b5.j.e((T.F_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((T.F_2) obj, "$this$DisposableEffect");
                 return new StateDisposable(1, this.selection, this.visibility, this.context);
         }
     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // One lambda class shared by several lazy list and callback sites; $kind selects the body.
 public final class LazyListContent2 implements a5.c_2 {
@@ -81,7 +82,7 @@ public final class LazyListContent2 implements a5.c_2 {
         switch (this.$kind) {
             case 0:
                 z.e_2 rowScope = (z.e_2) obj;
-                b5.j.e(rowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 List list = (List) this.items;
                 // An empty list adds only the empty-state entry, built from state, context and
                 // holder. The non-empty branch uses only items and callback.
@@ -106,7 +107,7 @@ public final class LazyListContent2 implements a5.c_2 {
                 // it come the grid items from the items list, so the header always comes before
                 // them.
                 A.q_2 gridScope = (A.q_2) obj;
-                b5.j.e(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 ItemMapper itemMapper = new ItemMapper(5);
                 List list3 = (List) this.context;
                 JalneFenViewModel jalneFenViewModel2 = (JalneFenViewModel) this.callback;
@@ -122,7 +123,7 @@ public final class LazyListContent2 implements a5.c_2 {
                 break;
             case 2:
                 z.e_2 columnScope = (z.e_2) obj;
-                b5.j.e(columnScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 List list4 = (List) this.items;
                 W.d_2 stateMap = (W.d_2) this.state;
                 z.e_2.h(columnScope, null, new b0.a_2(103472243, new ListItemLambda(list4, stateMap, 4), true), 3);
@@ -150,11 +151,11 @@ public final class LazyListContent2 implements a5.c_2 {
                 boolean autoTranslate = enabled;
                 List defaults = PlaybackUtils.defaults;
                 ((T.X_2) this.state).setValue(enabled);
-                if (autoTranslate && b5.j.a((String) ((T.X_2) this.context).getValue(), "T\u1eaft")) {
+                if (autoTranslate && Intrinsics.areEqual((String) ((T.X_2) this.context).getValue(), "T\u1eaft")) {
                     ((T.X_2) this.holder).setValue(Boolean.FALSE);
                 }
                 SharedPreferences prefs = (SharedPreferences) this.items;
-                b5.j.b(prefs);
+                Intrinsics.checkNotNull(prefs);
                 // apply() writes the preference in the background, so a read straight after may
                 // still see the old value.
                 prefs.edit().putBoolean("youtube_auto_translate", autoTranslate).apply();
@@ -165,7 +166,7 @@ public final class LazyListContent2 implements a5.c_2 {
                 break;
             case 4:
                 z.e_2 columnScope2 = (z.e_2) obj;
-                b5.j.e(columnScope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$LazyColumn");
                 a5.a_2 function02 = (a5.a_2) this.holder;
                 z.e_2.h(columnScope2, null, new b0.a_2(-2010428970, new ItemContentLambda(function02, 1), true), 3);
                 List list5 = (List) this.items;
@@ -196,7 +197,7 @@ public final class LazyListContent2 implements a5.c_2 {
                 break;
             case 5:
                 NavEntry navEntry = (NavEntry) obj;
-                b5.j.e(navEntry, "entry");
+                Intrinsics.checkNotNullParameter(navEntry, "entry");
                 List actions = Actions.actions;
                 T.X_2 mutableState4 = (T.X_2) this.items;
                 TranslateTarget target = (TranslateTarget) mutableState4.getValue();
@@ -211,7 +212,7 @@ public final class LazyListContent2 implements a5.c_2 {
                 break;
             case 6:
                 List tracks = (List) obj;
-                b5.j.e(tracks, "it");
+                Intrinsics.checkNotNullParameter(tracks, "it");
                 // The language is always English here, whatever tracks arrive.
                 SubtitleLookup.refreshTracks((a5.a_2) this.holder, (b5.u_2) this.items, (Context) this.state, (CandidateSource) this.context, (a5.c_2) this.callback, tracks, SubtitleLanguage.ENGLISH);
                 result = kotlin.Unit.INSTANCE;
@@ -235,7 +236,7 @@ public final class LazyListContent2 implements a5.c_2 {
                 break;
             case 8:
                 z.e_2 columnScope3 = (z.e_2) obj;
-                b5.j.e(columnScope3, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$LazyColumn");
                 CommentStore commentStore = (CommentStore) this.items;
                 List comments = commentStore.getItems();
                 KeySelectorLambda keySelectorLambda = new KeySelectorLambda(24);
@@ -262,19 +263,19 @@ public final class LazyListContent2 implements a5.c_2 {
             case 9:
                 k0.o_2 requester = (k0.o_2) this.callback;
                 SubtitleMode subtitleMode = (SubtitleMode) obj;
-                b5.j.e(subtitleMode, "mode");
+                Intrinsics.checkNotNullParameter(subtitleMode, "mode");
                 ((T.X_2) this.state).setValue(subtitleMode);
                 // This assumes context holds a DirectSearchResult. A null value throws before any
                 // preference is written.
                 String videoId = ((DirectSearchResult) ((T.X_2) this.context).getValue()).videoId;
                 Context context5 = (Context) this.items;
-                b5.j.e(context5, "context");
-                b5.j.e(videoId, "videoId");
+                Intrinsics.checkNotNullParameter(context5, "context");
+                Intrinsics.checkNotNullParameter(videoId, "videoId");
                 // Per-video subtitle modes: drop this video's old entry, append the new one unless OFF, keep at most 200.
                 ArrayList subtitleIndex = AppUpdateKt.loadSubtitleIndex(context5);
                 ArrayList arrayList = new ArrayList<>();
                 for (Object entry : subtitleIndex) {
-                    if (!b5.j.a(((N4.g_2) entry).l, videoId)) {
+                    if (!Intrinsics.areEqual(((N4.g_2) entry).l, videoId)) {
                         arrayList.add(entry);
                     }
                 }
@@ -300,7 +301,7 @@ public final class LazyListContent2 implements a5.c_2 {
                 break;
             default:
                 z.e_2 rowScope2 = (z.e_2) obj;
-                b5.j.e(rowScope2, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$LazyRow");
                 RowKeyLambda rowKeyLambda = new RowKeyLambda(9);
                 List list9 = (List) this.items;
                 int size9 = list9.size();

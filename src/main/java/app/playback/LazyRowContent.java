@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds emit one entry per list item with the same content builder. Only kind 1 also passes a
@@ -28,7 +29,7 @@ public final class LazyRowContent implements a5.c_2 {
         z.e_2 scope = (z.e_2) obj;
         switch (i) {
             case 0:
-                b5.j.e(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List list = this.items;
                 int size = list.size();
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(6, list);
@@ -39,7 +40,7 @@ public final class LazyRowContent implements a5.c_2 {
                 scope.i(size, null, itemKeyLambda, new b0.a_2(-632812321, itemContentLambda, true));
                 return kotlin.Unit.INSTANCE;
             default:
-                b5.j.e(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 ItemMapper itemMapper = new ItemMapper(23);
                 List list2 = this.items;
                 int size2 = list2.size();

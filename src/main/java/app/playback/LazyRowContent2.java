@@ -2,6 +2,7 @@ package app.playback;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of the argument depends on kind: an index for 0 and 1, a LazyRow scope for 2 and the
@@ -34,7 +35,7 @@ public final class LazyRowContent2 implements a5.c_2 {
 
             case 2: {
                 z.e_2 scope = (z.e_2) o;
-                b5.j.e(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List items = this.items;
                 int count = items.size();
                 ItemKeyLambda key = new ItemKeyLambda(15, items);
@@ -45,7 +46,7 @@ public final class LazyRowContent2 implements a5.c_2 {
 
             case 3: {
                 PendingWork selectedTrack = (PendingWork) o;
-                b5.j.e(selectedTrack, "it");
+                Intrinsics.checkNotNullParameter(selectedTrack, "it");
                 List<PendingWork> playQueue = this.items;
                 boolean shuffle = false;
                 boolean registerHistory = false;
@@ -59,7 +60,7 @@ public final class LazyRowContent2 implements a5.c_2 {
 
             case 4: {
                 PendingWork selectedTrack = (PendingWork) o;
-                b5.j.e(selectedTrack, "it");
+                Intrinsics.checkNotNullParameter(selectedTrack, "it");
                 List<PendingWork> playQueue = this.items;
                 boolean shuffle = false;
                 boolean registerHistory = false;
@@ -71,7 +72,7 @@ public final class LazyRowContent2 implements a5.c_2 {
 
             default: {
                 z.e_2 scope = (z.e_2) o;
-                b5.j.e(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 // Items are laid out two per column.
                 ArrayList columns = O4.o_2.I(this.items, 2);
                 KeySelector keyGenerator = new KeySelector(21);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.security.MessageDigest;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records a listen: it queues a history event, merges the track into the per-profile music cache,
@@ -61,16 +62,16 @@ public final class ListenHistoryRecorder extends T4.i_2 implements a5.e_2 {
             AndroidLocalScope androidLocalScope = this.session;
             ShelfManager shelfManager = AppSettings.INSTANCE;
             String strCurrentOwner = ShelfManager.currentOwner(context);
-            b5.j.e(androidLocalScope, "session");
+            Intrinsics.checkNotNullParameter(androidLocalScope, "session");
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("jalnefen_music_recommendation_v2", 0);
             String str = androidLocalScope.deviceId;
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             // The digest input joins deviceId, "|" and the current owner, so each device and owner
             // pair gets its own "profile_" key.
             byte[] bytes = Z2.c_2.k(str, "|", strCurrentOwner).getBytes(j5.a_2.a);
-            b5.j.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] bArrDigest = messageDigest.digest(bytes);
-            b5.j.d(bArrDigest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
             String profileKey = "profile_".concat(O4.o_2.W(O4.m_2.z(bArrDigest, 20), "", null, null, new UiCallbacks(26), 30));
             PendingWork pendingWork = this.track;
             // Java monitors are reentrant, so the nested block on the same lock cannot deadlock.
@@ -92,7 +93,7 @@ public final class ListenHistoryRecorder extends T4.i_2 implements a5.e_2 {
                long jCurrentTimeMillis = System.currentTimeMillis();
                RecommendationProfile merged = Recommender.applyFeedback(entry, pendingWork, new FeedbackEvent(jCurrentTimeMillis, FeedbackEvent.KIND_COMPLETE, false));
                // Writes only when the merge changed the entry. apply() saves asynchronously.
-               if (!b5.j.a(merged, entry)) {
+               if (!Intrinsics.areEqual(merged, entry)) {
                   sharedPreferences.edit().putString(profileKey, ProfileCodec.toJson(merged).toString()).apply();
                }
             }

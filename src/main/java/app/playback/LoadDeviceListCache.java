@@ -3,6 +3,7 @@ package app.playback;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the device list, reusing the result held in CommentsComposablesKt.cachedDispatcher when
@@ -37,7 +38,7 @@ public final class LoadDeviceListCache extends T4.i_2 implements a5.e_2 {
         // Reuse needs the same account key and an age under 5000 ms. For example, stored at 10000
         // and read at 14999 is reused, while a read at 15000 reloads.
         if (cached != null) {
-            if (!b5.j.a(cached.l, accountKey)
+            if (!Intrinsics.areEqual(cached.l, accountKey)
                     || System.currentTimeMillis() - ((Number) cached.m).longValue() >= 5000L) {
                 cached = null;
             }

@@ -19,6 +19,7 @@ import org.schabi.newpipe.extractor.MediaFormat;
 import org.schabi.newpipe.extractor.stream.AudioStream;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 import org.schabi.newpipe.extractor.stream.VideoStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour is chosen by kind. Each case casts its input to its own
@@ -65,18 +66,18 @@ public final class MappingFunction implements a5.c_2 {
                         AccountStore.setSession(context, null);
                     } else {
                         String json = new JSONObject().put("accessToken", session.accessToken).put("refreshToken", session.refreshToken).put("userId", session.userId).put("email", session.email).put("expiresAtEpochSeconds", session.expiresAtEpochSeconds).toString();
-                        b5.j.d(json, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                         byte[] bytes = json.getBytes(j5.a_2.a);
-                        b5.j.d(bytes, "getBytes(...)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
                         // Mode 1 is Cipher.ENCRYPT_MODE. The IV is read after init because the
                         // cipher creates a new one for each encryption, and GCM needs that same IV
                         // to decrypt.
                         instance.init(1, AccountStore.getOrCreateSessionKey());
                         byte[] iv = instance.getIV();
-                        b5.j.d(iv, "getIV(...)");
+                        Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
                         byte[] doFinal = instance.doFinal(bytes);
-                        b5.j.d(doFinal, "doFinal(...)");
+                        Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
                         byte[] x22 = O4.m_2.x(iv, doFinal);
                         synchronized(lock) {
                             // Flag 2 is Base64.NO_WRAP, so the stored string has no line breaks.
@@ -96,13 +97,13 @@ public final class MappingFunction implements a5.c_2 {
 
                 case 1: {
                     AccountSession session2 = (AccountSession) obj;
-                    b5.j.e(session2, "it");
+                    Intrinsics.checkNotNullParameter(session2, "it");
                     return session2.expiresAtEpochSeconds;
                 }
 
                 case 2: {
                     Exception exception = (Exception) obj;
-                    b5.j.e(exception, "it");
+                    Intrinsics.checkNotNullParameter(exception, "it");
                     Set set2 = AuthErrorCodes.codes;
                     if (exception instanceof ProfileAuthException) {
                         ProfileAuthException e2 = (ProfileAuthException) exception;
@@ -118,7 +119,7 @@ public final class MappingFunction implements a5.c_2 {
                 }
                 case 3: {
                     String str = (String) obj;
-                    b5.j.e(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     AccountStore accountStore3 = AccountStore.INSTANCE;
                     return AccountStore.urlEncode(str);
                 }
@@ -145,13 +146,13 @@ public final class MappingFunction implements a5.c_2 {
 
                 case 7: {
                     String str1 = (String) obj;
-                    b5.j.b(str1);
+                    Intrinsics.checkNotNull(str1);
                     return j5.j.b0(str1, ':', str1);
                 }
 
                 case 8: {
                     j5.d_2 g2 = (j5.d_2) obj;
-                    b5.j.e(g2, "it");
+                    Intrinsics.checkNotNullParameter(g2, "it");
 
                     String str2 = (String) ((O4.F_2) g2.a()).get(1);
                     return j5.q_2.p(str2);
@@ -159,7 +160,7 @@ public final class MappingFunction implements a5.c_2 {
 
                 case 9: {
                     AudioStream audioStream = (AudioStream) obj;
-                    b5.j.e(audioStream, "it");
+                    Intrinsics.checkNotNullParameter(audioStream, "it");
 
                     // A null URL is rejected before the prefix check.
                     String str3 = audioStream.getUrl();
@@ -177,7 +178,7 @@ public final class MappingFunction implements a5.c_2 {
                     // Locale.ROOT keeps the lowercasing independent of the device locale. A null
                     // codec is checked as an empty string.
                     String str6 = str5.toLowerCase(Locale.ROOT);
-                    b5.j.d(str6, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(str6, "toLowerCase(...)");
                     return j5.q_2.m(str6, "mp4a", false) || j5.q_2.m(str6, "aac", false);
                 }
 
@@ -190,16 +191,16 @@ public final class MappingFunction implements a5.c_2 {
                     // kind return null.
                     String str16 = "(?:[?&]v=|youtu\\.be/|/shorts/)([A-Za-z0-9_-]{11})";
                     Pattern patternCompile = Pattern.compile(str16);
-                    b5.j.d(patternCompile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                     Matcher matcherMatcher = patternCompile.matcher(str7);
-                    b5.j.d(matcherMatcher, "matcher(...)");
+                    Intrinsics.checkNotNullExpressionValue(matcherMatcher, "matcher(...)");
                     j5.d_2 d2 = f4.U4_2.a(matcherMatcher, 0, str7);
                     if (d2 != null) {
                         String str17 = (String) O4.o_2.S(1, d2.a());
                         if (str17 != null) {
 
                             List<Image> thumbnails = streamInfoItem.getThumbnails();
-                            b5.j.d(thumbnails, "getThumbnails(...)");
+                            Intrinsics.checkNotNullExpressionValue(thumbnails, "getThumbnails(...)");
                             Image image = (Image) O4.o_2.R(thumbnails);
                             if (image != null) {
                                 str6 = image.getUrl();
@@ -217,9 +218,9 @@ public final class MappingFunction implements a5.c_2 {
                             // an empty string.
                             String str9 = "/channel/([A-Za-z0-9_-]+)";
                             Pattern patternCompile2 = Pattern.compile(str9);
-                            b5.j.d(patternCompile2, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
                             Matcher matcherMatcher2 = patternCompile2.matcher(str8);
-                            b5.j.d(matcherMatcher2, "matcher(...)");
+                            Intrinsics.checkNotNullExpressionValue(matcherMatcher2, "matcher(...)");
                             j5.d_2 d3 = f4.U4_2.a(matcherMatcher2, 0, str8);
                             if (d3 != null) {
                                 str6 = (String) O4.o_2.S(1, d3.a());
@@ -332,7 +333,7 @@ public final class MappingFunction implements a5.c_2 {
 
                 case 23: {
                     RowEntry dVar = (RowEntry) obj;
-                    b5.j.e(dVar, "it");
+                    Intrinsics.checkNotNullParameter(dVar, "it");
                     // The "suggested:" and "row:" prefixes keep these keys apart from kind 24's,
                     // even for the same section and ID.
                     return LogAppender.concat("suggested:", dVar.getSection(), ":", dVar.getId());
@@ -340,19 +341,19 @@ public final class MappingFunction implements a5.c_2 {
 
                 case 24: {
                     RowEntry dVar2 = (RowEntry) obj;
-                    b5.j.e(dVar2, "it");
+                    Intrinsics.checkNotNullParameter(dVar2, "it");
                     return LogAppender.concat("row:", dVar2.getSection(), ":", dVar2.getId());
                 }
 
                 case 25: {
                     HomeContinue homeContinue = (HomeContinue) obj;
-                    b5.j.e(homeContinue, "it");
+                    Intrinsics.checkNotNullParameter(homeContinue, "it");
                     return homeContinue.item.id;
                 }
 
                 case 26: {
                     MediaItem it = (MediaItem) obj;
-                    b5.j.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return it.id;
                 }
 

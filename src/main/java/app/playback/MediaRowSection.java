@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item content of one titled home row of media cards, by kind: 0 music ("Âm nhạc"),
@@ -25,7 +26,7 @@ public final class MediaRowSection implements a5.f_2 {
         z.b_2 itemScope = (z.b_2) obj;
         T.p_2 composer = (T.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        b5.j.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 17) == 16 && composer.D()) {
             composer.R();
         } else {

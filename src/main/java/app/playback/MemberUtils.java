@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The like and dislike buttons of a comment row (kind 1): invoked with the comment id and true for
  * like, false for dislike. Pressing a set rating clears it; setting one clears the other, so a
@@ -18,11 +20,11 @@ public final class MemberUtils implements a5.e_2 {
     @Override
     public final Object f(Object p1, Object p2) {
         String id = (String) p1;
-        b5.j.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         boolean like = (Boolean) p2;
         d0.u_2 target = like ? this.store.liked : this.store.disliked;
         d0.u_2 other = like ? this.store.disliked : this.store.liked;
-        if (b5.j.a(target.get(id), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(target.get(id), Boolean.TRUE)) {
             target.remove(id);
         } else {
             target.put(id, Boolean.TRUE);

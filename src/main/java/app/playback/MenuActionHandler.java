@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one menu action, chosen by kind. Kinds 1–8 close the menu state and 9 and up close the
@@ -62,7 +63,7 @@ public final class MenuActionHandler implements a5.a_2 {
                         Application rankerApplication = viewModel.e();
                         HomeRanker ranker = new HomeRanker(rankerApplication, selectedMedia, profileKey);
                         // Only items in the "news" category are saved.
-                        if (b5.j.a(item.category, "news")) {
+                        if (Intrinsics.areEqual(item.category, "news")) {
                             Set savedIds = viewModel.getSavedNewsIds();
                             String id = item.id;
                             // savedNewsIds is updated before the job is launched. A repeated tap
@@ -170,7 +171,7 @@ public final class MenuActionHandler implements a5.a_2 {
                             Iterable listK = viewModel.getItems();
                             ArrayList arrayList = new ArrayList<>();
                             for (Object next : listK) {
-                                if (!b5.j.a(((MediaItem) next).videoId, str)) {
+                                if (!Intrinsics.areEqual(((MediaItem) next).videoId, str)) {
                                     arrayList.add(next);
                                 }
                             }
@@ -181,7 +182,7 @@ public final class MenuActionHandler implements a5.a_2 {
                             Iterable list = cached != null ? cached : emptyList;
                             ArrayList arrayList2 = new ArrayList<>();
                             for (Object next2 : list) {
-                                if (!b5.j.a(((MediaItem) next2).videoId, str)) {
+                                if (!Intrinsics.areEqual(((MediaItem) next2).videoId, str)) {
                                     arrayList2.add(next2);
                                 }
                             }

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each constant pairs a fixed index with one branch of f, so the index alone decides what is
  * drawn. Go by the switch cases, not the constant names, to see what a constant renders.
@@ -244,9 +246,9 @@ public final class MenuItemContent implements a5.e_2 {
                     T.d_2.c0(composer, E0.j.f, columnPolicy);
                     T.d_2.c0(composer, E0.j.e, localMap);
                     E0.h_2 compositeUpdater = E0.j.g;
-                    // The key updater runs when composer.O is set, or when b5.j.a does not accept
+                    // The key updater runs when composer.O is set, or when Intrinsics.areEqual does not accept
                     // composer.N() as matching compositeKey. Otherwise it is skipped.
-                    if (composer.O || !b5.j.a(composer.N(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                         Z2.c_2.x(compositeKey, composer, compositeKey, compositeUpdater);
                     }
                     T.d_2.c0(composer, E0.j.d, postModifier);

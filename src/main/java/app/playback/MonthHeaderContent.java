@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body for one plan row: a details column (month count, optional badge, per-month
  * price) on the left and the total price on the right.
@@ -49,7 +51,7 @@ public final class MonthHeaderContent implements a5.e_2 {
             E0.h_2 setCompositeKey = E0.j.g;
             // The composite key hash is written only when inserting or when the stored value
             // differs from i.
-            if (composer.O || !b5.j.a(composer.N(), i)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), i)) {
                 Z2.ComposeInsertion.setCompositeKeyHash(i, composer, i, setCompositeKey);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -69,7 +71,7 @@ public final class MonthHeaderContent implements a5.e_2 {
             }
             T.d_2.c0(composer, setMeasurePolicy, columnMeasurePolicyA);
             T.d_2.c0(composer, setLocals, locals2);
-            if (composer.O || !b5.j.a(composer.N(), i2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), i2)) {
                 Z2.ComposeInsertion.setCompositeKeyHash(i2, composer, i2, setCompositeKey);
             }
             T.d_2.c0(composer, setModifier, modifierD2);
@@ -85,7 +87,7 @@ public final class MonthHeaderContent implements a5.e_2 {
             }
             T.d_2.c0(composer, setMeasurePolicy, rowMeasurePolicyB2);
             T.d_2.c0(composer, setLocals, locals3);
-            if (composer.O || !b5.j.a(composer.N(), i3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), i3)) {
                 Z2.ComposeInsertion.setCompositeKeyHash(i3, composer, i3, setCompositeKey);
             }
             T.d_2.c0(composer, setModifier, modifierD3);

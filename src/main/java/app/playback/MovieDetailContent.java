@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two kinds of content, chosen by the constructor, share these fields with different meanings. In
@@ -60,7 +61,7 @@ public final class MovieDetailContent implements a5.f_2 {
                     y.g0_2 p = (y.g0_2) obj;
                     T.p_2 $composer = (T.p_2) obj2;
                     int $dirty = ((Number) obj3).intValue();
-                    b5.j.e(p, "padding");
+                    Intrinsics.checkNotNullParameter(p, "padding");
                     // Draws are skipped only when, after filling bits from $composer.g(p), the
                     // value masked with 0x13 equals 18 and $composer.D() holds. For example,
                     // $dirty 0 with g(p) false gives 2, and 2 & 0x13 = 2, so the body is drawn.
@@ -98,7 +99,7 @@ public final class MovieDetailContent implements a5.f_2 {
                         E0.h_2 setCompositeKeyHash = E0.j.g;
                         // The key hash is written only for a new node or when the stored value
                         // differs from compoundKeyHash.
-                        if ($composer.O || !b5.j.a($composer.N(), compoundKeyHash)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.N(), compoundKeyHash)) {
                             Z2.c_2.x(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
                         }
                         E0.h_2 setModifier = E0.j.d;
@@ -132,7 +133,7 @@ public final class MovieDetailContent implements a5.f_2 {
                         }
                         T.d_2.c0($composer, setMeasurePolicy, rowPolicy);
                         T.d_2.c0($composer, setLocalMap, rowLocalMap);
-                        if ($composer.O || !b5.j.a($composer.N(), rowKeyHash)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.N(), rowKeyHash)) {
                             Z2.c_2.x(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
                         }
                         T.d_2.c0($composer, setModifier, rowModifier);
@@ -159,7 +160,7 @@ public final class MovieDetailContent implements a5.f_2 {
                         }
                         T.d_2.c0($composer, setMeasurePolicy, infoPolicy);
                         T.d_2.c0($composer, setLocalMap, infoLocalMap);
-                        if ($composer.O || !b5.j.a($composer.N(), infoKeyHash)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.N(), infoKeyHash)) {
                             Z2.c_2.x(infoKeyHash, $composer, infoKeyHash, setCompositeKeyHash);
                         }
                         T.d_2.c0($composer, setModifier, infoModifier);
@@ -172,7 +173,7 @@ public final class MovieDetailContent implements a5.f_2 {
                         // non-blank and different from primaryTitle.
                         if (!landscape) {
                             String secondaryTitle = mediaItem.secondaryTitle;
-                            if (!j5.j.E(secondaryTitle) && !b5.j.a(secondaryTitle, mediaItem.primaryTitle)) {
+                            if (!j5.j.E(secondaryTitle) && !Intrinsics.areEqual(secondaryTitle, mediaItem.primaryTitle)) {
                                 long secondaryColor = ThemeColors.secondaryTextColor($composer);
                                 f0.q_2 secondaryPadding = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 5, 0.0F, 0.0F, 13);
                                 P.c4_2.b(mediaItem.secondaryTitle, secondaryPadding, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -194,7 +195,7 @@ public final class MovieDetailContent implements a5.f_2 {
                         String runtimeText;
                         // Runtime is shown only for ONLINE_CINEMETA sources with positive seconds.
                         // It is truncated to whole minutes, so 5430 s gives 90.
-                        if (b5.j.a(sourceType, "ONLINE_CINEMETA") && (runtimeSeconds = mediaItem.runtimeSeconds) > 0.0) {
+                        if (Intrinsics.areEqual(sourceType, "ONLINE_CINEMETA") && (runtimeSeconds = mediaItem.runtimeSeconds) > 0.0) {
                             runtimeText = A.c_2.e((int) (runtimeSeconds / 60.0), " ph\u00fat");
                         } else {
                             runtimeText = null;
@@ -210,7 +211,7 @@ public final class MovieDetailContent implements a5.f_2 {
                             // Locale.US keeps a dot as the decimal separator regardless of device
                             // locale, so a rating of 8.0 renders as "8.0". The label is IMDb for
                             // ONLINE_CINEMETA and TMDb otherwise.
-                            String ratingText = Z2.c_2.k(b5.j.a(sourceType, "ONLINE_CINEMETA") ? "IMDb" : "TMDb", "  ",
+                            String ratingText = Z2.c_2.k(Intrinsics.areEqual(sourceType, "ONLINE_CINEMETA") ? "IMDb" : "TMDb", "  ",
                                     String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(rating)}, 1)));
                             long ratingColor = m0.L.d(4294165327L);
                             P.c4_2.b(ratingText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 9, 0.0F, 0.0F, 13), ratingColor, 0L,
@@ -258,7 +259,7 @@ public final class MovieDetailContent implements a5.f_2 {
                                 }
                                 found = iterator.next();
                                 OfflineDownload download = (OfflineDownload) found;
-                                if (b5.j.a(download.itemId, mediaId) && (b5.j.a(download.episode.id, detailEpisode.id) && download.state == completed)) {
+                                if (Intrinsics.areEqual(download.itemId, mediaId) && (Intrinsics.areEqual(download.episode.id, detailEpisode.id) && download.state == completed)) {
                                     if (OfflineDownloadQueue.isPlayableFile(viewModel.getContext(), download)) {
                                         break;
                                     }
@@ -271,7 +272,7 @@ public final class MovieDetailContent implements a5.f_2 {
                         // Online cinemeta items need detailEpisode, and other sources need
                         // selectedEpisode. Both are disabled while the controller reports a
                         // download starting.
-                        boolean playEnabled = (b5.j.a(sourceType, "ONLINE_CINEMETA") ? detailEpisode != null : selectedEpisode != null) && !viewModel.isDownloadStarting();
+                        boolean playEnabled = (Intrinsics.areEqual(sourceType, "ONLINE_CINEMETA") ? detailEpisode != null : selectedEpisode != null) && !viewModel.isDownloadStarting();
                         f0.q_2 buttonPadding = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
                         $composer.X(-1545137158);
                         boolean changed = $composer.i(openDownload) | $composer.i(viewModel) | $composer.i(mediaItem);
@@ -292,7 +293,7 @@ public final class MovieDetailContent implements a5.f_2 {
                         $composer.X(-1545100208);
                         // The reset button appears only for non-series, portrait, non-cinemeta
                         // items that have a selected episode.
-                        if (!isSeries && !landscape && !b5.j.a(sourceType, "ONLINE_CINEMETA") && selectedEpisode != null) {
+                        if (!isSeries && !landscape && !Intrinsics.areEqual(sourceType, "ONLINE_CINEMETA") && selectedEpisode != null) {
                             $composer.X(-1545095678);
                             boolean selectionChanged = $composer.g(selectionState);
                             Object resetAction = $composer.N();
@@ -309,13 +310,13 @@ public final class MovieDetailContent implements a5.f_2 {
                         $composer.X(-1545091138);
                         // The loading text appears only for ONLINE_CINEMETA items while
                         // hasPendingSearch is true.
-                        if (b5.j.a(sourceType, "ONLINE_CINEMETA") && (Boolean) viewModel.hasPendingSearch.getValue()) {
+                        if (Intrinsics.areEqual(sourceType, "ONLINE_CINEMETA") && (Boolean) viewModel.hasPendingSearch.getValue()) {
                             P.c4_2.b("\u0110ang t\u1ea3i th\u00f4ng tin phim\u2026", null, ThemeColors.secondaryTextColor($composer), 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
                         }
                         $composer.q(false);
                         $composer.X(-1545086606);
-                        if (b5.j.a(sourceType, "ONLINE_CINEMETA")) {
+                        if (Intrinsics.areEqual(sourceType, "ONLINE_CINEMETA")) {
                             // The preview message is drawn only when non-null, and only for
                             // ONLINE_CINEMETA items.
                             String message = (String) viewModel.playPreview.getValue();
@@ -338,7 +339,7 @@ public final class MovieDetailContent implements a5.f_2 {
                             } else {
                                 downloadId = null;
                             }
-                            if (b5.j.a(downloadId, mediaId)) {
+                            if (Intrinsics.areEqual(downloadId, mediaId)) {
                                 P.r2.b(2, 0, 390, 26, 0L, 0L, $composer,
                                         androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.n(modifier,
                                         24), 0.0F, 8, 0.0F, 0.0F, 13));
@@ -487,7 +488,7 @@ public final class MovieDetailContent implements a5.f_2 {
                                 boolean isCurrent;
                                 // A row is highlighted only when the current request matches both
                                 // this media id and this episode id.
-                                if (currentRequest != null && b5.j.a(currentRequest.item.id, mediaId) && b5.j.a(currentRequest.episode.id, episode.id)) {
+                                if (currentRequest != null && Intrinsics.areEqual(currentRequest.item.id, mediaId) && Intrinsics.areEqual(currentRequest.episode.id, episode.id)) {
                                     isCurrent = true;
                                 } else {
                                     isCurrent = false;
@@ -501,7 +502,7 @@ public final class MovieDetailContent implements a5.f_2 {
                                 ArrayList episodeDownloads = new ArrayList<>();
                                 for (Object element : downloads) {
                                     OfflineDownload download = (OfflineDownload) element;
-                                    if (b5.j.a(download.itemId, mediaId) && b5.j.a(download.episode.id, episode.id)) {
+                                    if (Intrinsics.areEqual(download.itemId, mediaId) && Intrinsics.areEqual(download.episode.id, episode.id)) {
                                         episodeDownloads.add(element);
                                     }
                                 }
@@ -583,7 +584,7 @@ public final class MovieDetailContent implements a5.f_2 {
                     z.b_2 $this$item = (z.b_2) obj;
                     T.p_2 $composer = (T.p_2) obj2;
                     int $dirty = ((Number) obj3).intValue();
-                    b5.j.e($this$item, "$this$item");
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     // Skips only when $dirty masked with 0x11 equals 16 and $composer.D() holds.
                     // For example, 16 may skip, but 17 always draws.
                     if (($dirty & 0x11) == 16 && $composer.D()) {
@@ -608,7 +609,7 @@ public final class MovieDetailContent implements a5.f_2 {
                         E0.h_2 setLocalMap = E0.j.e;
                         T.d_2.c0($composer, setLocalMap, localMap);
                         E0.h_2 setCompositeKeyHash = E0.j.g;
-                        if ($composer.O || !b5.j.a($composer.N(), compoundKeyHash)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.N(), compoundKeyHash)) {
                             Z2.c_2.x(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
                         }
                         E0.h_2 setModifier = E0.j.d;
@@ -644,7 +645,7 @@ public final class MovieDetailContent implements a5.f_2 {
                         }
                         T.d_2.c0($composer, setMeasurePolicy, columnPolicy);
                         T.d_2.c0($composer, setLocalMap, columnLocalMap);
-                        if ($composer.O || !b5.j.a($composer.N(), columnKeyHash)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.N(), columnKeyHash)) {
                             Z2.c_2.x(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
                         }
                         T.d_2.c0($composer, setModifier, columnModifier);
@@ -688,7 +689,7 @@ public final class MovieDetailContent implements a5.f_2 {
                             }
                             T.d_2.c0($composer, setMeasurePolicy, boxPolicy);
                             T.d_2.c0($composer, setLocalMap, boxLocalMap);
-                            if ($composer.O || !b5.j.a($composer.N(), boxKeyHash)) {
+                            if ($composer.O || !Intrinsics.areEqual($composer.N(), boxKeyHash)) {
                                 Z2.c_2.x(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
                             }
                             T.d_2.c0($composer, setModifier, boxModifier);

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two composable bodies, picked by variant: the first constructor sets 0 and the
@@ -80,7 +81,7 @@ public final class MovieDetailScreen implements a5.f_2 {
                 y.x_2 boxWithConstraintsScope = (y.x_2) obj;
                 T.p_2 composer = (T.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                b5.j.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // When bits 1-2 (mask 6) are clear, composer.g on the scope adds 4 if it returns
                 // true and 2 otherwise. The result is masked with 0x13 and compared with 18. For
                 // example, 16 with g false gives 18, so composer.R() runs instead of the body when
@@ -149,7 +150,7 @@ public final class MovieDetailScreen implements a5.f_2 {
                 y.x_2 boxWithConstraintsScope2 = (y.x_2) obj;
                 T.p_2 composer2 = (T.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                b5.j.e(boxWithConstraintsScope2, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope2, "$this$BoxWithConstraints");
                 if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.g(boxWithConstraintsScope2) ? 4 : 2) : intValue2) & 0x13) == 18 && composer2.D()) {
                     composer2.R();
                 } else {
@@ -211,7 +212,7 @@ public final class MovieDetailScreen implements a5.f_2 {
                     E0.h_2 setLocalMap = E0.j.e;
                     T.d_2.c0(composer2, setLocalMap, compositionLocalMapN);
                     E0.h_2 nodeSetter = E0.j.g;
-                    if (composer2.O || !b5.j.a(composer2.N(), Integer.valueOf(i3))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.N(), Integer.valueOf(i3))) {
                         Z2.c_2.x(i3, composer2, i3, nodeSetter);
                     }
                     E0.h_2 setModifier = E0.j.d;
@@ -232,7 +233,7 @@ public final class MovieDetailScreen implements a5.f_2 {
                     }
                     T.d_2.c0(composer2, setMeasurePolicy, columnMeasurePolicyB);
                     T.d_2.c0(composer2, setLocalMap, compositionLocalMapN2);
-                    if (composer2.O || !b5.j.a(composer2.N(), Integer.valueOf(i4))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.N(), Integer.valueOf(i4))) {
                         Z2.c_2.x(i4, composer2, i4, nodeSetter);
                     }
                     T.d_2.c0(composer2, setModifier, modifierD2);
@@ -344,7 +345,7 @@ public final class MovieDetailScreen implements a5.f_2 {
                     T.d_2.c0(composer2, E0.j.f, rowMeasurePolicyB);
                     T.d_2.c0(composer2, E0.j.e, compositionLocalMapN3);
                     E0.h_2 nodeSetter2 = E0.j.g;
-                    if (composer2.O || !b5.j.a(composer2.N(), Integer.valueOf(i5))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.N(), Integer.valueOf(i5))) {
                         Z2.c_2.x(i5, composer2, i5, nodeSetter2);
                     }
                     T.d_2.c0(composer2, E0.j.d, modifierD3);

@@ -3,6 +3,7 @@ package app.playback;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MovieDiscoveryFilters {
     public final Set countries;
@@ -24,9 +25,9 @@ public final class MovieDiscoveryFilters {
      * No range check: minYear above maxYear, or a negative rating, is stored as given.
      */
     public MovieDiscoveryFilters(Set set, int i, int i2, Set set2, double d, int i3, String str) {
-        b5.j.e(set, "genres");
-        b5.j.e(set2, "countries");
-        b5.j.e(str, "sort");
+        Intrinsics.checkNotNullParameter(set, "genres");
+        Intrinsics.checkNotNullParameter(set2, "countries");
+        Intrinsics.checkNotNullParameter(str, "sort");
         this.genres = set;
         this.minYear = i;
         this.maxYear = i2;
@@ -59,16 +60,16 @@ public final class MovieDiscoveryFilters {
             sort = movieDiscoveryFilters.sort;
         }
         movieDiscoveryFilters.getClass();
-        b5.j.e(genres, "genres");
-        b5.j.e(countries, "countries");
-        b5.j.e(sort, "sort");
+        Intrinsics.checkNotNullParameter(genres, "genres");
+        Intrinsics.checkNotNullParameter(countries, "countries");
+        Intrinsics.checkNotNullParameter(sort, "sort");
         return new MovieDiscoveryFilters(genres, minYear, maxYear, countries, minRating, runtime, sort);
     }
 
     public final boolean isFiltered() {
         // True if any field differs from its default. minYear below 1900, maxYear above 2100 and a
         // negative minRating still count as unfiltered. Any non-zero runtime counts as filtered.
-        return (((Collection) this.genres).isEmpty() ^ true) || this.minYear > 1900 || this.maxYear < 2100 || (((Collection) this.countries).isEmpty() ^ true) || this.minRating > 0.0d || this.runtime != 0 || !b5.j.a(this.sort, "popular");
+        return (((Collection) this.genres).isEmpty() ^ true) || this.minYear > 1900 || this.maxYear < 2100 || (((Collection) this.countries).isEmpty() ^ true) || this.minRating > 0.0d || this.runtime != 0 || !Intrinsics.areEqual(this.sort, "popular");
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class MovieDiscoveryFilters {
         MovieDiscoveryFilters movieDiscoveryFilters = (MovieDiscoveryFilters) obj;
         // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0. hashCode must keep
         // agreeing with this.
-        return b5.j.a(this.genres, movieDiscoveryFilters.genres) && this.minYear == movieDiscoveryFilters.minYear && this.maxYear == movieDiscoveryFilters.maxYear && b5.j.a(this.countries, movieDiscoveryFilters.countries) && Double.compare(this.minRating, movieDiscoveryFilters.minRating) == 0 && this.runtime == movieDiscoveryFilters.runtime && b5.j.a(this.sort, movieDiscoveryFilters.sort);
+        return Intrinsics.areEqual(this.genres, movieDiscoveryFilters.genres) && this.minYear == movieDiscoveryFilters.minYear && this.maxYear == movieDiscoveryFilters.maxYear && Intrinsics.areEqual(this.countries, movieDiscoveryFilters.countries) && Double.compare(this.minRating, movieDiscoveryFilters.minRating) == 0 && this.runtime == movieDiscoveryFilters.runtime && Intrinsics.areEqual(this.sort, movieDiscoveryFilters.sort);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Вид субтитров фильма: масштаб, нижний отступ, цвет, фон и шрифт
 public final class MovieSubtitleAppearance {
     public final float scale;
@@ -9,7 +11,7 @@ public final class MovieSubtitleAppearance {
     public final PlayerMode font;
 
     public MovieSubtitleAppearance(float scale, float bottomPadding, int color, boolean background, PlayerMode font) {
-        b5.j.e(font, "font");
+        Intrinsics.checkNotNullParameter(font, "font");
         this.scale = scale;
         this.bottomPadding = bottomPadding;
         this.color = color;
@@ -36,7 +38,7 @@ public final class MovieSubtitleAppearance {
         PlayerMode newFont = (mask & 0x10) != 0 ? appearance.font : font;
         // This throws on a null appearance even when the mask is 0.
         appearance.getClass();
-        b5.j.e(newFont, "font");
+        Intrinsics.checkNotNullParameter(newFont, "font");
         return new MovieSubtitleAppearance(newScale, newBottomPadding, newColor, newBackground, newFont);
     }
 

@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs only when the item has a stream. It first drops a stale named selection, then fills an
@@ -87,7 +88,7 @@ public final class MovieSubtitleAutoSelect extends T4.i_2 implements a5.e_2 {
                 if (!known) {
                     Iterator it2 = ((List) this.tracksState.getValue()).iterator();
                     while (it2.hasNext()) {
-                        if (b5.j.a(((ExternalSubtitle) it2.next()).id, selected)) {
+                        if (Intrinsics.areEqual(((ExternalSubtitle) it2.next()).id, selected)) {
                             known = true;
                             break;
                         }
@@ -104,7 +105,7 @@ public final class MovieSubtitleAutoSelect extends T4.i_2 implements a5.e_2 {
             // "subtitle_<candidate id>" wins over the language-code key. If both are missing,
             // preferredName is used.
             if (!disabled && ((String) this.selectedSubtitleState.getValue()) == null
-                    && b5.j.a((String) this.defaultSubtitleState.getValue(), "Tắt") && !arrayList.isEmpty()) {
+                    && Intrinsics.areEqual((String) this.defaultSubtitleState.getValue(), "Tắt") && !arrayList.isEmpty()) {
                 String saved = this.$subtitlePreferences.getString("subtitle_" + candidate.id, null);
                 if (saved == null) {
                     saved = this.languageCode != null ? this.$subtitlePreferences.getString(this.languageCode, null) : null;
@@ -119,7 +120,7 @@ public final class MovieSubtitleAutoSelect extends T4.i_2 implements a5.e_2 {
             a5.c_2 onTracks = (a5.c_2) this.$trackSelector.getValue();
             T1.F_2 player = (T1.F_2) this.$player;
             L1.u0_2 currentTracks = player.E();
-            b5.j.d(currentTracks, "getCurrentTracks(...)");
+            Intrinsics.checkNotNullExpressionValue(currentTracks, "getCurrentTracks(...)");
             onTracks.b(currentTracks);
             // This is read again because the block above may not have run. It uses the same lookup
             // order: the per-movie key first, then the language code.
@@ -154,7 +155,7 @@ public final class MovieSubtitleAutoSelect extends T4.i_2 implements a5.e_2 {
                     break;
                 }
             }
-            boolean savedOff = b5.j.a(savedChoice, "__off__");
+            boolean savedOff = Intrinsics.areEqual(savedChoice, "__off__");
             boolean disabledNow = (Boolean) this.disableSubtitlesState.getValue();
             SubtitleTrack pick = null;
             // No auto-pick happens after a manual choice, with a saved "__off__", while subtitles

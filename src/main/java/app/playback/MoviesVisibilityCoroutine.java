@@ -3,6 +3,7 @@ package app.playback;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the movies account phase into the stored visibility flag, both in memory and in
@@ -37,10 +38,10 @@ public final class MoviesVisibilityCoroutine extends T4.i_2 implements a5.e_2 {
         f4.j.e(result);
         boolean visible = MoviesVisibility.visible;
         Context context = this.$context;
-        b5.j.b(context);
+        Intrinsics.checkNotNull(context);
         T.T0_2 accountState = this.$moviesAccountState$delegate;
         CloudAccountState value = (CloudAccountState) accountState.getValue();
-        b5.j.e(value, "state");
+        Intrinsics.checkNotNullParameter(value, "state");
         // Ordinal 1 shows movies and ordinal 2 hides them. Any ordinal beyond 2 throws, so adding
         // a phase needs a case here.
         int ordinal = value.authPhase.ordinal();

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several lambda bodies in one class; kind picks the one to run.
 public final class MultiActionLambda implements a5.c_2 {
@@ -62,7 +63,7 @@ public final class MultiActionLambda implements a5.c_2 {
         switch (this.kind) {
             case 0: {
                 A.q_2 gridScope = (A.q_2) obj;
-                b5.j.e(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // captured3 holds header and item-list pairs. Each pair adds one header cell,
                 // keyed from "h:" and the header, then that group's items.
                 E0.q_2 iterator = (E0.q_2) ((P4.b_2) captured3).listIterator(0);
@@ -84,7 +85,7 @@ public final class MultiActionLambda implements a5.c_2 {
             }
             case 1: {
                 String suggestion = (String) obj;
-                b5.j.e(suggestion, "suggestion");
+                Intrinsics.checkNotNullParameter(suggestion, "suggestion");
                 // Suggestions are hidden before dispatch, whichever callback runs.
                 PlaybackUtils.setSuggestionsShown((T.X_2) captured4, false);
                 a5.c_2 callback = (a5.c_2) captured1;
@@ -100,7 +101,7 @@ public final class MultiActionLambda implements a5.c_2 {
             }
             case 2: {
                 MediaItem mediaItem = (MediaItem) obj;
-                b5.j.e(mediaItem, "candidate");
+                Intrinsics.checkNotNullParameter(mediaItem, "candidate");
                 JalneFenViewModel viewModel = (JalneFenViewModel) captured3;
                 // Nothing happens while a download is starting or when no episode is found for the
                 // candidate.
@@ -131,7 +132,7 @@ public final class MultiActionLambda implements a5.c_2 {
             case 3: {
                 // Adds a single header row first, then one row per entry of captured4.
                 z.e_2 listScope = (z.e_2) obj;
-                b5.j.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 T.X_2 headerState = (T.X_2) captured3;
                 ListHeaderContent headerContent = new ListHeaderContent(headerState, 10);
                 z.e_2.h(listScope, null, new b0.a_2(1850491182, headerContent, true), 3);
@@ -148,7 +149,7 @@ public final class MultiActionLambda implements a5.c_2 {
             // category's items are not shown while it runs.
             case 4: {
                 BrowseCategory category = (BrowseCategory) obj;
-                b5.j.e(category, "it");
+                Intrinsics.checkNotNullParameter(category, "it");
                 List items = BrowseDefaults.items;
                 T.X_2 selectedState = (T.X_2) captured4;
                 selectedState.setValue(category);
@@ -162,7 +163,7 @@ public final class MultiActionLambda implements a5.c_2 {
                 return unit;
             }
             case 5: {
-                b5.j.e((T.F_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((T.F_2) obj, "$this$DisposableEffect");
                 T.X_2 state = (T.X_2) captured1;
                 T.c0_2 intState = (T.c0_2) captured2;
                 String key = (String) captured4;
@@ -175,7 +176,7 @@ public final class MultiActionLambda implements a5.c_2 {
             }
             case 6: {
                 A.q_2 gridScope = (A.q_2) obj;
-                b5.j.e(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // The list is read once, so size, keys and content all use the same snapshot.
                 List list = (List) ((T.X_2) captured3).getValue();
                 CardKeySelector keySelector = new CardKeySelector(2);
@@ -191,7 +192,7 @@ public final class MultiActionLambda implements a5.c_2 {
             }
             case 7: {
                 z.e_2 rowScope = (z.e_2) obj;
-                b5.j.e(rowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 FeaturedList featuredList = (FeaturedList) captured3;
                 CardKeySelector keySelector = new CardKeySelector(4);
                 List items = featuredList.items;
@@ -209,7 +210,7 @@ public final class MultiActionLambda implements a5.c_2 {
             // captured3 scope.
             default: {
                 Episode episode = (Episode) obj;
-                b5.j.e(episode, "it");
+                Intrinsics.checkNotNullParameter(episode, "it");
                 p5.c_2 scope = (p5.c_2) captured3;
                 JalneFenViewModel viewModel = (JalneFenViewModel) captured4;
                 T.X_2 state = (T.X_2) captured2;

@@ -16,6 +16,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One a5.c_2 used by many small callbacks. The kind value picks the branch and fixes which types
@@ -44,7 +45,7 @@ public final class MultiMapper implements a5.c_2 {
                     String key = type + ":" + (j5.j.E(catalogId) ? j5.j.M(item.id, "imdb:") : catalogId);
                     QueryState queryState = (QueryState) this.target;
                     boolean added = false;
-                    if (!b5.j.a(key, queryState.selectedKey)) {
+                    if (!Intrinsics.areEqual(key, queryState.selectedKey)) {
                         Set candidates = queryState.candidates;
                         // Returns true only if the set held fewer than 6 keys and did not already
                         // contain this one.
@@ -57,7 +58,7 @@ public final class MultiMapper implements a5.c_2 {
                 case 1: {
                     File file = (File) state;
 
-                    b5.j.e(file, "it");
+                    Intrinsics.checkNotNullParameter(file, "it");
                     return Boolean.valueOf(
                             file.isFile()
                                 && j5.q_2.m(
@@ -68,20 +69,20 @@ public final class MultiMapper implements a5.c_2 {
                                     false));
                 }
                 case 2:
-                    b5.j.e((Context) state, "it");
+                    Intrinsics.checkNotNullParameter((Context) state, "it");
 
                     return (WebView) this.target;
                 case 3:
-                    b5.j.e((Context) state, "it");
+                    Intrinsics.checkNotNullParameter((Context) state, "it");
 
                     return (View) this.target;
                 case 4:
-                    b5.j.e((T.F_2) state, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((T.F_2) state, "$this$DisposableEffect");
                     return new CallbackAction(
                             (k5.z_2) this.target,
                             1);
                 case 5:
-                    b5.j.e((L0.j) state, "$this$semantics");
+                    Intrinsics.checkNotNullParameter((L0.j) state, "$this$semantics");
                     L0.u_2.d(
                         (L0.j) state,
                         ((ModelProgress) this
@@ -93,7 +94,7 @@ public final class MultiMapper implements a5.c_2 {
                     return kotlin.Unit.INSTANCE;
                 case 6: {
                     LibraryState libraryState = (LibraryState) state;
-                    b5.j.e(libraryState, "current");
+                    Intrinsics.checkNotNullParameter(libraryState, "current");
                     LinkedHashMap linkedHashMap = new LinkedHashMap(libraryState.feedback);
                     PendingWork pendingWork = (PendingWork) this.target;
                     boolean disliked = pendingWork.disliked;
@@ -104,7 +105,7 @@ public final class MultiMapper implements a5.c_2 {
                     // below.
                     linkedHashMap.put(workId, new MusicFeedbackState(liked, disliked));
                     Set set = linkedHashMap.entrySet();
-                    b5.j.d(set, "<get-entries>(...)");
+                    Intrinsics.checkNotNullExpressionValue(set, "<get-entries>(...)");
                     // Keep only the most recent feedback entries.
                     Iterable recentEntries = O4.o_2.l0(
                         5000,
@@ -123,7 +124,7 @@ public final class MultiMapper implements a5.c_2 {
                         // Any earlier comment for the same work is removed before the new one is
                         // appended, so a work appears at most once.
                         for (Object item : LibraryReducer.filterFor(pendingWork, libraryState.comments)) {
-                            if (!b5.j.a(((PendingWork) item).id, workId)) {
+                            if (!Intrinsics.areEqual(((PendingWork) item).id, workId)) {
                                 others.add(item);
                             }
                         }
@@ -133,7 +134,7 @@ public final class MultiMapper implements a5.c_2 {
                     } else {
                         ArrayList others = new ArrayList();
                         for (Object item : LibraryReducer.filterFor(pendingWork, libraryState.comments)) {
-                            if (!b5.j.a(((PendingWork) item).id, workId)) {
+                            if (!Intrinsics.areEqual(((PendingWork) item).id, workId)) {
                                 others.add(item);
                             }
                         }
@@ -175,7 +176,7 @@ public final class MultiMapper implements a5.c_2 {
                        426239);
                 }
                 case 7: {
-                    b5.j.e((T.F_2) state, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((T.F_2) state, "$this$DisposableEffect");
                     Activity activity = (Activity) this.target;
                     if (activity != null) {
                         Window window = activity.getWindow();
@@ -186,7 +187,7 @@ public final class MultiMapper implements a5.c_2 {
                     return new ActivityDisposableResult(activity, 1);
                 }
                 case 8: {
-                    b5.j.e((Header) state, "it");
+                    Intrinsics.checkNotNullParameter((Header) state, "it");
                     String name = ((Header) state).name;
                     String prepared = TextHelpers.prepare(name, "value", name);
                     Locale locale = Locale.ROOT;
@@ -196,12 +197,12 @@ public final class MultiMapper implements a5.c_2 {
                             A.c_2.o(locale, "ROOT", prepared, locale, "toLowerCase(...)")));
                 }
                 case 9:
-                    b5.j.e((T.F_2) state, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((T.F_2) state, "$this$DisposableEffect");
                     return new CallbackAction((PlayerUiState) this.target,
                             2);
                 case 10: {
                     TvLiveChannel tvLiveChannel = (TvLiveChannel) state;
-                    b5.j.e(tvLiveChannel, "it");
+                    Intrinsics.checkNotNullParameter(tvLiveChannel, "it");
                     ((a5.e_2) this.target).f(tvLiveChannel, Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }

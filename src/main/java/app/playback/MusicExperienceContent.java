@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no logic beyond g and invoke. All 86 values are captured once at construction and never
@@ -314,7 +315,7 @@ public final class MusicExperienceContent implements a5.g_2 {
      * scope, which side is drawn, and the composer that records each step.
      */
     public final void invoke(r.i_2 $this$AnimatedContent, boolean targetExpanded, T.p_2 $composer) {
-        b5.j.e($this$AnimatedContent, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
         y.g0_2 contentPadding;
         // The expanded side takes its padding from Song3.expandedPadding(transitionState), and the
         // collapsed side reuses sourceState. The chosen contentPadding goes into each screen's own
@@ -365,7 +366,7 @@ public final class MusicExperienceContent implements a5.g_2 {
         E0.h_2 setCompositeKeyHash = E0.j.b();
         // The key hash is written on the C() path, or when the stored N() value differs from
         // compositeKeyHash. Otherwise the write is skipped.
-        if ($composer.C() || !b5.j.a($composer.N(), compositeKeyHash)) {
+        if ($composer.C() || !Intrinsics.areEqual($composer.N(), compositeKeyHash)) {
             Z2.c_2.x(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
         }
         T.d_2.c0($composer, E0.j.d(), modifier);
@@ -478,7 +479,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                     if (banner != null) {
                         $composer.X(490579761);
                         BannerInfo it3 = (BannerInfo) bannerState.getValue();
-                        b5.j.b(it3);
+                        Intrinsics.checkNotNull(it3);
                         String title = it3.getTitle();
                         String subtitle = it3.getSubtitle();
                         String actionLabel = it3.getActionLabel();
@@ -537,7 +538,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                             // only detects whether any entry's id matches the stored id.
                             if (userPlaylists == null || !userPlaylists.isEmpty()) {
                                 for (Object item : userPlaylists) {
-                                    if (b5.j.a(((UserPlaylist) item).id, (String) errorMessage.getValue())) {
+                                    if (Intrinsics.areEqual(((UserPlaylist) item).id, (String) errorMessage.getValue())) {
                                         $composer.X(491582549);
                                         // The second pass re-reads playlistsState and errorMessage
                                         // and stops at the first match. When both reads return the
@@ -547,7 +548,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                                         Iterator iterator = ((List) playlistsState.getValue()).iterator();
                                         while (iterator.hasNext()) {
                                             UserPlaylist userPlaylistGroup = (UserPlaylist) iterator.next();
-                                            if (b5.j.a(userPlaylistGroup.id, (String) errorMessage.getValue())) {
+                                            if (Intrinsics.areEqual(userPlaylistGroup.id, (String) errorMessage.getValue())) {
                                                 String title2 = userPlaylistGroup.name;
                                                 List playlistSongs = userPlaylistGroup.tracks;
                                                 int size = playlistSongs.size();
@@ -697,7 +698,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                         } else {
                             // Under SUGGESTED, the album key picks among four screens in order: a
                             // key that j5.q_2.n accepts with top100: gives the top chart, a key
-                            // that b5.j.a accepts with top100_all gives the chart list, any other
+                            // that Intrinsics.areEqual accepts with top100_all gives the chart list, any other
                             // non-null key gives the suggested playlist, and null gives home.
                             // currentCategory is called again before each test.
                             TabKind firstCategory = MusicScreenKt.currentCategory(artistState);
@@ -755,7 +756,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                                 String chartKey = (String) albumState.getValue();
                                 // Reached only when the first chart test failed, so a key that
                                 // passed that test never gets here.
-                                if (b5.j.a(chartKey, "top100_all")) {
+                                if (Intrinsics.areEqual(chartKey, "top100_all")) {
                                     $composer.X(494490442);
                                     $composer.X(-538232227);
                                     boolean categoryChanged = $composer.g(artistState) | $composer.g(albumState)
@@ -1531,7 +1532,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                                 T.d_2.c0($composer, E0.j.c(), columnPolicy);
                                 T.d_2.c0($composer, E0.j.e(), columnLocalMap);
                                 E0.h_2 columnSetKeyHash = E0.j.b();
-                                if ($composer.C() || !b5.j.a($composer.N(), columnKeyHash)) {
+                                if ($composer.C() || !Intrinsics.areEqual($composer.N(), columnKeyHash)) {
                                     Z2.c_2.x(columnKeyHash, $composer, columnKeyHash, columnSetKeyHash);
                                 }
                                 T.d_2.c0($composer, E0.j.d(), columnMaterialized);
@@ -1561,7 +1562,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                                     // single A.c_2.c call, which also returns the key-hash setter
                                     // used next.
                                     E0.h_2 rowSetKeyHash = A.c_2.c($composer, rowPolicy, $composer, rowLocalMap);
-                                    if ($composer.C() || !b5.j.a($composer.N(), rowKeyHash)) {
+                                    if ($composer.C() || !Intrinsics.areEqual($composer.N(), rowKeyHash)) {
                                         Z2.c_2.x(rowKeyHash, $composer, rowKeyHash, rowSetKeyHash);
                                     }
                                     T.d_2.c0($composer, E0.j.d(), rowMaterialized);
@@ -1623,7 +1624,7 @@ public final class MusicExperienceContent implements a5.g_2 {
                                     T.d_2.c0($composer, E0.j.c(), boxPolicy);
                                     T.d_2.c0($composer, E0.j.e(), boxLocalMap);
                                     E0.h_2 boxSetKeyHash = E0.j.b();
-                                    if ($composer.C() || !b5.j.a($composer.N(), boxKeyHash)) {
+                                    if ($composer.C() || !Intrinsics.areEqual($composer.N(), boxKeyHash)) {
                                         Z2.c_2.x(boxKeyHash, $composer, boxKeyHash, boxSetKeyHash);
                                     }
                                     T.d_2.c0($composer, E0.j.d(), boxMaterialized);

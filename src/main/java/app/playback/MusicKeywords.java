@@ -1,6 +1,6 @@
 package app.playback;
 
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -17,20 +17,20 @@ public abstract class MusicKeywords {
      */
     public static Set extractKeywords(String text) {
         String lowerCase = text.toLowerCase(Locale.ROOT);
-        Intrinsics.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String strNormalize = Normalizer.normalize(lowerCase, Normalizer.Form.NFD);
-        Intrinsics.d(strNormalize, "normalize(...)");
+        Intrinsics.checkNotNullExpressionValue(strNormalize, "normalize(...)");
         Pattern patternCompile = Pattern.compile("\\p{M}+");
-        Intrinsics.d(patternCompile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         String strReplaceAll = patternCompile.matcher(strNormalize).replaceAll("");
-        Intrinsics.d(strReplaceAll, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
         // The 273-to-'d' mapping runs after mark stripping here. The result is the same because
         // that character has no NFD decomposition.
         String strJ = j5.q_2.j(strReplaceAll, (char) 273, 'd');
         // Only ASCII a-z and 0-9 survive. Letters of other scripts act as separators, so a word
         // such as "привет" produces no keyword.
         Pattern patternCompile2 = Pattern.compile("[^a-z0-9]+");
-        Intrinsics.d(patternCompile2, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
         int iStart = 0;
         j5.j.O(0);
         Matcher matcher = patternCompile2.matcher(strJ);

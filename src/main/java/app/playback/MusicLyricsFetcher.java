@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up lyrics for one videoId. It returns a LyricsResult only when its lyrics text passes the
@@ -49,7 +50,7 @@ public final class MusicLyricsFetcher extends T4.i_2 implements a5.e_2 {
          }
          YoutubeSearchApi api = YoutubeSearchApi.INSTANCE;
          JSONObject nextBody = (new JSONObject()).put("videoId", id).put("isAudioOnly", true);
-         b5.j.d(nextBody, "put(...)");
+         Intrinsics.checkNotNullExpressionValue(nextBody, "put(...)");
          JSONObject next = YoutubeSearchApi.post("next", nextBody);
          // A failed "next" call returns null without caching, so the next call tries again.
          if(next == null) {
@@ -92,7 +93,7 @@ public final class MusicLyricsFetcher extends T4.i_2 implements a5.e_2 {
          if(browseId != null) {
             YoutubeSearchApi browseApi = YoutubeSearchApi.INSTANCE;
             JSONObject browseBody = (new JSONObject()).put("browseId", browseId);
-            b5.j.d(browseBody, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(browseBody, "put(...)");
             JSONObject browse = YoutubeSearchApi.post("browse", browseBody);
             if(browse == null) {
                // A failed "browse" call is likewise not cached.

@@ -3,6 +3,7 @@ package app.playback;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records a news feedback action in two places: as an entry in an offline outbox, and as a keyed
@@ -67,10 +68,10 @@ public final class NewsFeedbackJob extends T4.i_2 implements a5.e_2 {
             OfflineOutbox.sendEvent(outbox, "news_feedback", contentId, O4.D_2.f(pairs), 24);
             HomeRanker source = session.createPlaybackSource(context);
             String id = track.id;
-            b5.j.e(id, "contentId");
-            b5.j.e(title, "title");
-            b5.j.e(channelName, "channelName");
-            b5.j.e(channelId, "channelId");
+            Intrinsics.checkNotNullParameter(id, "contentId");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(channelName, "channelName");
+            Intrinsics.checkNotNullParameter(channelId, "channelId");
             if (!j5.j.E(id)) {
                 // Each item gets a single feedback key built from its id, so later feedback on the
                 // same item writes under the same key.
@@ -79,10 +80,10 @@ public final class NewsFeedbackJob extends T4.i_2 implements a5.e_2 {
                         .put("channelName", channelName).put("channelId", channelId);
                 ShelfManager shelfManager = ShelfManager.INSTANCE;
                 Context appContext = source.appContext;
-                b5.j.d(appContext, "appContext");
+                Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                 // updatedAt comes from serverNowIso, not from System.currentTimeMillis.
                 JSONObject record = payload.put("updatedAt", shelfManager.serverNowIso(appContext));
-                b5.j.d(record, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(record, "put(...)");
                 source.saveState(key, record);
             }
             return kotlin.Unit.INSTANCE;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records a saved or unsaved change of a news item twice. It goes to the outbox as a "news_saved"
@@ -57,17 +58,17 @@ public final class NewsSaveSuspend extends T4.i_2 implements a5.e_2 {
             OfflineOutbox.sendEvent(this.outbox, "news_saved", contentId, map, 24);
             HomeRanker ranker = this.ranker;
             String itemContentId = item.contentId;
-            b5.j.e(itemContentId, "contentId");
-            b5.j.e(title, "title");
+            Intrinsics.checkNotNullParameter(itemContentId, "contentId");
+            Intrinsics.checkNotNullParameter(title, "title");
             if (!j5.j.E(itemContentId)) {
                 String key = LogAppender.concat("news_item:", itemContentId, ":saved");
                 JSONObject payload = new JSONObject().put("contentId", itemContentId).put("saved", saved).put("title", title);
                 ShelfManager timestamps = ShelfManager.INSTANCE;
                 Context appContext = ranker.appContext;
-                b5.j.d(appContext, "appContext");
+                Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                 // updatedAt is taken from the ranker's appContext at the moment of this write.
                 JSONObject stamped = payload.put("updatedAt", timestamps.serverNowIso(appContext));
-                b5.j.d(stamped, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(stamped, "put(...)");
                 ranker.saveState(key, stamped);
             }
             return kotlin.Unit.INSTANCE;

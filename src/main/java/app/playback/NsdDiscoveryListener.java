@@ -5,6 +5,7 @@ import android.net.nsd.NsdServiceInfo;
 import android.util.Log;
 
 import app.jalnefen.proxy.RetryTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors discovery state into CastDiscovery.busyFlag. It becomes true on start and false on stop
@@ -12,7 +13,7 @@ import app.jalnefen.proxy.RetryTask;
  */
 public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener {
    public void onDiscoveryStarted(String serviceType) {
-      b5.j.e(serviceType, "serviceType");
+      Intrinsics.checkNotNullParameter(serviceType, "serviceType");
       n5.F_2 flag = CastDiscovery.busyFlag;
       Boolean value = Boolean.TRUE;
       flag.getClass();
@@ -20,7 +21,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
    }
 
    public void onDiscoveryStopped(String serviceType) {
-      b5.j.e(serviceType, "serviceType");
+      Intrinsics.checkNotNullParameter(serviceType, "serviceType");
       n5.F_2 flag = CastDiscovery.busyFlag;
       Boolean value = Boolean.FALSE;
       flag.getClass();
@@ -28,19 +29,19 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
    }
 
    public void onServiceFound(NsdServiceInfo info) {
-      b5.j.e(info, "info");
+      Intrinsics.checkNotNullParameter(info, "info");
       // Found and lost services are handled on mainHandler rather than the callback thread. The
       // second argument is 1 for found and 0 for lost.
       CastDiscovery.mainHandler.post(new ServiceEventTask(info, 1));
    }
 
    public void onServiceLost(NsdServiceInfo info) {
-      b5.j.e(info, "info");
+      Intrinsics.checkNotNullParameter(info, "info");
       CastDiscovery.mainHandler.post(new ServiceEventTask(info, 0));
    }
 
    public void onStartDiscoveryFailed(String serviceType, int errorCode) {
-      b5.j.e(serviceType, "serviceType");
+      Intrinsics.checkNotNullParameter(serviceType, "serviceType");
       Log.w("YouMeeCast", "discovery-failed code=" + errorCode);
       n5.F_2 flag = CastDiscovery.busyFlag;
       Boolean value = Boolean.FALSE;
@@ -51,7 +52,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
    }
 
    public void onStopDiscoveryFailed(String serviceType, int errorCode) {
-      b5.j.e(serviceType, "serviceType");
+      Intrinsics.checkNotNullParameter(serviceType, "serviceType");
       n5.F_2 flag = CastDiscovery.busyFlag;
       Boolean value = Boolean.FALSE;
       flag.getClass();

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends one resolveService call of CastDiscovery: a resolved receiver joins the device list (in
@@ -30,7 +31,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
             if (host != null && info.getPort() > 0) {
                 CastDevice device = new CastDevice(info.getServiceName(), host.getHostAddress(), info.getPort());
                 List devices = new ArrayList((List) CastDiscovery.deviceState.getValue());
-                devices.removeIf(known -> b5.j.a(((CastDevice) known).name, device.name));
+                devices.removeIf(known -> Intrinsics.areEqual(((CastDevice) known).name, device.name));
                 devices.add(device);
                 CastDiscovery.deviceState.j(null, devices);
             }

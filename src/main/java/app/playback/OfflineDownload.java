@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one offline download. Any change means building a new instance, usually
@@ -81,16 +82,16 @@ public final class OfflineDownload {
                            String qualityLabel, DownloadStatus state, long progressBytes,
                            long totalBytes, String filePath, List<OfflineSubtitle> subtitles,
                            String message, long createdAtMs) {
-        // Only these eight arguments go through b5.j.e here; the other reference arguments are
+        // Only these eight arguments go through Intrinsics.checkNotNullParameter here; the other reference arguments are
         // stored without it.
-        b5.j.e(id, "id");
-        b5.j.e(groupId, "groupId");
-        b5.j.e(titlePosterPath, "titlePosterPath");
-        b5.j.e(qualityLabel, "qualityLabel");
-        b5.j.e(state, "state");
-        b5.j.e(filePath, "filePath");
-        b5.j.e(subtitles, "subtitles");
-        b5.j.e(message, "message");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(titlePosterPath, "titlePosterPath");
+        Intrinsics.checkNotNullParameter(qualityLabel, "qualityLabel");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(subtitles, "subtitles");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.id = id;
         this.groupId = groupId;
         this.itemId = itemId;
@@ -173,28 +174,28 @@ public final class OfflineDownload {
         String newMessage = (mask & 0x40000000) != 0 ? download.message : message;
         long createdAtMs = download.createdAtMs;
         // Unlike the constructor, this also runs the carried-over strings and episode through
-        // b5.j.e before construction.
-        b5.j.e(id, "id");
-        b5.j.e(groupId, "groupId");
-        b5.j.e(itemId, "itemId");
-        b5.j.e(title, "title");
-        b5.j.e(originalTitle, "originalTitle");
-        b5.j.e(kind, "kind");
-        b5.j.e(posterPath, "posterPath");
-        b5.j.e(titlePosterPath, "titlePosterPath");
-        b5.j.e(overview, "overview");
-        b5.j.e(genre, "genre");
-        b5.j.e(cast, "cast");
-        b5.j.e(director, "director");
-        b5.j.e(sourceDomain, "sourceDomain");
-        b5.j.e(domainIdentity, "domainIdentity");
-        b5.j.e(originalLanguage, "originalLanguage");
-        b5.j.e(episode, "episode");
-        b5.j.e(newQualityLabel, "qualityLabel");
-        b5.j.e(newState, "state");
-        b5.j.e(newFilePath, "filePath");
-        b5.j.e(newSubtitles, "subtitles");
-        b5.j.e(newMessage, "message");
+        // Intrinsics.checkNotNullParameter before construction.
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(originalTitle, "originalTitle");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(posterPath, "posterPath");
+        Intrinsics.checkNotNullParameter(titlePosterPath, "titlePosterPath");
+        Intrinsics.checkNotNullParameter(overview, "overview");
+        Intrinsics.checkNotNullParameter(genre, "genre");
+        Intrinsics.checkNotNullParameter(cast, "cast");
+        Intrinsics.checkNotNullParameter(director, "director");
+        Intrinsics.checkNotNullParameter(sourceDomain, "sourceDomain");
+        Intrinsics.checkNotNullParameter(domainIdentity, "domainIdentity");
+        Intrinsics.checkNotNullParameter(originalLanguage, "originalLanguage");
+        Intrinsics.checkNotNullParameter(episode, "episode");
+        Intrinsics.checkNotNullParameter(newQualityLabel, "qualityLabel");
+        Intrinsics.checkNotNullParameter(newState, "state");
+        Intrinsics.checkNotNullParameter(newFilePath, "filePath");
+        Intrinsics.checkNotNullParameter(newSubtitles, "subtitles");
+        Intrinsics.checkNotNullParameter(newMessage, "message");
         return new OfflineDownload(
                 id, groupId, itemId, title, originalTitle, year, kind, isSeries,
                 posterPath, titlePosterPath, overview, genre, cast, director, rating,
@@ -270,37 +271,37 @@ public final class OfflineDownload {
         if (this == other) return true;
         if (!(other instanceof OfflineDownload)) return false;
         OfflineDownload rhs = (OfflineDownload) other;
-        if (!b5.j.a(this.id, rhs.id)) return false;
-        if (!b5.j.a(this.groupId, rhs.groupId)) return false;
-        if (!b5.j.a(this.itemId, rhs.itemId)) return false;
-        if (!b5.j.a(this.title, rhs.title)) return false;
-        if (!b5.j.a(this.originalTitle, rhs.originalTitle)) return false;
+        if (!Intrinsics.areEqual(this.id, rhs.id)) return false;
+        if (!Intrinsics.areEqual(this.groupId, rhs.groupId)) return false;
+        if (!Intrinsics.areEqual(this.itemId, rhs.itemId)) return false;
+        if (!Intrinsics.areEqual(this.title, rhs.title)) return false;
+        if (!Intrinsics.areEqual(this.originalTitle, rhs.originalTitle)) return false;
         if (this.year != rhs.year) return false;
-        if (!b5.j.a(this.kind, rhs.kind)) return false;
+        if (!Intrinsics.areEqual(this.kind, rhs.kind)) return false;
         if (this.isSeries != rhs.isSeries) return false;
-        if (!b5.j.a(this.posterPath, rhs.posterPath)) return false;
-        if (!b5.j.a(this.titlePosterPath, rhs.titlePosterPath)) return false;
-        if (!b5.j.a(this.overview, rhs.overview)) return false;
-        if (!b5.j.a(this.genre, rhs.genre)) return false;
-        if (!b5.j.a(this.cast, rhs.cast)) return false;
-        if (!b5.j.a(this.director, rhs.director)) return false;
+        if (!Intrinsics.areEqual(this.posterPath, rhs.posterPath)) return false;
+        if (!Intrinsics.areEqual(this.titlePosterPath, rhs.titlePosterPath)) return false;
+        if (!Intrinsics.areEqual(this.overview, rhs.overview)) return false;
+        if (!Intrinsics.areEqual(this.genre, rhs.genre)) return false;
+        if (!Intrinsics.areEqual(this.cast, rhs.cast)) return false;
+        if (!Intrinsics.areEqual(this.director, rhs.director)) return false;
         if (Double.compare(this.rating, rhs.rating) != 0) return false;
-        if (!b5.j.a(this.sourceDomain, rhs.sourceDomain)) return false;
-        if (!b5.j.a(this.domainIdentity, rhs.domainIdentity)) return false;
-        if (!b5.j.a(this.originalLanguage, rhs.originalLanguage)) return false;
-        if (!b5.j.a(this.episode, rhs.episode)) return false;
+        if (!Intrinsics.areEqual(this.sourceDomain, rhs.sourceDomain)) return false;
+        if (!Intrinsics.areEqual(this.domainIdentity, rhs.domainIdentity)) return false;
+        if (!Intrinsics.areEqual(this.originalLanguage, rhs.originalLanguage)) return false;
+        if (!Intrinsics.areEqual(this.episode, rhs.episode)) return false;
         if (this.seriesEpisodeCount != rhs.seriesEpisodeCount) return false;
-        if (!b5.j.a(this.nextEpisode, rhs.nextEpisode)) return false;
-        if (!b5.j.a(this.source, rhs.source)) return false;
+        if (!Intrinsics.areEqual(this.nextEpisode, rhs.nextEpisode)) return false;
+        if (!Intrinsics.areEqual(this.source, rhs.source)) return false;
         if (this.preferTorBox != rhs.preferTorBox) return false;
-        if (!b5.j.a(this.targetResolution, rhs.targetResolution)) return false;
-        if (!b5.j.a(this.qualityLabel, rhs.qualityLabel)) return false;
+        if (!Intrinsics.areEqual(this.targetResolution, rhs.targetResolution)) return false;
+        if (!Intrinsics.areEqual(this.qualityLabel, rhs.qualityLabel)) return false;
         if (this.state != rhs.state) return false;
         if (this.progressBytes != rhs.progressBytes) return false;
         if (this.totalBytes != rhs.totalBytes) return false;
-        if (!b5.j.a(this.filePath, rhs.filePath)) return false;
-        if (!b5.j.a(this.subtitles, rhs.subtitles)) return false;
-        if (!b5.j.a(this.message, rhs.message)) return false;
+        if (!Intrinsics.areEqual(this.filePath, rhs.filePath)) return false;
+        if (!Intrinsics.areEqual(this.subtitles, rhs.subtitles)) return false;
+        if (!Intrinsics.areEqual(this.message, rhs.message)) return false;
         return this.createdAtMs == rhs.createdAtMs;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the legacy outbox from "jalnefen_offline_sync" into the app store, once per device and
@@ -26,9 +27,9 @@ public final class OfflineOutbox {
 
    public OfflineOutbox(Context context, AndroidLocalScope androidLocalScope, String str) {
       try {
-         b5.j.e(context, "context");
-         b5.j.e(androidLocalScope, "session");
-         b5.j.e(str, "accountScope");
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(androidLocalScope, "session");
+         Intrinsics.checkNotNullParameter(str, "accountScope");
          this.accountScope = str;
          Context applicationContext = context.getApplicationContext();
          // Both fields are set before the early return, so sendEvent works whether or not
@@ -50,7 +51,7 @@ public final class OfflineOutbox {
          // Legacy operations carry over only when both the stored scope and the stored
          // accountScope match. Otherwise an empty array is saved, which still marks migration
          // done.
-         if (b5.j.a(sharedPreferences.getString("scope", null), str2) && string.equals(str)) {
+         if (Intrinsics.areEqual(sharedPreferences.getString("scope", null), str2) && string.equals(str)) {
             String operations = sharedPreferences.getString("operations", "[]");
             // A missing operations string reads as "[]", and entries that are not objects are
             // skipped.
@@ -73,7 +74,7 @@ public final class OfflineOutbox {
          for (JSONObject jSONObject : (Iterable<JSONObject>) listEmptyList) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             Iterator<String> itKeys = jSONObject.keys();
-            b5.j.d(itKeys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
             while (itKeys.hasNext()) {
                String next = itKeys.next();
                linkedHashMap.put(next, jSONObject.opt(next));
@@ -97,18 +98,18 @@ public final class OfflineOutbox {
    public static void sendEvent(OfflineOutbox offlineOutbox, String str, String str2, Map map, int i) {
       ShelfManager shelf = ShelfManager.instance;
       Context appContext = offlineOutbox.appContext;
-      b5.j.d(appContext, "appContext");
+      Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
       // The timestamp is read before the key check, even for events that are then dropped.
       String timestamp = shelf.syncTimestamp(appContext);
       offlineOutbox.getClass();
-      b5.j.e(str2, "key");
+      Intrinsics.checkNotNullParameter(str2, "key");
       // When j5.j.E holds for either str or str2, nothing is queued.
       if (j5.j.E(str) || j5.j.E(str2)) {
          return;
       }
       CloudSync2 cloudSync = CloudSync2.INSTANCE;
       Context appContext2 = offlineOutbox.appContext;
-      b5.j.d(appContext2, "appContext");
+      Intrinsics.checkNotNullExpressionValue(appContext2, "appContext");
       CloudSync2.enqueueOperation(appContext2, str, str2, map, timestamp, offlineOutbox.accountScope, 32);
    }
 

@@ -3,6 +3,7 @@ package app.playback;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recursively calculates the total size of the legacy offline downloads
@@ -40,7 +41,7 @@ public final class OfflineSizeCalculator extends T4.i_2 implements a5.e_2 {
             File filesDir = context.getFilesDir().getCanonicalFile();
             File root = new File(filesDir, "offline-downloads");
             // The directory must not resolve to another location, e.g. through a symlink.
-            if (!b5.j.a(root.getCanonicalFile(), root)) {
+            if (!Intrinsics.areEqual(root.getCanonicalFile(), root)) {
                 throw new IllegalStateException("Invalid legacy movie directory");
             }
             i5.g_2 files = i5.k_2.d(new Y4.i_2(root, Y4.j.TOP_DOWN, 0), new MultiMapper(root, 1));

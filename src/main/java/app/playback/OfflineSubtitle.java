@@ -1,7 +1,7 @@
 package app.playback;
 
 import A.JsonReader;
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Z2.ComposeInsertion;
 
 /**
@@ -17,8 +17,8 @@ public final class OfflineSubtitle {
     public OfflineSubtitle(String path, String name, String language, String mimeType) {
         // Only name and language are null-checked here; path and mimeType are stored exactly as
         // passed.
-        Intrinsics.e(name, "name");
-        Intrinsics.e(language, "language");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.name = name;
         this.mimeType = mimeType;
         this.language = language;
@@ -33,10 +33,10 @@ public final class OfflineSubtitle {
             return false;
         }
         OfflineSubtitle that = (OfflineSubtitle) other;
-        if (!Intrinsics.a(this.path, that.path)
-            || !Intrinsics.a(this.name, that.name)
-            || !Intrinsics.a(this.language, that.language)
-            || !Intrinsics.a(this.mimeType, that.mimeType)) {
+        if (!Intrinsics.areEqual(this.path, that.path)
+            || !Intrinsics.areEqual(this.name, that.name)
+            || !Intrinsics.areEqual(this.language, that.language)
+            || !Intrinsics.areEqual(this.mimeType, that.mimeType)) {
             return false;
         }
         return true;

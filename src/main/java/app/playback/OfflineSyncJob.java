@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body. It converts legacy offline operations into the outbox once per outbox key, then
@@ -55,9 +56,9 @@ public final class OfflineSyncJob extends T4.i_2 implements a5.e_2 {
             Context context = this.controller.getContext();
             PlaybackSession playbackSession = this.session;
             Account2 account2 = this.account;
-            b5.j.e(account2, "session");
+            Intrinsics.checkNotNullParameter(account2, "session");
             String accountScope = playbackSession.accountScope;
-            b5.j.e(accountScope, "accountScope");
+            Intrinsics.checkNotNullParameter(accountScope, "accountScope");
             Context applicationContext = context.getApplicationContext();
             SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("jalnefen_offline_sync", 0);
             // For userId "u1", scope is "android|u1".
@@ -73,7 +74,7 @@ public final class OfflineSyncJob extends T4.i_2 implements a5.e_2 {
                 Iterable iterable;
                 // Stored operations are migrated only when both the stored scope and the stored
                 // accountScope match; data saved for another account is never migrated.
-                if (b5.j.a(sharedPreferences.getString("scope", null), scope) && string.equals(accountScope)) {
+                if (Intrinsics.areEqual(sharedPreferences.getString("scope", null), scope) && string.equals(accountScope)) {
                     String stored = sharedPreferences.getString("operations", "[]");
                     // A missing "operations" value parses as an empty array. Array elements that
                     // are not JSON objects are skipped.
@@ -98,16 +99,16 @@ public final class OfflineSyncJob extends T4.i_2 implements a5.e_2 {
                     JSONObject jsonObject = (JSONObject) it.next();
                     LinkedHashMap fields = new LinkedHashMap();
                     Iterator<String> keys = jsonObject.keys();
-                    b5.j.d(keys, "keys(...)");
+                    Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                     while (keys.hasNext()) {
                         String next = keys.next();
                         fields.put(next, jsonObject.opt(next));
                     }
                     AccountStore entryStore = AccountStore.INSTANCE;
                     String type = jsonObject.optString("type");
-                    b5.j.d(type, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(type, "optString(...)");
                     String key = jsonObject.optString("key");
-                    b5.j.d(key, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key, "optString(...)");
                     SyncOperationResult operation = CloudSync2.mapOperation(applicationContext, type, key, fields);
                     if (operation != null && jsonObject.has("opId") && jsonObject.has("updatedAt")) {
                         // Operations that toSyncOperation maps to null, or that lack opId or

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend block that passes a URL to YoutubeWatchTracker. Each run gets a fresh copy with a new
@@ -36,7 +37,7 @@ public final class OpenUrlContinuation extends T4.i_2 implements a5.e_2 {
         j5.g_2 pattern = YoutubeWatchTracker.videoIdPattern;
         Context context = this.context;
         // context is checked before it is handed to the tracker.
-        b5.j.b(context);
+        Intrinsics.checkNotNull(context);
         String url = this.url;
         // Only URLs accepted by the pattern are handed to the tracker
         if (YoutubeWatchTracker.videoIdPattern.e(url)) {

@@ -2,6 +2,7 @@ package app.playback;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts the dirty latest-state rows plus the pending history rows of one owner.
@@ -39,7 +40,7 @@ public final class PendingCounter extends T4.i_2 implements a5.e_2 {
         int count;
         synchronized (helper) {
             // The owner is bound twice because the query has one placeholder per subquery.
-            b5.j.e(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, "owner");
             // The query returns a single row holding the sum of both counts. For example, 3 dirty
             // latest_state rows and 2 pending_history rows give 5.
             Cursor cursor = helper.getReadableDatabase()

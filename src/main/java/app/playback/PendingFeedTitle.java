@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash use all three fields. Mutating the set after the object is used as
@@ -25,13 +26,13 @@ public final class PendingFeedTitle {
             return false;
         }
         PendingFeedTitle pendingFeedTitle = (PendingFeedTitle) obj;
-        if (!b5.Intrinsics.areEqual(this.imdbId, pendingFeedTitle.imdbId)) {
+        if (!Intrinsics.areEqual(this.imdbId, pendingFeedTitle.imdbId)) {
             return false;
         }
-        if (!b5.Intrinsics.areEqual(this.items, pendingFeedTitle.items)) {
+        if (!Intrinsics.areEqual(this.items, pendingFeedTitle.items)) {
             return false;
         }
-        if (!b5.Intrinsics.areEqual(this.representative, pendingFeedTitle.representative)) {
+        if (!Intrinsics.areEqual(this.representative, pendingFeedTitle.representative)) {
             return false;
         }
         return true;

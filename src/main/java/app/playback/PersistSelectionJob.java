@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
 import a5.Function2;
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f4.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -58,7 +58,7 @@ public final class PersistSelectionJob extends SuspendLambda implements Function
         seenVideoCache.markSeen(context, selectedId);
         final RecommendationCache recommendationCache = RecommendationCache.INSTANCE;
         final List list = (List) this.$recommendations$delegate.getValue();
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Only the items returned by k0(list, 6) are marked, not the whole list.
         final Iterable firstItems = O4.o_2.k0(list, 6);
         final ArrayList ids = new ArrayList<>(O4.q_2.x(firstItems, 10));

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plan card built from a header row, a status line driven by purchaseState, an optional validity
  * line and an optional purchase button.
@@ -44,7 +46,7 @@ public final class PlanPickerContent implements a5.e_2 {
             T.d_2.c0($composer, E0.j.f, rowMeasurePolicy);
             T.d_2.c0($composer, E0.j.e, compositionLocalMap);
             E0.h_2 composeNodeKeys = E0.j.g;
-            if ($composer.O || !b5.j.a($composer.N(), $changed)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.N(), $changed)) {
                 Z2.c_2.x($changed, $composer, $changed, composeNodeKeys);
             }
             T.d_2.c0($composer, E0.j.d, modifierMaterializeModifier);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor chooses the handler. Mode 0 handles media keys on the shelf player and returns
@@ -52,7 +53,7 @@ public final class PlayPauseKeyHandler implements a5.c_2 {
         switch (this.mode) {
             case 0:
                 KeyEvent keyEvent = ((w0.b_2) p1).a;
-                b5.j.e(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 j = f4.O_2.a(keyEvent.getKeyCode());
                 // Play, pause and play/pause media keys toggle playback.
                 if (f4.N.e(w0.c_2.d(keyEvent), 2) && (w0.a_2.a(j, w0.a_2.g) || w0.a_2.a(j, w0.a_2.i) || w0.a_2.a(j, w0.a_2.n))) {
@@ -80,7 +81,7 @@ public final class PlayPauseKeyHandler implements a5.c_2 {
                 // event returns FALSE and is not consumed.
                 return handled;
             default:
-                b5.j.e((k0.o_2) p1, "it");
+                Intrinsics.checkNotNullParameter((k0.o_2) p1, "it");
                 // Playback starts and the label is cleared first. The current result, which may be
                 // null, goes into history before being replaced by this result.
                 AppUpdateKt.recordProgress(this.player, (Context) this.extra, (DirectSearchResult) this.currentState.getValue(), this.secondaryState, (T.d0_2) this.tickState);

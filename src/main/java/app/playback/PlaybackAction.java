@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The auto-translate button of a comment row. It does what the comment panel's own
@@ -26,12 +27,12 @@ public final class PlaybackAction implements a5.a_2 {
 
     @Override
     public final Object a() {
-        if (!b5.j.a(this.aiReady.getValue(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(this.aiReady.getValue(), Boolean.TRUE)) {
             this.promptVisible.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         }
-        boolean enabled = b5.j.a(this.autoTranslate.getValue(), Boolean.TRUE);
-        boolean enable = !enabled || b5.j.a(this.pending.getValue(), Boolean.TRUE);
+        boolean enabled = Intrinsics.areEqual(this.autoTranslate.getValue(), Boolean.TRUE);
+        boolean enable = !enabled || Intrinsics.areEqual(this.pending.getValue(), Boolean.TRUE);
         if (enable) {
             this.pending.setValue(Boolean.FALSE);
         }

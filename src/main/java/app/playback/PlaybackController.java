@@ -26,6 +26,7 @@ import mediaconnect.ControllerReadyCallback;
 import musicstore.TrackStore;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds all playback state in static fields. State that the UI observes lives in the flow fields
@@ -157,7 +158,7 @@ public final class PlaybackController {
 
     public static void logState(String message) {
         // Player state must be read on the main thread.
-        if (!b5.j.a(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             l5.d_2 main = p5.m_2.a.q;
             // Off the main thread, the same message is re-posted as a LogStateTask and this call
             // returns without logging.
@@ -318,7 +319,7 @@ public final class PlaybackController {
                 .append(queueIds).toString();
         // A sync whose state string matches the last one is skipped unless force is set. Non-sync
         // calls never take this shortcut.
-        if (sync && b5.j.a(state, lastPublishedState) && !force) {
+        if (sync && Intrinsics.areEqual(state, lastPublishedState) && !force) {
             return;
         }
         ShelfManager shelf = ShelfManager.sentinelP;
@@ -443,7 +444,7 @@ public final class PlaybackController {
         ArrayList qualified = ShelfManager.filterTracks(filterPlayableTracks(tracks), preserveCurrent);
         PendingWork qualifiedTrack = null;
         for (Object item : qualified) {
-            if (b5.j.a(((PendingWork) item).id, track.id)) {
+            if (Intrinsics.areEqual(((PendingWork) item).id, track.id)) {
                 qualifiedTrack = (PendingWork) item;
                 break;
             }
@@ -489,7 +490,7 @@ public final class PlaybackController {
                         if (!iterator.hasNext()) {
                             break notQueued;
                         }
-                    } while (!b5.j.a(((PendingWork) iterator.next()).id, lastId));
+                    } while (!Intrinsics.areEqual(((PendingWork) iterator.next()).id, lastId));
                     queue = qualified;
                     break build;
                 }
@@ -504,7 +505,7 @@ public final class PlaybackController {
                     sourceIndex = -1;
                     break;
                 }
-                if (b5.j.a(((PendingWork) iterator.next()).id, lastId)) {
+                if (Intrinsics.areEqual(((PendingWork) iterator.next()).id, lastId)) {
                     break;
                 }
                 sourceIndex++;
@@ -522,7 +523,7 @@ public final class PlaybackController {
                 Iterator iterator = queue.iterator();
                 requestedSourceIndex = 0;
                 while (iterator.hasNext()) {
-                    if (b5.j.a(((PendingWork) iterator.next()).id, lastId)) {
+                    if (Intrinsics.areEqual(((PendingWork) iterator.next()).id, lastId)) {
                         break found;
                     }
                     requestedSourceIndex++;
@@ -538,7 +539,7 @@ public final class PlaybackController {
             List head = f4.p_2.f(track);
             ArrayList rest = new ArrayList<>();
             for (Object item : queue) {
-                if (!b5.j.a(((PendingWork) item).id, lastId)) {
+                if (!Intrinsics.areEqual(((PendingWork) item).id, lastId)) {
                     rest.add(item);
                 }
             }
@@ -554,7 +555,7 @@ public final class PlaybackController {
         List currentQueue = getQueue();
         if (!j5.j.E(lastId)) {
             for (PendingWork item : (List<PendingWork>) currentQueue) {
-                if (b5.j.a(item.id, lastId)) {
+                if (Intrinsics.areEqual(item.id, lastId)) {
                     selectedIndex = index;
                     break;
                 }
@@ -622,7 +623,7 @@ public final class PlaybackController {
             ended = false;
             recoveryPending = false;
             // A skip is only reported when switching to a different track whose duration is known.
-            if (previous != null && !b5.j.a(previous.id, track.id)) {
+            if (previous != null && !Intrinsics.areEqual(previous.id, track.id)) {
                 T.a0_2 duration = durationFlow;
                 if (duration.k() > 0.0) {
                     T.a0_2 position = positionFlow;
@@ -660,7 +661,7 @@ public final class PlaybackController {
                 }
             }
             // Re-selecting the same track never adds it to history.
-            if (recordHistory && previous != null && !b5.j.a(previous.id, track.id)) {
+            if (recordHistory && previous != null && !Intrinsics.areEqual(previous.id, track.id)) {
                 setHistory(O4.o_2.l0(100, O4.o_2.e0(getHistory(), previous)));
             }
             List queue = getQueue();
@@ -672,14 +673,14 @@ public final class PlaybackController {
                             if (!iterator.hasNext()) {
                                 break notQueued;
                             }
-                        } while (!b5.j.a(((PendingWork) iterator.next()).id, track.id));
+                        } while (!Intrinsics.areEqual(((PendingWork) iterator.next()).id, track.id));
                         break queued;
                     }
                 }
                 ArrayList updatedQueue;
                 // A track missing from the queue is added to it. The "history" source and an empty
                 // queue take the second branch.
-                if (!getQueue().isEmpty() && !b5.j.a(source, "history")) {
+                if (!getQueue().isEmpty() && !Intrinsics.areEqual(source, "history")) {
                     updatedQueue = O4.o_2.e0(getQueue(), track);
                 } else {
                     List single = f4.p_2.f(track);
@@ -687,7 +688,7 @@ public final class PlaybackController {
                 }
                 setQueue(updatedQueue);
             }
-            boolean sameTrack = b5.j.a(previous != null ? previous.id : null, track.id);
+            boolean sameTrack = Intrinsics.areEqual(previous != null ? previous.id : null, track.id);
             int ordinal = startMode.ordinal();
             double startPosition;
             if (ordinal != 0) {
@@ -706,7 +707,7 @@ public final class PlaybackController {
             lastSwitchTime = context != null ? ShelfManager.sentinelP.serverTimeMillis(context)
                     : System.currentTimeMillis();
             // A preloaded source is kept only when it was prepared for this exact track.
-            if (!b5.j.a(preloadVideoId, track.id)) {
+            if (!Intrinsics.areEqual(preloadVideoId, track.id)) {
                 invalidateEphemeralSource("invalidate");
             }
             // Re-selecting the same track leaves playingFlow untouched.
@@ -730,7 +731,7 @@ public final class PlaybackController {
             if (trackId != null && !j5.j.E(trackId)) {
                 int index = 0;
                 for (PendingWork item : (List<PendingWork>) currentQueue) {
-                    if (b5.j.a(item.id, trackId)) {
+                    if (Intrinsics.areEqual(item.id, trackId)) {
                         selectedIndex = index;
                         break;
                     }
@@ -759,7 +760,7 @@ public final class PlaybackController {
         PendingWork next = ShelfManager.nextTrackAfter(trackId, queue);
         // Returns early when the next track is already the one preloading. This includes the case
         // where there is no next track and nothing is preloaded.
-        if (b5.j.a(next != null ? next.id : null, preloadVideoId)) {
+        if (Intrinsics.areEqual(next != null ? next.id : null, preloadVideoId)) {
             return;
         }
         invalidateEphemeralSource("replace");
@@ -995,7 +996,7 @@ public final class PlaybackController {
         Long durationMs = null;
         // Runs only when the player's current item id equals the track id, so another item's
         // position is never written into this track.
-        if (!b5.j.a(mediaItem != null ? mediaItem.a : null, track.id)) {
+        if (!Intrinsics.areEqual(mediaItem != null ? mediaItem.a : null, track.id)) {
             return;
         }
         T1.F_2 exoPlayer = (T1.F_2) player;
@@ -1200,13 +1201,13 @@ public final class PlaybackController {
         PlaybackController.userId = partition;
         // Clearing lastPublishedState ensures the first sync for a new identity is not skipped as
         // a duplicate.
-        if (!b5.j.a(lastSession, key)) {
+        if (!Intrinsics.areEqual(lastSession, key)) {
             lastPublishedState = null;
         }
         trackStore = new TrackStore(applicationContext, partition);
         // State is restored at most once per key and only when no track is loaded. A track that is
         // already present marks the key as done, so a later call cannot restore over it.
-        if (getCurrentTrack() == null && !b5.j.a(lastProfileState, key)) {
+        if (getCurrentTrack() == null && !Intrinsics.areEqual(lastProfileState, key)) {
             lastProfileState = key;
             TrackStore store = trackStore;
             RestoreStateTask task = new RestoreStateTask(key, store, session, null);
@@ -1231,7 +1232,7 @@ public final class PlaybackController {
         } else {
             mediaId = null;
         }
-        boolean isCurrentTrack = b5.j.a(mediaId, currentTrack.id);
+        boolean isCurrentTrack = Intrinsics.areEqual(mediaId, currentTrack.id);
         boolean stale = false;
         boolean live;
         // Playback counts as live only when the player's item is the current track, K() is true,
@@ -1289,7 +1290,7 @@ public final class PlaybackController {
         if (currentId != null && !j5.j.E(currentId)) {
             int index = 0;
             for (PendingWork item : (List<PendingWork>) queue) {
-                if (b5.j.a(item.id, currentId)) {
+                if (Intrinsics.areEqual(item.id, currentId)) {
                     currentIndex = index;
                     break;
                 }
@@ -1366,7 +1367,7 @@ public final class PlaybackController {
         if (currentId != null && !j5.j.E(currentId)) {
             int index = 0;
             for (PendingWork item : (List<PendingWork>) queue) {
-                if (b5.j.a(item.id, currentId)) {
+                if (Intrinsics.areEqual(item.id, currentId)) {
                     targetIndex = index;
                     break;
                 }
@@ -1415,7 +1416,7 @@ public final class PlaybackController {
             Iterable queue = getQueue();
             ArrayList updatedQueue = new ArrayList<>(O4.q_2.x(queue, 10));
             for (PendingWork item : (Iterable<PendingWork>) queue) {
-                if (b5.j.a(item.id, newTrack.id)) {
+                if (Intrinsics.areEqual(item.id, newTrack.id)) {
                     item = newTrack;
                 }
                 updatedQueue.add(item);
@@ -1455,7 +1456,7 @@ public final class PlaybackController {
                     RecommendationProfile updated = Recommender.applyFeedback(profile, newTrack,
                             new FeedbackEvent(now, 1, willBeLiked));
                     // The profile is written back only when the feedback changed it.
-                    if (!b5.j.a(updated, profile)) {
+                    if (!Intrinsics.areEqual(updated, profile)) {
                         preferences.edit().putString(key, ProfileCodec.toJson(updated).toString()).apply();
                     }
                 }
@@ -1494,7 +1495,7 @@ public final class PlaybackController {
         PendingWork currentTrack = getCurrentTrack();
         // The player seeks only when its item is the current track. Otherwise only the stored
         // position moves.
-        if (b5.j.a(mediaId, currentTrack != null ? currentTrack.id : null)) {
+        if (Intrinsics.areEqual(mediaId, currentTrack != null ? currentTrack.id : null)) {
             ExoPlayer player1 = getPlayer();
             if (player1 != null) {
                 long positionMs = (long) (positionFlow.k() * 1000);
@@ -1560,7 +1561,7 @@ public final class PlaybackController {
                     currentIndex = -1;
                     break;
                 }
-                if (b5.j.a(((PendingWork) iterator.next()).id, currentTrack != null ? currentTrack.id : null)) {
+                if (Intrinsics.areEqual(((PendingWork) iterator.next()).id, currentTrack != null ? currentTrack.id : null)) {
                     break;
                 }
                 currentIndex++;
@@ -1615,7 +1616,7 @@ public final class PlaybackController {
                     PendingWork candidate = (PendingWork) item;
                     if (!originalOrder.isEmpty()) {
                         for (PendingWork original : (ArrayList<PendingWork>) originalOrder) {
-                            if (b5.j.a(original.id, candidate.id)) {
+                            if (Intrinsics.areEqual(original.id, candidate.id)) {
                                 continue outer;
                             }
                         }
@@ -1654,11 +1655,11 @@ public final class PlaybackController {
             // adding D → [A,B,D,C]. Adding the current track itself changes nothing.
             if (currentTrack != null && !getQueue().isEmpty()) {
                 String currentId = currentTrack.id;
-                if (!b5.j.a(currentId, trackId)) {
+                if (!Intrinsics.areEqual(currentId, trackId)) {
                     Iterable queue = getQueue();
                     ArrayList queueWithoutTrack = new ArrayList<>();
                     for (Object item : queue) {
-                        if (!b5.j.a(((PendingWork) item).id, trackId)) {
+                        if (!Intrinsics.areEqual(((PendingWork) item).id, trackId)) {
                             queueWithoutTrack.add(item);
                         }
                     }
@@ -1669,7 +1670,7 @@ public final class PlaybackController {
                             currentIndex = -1;
                             break;
                         }
-                        if (b5.j.a(((PendingWork) iterator.next()).id, currentId)) {
+                        if (Intrinsics.areEqual(((PendingWork) iterator.next()).id, currentId)) {
                             break;
                         }
                         currentIndex++;
@@ -1685,7 +1686,7 @@ public final class PlaybackController {
                         List nextQueue = O4.p_2.o(new PendingWork[]{currentTrack, track});
                         ArrayList rest = new ArrayList<>();
                         for (Object item : queueWithoutTrack) {
-                            if (!b5.j.a(((PendingWork) item).id, currentId)) {
+                            if (!Intrinsics.areEqual(((PendingWork) item).id, currentId)) {
                                 rest.add(item);
                             }
                         }
@@ -1704,7 +1705,7 @@ public final class PlaybackController {
                             if (!iterator.hasNext()) {
                                 break notQueued;
                             }
-                        } while (!b5.j.a(((PendingWork) iterator.next()).id, trackId));
+                        } while (!Intrinsics.areEqual(((PendingWork) iterator.next()).id, trackId));
                         break done;
                     }
                 }

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackHelper implements W2.u_2, W2.q0_2 {
     /**
@@ -22,7 +23,7 @@ public final class PlaybackHelper implements W2.u_2, W2.q0_2 {
                 break;
             }
             next = it.next();
-            if (b5.j.a(((PlayerMode) next).name(), name)) {
+            if (Intrinsics.areEqual(((PlayerMode) next).name(), name)) {
                 break;
             }
         }

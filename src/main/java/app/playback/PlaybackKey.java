@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaybackKey {
     public final String owner;
     public final String itemId;
@@ -12,10 +14,10 @@ public final class PlaybackKey {
      * must follow the parameter list.
      */
     public PlaybackKey(String owner, String itemId, String episodeId, String settings, boolean series) {
-        b5.j.e(owner, "owner");
-        b5.j.e(itemId, "itemId");
-        b5.j.e(episodeId, "episodeId");
-        b5.j.e(settings, "settings");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.owner = owner;
         this.itemId = itemId;
         this.episodeId = episodeId;
@@ -34,7 +36,7 @@ public final class PlaybackKey {
         PlaybackKey playbackKey = (PlaybackKey) obj;
         // Two keys are equal only when all five fields match. hashCode mixes the same five fields,
         // keeping equals and hashCode consistent.
-        return b5.j.a(this.owner, playbackKey.owner) && b5.j.a(this.itemId, playbackKey.itemId) && b5.j.a(this.episodeId, playbackKey.episodeId) && this.series == playbackKey.series && b5.j.a(this.settings, playbackKey.settings);
+        return Intrinsics.areEqual(this.owner, playbackKey.owner) && Intrinsics.areEqual(this.itemId, playbackKey.itemId) && Intrinsics.areEqual(this.episodeId, playbackKey.episodeId) && this.series == playbackKey.series && Intrinsics.areEqual(this.settings, playbackKey.settings);
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to player callbacks for one PlaybackRequest. The constructor stores each shared object as
@@ -237,9 +238,9 @@ public final class PlaybackListener implements L1.b0_2 {
      */
     @Override
     public final void O(L1.u0_2 tracks) {
-        b5.j.e(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         Iterable groups = tracks.a;
-        b5.j.d(groups, "getGroups(...)");
+        Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         int videoCount = 0;
         int audioCount = 0;
         for (L1.t0_2 group : (Iterable<L1.t0_2>) groups) {
@@ -249,7 +250,7 @@ public final class PlaybackListener implements L1.b0_2 {
             if (type == 2 || type == 1) {
                 for (int trackIndex = 0; trackIndex < group.a; trackIndex++) {
                     L1.r_2 format = group.b(trackIndex);
-                    b5.j.d(format, "getTrackFormat(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
                     String mime = format.n;
                     if (mime == null) {
                         mime = "";
@@ -264,7 +265,7 @@ public final class PlaybackListener implements L1.b0_2 {
                             // track with a non-blank MIME type.
                             MediaCodecList mediaCodecList = new MediaCodecList(1);
                             MediaCodecInfo[] codecInfos = mediaCodecList.getCodecInfos();
-                            b5.j.d(codecInfos, "getCodecInfos(...)");
+                            Intrinsics.checkNotNullExpressionValue(codecInfos, "getCodecInfos(...)");
                             String names = i5.k_2.g(i5.k_2.k(i5.k_2.d(O4.m_2.f(codecInfos), new TaggedCallback(mime, 1)), 8), "|", new ItemMapper(4), 30);
                             if (!j5.j.E(names)) {
                                 result = names;
@@ -433,7 +434,7 @@ public final class PlaybackListener implements L1.b0_2 {
     @Override
     public final void a(L1.W_2 error) {
         Throwable cause = error;
-        b5.j.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         PlaybackController2 ctrl = this.controller;
         PlaybackRequest item = this.playbackItem;
         // The mini player is deactivated first, on every path.
@@ -552,8 +553,8 @@ public final class PlaybackListener implements L1.b0_2 {
         // Items outside the two YouTube providers and the YOUTUBE_LIBRARY section get a final
         // message. So does a YouTube item once retryCount reaches 2 or the fallback state check
         // fails. Only provider "news" gets its specific wording.
-        if (!b5.j.a(mediaItem.provider, "youtube_online") && !b5.j.a(mediaItem.provider, "youtube_home") && !b5.j.a(mediaItem.section, "YOUTUBE_LIBRARY") || retryLocal.k() >= 2 || PlaybackUtils.isDirectLocked(fallbackLocal)) {
-            statusLocal.setValue(b5.j.a(mediaItem.provider, "news") ? "Luồng Tin tức bị gián đoạn. Hãy đóng và mở lại video để YouMee lấy đường phát mới." : "Không phát được video này.");
+        if (!Intrinsics.areEqual(mediaItem.provider, "youtube_online") && !Intrinsics.areEqual(mediaItem.provider, "youtube_home") && !Intrinsics.areEqual(mediaItem.section, "YOUTUBE_LIBRARY") || retryLocal.k() >= 2 || PlaybackUtils.isDirectLocked(fallbackLocal)) {
+            statusLocal.setValue(Intrinsics.areEqual(mediaItem.provider, "news") ? "Luồng Tin tức bị gián đoạn. Hãy đóng và mở lại video để YouMee lấy đường phát mới." : "Không phát được video này.");
             PlaybackUtils.setFlag(errorVisibleLocal, true);
         } else {
             // fallbackInProgress is set before the task is launched; retryCount is not changed
@@ -576,7 +577,7 @@ public final class PlaybackListener implements L1.b0_2 {
 
     @Override
     public final void l(L1.x0_2 videoSize) {
-        b5.j.e(videoSize, "videoSize");
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         float pixelRatio = videoSize.c;
         int height = videoSize.b;
         int width = videoSize.a;
@@ -602,8 +603,8 @@ public final class PlaybackListener implements L1.b0_2 {
      */
     @Override
     public final void r(int reason, L1.c0_2 oldPosition, L1.c0_2 newPosition) {
-        b5.j.e(oldPosition, "oldPosition");
-        b5.j.e(newPosition, "newPosition");
+        Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
+        Intrinsics.checkNotNullParameter(newPosition, "newPosition");
         PlaybackRequest playbackItem = this.playbackItem;
         PlaybackController2 ctrl = this.controller;
         if (reason == 1) {
@@ -638,7 +639,7 @@ public final class PlaybackListener implements L1.b0_2 {
 
     @Override
     public final void s(L1.X_2 playbackParameters) {
-        b5.j.e(playbackParameters, "playbackParameters");
+        Intrinsics.checkNotNullParameter(playbackParameters, "playbackParameters");
         PlaybackUtils.syncPlayback(this.isDirect, this.controller, this.playbackItem, this.playbackPlayer, this.pendingState, this.readyState);
     }
 
@@ -771,7 +772,7 @@ public final class PlaybackListener implements L1.b0_2 {
      */
     @Override
     public final void y(N1.c_2 cueGroup) {
-        b5.j.e(cueGroup, "cueGroup");
+        Intrinsics.checkNotNullParameter(cueGroup, "cueGroup");
         T.X_2 cueState = this.cues;
         AbstractCollection cueList = cueGroup.a;
         cueState.setValue(cueList);

@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 // Panel chuyển tập hiện ra ở cuối video.
 public final class PlaybackPanel implements a5.e_2 {
@@ -71,7 +72,7 @@ public final class PlaybackPanel implements a5.e_2 {
             T.d_2.c0(composer, setLocals, columnLocals);
             E0.h_2 setHash = E0.j.g;
             // The hash is written only on insert or when the stored value differs from columnHash.
-            if (composer.O || !b5.j.a(composer.N(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), columnHash)) {
                 Z2.c_2.x(columnHash, composer, columnHash, setHash);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -92,7 +93,7 @@ public final class PlaybackPanel implements a5.e_2 {
             }
             T.d_2.c0(composer, setMeasurePolicy, headerPolicy);
             T.d_2.c0(composer, setLocals, headerLocals);
-            if (composer.O || !b5.j.a(composer.N(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), headerHash)) {
                 Z2.c_2.x(headerHash, composer, headerHash, setHash);
             }
             T.d_2.c0(composer, setModifier, headerNodeModifier);
@@ -122,7 +123,7 @@ public final class PlaybackPanel implements a5.e_2 {
             }
             T.d_2.c0(composer, setMeasurePolicy, episodePolicy);
             T.d_2.c0(composer, setLocals, episodeLocals);
-            if (composer.O || !b5.j.a(composer.N(), episodeHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), episodeHash)) {
                 Z2.c_2.x(episodeHash, composer, episodeHash, setHash);
             }
             T.d_2.c0(composer, setModifier, episodeModifier);
@@ -155,7 +156,7 @@ public final class PlaybackPanel implements a5.e_2 {
             }
             T.d_2.c0(composer, setMeasurePolicy, textPolicy);
             T.d_2.c0(composer, setLocals, textLocals);
-            if (composer.O || !b5.j.a(composer.N(), textHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), textHash)) {
                 Z2.c_2.x(textHash, composer, textHash, setHash);
             }
             T.d_2.c0(composer, setModifier, textNodeModifier);
@@ -206,7 +207,7 @@ public final class PlaybackPanel implements a5.e_2 {
             }
             T.d_2.c0(composer, setMeasurePolicy, autoplayPolicy);
             T.d_2.c0(composer, setLocals, autoplayLocals);
-            if (composer.O || !b5.j.a(composer.N(), autoplayHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), autoplayHash)) {
                 Z2.c_2.x(autoplayHash, composer, autoplayHash, setHash);
             }
             T.d_2.c0(composer, setModifier, autoplayNodeModifier);

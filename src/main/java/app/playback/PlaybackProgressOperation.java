@@ -1,13 +1,14 @@
 package app.playback;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackProgressOperation {
     public final String logicalKey;
     public final JSONObject payload;
 
     public PlaybackProgressOperation(String logicalKey, JSONObject payload) {
-        b5.j.e(logicalKey, "logicalKey");
+        Intrinsics.checkNotNullParameter(logicalKey, "logicalKey");
         this.logicalKey = logicalKey;
         this.payload = payload;
     }
@@ -21,7 +22,7 @@ public final class PlaybackProgressOperation {
             return false;
         }
         PlaybackProgressOperation playbackProgressOperation = (PlaybackProgressOperation) obj;
-        if (b5.j.a(this.logicalKey, playbackProgressOperation.logicalKey)) {
+        if (Intrinsics.areEqual(this.logicalKey, playbackProgressOperation.logicalKey)) {
             // Two operations are equal only when their logicalKey values match and payload.equals
             // holds.
             return this.payload.equals(playbackProgressOperation.payload);

@@ -3,6 +3,7 @@ package app.playback;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs an action on one track. Kinds 0 and 1 queue it next, kind 2 resumes or rebuilds playback,
@@ -34,7 +35,7 @@ public final class PlaybackRecovery implements a5.a_2 {
                 String currentId = currentTrack != null ? currentTrack.id : null;
                 String str = track.id;
                 // Nothing happens unless this track is the controller's current track.
-                if (b5.j.a(currentId, str)) {
+                if (Intrinsics.areEqual(currentId, str)) {
                     ExoPlayer exoPlayer = PlaybackController.getPlayer();
                     L1.K_2 mediaItem;
                     String mediaId;
@@ -43,7 +44,7 @@ public final class PlaybackRecovery implements a5.a_2 {
                     } else {
                         mediaId = null;
                     }
-                    boolean areEqual = b5.j.a(mediaId, str);
+                    boolean areEqual = Intrinsics.areEqual(mediaId, str);
                     boolean hasBufferedPlayback = areEqual && (exoPlayer != null && ((T1.F_2) exoPlayer).c() == 3
                             || exoPlayer != null && ((T1.F_2) exoPlayer).c() == 2);
                     boolean hasError = PlaybackController.refreshNeeded || PlaybackController.getError() != null;
@@ -58,14 +59,14 @@ public final class PlaybackRecovery implements a5.a_2 {
                     // it, as the log line states.
                     if (resumeInPlace && exoPlayer != null) {
                         List queue = PlaybackController.getQueue();
-                        b5.j.e(queue, "queue");
+                        Intrinsics.checkNotNullParameter(queue, "queue");
                         // currentIndex is used only for logging. It stays -1 when the id is null,
                         // when j5.j.E(str) holds, or when no queue entry matches.
                         int currentIndex = -1;
                         if (str != null && !j5.j.E(str)) {
                             int position = 0;
                             for (PendingWork item : (List<PendingWork>) queue) {
-                                if (b5.j.a(item.id, str)) {
+                                if (Intrinsics.areEqual(item.id, str)) {
                                     currentIndex = position;
                                     break;
                                 }
@@ -101,12 +102,12 @@ public final class PlaybackRecovery implements a5.a_2 {
                         // give 0.0.
                         double dMax = Math.max(0.0, Math.max(flowPosition, playerPosition));
                         List queue = PlaybackController.getQueue();
-                        b5.j.e(queue, "queue");
+                        Intrinsics.checkNotNullParameter(queue, "queue");
                         int currentIndex = -1;
                         if (str != null && !j5.j.E(str)) {
                             int position = 0;
                             for (PendingWork item : (List<PendingWork>) queue) {
-                                if (b5.j.a(item.id, str)) {
+                                if (Intrinsics.areEqual(item.id, str)) {
                                     currentIndex = position;
                                     break;
                                 }
@@ -139,7 +140,7 @@ public final class PlaybackRecovery implements a5.a_2 {
                 PlaybackController controller = PlaybackController.INSTANCE;
                 PendingWork currentTrack = PlaybackController.getCurrentTrack();
                 // Replays from lastPositionSeconds, but only if the track is still current.
-                if (b5.j.a(currentTrack != null ? currentTrack.id : null, track.id)) {
+                if (Intrinsics.areEqual(currentTrack != null ? currentTrack.id : null, track.id)) {
                     PlaybackController.playTrack(track, PlaybackController.lastPositionSeconds, true, 0L, 32);
                 }
                 return unit;

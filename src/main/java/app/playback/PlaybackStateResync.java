@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that applies remote playback states to the PlaybackController singleton in list
@@ -51,7 +52,7 @@ public final class PlaybackStateResync extends T4.i_2 implements a5.e_2 {
             // each entry is held against the same accountId.
             CloudSync2.ensureSameAccount(this.scope, this.context, this.accountId);
             PlaybackController controller = PlaybackController.INSTANCE;
-            b5.j.e(state, "state");
+            Intrinsics.checkNotNullParameter(state, "state");
             String type = state.optString("type");
             String updatedAt = state.optString("updatedAt");
             Object parsed;
@@ -71,7 +72,7 @@ public final class PlaybackStateResync extends T4.i_2 implements a5.e_2 {
             // updatedAtMillis into it. With lastSwitchTime 1000, a state at 1000 is skipped and
             // one at 1001 is applied.
             if (updatedAtMillis > 0L && updatedAtMillis > PlaybackController.lastSwitchTime) {
-                if (!b5.j.a(type, "music_session")) {
+                if (!Intrinsics.areEqual(type, "music_session")) {
                     String trackId = A.c_2.l("trackId", "optString(...)", state);
                     PendingWork currentTrack = PlaybackController.getCurrentTrack();
                     // A blank trackId, no local track, or a different track drops the state; a
@@ -82,26 +83,26 @@ public final class PlaybackStateResync extends T4.i_2 implements a5.e_2 {
                     // Each absent field falls back to the current track's value, so a state
                     // carrying only some fields keeps the rest.
                     String title = state.optString("title", currentTrack.title);
-                    b5.j.d(title, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                     String artist = state.optString("artist", currentTrack.artist);
-                    b5.j.d(artist, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(artist, "optString(...)");
                     String album = state.optString("album", currentTrack.album);
-                    b5.j.d(album, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(album, "optString(...)");
                     String artworkUrl = state.optString("artworkUrl", currentTrack.artworkUrl);
-                    b5.j.d(artworkUrl, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(artworkUrl, "optString(...)");
                     boolean liked = state.optBoolean("liked", currentTrack.liked);
                     boolean disliked = state.optBoolean("disliked", currentTrack.disliked);
                     double durationSeconds = state.optDouble("durationSeconds", currentTrack.durationSeconds);
                     double positionSeconds = state.optDouble("positionSeconds", currentTrack.positionSeconds);
                     boolean inMyMusic = state.optBoolean("inMyMusic", currentTrack.inMyMusic);
                     String channelId = state.optString("channelId", currentTrack.channelId);
-                    b5.j.d(channelId, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(channelId, "optString(...)");
                     PlaybackController.setCurrentTrack(PendingWork.copy(currentTrack, title, artist, album, artworkUrl, null, 0, 0, liked, disliked, durationSeconds, positionSeconds, null, inMyMusic, channelId, null, null, 7979985));
                     PlaybackController.lastSwitchTime = updatedAtMillis;
                     // Position is taken only from "music_progress" states and only while
                     // isBuffering() is false. Both last-position fields are set to the same value
                     // before publishing.
-                    if (b5.j.a(type, "music_progress") && !PlaybackController.isBuffering()) {
+                    if (Intrinsics.areEqual(type, "music_progress") && !PlaybackController.isBuffering()) {
                         T.a0_2 positionFlow = PlaybackController.positionFlow;
                         PlaybackController.setPositionSeconds(f4.C4_2.a(state.optDouble("positionSeconds", positionFlow.k()), 0.0d));
                         PlaybackController.lastPlayedSeconds = positionFlow.k();
@@ -163,7 +164,7 @@ public final class PlaybackStateResync extends T4.i_2 implements a5.e_2 {
                     boolean remoteHoldsOnlyCurrent = true;
                     if (!remoteEmpty && !remoteQueue.isEmpty()) {
                         for (Object queued : remoteQueue) {
-                            if (!b5.j.a(((PendingWork) queued).id, trackIdValue)) {
+                            if (!Intrinsics.areEqual(((PendingWork) queued).id, trackIdValue)) {
                                 remoteHoldsOnlyCurrent = false;
                                 break;
                             }
@@ -172,12 +173,12 @@ public final class PlaybackStateResync extends T4.i_2 implements a5.e_2 {
                     boolean queuePreserved = false;
                     // queuePreserved decides only whether repeat and shuffle are read from the
                     // state, and it is logged. The queue itself is chosen separately further down.
-                    if (remoteHoldsOnlyCurrent && b5.j.a(localCurrentId, currentTrackId)) {
+                    if (remoteHoldsOnlyCurrent && Intrinsics.areEqual(localCurrentId, currentTrackId)) {
                         List currentQueue = PlaybackController.getQueue();
                         if (currentQueue == null || !currentQueue.isEmpty()) {
                             Iterator iterator = currentQueue.iterator();
                             while (iterator.hasNext()) {
-                                if (b5.j.a(((PendingWork) iterator.next()).id, currentTrackId)) {
+                                if (Intrinsics.areEqual(((PendingWork) iterator.next()).id, currentTrackId)) {
                                     queuePreserved = true;
                                     break;
                                 }
@@ -189,11 +190,11 @@ public final class PlaybackStateResync extends T4.i_2 implements a5.e_2 {
                     // local track.
                     PlaybackController.setCurrentTrack(track);
                     List localQueue = PlaybackController.getQueue();
-                    b5.j.e(localQueue, "localQueue");
+                    Intrinsics.checkNotNullParameter(localQueue, "localQueue");
                     boolean remoteHoldsOnlyTrack = true;
                     if (!remoteQueue.isEmpty() && !remoteQueue.isEmpty()) {
                         for (Object queued : remoteQueue) {
-                            if (!b5.j.a(((PendingWork) queued).id, trackIdValue)) {
+                            if (!Intrinsics.areEqual(((PendingWork) queued).id, trackIdValue)) {
                                 remoteHoldsOnlyTrack = false;
                                 break;
                             }
@@ -204,10 +205,10 @@ public final class PlaybackStateResync extends T4.i_2 implements a5.e_2 {
                     // queue adds nothing beyond this track, the same track was already current,
                     // and it is in the local queue. Matching entries are swapped for the fresh
                     // track object.
-                    if (remoteHoldsOnlyTrack && b5.j.a(localCurrentId, trackIdValue) && !localQueue.isEmpty()) {
+                    if (remoteHoldsOnlyTrack && Intrinsics.areEqual(localCurrentId, trackIdValue) && !localQueue.isEmpty()) {
                         boolean containsTrack = false;
                         for (Object queued : localQueue) {
-                            if (b5.j.a(((PendingWork) queued).id, trackIdValue)) {
+                            if (Intrinsics.areEqual(((PendingWork) queued).id, trackIdValue)) {
                                 containsTrack = true;
                                 break;
                             }
@@ -215,7 +216,7 @@ public final class PlaybackStateResync extends T4.i_2 implements a5.e_2 {
                         if (containsTrack) {
                             newQueue = new ArrayList<>(O4.q_2.x(localQueue, 10));
                             for (PendingWork queued : (List<PendingWork>) localQueue) {
-                                if (b5.j.a(queued.id, trackIdValue)) {
+                                if (Intrinsics.areEqual(queued.id, trackIdValue)) {
                                     queued = track;
                                 }
                                 newQueue.add(queued);
@@ -241,7 +242,7 @@ public final class PlaybackStateResync extends T4.i_2 implements a5.e_2 {
                     for (Object played : history) {
                         // The new current track is removed from history so it is not listed as
                         // both current and played.
-                        if (!b5.j.a(((PendingWork) played).id, currentTrackId)) {
+                        if (!Intrinsics.areEqual(((PendingWork) played).id, currentTrackId)) {
                             remainingHistory.add(played);
                         }
                     }

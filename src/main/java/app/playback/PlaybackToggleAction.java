@@ -3,6 +3,7 @@ package app.playback;
 import android.os.Handler;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles playback on the cast receiver by sending a pause or resume command chosen from the
@@ -31,12 +32,12 @@ public final class PlaybackToggleAction implements a5.a_2 {
                     if (session.playing) {
                         Handler handler = CastDiscovery.mainHandler;
                         JSONObject jSONObjectPut = new JSONObject().put("t", "pause");
-                        b5.j.d(jSONObjectPut, "command(...)");
+                        Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "command(...)");
                         CastDiscovery.send(jSONObjectPut);
                     } else {
                         Handler handler2 = CastDiscovery.mainHandler;
                         JSONObject jSONObjectPut2 = new JSONObject().put("t", "resume");
-                        b5.j.d(jSONObjectPut2, "command(...)");
+                        Intrinsics.checkNotNullExpressionValue(jSONObjectPut2, "command(...)");
                         CastDiscovery.send(jSONObjectPut2);
                     }
                     return unit;
@@ -44,12 +45,12 @@ public final class PlaybackToggleAction implements a5.a_2 {
                     if (session.playing) {
                         Handler handler3 = CastDiscovery.mainHandler;
                         JSONObject jSONObjectPut3 = new JSONObject().put("t", "pause");
-                        b5.j.d(jSONObjectPut3, "command(...)");
+                        Intrinsics.checkNotNullExpressionValue(jSONObjectPut3, "command(...)");
                         CastDiscovery.send(jSONObjectPut3);
                     } else {
                         Handler handler4 = CastDiscovery.mainHandler;
                         JSONObject jSONObjectPut4 = new JSONObject().put("t", "resume");
-                        b5.j.d(jSONObjectPut4, "command(...)");
+                        Intrinsics.checkNotNullExpressionValue(jSONObjectPut4, "command(...)");
                         CastDiscovery.send(jSONObjectPut4);
                     }
                     return unit;

@@ -6,6 +6,7 @@ import android.os.Handler;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one no-argument action on the view model, selected by `classId`. Ids 3 and 7, 8 and 9, and
@@ -131,7 +132,7 @@ public final class PlayerAction implements a5.a_2 {
                                         // Prefers the episode with the same id from the refreshed
                                         // list. When none matches, the offer's own episode is
                                         // kept.
-                                        if (b5.j.a(((CandidateSource) next).id, match.id)) {
+                                        if (Intrinsics.areEqual(((CandidateSource) next).id, match.id)) {
                                             found = next;
                                             break;
                                         }
@@ -160,13 +161,13 @@ public final class PlayerAction implements a5.a_2 {
                                     String videoId = mediaItem2.videoId;
                                     // These checks run before any field is written into the
                                     // message.
-                                    b5.j.e(videoId, "videoId");
+                                    Intrinsics.checkNotNullParameter(videoId, "videoId");
                                     String title = mediaItem2.title;
-                                    b5.j.e(title, "title");
+                                    Intrinsics.checkNotNullParameter(title, "title");
                                     String channel = mediaItem2.channel;
-                                    b5.j.e(channel, "channel");
+                                    Intrinsics.checkNotNullParameter(channel, "channel");
                                     String thumbnail = mediaItem2.thumbnail;
-                                    b5.j.e(thumbnail, "thumbnail");
+                                    Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
                                     // The long cast truncates toward zero, so 1.9996 s becomes
                                     // 1999 ms.
                                     jsonObjectOf = new JSONObject().put("t", "play").put("kind", "youtube").put("videoId", videoId).put("title", title).put("channel", channel).put("thumb", thumbnail).put("durationSec", mediaItem2.durationSec).put("positionMs", (long) (dMax * 1000));

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The TV this phone casts to (CastDiscovery.currentDevice): the device and its session, the
  * PlaybackStatus the TV last reported while it plays something, null while it plays nothing.
@@ -27,7 +29,7 @@ public final class PlayerConfig {
             return false;
         }
         PlayerConfig config = (PlayerConfig) other;
-        return b5.j.a(device, config.device) && b5.j.a(session, config.session);
+        return Intrinsics.areEqual(device, config.device) && Intrinsics.areEqual(session, config.session);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content for BoxWithConstraints. It decides whether the layout is compact and passes everything
  * else through to PlayerControlsContent.
@@ -75,7 +77,7 @@ public final class PlayerControlsLayout implements a5.f_2 {
         y.x_2 boxWithConstraintsScope = (y.x_2) scopeArg;
         T.p_2 composer = (T.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        b5.j.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // If the low bits of changed are unset, they are filled in from whether the scope changed:
         // 4 if it did, 2 if not. For example, changed 16 with an unchanged scope gives 16|2 = 18,
         // so the layout is bypassed whenever composer.D() is true.

@@ -9,7 +9,7 @@ import T.d0_2;
 import T1.F_2;
 import U1.i_2;
 import kotlin.jvm.functions.Function1;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.DisposableEffectScope;
 import runtime.MutableState;
 
@@ -80,7 +80,7 @@ public final class PlayerDisposableEffect implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         ExoPlayer player = this.player;
         // A new listener is built on every run of the effect, carrying all the state holders it
         // writes into.

@@ -3,6 +3,7 @@ package app.playback;
 import android.app.Activity;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a lifecycle observer when the effect starts and returns an object that keeps the same
@@ -69,7 +70,7 @@ public final class PlayerDisposableEffect2 implements a5.c_2 {
     @Override
     public final Object b(Object obj) {
         // The receiver must be non-null. It is otherwise unused.
-        b5.j.e((T.F_2) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((T.F_2) obj, "$this$DisposableEffect");
         ShelfItem shelfItem = this.dataSource;
         ExoPlayer exoPlayer = this.player;
         JalneFenViewModel jalneFenViewModel = this.callbacks;

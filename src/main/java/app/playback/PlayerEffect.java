@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds everything one playback screen needs and wires it to the player when invoked. Each call to
@@ -116,7 +117,7 @@ public final class PlayerEffect implements a5.c_2 {
      */
     @Override
     public final Object b(Object disposableEffectScope) {
-        b5.j.e((T.F_2) disposableEffectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((T.F_2) disposableEffectScope, "$this$DisposableEffect");
         // generationRef starts at 1 and the b5.q_2 refs start at 0. Because all of them are built
         // inside this call, no state carries over from an earlier run of the effect.
         b5.s_2 generationRef = new b5.s_2();
@@ -222,7 +223,7 @@ public final class PlayerEffect implements a5.c_2 {
         // later replacement of onPlay does not receive this initial call.
         a5.c_2 currentOnPlay = (a5.c_2) onPlay.getValue();
         L1.u0_2 currentTracks = wrapper.E();
-        b5.j.d(currentTracks, "getCurrentTracks(...)");
+        Intrinsics.checkNotNullExpressionValue(currentTracks, "getCurrentTracks(...)");
         currentOnPlay.b(currentTracks);
         
         // The monitor job is launched in scope, and the only reference to it is passed to the

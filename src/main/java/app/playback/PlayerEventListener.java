@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns player events into state: buffering and ready flags, automatic step-down of video height,
@@ -105,7 +106,7 @@ public final class PlayerEventListener implements L1.b0_2 {
                     videoHeight = 0;
                 }
                 L1.u0_2 tracks = impl.E();
-                b5.j.d(tracks, "getCurrentTracks(...)");
+                Intrinsics.checkNotNullExpressionValue(tracks, "getCurrentTracks(...)");
                 ArrayList videoTracks = AppUpdateKt.buildTrackList(tracks);
                 ArrayList heights = new ArrayList<>(O4.q_2.x(videoTracks, 10));
                 for (N4.g_2 track : (ArrayList<N4.g_2>) videoTracks) {
@@ -128,7 +129,7 @@ public final class PlayerEventListener implements L1.b0_2 {
                     T.X_2 selectedTrackIndex = this.selectedTrackIndex;
                     selectedTrackIndex.setValue(nextHeight);
                     L1.u0_2 currentTracks = impl.E();
-                    b5.j.d(currentTracks, "getCurrentTracks(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentTracks, "getCurrentTracks(...)");
                     AppUpdateKt.limitVideoResolution(this.trackType, player, audioMode, selectedTrackIndex, currentTracks);
                 }
             }
@@ -166,7 +167,7 @@ public final class PlayerEventListener implements L1.b0_2 {
 
     @Override
     public final void O(L1.u0_2 tracks) {
-        b5.j.e(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         n4.I_2 groups = tracks.a;
         // An empty track list returns early, so a pending seek waits until tracks arrive.
         if (groups.isEmpty()) {
@@ -262,7 +263,7 @@ public final class PlayerEventListener implements L1.b0_2 {
             // Label and language always come from the bucket's first track, even when another one
             // is selected.
             L1.r_2 format = group.b(((Number) O4.o_2.P(indices)).intValue());
-            b5.j.d(format, "getTrackFormat(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
             String label = format.b;
             String safeLabel = label == null ? "" : label;
             String language = format.d;
@@ -324,7 +325,7 @@ public final class PlayerEventListener implements L1.b0_2 {
                 if (j5.j.E(displayName)) {
                     displayName = Z2.c_2.g(position, "Âm thanh ");
                 }
-                b5.j.b(group);
+                Intrinsics.checkNotNull(group);
                 boolean dubbedTrack = TrackLabeler.isDubbedTrack(candidate.label, language, otherLabels, dubbedVideo);
                 requests.add(new PlayRequest(key, displayName, group, indices, dubbedTrack));
                 index = position;
@@ -345,7 +346,7 @@ public final class PlayerEventListener implements L1.b0_2 {
                 PlayRequest preferred = null;
                 // Matched by key. If no request matches, the player selection is left unchanged.
                 for (Object element : (List) trackGroups.getValue()) {
-                    if (b5.j.a(((PlayRequest) element).key, preferredKey)) {
+                    if (Intrinsics.areEqual(((PlayRequest) element).key, preferredKey)) {
                         preferred = (PlayRequest) element;
                         break;
                     }
@@ -413,7 +414,7 @@ public final class PlayerEventListener implements L1.b0_2 {
 
     @Override
     public final void a(L1.W_2 e) {
-        b5.j.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Any player error only sets a fixed message. Playback state is not touched here.
         this.errorMessage.setValue("Không phát được video này.");
     }

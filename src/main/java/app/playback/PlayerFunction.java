@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five callbacks share this class. The constructor fixes kind, and the same fields hold different
@@ -124,7 +125,7 @@ public final class PlayerFunction implements a5.c_2 {
                     T.X_2 newPlayer = (T.X_2) this.scope;
                     T.X_2 searchInput = (T.X_2) this.viewModel;
                     String str = (String) arg;
-                    b5.j.e(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     this.stateA.setValue(j5.j.c0(300, str));
                     Object result;
                     // Any Throwable, including one from readSettingsState, lands in the catch.
@@ -141,7 +142,7 @@ public final class PlayerFunction implements a5.c_2 {
             case 2:
                 {
                     TvLiveChannel channel = (TvLiveChannel) arg;
-                    b5.j.e(channel, "channel");
+                    Intrinsics.checkNotNullParameter(channel, "channel");
                     String str2 = channel.channelId;
                     T.X_2 selected = this.stateA;
                     // Picking the channel that is already selected only sets stateB false and
@@ -160,7 +161,7 @@ public final class PlayerFunction implements a5.c_2 {
                 }
             case 3:
                 {
-                    b5.j.e((T.F_2) arg, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((T.F_2) arg, "$this$DisposableEffect");
                     T.X_2 stateA = this.stateA;
                     // The flags are set before the listener is attached and the media item is set.
                     stateA.setValue(Boolean.FALSE);
@@ -216,7 +217,7 @@ public final class PlayerFunction implements a5.c_2 {
             default:
                 {
                     z.e_2 lazyColumn = (z.e_2) arg;
-                    b5.j.e(lazyColumn, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                     CommentStore model = (CommentStore) this.viewModel;
                     List list = model.items();
                     ItemMapper2 keyMapper = new ItemMapper2(13);

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 // Wide layouts: side panel at 45% of the width, clamped to 320-480dp (420dp and at most 75% of the width below 1000dp).
 // Otherwise the panel fills the width at 82% of the height.
@@ -38,7 +39,7 @@ public final class PlayerLayoutContent implements a5.f_2 {
         y.x_2 x_2Var = (y.x_2) obj;
         T.p_2 composer = (T.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        b5.j.e(x_2Var, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(x_2Var, "$this$BoxWithConstraints");
         // When the receiver is unchanged and the composer allows skipping, the previous panel is
         // kept and nothing below runs.
         if ((((intValue & 6) == 0 ? intValue | (composer.g(x_2Var) ? 4 : 2) : intValue) & 19) == 18 && composer.D()) {

@@ -5,6 +5,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This disposes of the player screen in a fixed order. Playback is saved, the request detached and
@@ -42,7 +43,7 @@ public final class PlayerReleaseAction implements T.E_2 {
         this.viewModel.detachRequest(shelfItemValue);
         // A final checkpoint is sent only for ONLINE_CINEMETA items that are still the current
         // request and whose duration is positive.
-        if (b5.j.a(shelfItemValue.mediaItem.source, "ONLINE_CINEMETA") && this.viewModel.getCurrentRequest() == shelfItemValue && ((T1.F_2) this.$player).getDuration() > 0) {
+        if (Intrinsics.areEqual(shelfItemValue.mediaItem.source, "ONLINE_CINEMETA") && this.viewModel.getCurrentRequest() == shelfItemValue && ((T1.F_2) this.$player).getDuration() > 0) {
             try {
                 // Milliseconds are converted to seconds, so 90000 ms becomes 90.0. State 4 is
                 // Media3's ended state. A failure is only logged at level 5, so the release still

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor fixes one of two modes, and the fields change meaning by mode. In mode 0, state,
@@ -168,7 +169,7 @@ public final class PlayerSection extends b5.k_2 implements a5.g_2 {
                     T.d_2.c0(composer2, E0.j.f, measurePolicyForSpacingAndAlignment);
                     T.d_2.c0(composer2, E0.j.e, currentCompositionLocalMap);
                     E0.h_2 setCompositeKeyHash = E0.j.g;
-                    if (composer2.O || !b5.j.a(composer2.N(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.N(), Integer.valueOf(currentCompositeKeyHash))) {
                         Z2.c_2.x(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     T.d_2.c0(composer2, E0.j.d, modifierMaterialize);
@@ -183,8 +184,8 @@ public final class PlayerSection extends b5.k_2 implements a5.g_2 {
                     // Liked and disliked count only when the stored value is Boolean.TRUE; a
                     // missing value and FALSE both read as not set. Expanded depends on key
                     // presence alone, whatever value is stored.
-                    boolean liked = b5.j.a(likedValue, trueValue);
-                    boolean disliked = b5.j.a(commentStore.disliked.get(id), trueValue);
+                    boolean liked = Intrinsics.areEqual(likedValue, trueValue);
+                    boolean disliked = Intrinsics.areEqual(commentStore.disliked.get(id), trueValue);
                     boolean expanded = commentStore.expanded.containsKey(id);
                     boolean onDevice = (AiMode) ((T.X_2) this.settings).getValue() == AiMode.GOOGLE_ON_DEVICE;
                     java.util.Set sessionSettings = commentStore.originalShownIds();

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player listener that tracks buffering, records the channel in recents on the first state 3, and
@@ -122,14 +123,14 @@ public final class PlayerStateListener implements L1.b0_2 {
             this.scope.l = true;
             TvLiveChannel tvLiveChannel = (TvLiveChannel) this.channelState.getValue();
             this.repository.getClass();
-            b5.j.e(tvLiveChannel, "channel");
+            Intrinsics.checkNotNullParameter(tvLiveChannel, "channel");
             List current = f4.p_2.f(tvLiveChannel.channelId);
             T.f0_2 recents = this.repository.recentIds;
             Iterable iterable = (List) recents.getValue();
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
                 // Earlier entries for this channel are dropped first, so it is not listed twice.
-                if (!b5.j.a((String) obj, tvLiveChannel.channelId)) {
+                if (!Intrinsics.areEqual((String) obj, tvLiveChannel.channelId)) {
                     arrayList.add(obj);
                 }
             }
@@ -146,7 +147,7 @@ public final class PlayerStateListener implements L1.b0_2 {
 
     @Override // L1.b0_2
     public final void a(L1.W_2 failure) {
-        b5.j.e(failure, "failure");
+        Intrinsics.checkNotNullParameter(failure, "failure");
         if (this.player != null) {
             this.errorMessage.setValue(failure.getMessage());
             this.isBuffering.setValue(Boolean.FALSE);

@@ -3,6 +3,7 @@ package app.playback;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerViewConfigurer implements a5.Function1 {
     public final int kind;
@@ -23,14 +24,14 @@ public final class PlayerViewConfigurer implements a5.Function1 {
         switch (this.kind) {
             case 0:
                 C0.S_2 placementScope = (C0.S_2) obj;
-                b5.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 // In kind 0, player holds a layout child and resizeMode is passed on as the last
                 // placement argument.
                 C0.S_2.f(placementScope, (C0.T_2) this.player, 0, this.resizeMode);
                 return kotlin.Unit.INSTANCE;
             default:
                 PlayerView view = (PlayerView) obj;
-                b5.Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 view.setPlayer((ExoPlayer) this.player);
                 view.setResizeMode(this.resizeMode);
                 SubtitleView subtitleView = view.getSubtitleView();

@@ -3,6 +3,7 @@ package app.playback;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyColumn with one QueueItemContent row per item. The variant is passed through, and
@@ -32,7 +33,7 @@ public final class PlaylistListContent implements a5.c_2 {
       z.e_2 scope = (z.e_2)receiver;
       switch(this.variant) {
       case 0: {
-         b5.j.e(scope, "$this$LazyColumn");
+         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
          // The count is read once here. Items added to the list later are not emitted until this
          // runs again.
          int size = this.items.size();
@@ -41,7 +42,7 @@ public final class PlaylistListContent implements a5.c_2 {
          return kotlin.Unit.INSTANCE;
       }
       default: {
-         b5.j.e(scope, "$this$LazyColumn");
+         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
          int size = this.items.size();
          QueueItemContent itemContent = new QueueItemContent(this.items, this.currentIndex, this.savedPosition, this.playingState, this.focusState, this.player, 1);
          z.e_2.j(scope, size, null, new b0.a_2(1720419656, itemContent, true), 6);

@@ -3,6 +3,7 @@ package app.playback;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals, hashCode and toString cover all four fields.
@@ -28,8 +29,8 @@ public final class PlaylistState {
     public static PlaylistState copy(PlaylistState state, List playlists, Set dirty, Map deleted, int flags) {
         List playlists1 = (flags & 1) != 0 ? state.playlists : playlists;
         Map deleted1 = (flags & 4) != 0 ? state.deleted : deleted;
-        b5.j.e(playlists1, "playlists");
-        b5.j.e(deleted1, "deleted");
+        Intrinsics.checkNotNullParameter(playlists1, "playlists");
+        Intrinsics.checkNotNullParameter(deleted1, "deleted");
         return new PlaylistState(playlists1, dirty, deleted1, state.since);
     }
 
@@ -43,13 +44,13 @@ public final class PlaylistState {
         }
         PlaylistState other = (PlaylistState) obj;
         List playlists = other.playlists;
-        if (!b5.j.a(this.playlists, playlists)) {
+        if (!Intrinsics.areEqual(this.playlists, playlists)) {
             return false;
         }
-        if (!b5.j.a(this.dirty, other.dirty)) {
+        if (!Intrinsics.areEqual(this.dirty, other.dirty)) {
             return false;
         }
-        if (!b5.j.a(this.deleted, other.deleted)) {
+        if (!Intrinsics.areEqual(this.deleted, other.deleted)) {
             return false;
         }
         return this.since == other.since;

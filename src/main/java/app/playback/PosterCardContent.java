@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws one movie row: poster, a column of title, subtitle and runtime, then either action buttons
  * or a status icon.
@@ -56,7 +58,7 @@ public final class PosterCardContent implements a5.e_2 {
             E0.h_2 setHash = E0.j.g;
             // The compound key hash is written only on insert or when it differs from the stored
             // value.
-            if (composer.O || !b5.j.a(composer.N(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                 Z2.c_2.x(rowKeyHash, composer, rowKeyHash, setHash);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -87,7 +89,7 @@ public final class PosterCardContent implements a5.e_2 {
             }
             T.d_2.c0(composer, setMeasurePolicy, columnPolicy);
             T.d_2.c0(composer, setLocals, columnLocals);
-            if (composer.O || !b5.j.a(composer.N(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                 Z2.c_2.x(columnKeyHash, composer, columnKeyHash, setHash);
             }
             T.d_2.c0(composer, setModifier, columnModifier);
@@ -125,7 +127,7 @@ public final class PosterCardContent implements a5.e_2 {
             }
             T.d_2.c0(composer, setMeasurePolicy, actionsPolicy);
             T.d_2.c0(composer, setLocals, actionsLocals);
-            if (composer.O || !b5.j.a(composer.N(), actionsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), actionsKeyHash)) {
                 Z2.c_2.x(actionsKeyHash, composer, actionsKeyHash, setHash);
             }
             T.d_2.c0(composer, setModifier, actionsModifier);

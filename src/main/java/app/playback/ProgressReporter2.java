@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves watch progress and, when playback finished, records the video with its watched share.
@@ -29,7 +30,7 @@ public final class ProgressReporter2 implements Runnable {
         // The application context is used so the saved work does not hold on to the caller's
         // context.
         Context applicationContext = context.getApplicationContext();
-        b5.j.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         DirectSearchResult directSearchResult = this.item;
         long position = this.position;
         long elapsed = this.elapsed;
@@ -41,7 +42,7 @@ public final class ProgressReporter2 implements Runnable {
             double progress = f4.C4_2.j((double) elapsed / duration, 0.0d, 1.0d);
             YouTubeHomeRepository youTubeHomeRepository = YouTubeHomeRepository.INSTANCE;
             Context applicationContext2 = context.getApplicationContext();
-            b5.j.d(applicationContext2, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
             YouTubeHomeRepository.playVideo(applicationContext2, directSearchResult, false, progress, progress >= 0.95d);
         }
     }

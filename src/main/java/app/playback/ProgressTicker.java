@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the current status as JSON to every registered listener, then schedules itself again on
@@ -26,7 +26,7 @@ public final class ProgressTicker implements Runnable {
         if (!copyOnWriteArrayList.isEmpty()) {
             // Built once per tick, so every listener gets the same object.
             JSONObject jSONObjectStatusToJson = ContentHelper.statusToJson(ContentHelper.currentState());
-            Intrinsics.d(jSONObjectStatusToJson, "toJson(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONObjectStatusToJson, "toJson(...)");
             // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added or removed
             // during send do not disturb this loop.
             Iterator it = copyOnWriteArrayList.iterator();

@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a provider list and a completeness flag, and both fields take part in equals and hashCode.
@@ -23,7 +24,7 @@ public final class ProviderResult {
             return false;
         }
         ProviderResult providerResult = (ProviderResult) obj;
-        return b5.j.a(this.providers, providerResult.providers) && this.complete == providerResult.complete;
+        return Intrinsics.areEqual(this.providers, providerResult.providers) && this.complete == providerResult.complete;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.playback;
 
 import layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content slot of the pull-to-refresh box. It passes the view model, pull state and flags straight
@@ -24,7 +25,7 @@ public final class PullToRefreshContent implements a5.f_2 {
         y.v_2 scope = (y.v_2) obj;
         T.p_2 composer = (T.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        b5.j.e(scope, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(scope, "$this$PullToRefreshBox");
         // Skip recomposition when nothing changed.
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.R();

@@ -2,6 +2,7 @@ package app.playback;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Moves a feed's featured selection (QuerySession) along its featured items. */
 public final class QueryReducer {
@@ -22,7 +23,7 @@ public final class QueryReducer {
         }
         int index = -1;
         for (int i = 0; i < size; i++) {
-            if (b5.j.a(keyOf((LibraryItem) featured.get(i)), current != null ? current.key : null)) {
+            if (Intrinsics.areEqual(keyOf((LibraryItem) featured.get(i)), current != null ? current.key : null)) {
                 index = i;
                 break;
             }

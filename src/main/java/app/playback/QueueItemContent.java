@@ -3,6 +3,7 @@ package app.playback;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for the queue list. switchId picks one of two variants that are the same except for
@@ -47,7 +48,7 @@ public final class QueueItemContent implements a5.Function4 {
                 int index = ((Number) arg2).intValue();
                 T.p_2 composer = (T.p_2) arg3;
                 int changed = ((Number) arg4).intValue();
-                b5.Intrinsics.e(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // If the index bits (mask 48) are unset, they are filled with 32 or 16. The skip
                 // path is considered only when the flags masked with 145 equal 144. Example:
                 // changed 0 with a changed index gives 32, masked to 0, so the item is composed.
@@ -86,7 +87,7 @@ public final class QueueItemContent implements a5.Function4 {
                 int index = ((Number) arg2).intValue();
                 T.p_2 composer = (T.p_2) arg3;
                 int changed = ((Number) arg4).intValue();
-                b5.Intrinsics.e(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 if ((((changed & 48) == 0 ? changed | (composer.e(index) ? 32 : 16) : changed) & 145) == 144
                         && composer.D()) {
                     composer.R();

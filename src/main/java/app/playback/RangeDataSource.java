@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reads the upstream source in range requests of at most chunkSize bytes.
 public final class RangeDataSource implements Q1.i_2 {
@@ -53,7 +54,7 @@ public final class RangeDataSource implements Q1.i_2 {
     @Override
     public final long b(Q1.p_2 dataSpec) throws Q1.y_2 {
         Object header;
-        b5.j.e(dataSpec, "dataSpec");
+        Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         this.spec = dataSpec;
         long start = dataSpec.f;
         this.position = start;
@@ -100,7 +101,7 @@ public final class RangeDataSource implements Q1.i_2 {
 
     @Override
     public final void h(Q1.H_2 transferListener) {
-        b5.j.e(transferListener, "transferListener");
+        Intrinsics.checkNotNullParameter(transferListener, "transferListener");
         this.upstream.h(transferListener);
     }
 
@@ -116,7 +117,7 @@ public final class RangeDataSource implements Q1.i_2 {
 
     @Override
     public final int read(byte[] buffer, int offset, int length) throws Q1.y_2 {
-        b5.j.e(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         if (length == 0) {
             return 0;
         }

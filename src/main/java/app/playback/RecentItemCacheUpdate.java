@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import a5.Function2;
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f4.ResultKt;
 import j5.j;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +50,7 @@ public final class RecentItemCacheUpdate extends SuspendLambda implements Functi
 		// stamp and the active session is for the same videoId.
 		if (requestId == owner.loadStamp.k()) {
 			SyncSession session = ((SyncState) ((F_2) AccountStore.sessionStateView.state).getValue()).session;
-			if (Intrinsics.a(videoId, session != null ? session.videoId : null)) {
+			if (Intrinsics.areEqual(videoId, session != null ? session.videoId : null)) {
 				Application application = owner.e();
 				// seen and the stored catalog are read and written under one lock, so load, merge
 				// and save stay atomic.

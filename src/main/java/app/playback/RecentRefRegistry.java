@@ -3,6 +3,7 @@ package app.playback;
 import java.util.AbstractCollection;
 import java.util.LinkedHashSet;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentRefRegistry {
     public static final RecentRefRegistry INSTANCE = new RecentRefRegistry();
@@ -12,10 +13,10 @@ public final class RecentRefRegistry {
     public static String cacheKey(String kind, String id) {
         Locale locale = Locale.ROOT;
         String normalizedKind = kind.toLowerCase(locale);
-        b5.j.d(normalizedKind, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(normalizedKind, "toLowerCase(...)");
         String afterSlash = j5.j.W(id, '/', id);
         String normalizedId = j5.j.W(afterSlash, '\\', afterSlash).toLowerCase(locale);
-        b5.j.d(normalizedId, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(normalizedId, "toLowerCase(...)");
         return normalizedKind + ":" + normalizedId;
     }
 
@@ -25,7 +26,7 @@ public final class RecentRefRegistry {
      * original position in the LinkedHashSet, so eviction follows first insertion, not latest use.
      */
     public final synchronized void remember(TorrentSource ref) {
-        b5.j.e(ref, "ref");
+        Intrinsics.checkNotNullParameter(ref, "ref");
         if (ref.filename == null || j5.j.E(ref.filename)) {
             return;
         }

@@ -14,6 +14,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Related-video lists per video id, held in memory and mirrored to preferences as JSON of the form
@@ -51,7 +52,7 @@ public final class RelatedCache {
             lists = fallback;
         }
         Iterator<String> keys = lists.keys();
-        b5.j.d(keys, "keys(...)");
+        Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
         while (keys.hasNext()) {
             String next = keys.next();
             // Keys whose value is not an object are skipped. Lists are read with 30, the same cap
@@ -69,8 +70,8 @@ public final class RelatedCache {
     }
 
     public final synchronized N4.g_2 getCached(Context context, String videoId) {
-        b5.j.e(context, "context");
-        b5.j.e(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
         loadFromPrefs(context);
         return (N4.g_2) cache.get(videoId);
     }
@@ -82,8 +83,8 @@ public final class RelatedCache {
      */
     public final List fetchRelated(Context context, String videoId, long maxAgeMillis) {
         try {
-            b5.j.e(context, "context");
-            b5.j.e(videoId, "videoId");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(videoId, "videoId");
             N4.g_2 cached = getCached(context, videoId);
             if (cached != null && System.currentTimeMillis() - ((Number) cached.l).longValue() < maxAgeMillis) {
                 return (List) cached.m;

@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that searches YouTube Music for the artists matching `query` and returns at most `limit` of them, reusing a
@@ -52,7 +53,7 @@ public final class RelatedSearchCoroutine extends T4.i_2 implements a5.e_2 {
                 return O4.o_2.k0((Iterable) cached.m, this.limit);
             }
             JSONObject request = new JSONObject().put("query", trimmed).put("params", "EgWKAQIgAWoMEA4QChADEAQQCRAF");
-            b5.j.d(request, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(request, "put(...)");
             JSONObject response = YoutubeSearchApi.post("search", request);
             // A null response returns empty without touching the cache, so the next call tries the
             // request again.

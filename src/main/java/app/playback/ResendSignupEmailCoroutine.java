@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import T4.SuspendLambda;
 import a5.Function2;
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f4.ResultKt;
 import j5.Charsets;
 import j5.StringsKt;
@@ -58,28 +58,28 @@ public final class ResendSignupEmailCoroutine extends SuspendLambda implements F
             String str = this.email;
             // The email must match the one saved with the pending request, or the resend is
             // refused.
-            if (!Intrinsics.a(optString, StringsKt.e0(str).toString())) {
+            if (!Intrinsics.areEqual(optString, StringsKt.e0(str).toString())) {
                 throw new AppStateException("Địa chỉ email không khớp yêu cầu xác nhận.");
             }
             // The redirect and verifier below both come from this newly created pending entry.
             JSONObject createPendingAuth = cloudSync2.createPendingAuth(context, "signup", StringsKt.e0(str).toString());
             String redirectTo = createPendingAuth.getString("redirect");
-            Intrinsics.d(redirectTo, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(redirectTo, "getString(...)");
             // The redirect is URL-encoded before it goes into the query string.
             String path = "/auth/v1/resend?redirect_to=".concat(CloudSync2.urlEncode(redirectTo));
             JSONObject put = new JSONObject().put("type", "signup").put("email", StringsKt.e0(str).toString());
             String string = createPendingAuth.getString("verifier");
-            Intrinsics.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // code_challenge is the unpadded base64url encoding of the SHA-256 digest of the
             // verifier. Example: the 32-byte digest encodes to 43 characters.
             Base64.Encoder withoutPadding = Base64.getUrlEncoder().withoutPadding();
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = string.getBytes(Charsets.d);
-            Intrinsics.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             String codeChallenge = withoutPadding.encodeToString(messageDigest.digest(bytes));
-            Intrinsics.d(codeChallenge, "encodeToString(...)");
+            Intrinsics.checkNotNullExpressionValue(codeChallenge, "encodeToString(...)");
             JSONObject put2 = put.put("code_challenge", codeChallenge).put("code_challenge_method", "s256");
-            Intrinsics.d(put2, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(put2, "put(...)");
             return CloudSync2.sendRestRequest(path, "POST", put2, null, false);
         } catch (Throwable thrown) {
             // Every failure, including both AppStateExceptions, leaves unchanged through rethrow,

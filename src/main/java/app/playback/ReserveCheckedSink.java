@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a data sink and refuses to write once the cache's free space falls below the reserve.
@@ -47,7 +48,7 @@ public final class ReserveCheckedSink implements Q1.g_2 {
 
     @Override
     public void write(byte[] buffer, int offset, int length) throws IOException {
-        b5.j.e(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         // The chunk that crosses the window is checked before it is passed on. For example, 1.5
         // MiB plus 1 MiB reaches 2.5 MiB, triggers a check, and the counter resets to 0 rather
         // than 0.5 MiB.

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for two list items, chosen by kind. Kind 0 is a retry message and kind 1 is a button
@@ -42,7 +43,7 @@ public final class RetryItem implements a5.Function3 {
                 z.b_2 b2 = (z.b_2) obj;
                 T.p_2 composer = (T.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                b5.Intrinsics.checkNotNullParameter(b2, "$this$item");
+                Intrinsics.checkNotNullParameter(b2, "$this$item");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     // The label gets the " · Thử lại" suffix before display.
                     String concat = this.label.concat(" \u00b7 Thử lại");
@@ -73,7 +74,7 @@ public final class RetryItem implements a5.Function3 {
                 z.b_2 b22 = (z.b_2) obj;
                 T.p_2 composer2 = (T.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                b5.Intrinsics.checkNotNullParameter(b22, "$this$item");
+                Intrinsics.checkNotNullParameter(b22, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.D()) {
                     composer2.X(-962090295);
                     CommentStore store2 = this.host;

@@ -1,13 +1,15 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One entry of a home row, identified by its section and its id within that section. */
 public final class RowEntry {
     public final String section;
     public final String id;
 
     public RowEntry(String section, String id) {
-        b5.j.e(section, "section");
-        b5.j.e(id, "id");
+        Intrinsics.checkNotNullParameter(section, "section");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.section = section;
         this.id = id;
     }

@@ -3,6 +3,7 @@ package app.playback;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 draws a switch bound to the reduced-motion value. Any other variant draws the theme
@@ -69,7 +70,7 @@ public final class SavedOnDeviceSection implements a5.e_2 {
                     E0.h_2 setHash = E0.j.g;
                     // The composite hash is written only on insert or when the stored value
                     // differs.
-                    if (composer2.O || !b5.j.a(composer2.N(), Integer.valueOf(compositeHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.N(), Integer.valueOf(compositeHash))) {
                         Z2.c_2.x(compositeHash, composer2, compositeHash, setHash);
                     }
                     T.d_2.c0(composer2, E0.j.d, modifier);

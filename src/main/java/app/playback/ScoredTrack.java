@@ -1,6 +1,7 @@
 package app.playback;
 
 import util.ComposeInsertion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a track with its score, bucket and shownAt time, and all four fields take part in equals
@@ -29,7 +30,7 @@ public final class ScoredTrack {
         }
         ScoredTrack scoredTrack = (ScoredTrack) obj;
         // Double.compare is used for score, so NaN equals NaN and 0.0 differs from -0.0.
-        return b5.j.a(this.track, scoredTrack.track) && Double.compare(this.score, scoredTrack.score) == 0 && this.bucket == scoredTrack.bucket && this.shownAt == scoredTrack.shownAt;
+        return Intrinsics.areEqual(this.track, scoredTrack.track) && Double.compare(this.score, scoredTrack.score) == 0 && this.bucket == scoredTrack.bucket && this.shownAt == scoredTrack.shownAt;
     }
 
     @Override

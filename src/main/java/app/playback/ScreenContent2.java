@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders one of five pieces of content chosen by kind. Each branch casts data to its own type, so
  * a kind paired with the wrong data fails with ClassCastException when rendered.
@@ -127,7 +129,7 @@ public final class ScreenContent2 implements a5.e_2 {
                         E0.h_2 setHash = E0.j.g;
                         // The hash is written only when O is set or the stored value differs from
                         // rowHash.
-                        if (composer.O || !b5.j.a(composer.N(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), rowHash)) {
                             Z2.c_2.x(rowHash, composer, rowHash, setHash);
                         }
                         E0.h_2 setModifier = E0.j.d;
@@ -155,7 +157,7 @@ public final class ScreenContent2 implements a5.e_2 {
                         // Only its policy, locals, hash and modifier differ.
                         T.d_2.c0(composer, setPolicy, columnPolicy);
                         T.d_2.c0(composer, setLocals, columnLocals);
-                        if (composer.O || !b5.j.a(composer.N(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), columnHash)) {
                             Z2.c_2.x(columnHash, composer, columnHash, setHash);
                         }
                         T.d_2.c0(composer, setModifier, columnModifier);
@@ -195,7 +197,7 @@ public final class ScreenContent2 implements a5.e_2 {
                         T.d_2.c0(composer, E0.j.f, boxPolicy);
                         T.d_2.c0(composer, E0.j.e, boxLocals);
                         E0.h_2 setHash = E0.j.g;
-                        if (composer.O || !b5.j.a(composer.N(), boxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), boxHash)) {
                             Z2.c_2.x(boxHash, composer, boxHash, setHash);
                         }
                         T.d_2.c0(composer, E0.j.d, boxModifier);

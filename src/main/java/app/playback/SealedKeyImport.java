@@ -6,6 +6,7 @@ import java.security.KeyPair;
 import java.util.Arrays;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that decrypts the payload fields senderKey, iv and data with keyPair and
@@ -45,13 +46,13 @@ public final class SealedKeyImport extends T4.i_2 implements a5.e_2 {
         f4.j.e(result);
         Object outcome;
         try {
-            b5.j.b(deviceId);
+            Intrinsics.checkNotNull(deviceId);
             String senderKey = payload.getString("senderKey");
-            b5.j.d(senderKey, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(senderKey, "getString(...)");
             String iv = payload.getString("iv");
-            b5.j.d(iv, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(iv, "getString(...)");
             String data = payload.getString("data");
-            b5.j.d(data, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(data, "getString(...)");
             byte[] plain = CommentsComposablesKt.decryptPayload(keyPair, deviceId, senderKey, iv, data);
             try {
                 CommentsComposablesKt.applyConfig(context, plain);

@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a track list and a completeness flag. tracks must be non-null for hashCode.
@@ -46,7 +47,7 @@ public final class SearchResult {
             return false;
         }
         SearchResult searchResult = (SearchResult) obj;
-        return b5.j.a(this.tracks, searchResult.tracks) && this.complete == searchResult.complete;
+        return Intrinsics.areEqual(this.tracks, searchResult.tracks) && this.complete == searchResult.complete;
     }
 
     @Override

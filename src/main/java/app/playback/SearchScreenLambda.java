@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on branch to one of seven callbacks. Each branch reads the seven Object slots with
@@ -53,7 +54,7 @@ public final class SearchScreenLambda implements a5.c_2 {
         switch (branch) {
             case 0: {
                 z.e_2 listScope = (z.e_2) arg;
-                b5.j.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ScreenModel model = (ScreenModel) secondArg;
                 a5.a_2 action = (a5.a_2) fifthArg;
                 HeaderHandler handler = (HeaderHandler) sixthArg;
@@ -76,7 +77,7 @@ public final class SearchScreenLambda implements a5.c_2 {
             }
             case 1: {
                 String str = (String) arg;
-                b5.j.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 p5.c_2 coroutineScope = (p5.c_2) firstArg;
                 Context context = (Context) fourthArg;
                 String str2 = (String) fifthArg;
@@ -89,7 +90,7 @@ public final class SearchScreenLambda implements a5.c_2 {
             }
             case 2: {
                 String str2 = (String) arg;
-                b5.j.e(str2, "name");
+                Intrinsics.checkNotNullParameter(str2, "name");
                 UserPlaylist playlist = (UserPlaylist) thirdArg;
                 p5.c_2 coroutineScope = (p5.c_2) firstArg;
                 Context context = (Context) fourthArg;
@@ -102,18 +103,18 @@ public final class SearchScreenLambda implements a5.c_2 {
             }
             case 3: {
                 Comment comment = (Comment) arg;
-                b5.j.e(comment, "track");
+                Intrinsics.checkNotNullParameter(comment, "track");
                 List items = Actions.items;
                 T.T0_2 tabState = (T.X_2) firstArg;
                 String value2 = (String) tabState.getValue();
                 // Tab "playlists" plays the secondArg list, "mix" plays the thirdArg list, and any
                 // other value plays the suggestions. The source label uses the same test.
-                boolean isPlaylists = b5.j.a(value2, "playlists");
+                boolean isPlaylists = Intrinsics.areEqual(value2, "playlists");
                 T.X_2 suggestionsState = (T.X_2) fourthArg;
                 List value = isPlaylists ? (List) ((T.X_2) secondArg).getValue()
-                        : b5.j.a(value2, "mix") ? (List) ((T.X_2) thirdArg).getValue() : (List) suggestionsState.getValue();
-                String source = b5.j.a((String) tabState.getValue(), "playlists") ? "Playlist"
-                        : b5.j.a((String) tabState.getValue(), "mix") ? "Mix và tuyển tập"
+                        : Intrinsics.areEqual(value2, "mix") ? (List) ((T.X_2) thirdArg).getValue() : (List) suggestionsState.getValue();
+                String source = Intrinsics.areEqual((String) tabState.getValue(), "playlists") ? "Playlist"
+                        : Intrinsics.areEqual((String) tabState.getValue(), "mix") ? "Mix và tuyển tập"
                         : "Gợi ý bài hát";
                 p5.c_2 coroutineScope = (p5.c_2) fifthArg;
                 T.X_2 playerState = (T.X_2) seventhArg;
@@ -122,7 +123,7 @@ public final class SearchScreenLambda implements a5.c_2 {
             }
             case 4: {
                 A.q_2 gridScope = (A.q_2) arg;
-                b5.j.e(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 List list = SettingsHelper.items;
                 int size = list.size();
                 GridLambda gridLambda = new GridLambda(15, list);
@@ -139,7 +140,7 @@ public final class SearchScreenLambda implements a5.c_2 {
             }
             case 5: {
                 HomeTab nextScreen = (HomeTab) arg;
-                b5.j.e(nextScreen, "next");
+                Intrinsics.checkNotNullParameter(nextScreen, "next");
                 HomeTab navTab = HomeTab.Search;
                 T.X_2 currentTab = (T.X_2) secondArg;
                 // The category resets to All only when arriving at Search from another tab;

@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchSongsCoroutine extends T4.i_2 implements a5.e_2 {
     public final String query;
@@ -60,7 +61,7 @@ public final class SearchSongsCoroutine extends T4.i_2 implements a5.e_2 {
                 }
             }
             JSONObject body = new JSONObject().put("query", trimmed).put("params", "EgWKAQIIAWoMEA4QChADEAQQCRAF");
-            b5.j.d(body, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "put(...)");
             JSONObject response = YoutubeSearchApi.post("search", body);
             // A null response returns an empty list and caches nothing.
             if (response == null) {

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves four labels: variant picks the branch in f, and value supplies the number each
  * label shows.
@@ -86,7 +88,7 @@ public final class SeasonLabelContent implements a5.e_2 {
                     E0.h_2 setHash = E0.j.g;
                     // The hash is written only on a fresh node or when the stored slot value
                     // differs from hash.
-                    if (composer.O || !b5.j.a(composer.N(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), hash)) {
                         Z2.c_2.x(hash, composer, hash, setHash);
                     }
                     T.d_2.c0(composer, E0.j.d, materialized);

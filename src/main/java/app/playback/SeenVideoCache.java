@@ -12,6 +12,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide record of seen videos. It is stored in the "tv_youtube_seen" preferences under "v"
@@ -34,8 +35,8 @@ public final class SeenVideoCache {
      * RecencyComparator. A threshold of 0 puts every item in the seen group.
      */
     public static ArrayList partitionBySeen(Context context, List list, int threshold, boolean reorderUnseen, a5.c_2 idSelector) {
-        b5.j.e(context, "context");
-        b5.j.e(list, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "list");
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : list) {
@@ -72,7 +73,7 @@ public final class SeenVideoCache {
         // Three days is 3 × 86,400,000 = 259,200,000 ms.
         long jCurrentTimeMillis = System.currentTimeMillis();
         Iterator<String> itKeys = jSONObject2.keys();
-        b5.j.d(itKeys, "keys(...)");
+        Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
         while (itKeys.hasNext()) {
             String next = itKeys.next();
             JSONArray jSONArrayOptJSONArray = jSONObject2.optJSONArray(next);
@@ -107,8 +108,8 @@ public final class SeenVideoCache {
     }
 
     public final synchronized int getSeenCount(Context context, String str) {
-        b5.j.e(context, "context");
-        b5.j.e(str, "id");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "id");
         load(context);
         long[] jArr = (long[]) entries.get(str);
         if (jArr == null) {
@@ -130,7 +131,7 @@ public final class SeenVideoCache {
     }
 
     public final synchronized void markSeen(Context context, ArrayList list) {
-        b5.j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // An empty list neither loads nor saves.
         if (list.isEmpty()) {
             return;
@@ -155,7 +156,7 @@ public final class SeenVideoCache {
             // Scans every entry for the smallest timestamp. Ties keep the earliest-inserted entry
             // because only a strictly older one replaces it.
             Set setEntrySet = linkedHashMap2.entrySet();
-            b5.j.d(setEntrySet, "<get-entries>(...)");
+            Intrinsics.checkNotNullExpressionValue(setEntrySet, "<get-entries>(...)");
             Iterator it2 = ((Iterable) setEntrySet).iterator();
             if (!it2.hasNext()) {
                 throw new NoSuchElementException();
@@ -179,8 +180,8 @@ public final class SeenVideoCache {
     }
 
     public final synchronized void unmarkSeen(Context context, String str) {
-        b5.j.e(context, "context");
-        b5.j.e(str, "id");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "id");
         load(context);
         // Saves only when an entry was actually removed.
         if (entries.remove(str) != null) {

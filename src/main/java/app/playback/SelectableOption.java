@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option with key, label, group and indices. All four are required, and enabled may be either
@@ -18,10 +19,10 @@ public final class SelectableOption {
      * The indices list is stored as given, not copied.
      */
     public SelectableOption(String key, String label, L1.t0_2 group, List indices, boolean enabled) {
-        b5.j.e(key, "key");
-        b5.j.e(label, "label");
-        b5.j.e(group, "group");
-        b5.j.e(indices, "indices");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(indices, "indices");
         this.key = key;
         this.label = label;
         this.group = group;

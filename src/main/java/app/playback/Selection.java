@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * key must be non-null because hashCode dereferences it. window may be null and then hashes as 0.
  */
@@ -27,7 +29,7 @@ public final class Selection {
         Selection selection = (Selection) obj;
         // fileBytes and budget are both part of equality, so a changed budget makes a different
         // selection.
-        return b5.j.a(this.key, selection.key) && b5.j.a(this.window, selection.window) && this.fileBytes == selection.fileBytes && this.budget == selection.budget;
+        return Intrinsics.areEqual(this.key, selection.key) && Intrinsics.areEqual(this.window, selection.window) && this.fileBytes == selection.fileBytes && this.budget == selection.budget;
     }
 
     @Override

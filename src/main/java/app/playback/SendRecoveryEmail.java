@@ -3,6 +3,7 @@ package app.playback;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests a password-recovery email, carrying a PKCE challenge built from a verifier that stays
@@ -48,16 +49,16 @@ public final class SendRecoveryEmail extends T4.i_2 implements a5.e_2 {
             // PKCE state holding the redirect target and the code verifier
             JSONObject pkceState = cloudSync.preparePkce(context, "recovery", trimmed);
             String redirect = pkceState.getString("redirect");
-            b5.j.d(redirect, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(redirect, "getString(...)");
             // redirect is URL-encoded because it becomes a query parameter value.
             String path = "/auth/v1/recover?redirect_to=".concat(CloudSync2.urlEncode(redirect));
             JSONObject body = new JSONObject().put("email", j5.j.e0(email).toString());
             String verifier = pkceState.getString("verifier");
-            b5.j.d(verifier, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(verifier, "getString(...)");
             // Only the SHA-256 result of the verifier is sent; the verifier itself never leaves
             // pkceState.
             JSONObject request = body.put("code_challenge", ShelfManager.sha256Base64Url(verifier)).put("code_challenge_method", "s256");
-            b5.j.d(request, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(request, "put(...)");
             return CloudSync2.sendRestRequest(path, "POST", request, null, false);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerProbe extends T4.i_2 implements a5.e_2 {
     public final Context context;
@@ -37,7 +38,7 @@ public final class ServerProbe extends T4.i_2 implements a5.e_2 {
         k5.z_2 coroutineScope = (k5.z_2) this.value;
         Context context = this.context;
         try {
-            b5.j.b(context);
+            Intrinsics.checkNotNull(context);
             outcome = AccountProvider.hasAiKey(context, AccountProvider.loadAiSettings(context));
         } catch (Throwable th) {
             // A thrown exception is turned into a failure result instead of propagating, and that

@@ -2,6 +2,7 @@ package app.playback;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A cast receiver found (found 1) or lost (found 0) by discovery, handled on the main thread. A
@@ -22,7 +23,7 @@ public final class ServiceEventTask implements Runnable {
         String name = this.info.getServiceName();
         if (this.found == 1) {
             for (Object pending : CastDiscovery.pendingServices) {
-                if (b5.j.a(((android.net.nsd.NsdServiceInfo) pending).getServiceName(), name)) {
+                if (Intrinsics.areEqual(((android.net.nsd.NsdServiceInfo) pending).getServiceName(), name)) {
                     return;
                 }
             }
@@ -30,12 +31,12 @@ public final class ServiceEventTask implements Runnable {
             CastDiscovery.resolveNext();
             return;
         }
-        CastDiscovery.pendingServices.removeIf(pending -> b5.j.a(((android.net.nsd.NsdServiceInfo) pending).getServiceName(), name));
+        CastDiscovery.pendingServices.removeIf(pending -> Intrinsics.areEqual(((android.net.nsd.NsdServiceInfo) pending).getServiceName(), name));
         List devices = new ArrayList((List) CastDiscovery.deviceState.getValue());
-        devices.removeIf(device -> b5.j.a(((CastDevice) device).name, name));
+        devices.removeIf(device -> Intrinsics.areEqual(((CastDevice) device).name, name));
         CastDiscovery.deviceState.j(null, devices);
         PlayerConfig current = (PlayerConfig) CastDiscovery.currentDevice.getValue();
-        if (current != null && current.device != null && b5.j.a(current.device.name, name)) {
+        if (current != null && current.device != null && Intrinsics.areEqual(current.device.name, name)) {
             CastDiscovery.notifyDisconnected();
         }
     }

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchId 0 draws the rows inside the compact card. Any other id draws the section header and
@@ -28,7 +29,7 @@ public final class SettingsCardContent implements a5.Function3 {
                 y.B_2 cardScope = (y.B_2) arg1;
                 T.p_2 composer = (T.p_2) arg2;
                 int changed = ((Number) arg3).intValue();
-                b5.Intrinsics.e(cardScope, "$this$CompactSettingsCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$CompactSettingsCard");
                 // The flags masked with 17 must equal 16 before the skip path is considered.
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
@@ -92,7 +93,7 @@ public final class SettingsCardContent implements a5.Function3 {
                 z.b_2 itemScope = (z.b_2) arg1;
                 T.p_2 composer = (T.p_2) arg2;
                 int changed = ((Number) arg3).intValue();
-                b5.Intrinsics.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three slot bodies chosen by variant. 0 is the top bar actions, 1 is the compact settings card
  * content, and any other value is the account item that nests variant 1.
@@ -35,7 +37,7 @@ public final class SettingsContent implements a5.f_2 {
                     y.p0_2 rowScope = (y.p0_2) object;
                     T.p_2 composer = (T.p_2) object2;
                     int intValue = ((Number) object3).intValue();
-                    b5.j.e(rowScope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     // When the flag bits under mask 0x11 equal 16 and composer.D() is true, only
                     // composer.R() runs and nothing is drawn.
                     if ((intValue & 0x11) == 16 && composer.D()) {
@@ -62,7 +64,7 @@ public final class SettingsContent implements a5.f_2 {
                     y.B_2 cardScope = (y.B_2) object;
                     T.p_2 composer = (T.p_2) object2;
                     int intValue = ((Number) object3).intValue();
-                    b5.j.e(cardScope, "$this$CompactSettingsCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$CompactSettingsCard");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -92,7 +94,7 @@ public final class SettingsContent implements a5.f_2 {
                     z.b_2 itemScope = (z.b_2) object;
                     T.p_2 composer = (T.p_2) object2;
                     int intValue = ((Number) object3).intValue();
-                    b5.j.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one setting change chosen by variant. The argument is a Boolean except in variant 3,
@@ -30,7 +31,7 @@ public final class SettingsToggleAction implements a5.c_2 {
          List sharedState = PlaybackUtils.sharedState;
          // The UI state is updated before the preference is written.
          this.state.setValue(Boolean.valueOf(enabled));
-         b5.j.e(this.context, "context");
+         Intrinsics.checkNotNullParameter(this.context, "context");
          // Variants 0 and 4 share the "jalnefen_playback_settings" file, opened in private mode
          // (0).
          this.context.getSharedPreferences("jalnefen_playback_settings", 0).edit()
@@ -50,7 +51,7 @@ public final class SettingsToggleAction implements a5.c_2 {
          break;
       case 3:
          CastDevice device = (CastDevice)value;
-         b5.j.e(device, "device");
+         Intrinsics.checkNotNullParameter(device, "device");
          // State is set to false before connecting, whatever the outcome of the connection.
          this.state.setValue(Boolean.FALSE);
          Handler mainHandler = CastDiscovery.mainHandler;
@@ -60,7 +61,7 @@ public final class SettingsToggleAction implements a5.c_2 {
          enabled = ((Boolean)value).booleanValue();
          int hdrFlags = HdrPreferences.flags;
          this.state.setValue(Boolean.valueOf(enabled));
-         b5.j.e(this.context, "context");
+         Intrinsics.checkNotNullParameter(this.context, "context");
          this.context.getSharedPreferences("jalnefen_playback_settings", 0).edit()
                .putBoolean("prefer_hdr_recommendations", enabled).apply();
          break;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import outline.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 
 // One row of the shelf grid: the row's items, each in an equally weighted box, padded with
 // spacers up to maxItems.
@@ -59,7 +60,7 @@ public final class ShelfRowContent extends b5.k_2 implements a5.Function4 {
             T.d_2.c0(composer, E0.j.e, rowLocals);
             E0.h_2 rowKeyHashSetter = E0.j.g;
             // The key hash is written on first insert or when the stored value differs from it.
-            if (composer.O || !b5.Intrinsics.a(composer.N(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                 Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
             }
             T.d_2.c0(composer, E0.j.d, rowModifier);
@@ -82,7 +83,7 @@ public final class ShelfRowContent extends b5.k_2 implements a5.Function4 {
                 T.d_2.c0(composer, E0.j.f, boxPolicy);
                 T.d_2.c0(composer, E0.j.e, boxLocals);
                 E0.h_2 boxKeyHashSetter = E0.j.g;
-                if (composer.O || !b5.Intrinsics.a(composer.N(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), boxKeyHash)) {
                     Outlines.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxKeyHashSetter);
                 }
                 T.d_2.c0(composer, E0.j.d, boxModifier);

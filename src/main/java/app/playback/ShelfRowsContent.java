@@ -2,6 +2,7 @@ package app.playback;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // lazy-list item content: kind 0 renders a row of media cards filled up with spacers, any other kind a season chip
 public final class ShelfRowsContent extends b5.k_2
@@ -66,7 +67,7 @@ public final class ShelfRowsContent extends b5.k_2
                         E0.h_2 setter = E0.j.g;
                         // The key hash is written only when composer.O is set or the stored value
                         // differs from it. The same sequence is repeated for each card box below.
-                        if (composer.O || !b5.j.a(composer.N(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash)) {
                             Z2.c_2.x(keyHash, composer, keyHash, setter);
                         }
                         T.d_2.c0(composer, E0.j.d, materialized);
@@ -92,7 +93,7 @@ public final class ShelfRowsContent extends b5.k_2
                             T.d_2.c0(composer, E0.j.f, boxPolicy);
                             T.d_2.c0(composer, E0.j.e, localMap2);
                             E0.h_2 setter2 = E0.j.g;
-                            if (composer.O || !b5.j.a(composer.N(), keyHash2)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash2)) {
                                 Z2.c_2.x(keyHash2, composer, keyHash2, setter2);
                             }
                             T.d_2.c0(composer, E0.j.d, materialized2);

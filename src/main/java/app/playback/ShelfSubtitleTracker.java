@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles each batch of translated cues. It merges the batch into parts and logs once when the
@@ -28,7 +29,7 @@ public final class ShelfSubtitleTracker extends b5.h_2 implements a5.c_2 {
     @Override
     public final Object b(Object obj) {
         List list = (List) obj;
-        b5.j.e(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         // Touches PlaybackUtils; the value is unused.
         List gridItems = PlaybackUtils.gridItems;
         // The merge runs before the early return, so parts is updated for empty batches and for

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sizes its child between the width bounds and the height bounds using
  * PlaybackUtils.lerpByState with the density state. Both results are rounded and combined with
@@ -25,8 +27,8 @@ public final class SizeLayoutPolicy implements a5.f_2 {
         C0.J_2 layout = (C0.J_2) obj;
         C0.G_2 measurable = (C0.G_2) obj2;
         Z0.a_2 constraintsValue = (Z0.a_2) obj3;
-        b5.j.e(layout, "$this$layout");
-        b5.j.e(measurable, "measurable");
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         long constraints = constraintsValue.a;
         T.T0_2 density = this.density;
         int roundToInt = f4.I3_2.h(constraints, d5.a_2.f(PlaybackUtils.lerpByState(density, this.minWidth, this.maxWidth)));

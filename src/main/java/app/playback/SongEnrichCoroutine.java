@@ -3,6 +3,7 @@ package app.playback;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches cached translations to each comment on a page. It only reads the cache and never writes
@@ -66,9 +67,9 @@ public final class SongEnrichCoroutine extends T4.i_2 implements a5.e_2 {
             // The key's comment (CommentItem, YoutubeComment here): its id, text, author and published time.
             YoutubeComment commentItem = new YoutubeComment(itemId, seedId, itemText, itemText, 0, 0, null, seedPlainText);
             Context context = this.context;
-            b5.j.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String str = this.videoId;
-            b5.j.e(str, "videoId");
+            Intrinsics.checkNotNullParameter(str, "videoId");
             AiMode aiMode = AiMode.PERSONAL_AI;
             AiConfig aiSettings = ShelfManager.loadAiSettings(context);
             Account2 session = CloudSync2.INSTANCE.getCurrentSession(context);

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator holding many orderings, chosen by kind. Each case casts both arguments to its own
@@ -93,7 +94,7 @@ public final class SortComparator implements Comparator {
             ScoredRelease scoredRelease2 = (ScoredRelease) b;
             // Rank by flag: TRUE gives 0, null gives 1, FALSE gives 2.
             Boolean flag = scoredRelease.getFlag();
-            boolean areEqual = b5.j.a(flag, Boolean.TRUE);
+            boolean areEqual = Intrinsics.areEqual(flag, Boolean.TRUE);
             Integer num = 2;
             Integer num2 = 1;
             Integer num3 = 0;
@@ -110,7 +111,7 @@ public final class SortComparator implements Comparator {
             }
             Boolean flag2 = scoredRelease2.getFlag();
             // num starts at 2 and changes only for TRUE or null, so FALSE on b keeps 2.
-            if (b5.j.a(flag2, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(flag2, Boolean.TRUE)) {
                 num = num3;
             } else if (flag2 == null) {
                 num = num2;
@@ -153,9 +154,9 @@ public final class SortComparator implements Comparator {
             // Orders pairs by the language of the SubtitleTrack held in their m field.
             String language = ((SubtitleTrack) pair.m).language;
             // "vi" gives 0, "en" gives 1, and any other value, including null, gives 2.
-            Integer num4 = b5.j.a(language, "vi") ? 0 : b5.j.a(language, "en") ? 1 : 2;
+            Integer num4 = Intrinsics.areEqual(language, "vi") ? 0 : Intrinsics.areEqual(language, "en") ? 1 : 2;
             String language2 = ((SubtitleTrack) pair2.m).language;
-            Integer numValueOf2 = b5.j.a(language2, "vi") ? 0 : b5.j.a(language2, "en") ? 1 : 2;
+            Integer numValueOf2 = Intrinsics.areEqual(language2, "vi") ? 0 : Intrinsics.areEqual(language2, "en") ? 1 : 2;
             return f4.C_2.a(num4, numValueOf2);
          case 22:
             SubtitleTrack subtitleTrack = (SubtitleTrack) a;
@@ -167,15 +168,15 @@ public final class SortComparator implements Comparator {
             SubtitleTrack subtitleTrack4 = (SubtitleTrack) b;
             // A path that passes the "lib:" check gives 0, otherwise source "opensubtitles-direct"
             // gives 1, else 2.
-            Integer numValueOf3 = j5.q_2.m(subtitleTrack3.path, "lib:", false) ? 0 : b5.j.a(subtitleTrack3.source, "opensubtitles-direct") ? 1 : 2;
+            Integer numValueOf3 = j5.q_2.m(subtitleTrack3.path, "lib:", false) ? 0 : Intrinsics.areEqual(subtitleTrack3.source, "opensubtitles-direct") ? 1 : 2;
             String str = subtitleTrack4.path;
-            return f4.C_2.a(numValueOf3, j5.q_2.m(str, "lib:", false) ? 0 : b5.j.a(subtitleTrack4.source, "opensubtitles-direct") ? 1 : 2);
+            return f4.C_2.a(numValueOf3, j5.q_2.m(str, "lib:", false) ? 0 : Intrinsics.areEqual(subtitleTrack4.source, "opensubtitles-direct") ? 1 : 2);
          case 24:
             SubtitleTrack subtitleTrack5 = (SubtitleTrack) a;
             String language3 = subtitleTrack5.language;
-            Integer numValueOf4 = b5.j.a(language3, "vi") ? 0 : b5.j.a(language3, "en") ? 1 : 2;
+            Integer numValueOf4 = Intrinsics.areEqual(language3, "vi") ? 0 : Intrinsics.areEqual(language3, "en") ? 1 : 2;
             String language4 = ((SubtitleTrack) b).language;
-            return f4.C_2.a(numValueOf4, b5.j.a(language4, "vi") ? 0 : b5.j.a(language4, "en") ? 1 : 2);
+            return f4.C_2.a(numValueOf4, Intrinsics.areEqual(language4, "vi") ? 0 : Intrinsics.areEqual(language4, "en") ? 1 : 2);
          case 25:
             File file3 = (File) a;
             File file4 = (File) b;
@@ -227,7 +228,7 @@ public final class SortComparator implements Comparator {
             ComponentName component2 = (ComponentName) b;
             // Every kind not listed above lands here. The flag says whether the package name
             // equals "com.google.android.katniss", and b's flag is passed first.
-            return f4.C_2.a(Boolean.valueOf(b5.j.a(component2.getPackageName(), "com.google.android.katniss")), Boolean.valueOf(b5.j.a(component.getPackageName(), "com.google.android.katniss")));
+            return f4.C_2.a(Boolean.valueOf(Intrinsics.areEqual(component2.getPackageName(), "com.google.android.katniss")), Boolean.valueOf(Intrinsics.areEqual(component.getPackageName(), "com.google.android.katniss")));
       }
    }
 }

@@ -1,6 +1,7 @@
 package app.playback;
 
 import layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet body for choosing a playback source. It shows a drag handle, then a header with the title,
@@ -62,7 +63,7 @@ public final class SourceSheetContent implements a5.e_2 {
             E0.h_2 composeNodeKeys4 = E0.j.g;
             // The hash under key g is rewritten only when composer.O is set or the stored value
             // differs from hashCode. Otherwise the earlier value stays.
-            if (composer.O || !b5.j.a(composer.N(), hashCode)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), hashCode)) {
                 Z2.c_2.x(hashCode, composer, hashCode, composeNodeKeys4);
             }
             E0.h_2 composeNodeKeys5 = E0.j.d;
@@ -84,7 +85,7 @@ public final class SourceSheetContent implements a5.e_2 {
             }
             T.d_2.c0(composer, composeNodeKeys2, boxPolicy);
             T.d_2.c0(composer, composeNodeKeys3, n2);
-            if (composer.O || !b5.j.a(composer.N(), hashCode2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), hashCode2)) {
                 Z2.c_2.x(hashCode2, composer, hashCode2, composeNodeKeys4);
             }
             T.d_2.c0(composer, composeNodeKeys5, modifier3);
@@ -113,7 +114,7 @@ public final class SourceSheetContent implements a5.e_2 {
             }
             T.d_2.c0(composer, composeNodeKeys2, rowPolicy);
             T.d_2.c0(composer, composeNodeKeys3, n3);
-            if (composer.O || !b5.j.a(composer.N(), hashCode3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), hashCode3)) {
                 Z2.c_2.x(hashCode3, composer, hashCode3, composeNodeKeys4);
             }
             T.d_2.c0(composer, composeNodeKeys5, modifier5);
@@ -131,7 +132,7 @@ public final class SourceSheetContent implements a5.e_2 {
             }
             T.d_2.c0(composer, composeNodeKeys2, g2);
             T.d_2.c0(composer, composeNodeKeys3, n4);
-            if (composer.O || !b5.j.a(composer.N(), hashCode4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), hashCode4)) {
                 Z2.c_2.x(hashCode4, composer, hashCode4, composeNodeKeys4);
             }
             T.d_2.c0(composer, composeNodeKeys5, modifier7);
@@ -166,7 +167,7 @@ public final class SourceSheetContent implements a5.e_2 {
                 }
                 T.d_2.c0(composer, composeNodeKeys2, g3);
                 T.d_2.c0(composer, composeNodeKeys3, n5);
-                if (composer.O || !b5.j.a(composer.N(), hashCode5)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), hashCode5)) {
                     Z2.c_2.x(hashCode5, composer, hashCode5, composeNodeKeys4);
                 }
                 T.d_2.c0(composer, composeNodeKeys5, modifier9);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the rows of the source sheet's lazy list from the state captured in the constructor. A
@@ -123,7 +124,7 @@ public final class SourceSheetContent2 implements a5.e_2 {
     public final Object f(Object receiver, Object flagArg) {
         z.e_2 lazyListScope = (z.e_2) receiver;
         boolean flag = (Boolean) flagArg;
-        b5.j.e(lazyListScope, "$this$SourceSheetDialog");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$SourceSheetDialog");
         SourceStatusContent sourceStatusContent = new SourceStatusContent(this.$statusSettings, this.$statusEpisode, this.$isCompact, this.$statusUiState, this.$listState, this.$isLoading$delegate, this.$onPlay, this.$coroutineScope, this.$context, this.$qualityMore$delegate, this.$order$delegate, this.$onSelect, this.$saved, this.$lowQuality$delegate, this.$onDismiss, this.$speedX$delegate, this.$currentItem$delegate, this.$isRefresh$delegate, this.$skipMergeList$delegate, this.$isRotated$delegate, this.$isMuted$delegate, this.$renderer$delegate, this.$isQueued, this.$isMirror$delegate, this.$speed$delegate, this.$fullVideo, this.$isTvMode$delegate, this.$enableBatteryToggle$delegate, this.$grid$delegate, this.$videoDetailsVisible$delegate, this.$textSources$delegate, this.$important$delegate, this.$mirrorSources$delegate, this.$mirror$delegate, this.$state$delegate, this.$text$delegate, this.$error$delegate, this.$loadingMore$delegate);
         // The status row is added on every call, before any branch, so it always heads the list.
         z.e_2.h(lazyListScope, "source-status", new b0.a_2(-1062870767, sourceStatusContent, true), 2);

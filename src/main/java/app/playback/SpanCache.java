@@ -1,6 +1,6 @@
 package app.playback;
 
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,9 +36,9 @@ public final class SpanCache {
             for (Object obj : iterable) {
                 R1.f_2 span = (R1.f_2) obj;
                 selection.getClass();
-                Intrinsics.e(span, "span");
+                Intrinsics.checkNotNullParameter(span, "span");
                 // Spans of the selected key are protected near the start, near the end and inside the selected range.
-                if (Intrinsics.a(span.l, selection.key)) {
+                if (Intrinsics.areEqual(span.l, selection.key)) {
                     long position = span.m;
                     // 4194304 is 4 MiB and 8388608 is 8 MiB. With fileBytes = 100 MiB, a span from
                     // 95 to 96 MiB is kept, because 96 > 92.
@@ -117,7 +117,7 @@ public final class SpanCache {
     }
 
     public final void removeSpan(R1.o_2 cache, R1.f_2 span) {
-        Intrinsics.e(span, "span");
+        Intrinsics.checkNotNullParameter(span, "span");
         // totalBytes drops only for spans that were being tracked; other spans leave it unchanged.
         if (this.spans.remove(span)) {
             this.totalBytes -= span.n;

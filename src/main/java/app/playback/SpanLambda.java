@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The span of a grid's header cell (MultiActionLambda kind 0): the whole line. kind names the call site. */
 public final class SpanLambda implements a5.c_2 {
     public final int kind;
@@ -10,7 +12,7 @@ public final class SpanLambda implements a5.c_2 {
 
     @Override
     public final Object b(Object scope) {
-        b5.j.e((A.K_2) scope, "$this$item");
+        Intrinsics.checkNotNullParameter((A.K_2) scope, "$this$item");
         return new A.f_2(D4.a_2.a(A.K_2.b));
     }
 }

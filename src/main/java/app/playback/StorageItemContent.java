@@ -10,7 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import a5.Function0;
 import a5.Function4;
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import b5.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tidies a piece of catalogue text (a genre name cut out of a "a, b · c" list) for display: surrounding
  * whitespace is dropped and inner runs of whitespace become one space. Used as a mapper by FeedPagerPage (kind
@@ -18,7 +20,7 @@ public final class StringMapper implements a5.c_2 {
 
     /** "  Hành   động " gives "Hành động". */
     public static String format(String text) {
-        b5.j.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return SPACES.matcher(text.trim()).replaceAll(" ");
     }
 

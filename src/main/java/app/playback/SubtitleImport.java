@@ -15,6 +15,7 @@ import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CodingErrorAction;
 import java.security.MessageDigest;
 import java.text.Normalizer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads, checks and stores one imported subtitle file per owner and episode pair, and builds the
@@ -50,9 +51,9 @@ public abstract class SubtitleImport {
     public static final String hashKey(String owner, String episode) {
         try {
             byte[] bytes = Z2.ComposeInsertion.concat(owner, "\n", episode).getBytes(j5.Charsets.a);
-            b5.Intrinsics.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-            b5.Intrinsics.d(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             return O4.ArraysKt.w(digest, new MappingFunction(28));
         } catch (Throwable th) {
             // Any failure is rethrown unchanged, without a checked throws clause.
@@ -65,9 +66,9 @@ public abstract class SubtitleImport {
      * MB.
      */
     public static final SubtitleTrack loadImported(Context context, String owner, String episode) {
-        b5.Intrinsics.e(context, "context");
-        b5.Intrinsics.e(owner, "owner");
-        b5.Intrinsics.e(episode, "episode");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(episode, "episode");
         File file = new File(context.getFilesDir(), LogAppender.concat("imported-subtitles/", hashKey(owner, episode), ".srt"));
         if (file.isFile()) {
             long length = file.length();
@@ -86,8 +87,8 @@ public abstract class SubtitleImport {
      */
     public static final SubtitleTrack importSubtitle(Context context, String owner, String episode, InputStream stream) throws IOException {
         String text;
-        b5.Intrinsics.e(owner, "owner");
-        b5.Intrinsics.e(episode, "episode");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(episode, "episode");
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         byte[] chunk = new byte[8192];
         while (true) {
@@ -103,7 +104,7 @@ public abstract class SubtitleImport {
             buffer.write(chunk, 0, read);
         }
         byte[] data = buffer.toByteArray();
-        b5.Intrinsics.b(data);
+        Intrinsics.checkNotNull(data);
         // This check is what catches an empty stream; the loop already blocks oversized input.
         if (data.length == 0 || data.length > 2097152) {
             throw new IllegalArgumentException("Tệp phụ đề trống hoặc lớn hơn 2 MB.");
@@ -173,7 +174,7 @@ public abstract class SubtitleImport {
                     // The String constructor replaces unmappable bytes rather than throwing, so
                     // this last step always produces text.
                     Charset charset = legacyCharset;
-                    b5.Intrinsics.d(charset, "legacyVietnamese");
+                    Intrinsics.checkNotNullExpressionValue(charset, "legacyVietnamese");
                     detected = new String(data, charset);
                 }
             }
@@ -182,7 +183,7 @@ public abstract class SubtitleImport {
         // NFC stores composed characters, so text decoded from different encodings ends up with
         // the same code points.
         String normalized = Normalizer.normalize(j5.StringsKt.M(text, "\ufeff"), Normalizer.Form.NFC);
-        b5.Intrinsics.d(normalized, "normalize(...)");
+        Intrinsics.checkNotNullExpressionValue(normalized, "normalize(...)");
         if (SubtitleParser.parseSubtitles(normalized).isEmpty()) {
             throw new IllegalArgumentException("Không đọc được phụ đề. Hãy chọn tệp SRT, VTT hoặc ASS.");
         }
@@ -197,7 +198,7 @@ public abstract class SubtitleImport {
         FileOutputStream output = atomicFile.startWrite();
         try {
             byte[] bytes = normalized.getBytes(j5.Charsets.a);
-            b5.Intrinsics.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             output.write(bytes);
             atomicFile.finishWrite(output);
         } catch (Exception e) {
@@ -211,7 +212,7 @@ public abstract class SubtitleImport {
         // The revision parameter comes from the modification time, so each rewrite of the same
         // path gives a different URI string.
         String uri = Uri.fromFile(file).buildUpon().appendQueryParameter("revision", String.valueOf(file.lastModified())).build().toString();
-        b5.Intrinsics.d(uri, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
         return new SubtitleTrack(-901, "Phụ đề từ thiết bị", "und", "application/x-subrip", uri, null, "imported-subtitle", 0L, null, null, 0, null, null, null, null, null, null, null, null, null, 2097056);
     }
 

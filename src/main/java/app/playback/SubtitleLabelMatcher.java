@@ -1,7 +1,7 @@
 package app.playback;
 
 import a5.Function2;
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public final class SubtitleLabelMatcher extends b5.h_2 implements Function2 {
         String label = (String) obj;
         String otherLabel = (String) obj2;
         // Both labels must be non-null; p0 and p1 are the labels reported when one is missing.
-        Intrinsics.e(label, "p0");
-        Intrinsics.e(otherLabel, "p1");
+        Intrinsics.checkNotNullParameter(label, "p0");
+        Intrinsics.checkNotNullParameter(otherLabel, "p1");
         List list = PlaybackUtils.items;
         return SubtitleLabels.matches(label, otherLabel);
     }

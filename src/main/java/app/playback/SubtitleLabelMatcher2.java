@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to PlaybackUtils.subtitleLabelMatches(String, String) returning boolean.
@@ -14,8 +15,8 @@ public final class SubtitleLabelMatcher2 extends b5.FunctionReferenceImpl implem
         String label = (String) obj;
         String preferredLabel = (String) obj2;
         // Both labels must be non-null; a null fails here before any matching is done.
-        b5.Intrinsics.checkNotNullParameter(label, "p0");
-        b5.Intrinsics.checkNotNullParameter(preferredLabel, "p1");
+        Intrinsics.checkNotNullParameter(label, "p0");
+        Intrinsics.checkNotNullParameter(preferredLabel, "p1");
         List labelList = PlaybackUtils.labelList;
         return SubtitleLabels.matches(label, preferredLabel);
     }

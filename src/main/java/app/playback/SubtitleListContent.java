@@ -7,6 +7,7 @@ import layout.FillElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three item renderers, chosen by kind: 0 draws comments with their replies, 1
@@ -108,7 +109,7 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                     T.d_2.c0(composer, E0.j.f, measurePolicyA);
                     T.d_2.c0(composer, E0.j.e, compositionLocalMapN);
                     E0.h_2 nodeSetter = E0.j.g;
-                    if (composer.O || !b5.j.a(composer.N(), Integer.valueOf(iP))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(iP))) {
                         Z2.c_2.x(iP, composer, iP, nodeSetter);
                     }
                     T.d_2.c0(composer, E0.j.d, modifierD);
@@ -120,7 +121,7 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                     f0.q_2 itemModifier = str4.equals(((CommentItem2) O4.o_2.P(commentStore.getComments())).key)
                             ? androidx.compose.ui.focus.a_2.b(modifier, (k0.o_2) this.focus) : modifier;
                     Boolean b2 = Boolean.TRUE;
-                    boolean isLoading = b5.j.a(commentStore.statuses.get(str4), b2);
+                    boolean isLoading = Intrinsics.areEqual(commentStore.statuses.get(str4), b2);
                     d0.u_2 ratings = commentStore.ratings;
                     String status;
                     // Status priority is the loading text first, then a stored message for the
@@ -137,7 +138,7 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                             // for the key. For example, 3 replies gives the count text.
                             int replyCount = subtitleItemUi.replyCount;
                             status = replyCount > 0 && subtitleItemUi.repliesToken != null
-                                    ? b5.j.a(ratings.get(str4), b2) ? "Ẩn phản hồi"
+                                    ? Intrinsics.areEqual(ratings.get(str4), b2) ? "Ẩn phản hồi"
                                     : A.c_2.e(replyCount, " phản hồi · OK để xem") : null;
                         }
                     }
@@ -158,7 +159,7 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                     composer.X(-1346159079);
                     // Replies are listed only while ratings holds TRUE for this key. A missing
                     // reply list falls back to O4.w_2.l.
-                    if (b5.j.a(ratings.get(str4), b2)) {
+                    if (Intrinsics.areEqual(ratings.get(str4), b2)) {
                         Iterable iterable = (List) commentStore.replies.get(str4);
                         if (iterable == null) {
                             iterable = O4.w_2.l;
@@ -231,7 +232,7 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                     T.d_2.c0(composer, E0.j.f, measurePolicyA);
                     T.d_2.c0(composer, E0.j.e, compositionLocalMapN);
                     E0.h_2 nodeSetter = E0.j.g;
-                    if (composer.O || !b5.j.a(composer.N(), Integer.valueOf(iP))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(iP))) {
                         Z2.c_2.x(iP, composer, iP, nodeSetter);
                     }
                     T.d_2.c0(composer, E0.j.d, c_2Var2);
@@ -269,7 +270,7 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                     }
                     T.d_2.c0(composer, E0.j.f, measureResultE);
                     T.d_2.c0(composer, E0.j.e, compositionLocalMapN2);
-                    if (composer.O || !b5.j.a(composer.N(), Integer.valueOf(iP2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(iP2))) {
                         Z2.c_2.x(iP2, composer, iP2, nodeSetter);
                     }
                     T.d_2.c0(composer, E0.j.d, c_2Var3);
@@ -303,7 +304,7 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                     String id = episode.id;
                     // The overlay is drawn only on the card whose id equals the current episode
                     // id.
-                    if (b5.j.a(id, currentId)) {
+                    if (Intrinsics.areEqual(id, currentId)) {
                         f0.q_2 overlayModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, m0.L.d(2566914048L), m0.L.a);
                         C0.H_2 overlayMeasure = y.s_2.e(f0.b_2.p, false);
                         int iP3 = composer.P;
@@ -317,7 +318,7 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                         }
                         T.d_2.c0(composer, E0.j.f, overlayMeasure);
                         T.d_2.c0(composer, E0.j.e, compositionLocalMapN3);
-                        if (composer.O || !b5.j.a(composer.N(), Integer.valueOf(iP3))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(iP3))) {
                             Z2.c_2.x(iP3, composer, iP3, nodeSetter);
                         }
                         T.d_2.c0(composer, E0.j.d, c_2Var4);
@@ -348,7 +349,7 @@ public final class SubtitleListContent extends b5.k_2 implements a5.g_2 {
                     composer.X(2138260005);
                     // The badge appears only on the card whose id equals the next episode id held
                     // in handler.
-                    if (b5.j.a(id, (String) this.handler)) {
+                    if (Intrinsics.areEqual(id, (String) this.handler)) {
                         float f3 = 6;
                         P.c4_2.b("Tiếp", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(f4.O4_2.a(androidx.compose.foundation.layout.a_2.k(b_2Var.a(c_2Var, i_2VarB), f3), F.e_2.b(4)), AppStyles.focusColor, m0.L.a), f3, 1), AppStyles.onAccentColor, f4.P3_2.c(14), null, S0.y_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
                     }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses SRT or ASS/SSA subtitle text into cues sorted with StreamComparator. Both paths drop cues
@@ -131,7 +132,7 @@ public abstract class SubtitleParser {
                                 .toLowerCase(Locale.ROOT));
                     formatTokens.l = x;
                 } else if (j5.q_2.m(line, "Dialogue:", true)
-                        && b5.j.a(O4.o_2.Y((List) formatTokens.l), "text")) {
+                        && Intrinsics.areEqual(O4.o_2.Y((List) formatTokens.l), "text")) {
                     List<String> fields2 = j5.j.Q(j5.j.h0(j5.j.U(line, ':', line)).toString(),
                             new char[] {','}, ((List) formatTokens.l).size(), 2);
                     // A Dialogue line is used only if it splits into exactly as many fields as the

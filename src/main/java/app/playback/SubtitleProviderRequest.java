@@ -2,6 +2,7 @@ package app.playback;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds request data for a subtitle provider. The constructor stores the three ArrayLists and the
@@ -22,9 +23,9 @@ public final class SubtitleProviderRequest {
      * methods on them directly, so a null in any of them throws NullPointerException there.
      */
     public SubtitleProviderRequest(String videoTitle, String channel, ArrayList fullSource, ArrayList cues, ArrayList completed, Map glossary, String style) {
-        b5.j.e(videoTitle, "videoTitle");
-        b5.j.e(channel, "channel");
-        b5.j.e(glossary, "glossary");
+        Intrinsics.checkNotNullParameter(videoTitle, "videoTitle");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(glossary, "glossary");
         this.videoTitle = videoTitle;
         this.channel = channel;
         this.fullSource = fullSource;
@@ -42,7 +43,7 @@ public final class SubtitleProviderRequest {
             return false;
         }
         SubtitleProviderRequest subtitleProviderRequest = (SubtitleProviderRequest) obj;
-        return b5.j.a(this.videoTitle, subtitleProviderRequest.videoTitle) && b5.j.a(this.channel, subtitleProviderRequest.channel) && this.fullSource.equals(subtitleProviderRequest.fullSource) && this.cues.equals(subtitleProviderRequest.cues) && this.completed.equals(subtitleProviderRequest.completed) && b5.j.a(this.glossary, subtitleProviderRequest.glossary) && this.style.equals(subtitleProviderRequest.style);
+        return Intrinsics.areEqual(this.videoTitle, subtitleProviderRequest.videoTitle) && Intrinsics.areEqual(this.channel, subtitleProviderRequest.channel) && this.fullSource.equals(subtitleProviderRequest.fullSource) && this.cues.equals(subtitleProviderRequest.cues) && this.completed.equals(subtitleProviderRequest.completed) && Intrinsics.areEqual(this.glossary, subtitleProviderRequest.glossary) && this.style.equals(subtitleProviderRequest.style);
     }
 
     public final int hashCode() {

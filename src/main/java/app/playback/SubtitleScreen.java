@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements a5.e_2 through the two-argument f at the bottom of the class, so one instance can
@@ -147,7 +148,7 @@ public final class SubtitleScreen implements a5.e_2 {
     // Counts entries per normalized language code, so labels of the same language can be numbered.
     public static final int countLanguage(LinkedHashMap counts, String language) {
         String lowerCase = language.toLowerCase(Locale.ROOT);
-        b5.j.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Only the text returned by j5.j.Z is used as the counter key, so the count depends on
         // that key and not on the full language string.
         String code = j5.j.Z(lowerCase, '-');
@@ -265,7 +266,7 @@ public final class SubtitleScreen implements a5.e_2 {
             E0.h_2 columnHashSetter = E0.j.b();
             // The hash setter runs only for a new node or when the stored value differs from the
             // current composite hash. This avoids rewriting it on every pass.
-            if (composer.C() || !b5.j.a(composer.N(), columnHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.N(), columnHash)) {
                 Z2.c_2.x(columnHash, composer, columnHash, columnHashSetter);
             }
             T.d_2.c0(composer, E0.j.d(), columnModifier);
@@ -391,7 +392,7 @@ public final class SubtitleScreen implements a5.e_2 {
             composer.u();
             // The off row is highlighted when the selected label equals that fixed off-label
             // string exactly.
-            boolean offSelected = b5.j.a(PlaybackUtils.labelOf(selectedLabel), "T\u1eaft");
+            boolean offSelected = Intrinsics.areEqual(PlaybackUtils.labelOf(selectedLabel), "T\u1eaft");
             composer.X(859770253);
             // Every state holder the off action captures, except selectedLabel, is checked for
             // changes. A change in any of them rebuilds the action.
@@ -438,10 +439,10 @@ public final class SubtitleScreen implements a5.e_2 {
                     // A track counts as selected when the player reports it selected or when its
                     // label equals the selected label. Either signal is enough.
                     boolean selected = track.isSelected()
-                            || b5.j.a(PlaybackUtils.labelOf(selectedLabel), track.label());
+                            || Intrinsics.areEqual(PlaybackUtils.labelOf(selectedLabel), track.label());
                     // The recommendation uses identity or equality with preferredTrack through
-                    // b5.j.a, so only the track found by the search above is flagged.
-                    boolean recommended = b5.j.a(preferredTrack, track);
+                    // Intrinsics.areEqual, so only the track found by the search above is flagged.
+                    boolean recommended = Intrinsics.areEqual(preferredTrack, track);
                     String description = Z2.c_2.C("C\u00f3 s\u1eb5n trong phim \u00b7 ", track.label());
                     PlaybackUtils.subtitleOptionRow(title, selected, recommended, description, null, onTrackClick, false,
                             composer, 24576, 64);
@@ -451,7 +452,7 @@ public final class SubtitleScreen implements a5.e_2 {
                     // Without details, the row shows just the track label and uses the same
                     // two-way selection test.
                     PlaybackUtils.optionRow(0, composer, onTrackClick, track.label(),
-                            track.isSelected() || b5.j.a(PlaybackUtils.labelOf(selectedLabel), track.label()));
+                            track.isSelected() || Intrinsics.areEqual(PlaybackUtils.labelOf(selectedLabel), track.label()));
                     composer.u();
                 }
             }
@@ -465,7 +466,7 @@ public final class SubtitleScreen implements a5.e_2 {
                 SubtitleTrack active = activeSubtitle;
                 boolean selected;
                 if (active != null) {
-                    selected = b5.j.a(StringUtils.keyOf(active), StringUtils.keyOf(subtitle));
+                    selected = Intrinsics.areEqual(StringUtils.keyOf(active), StringUtils.keyOf(subtitle));
                 } else {
                     selected = StringUtils.matchesLabel(subtitle, PlaybackUtils.labelOf(selectedLabel));
                 }
@@ -509,7 +510,7 @@ public final class SubtitleScreen implements a5.e_2 {
                     // this row's key. After an embedded recommendation, no subtitle row is
                     // flagged.
                     boolean recommended = defaultSubtitle != null
-                            && b5.j.a(StringUtils.keyOf(defaultSubtitle), StringUtils.keyOf(subtitle));
+                            && Intrinsics.areEqual(StringUtils.keyOf(defaultSubtitle), StringUtils.keyOf(subtitle));
                     String badge = StringUtils.badgeOf(subtitle);
                     composer.X(474058458);
                     boolean changedSubtitle = composer.i(session) | composer.g(selectedSubtitle) | composer.g(cueState)
@@ -529,7 +530,7 @@ public final class SubtitleScreen implements a5.e_2 {
                     composer.u();
                     // Only an explicit Boolean.TRUE marks a subtitle as hearing-impaired; null
                     // counts as false.
-                    boolean hearingImpaired = b5.j.a(subtitle.hearingImpaired, Boolean.TRUE);
+                    boolean hearingImpaired = Intrinsics.areEqual(subtitle.hearingImpaired, Boolean.TRUE);
                     PlaybackUtils.subtitleOptionRow(title, selected, recommended, details, badge, onSelect,
                             hearingImpaired, composer, 0, 0);
                     composer.s();
@@ -573,7 +574,7 @@ public final class SubtitleScreen implements a5.e_2 {
                     boolean vietnamese;
                     if (trimmed != null) {
                         String lowerCase = trimmed.toLowerCase(Locale.ROOT);
-                        b5.j.d(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         vietnamese = lowerCase.equals("vi") || lowerCase.equals("vie") || j5.q_2.n(lowerCase, "vi-");
                     } else {
                         vietnamese = false;
@@ -601,8 +602,8 @@ public final class SubtitleScreen implements a5.e_2 {
                     // A YouTube row is highlighted only when its id equals the selected YouTube
                     // track's id and the selected label is also the fixed YouTube English label. A
                     // matching id alone is not enough.
-                    boolean selected = b5.j.a(currentId, youTubeTrack.id())
-                            && b5.j.a(PlaybackUtils.labelOf(selectedLabel), "English \u00b7 YouTube");
+                    boolean selected = Intrinsics.areEqual(currentId, youTubeTrack.id())
+                            && Intrinsics.areEqual(PlaybackUtils.labelOf(selectedLabel), "English \u00b7 YouTube");
                     composer.X(474088200);
                     boolean changedYouTube = composer.g(youTubeRequest) | composer.g(youTubeTrack)
                             | composer.g(subtitleVisible) | composer.g(selectedYouTubeTrack) | composer.g(youTubeActive)
@@ -651,7 +652,7 @@ public final class SubtitleScreen implements a5.e_2 {
                 composer.k0();
             }
             E0.h_2 delayRowHashSetter = A.c_2.c(composer, delayRowPolicy, composer, delayRowLocals);
-            if (composer.C() || !b5.j.a(composer.N(), delayRowHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.N(), delayRowHash)) {
                 Z2.c_2.x(delayRowHash, composer, delayRowHash, delayRowHashSetter);
             }
             T.d_2.c0(composer, E0.j.d(), delayRowMaterialized);
@@ -702,7 +703,7 @@ public final class SubtitleScreen implements a5.e_2 {
                 composer.k0();
             }
             E0.h_2 stepsHashSetter = A.c_2.c(composer, stepsPolicy, composer, stepsLocals);
-            if (composer.C() || !b5.j.a(composer.N(), stepsHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.N(), stepsHash)) {
                 Z2.c_2.x(stepsHash, composer, stepsHash, stepsHashSetter);
             }
             T.d_2.c0(composer, E0.j.d(), stepsMaterialized);
@@ -796,7 +797,7 @@ public final class SubtitleScreen implements a5.e_2 {
                     T.d_2.c0(composer, E0.j.c(), panelPolicy);
                     T.d_2.c0(composer, E0.j.e(), panelLocals);
                     E0.h_2 panelHashSetter = E0.j.b();
-                    if (composer.C() || !b5.j.a(composer.N(), panelHash)) {
+                    if (composer.C() || !Intrinsics.areEqual(composer.N(), panelHash)) {
                         Z2.c_2.x(panelHash, composer, panelHash, panelHashSetter);
                     }
                     T.d_2.c0(composer, E0.j.d(), panelMaterialized);
@@ -946,7 +947,7 @@ public final class SubtitleScreen implements a5.e_2 {
                             composer.k0();
                         }
                         E0.h_2 buttonsHashSetter = A.c_2.c(composer, buttonsPolicy, composer, buttonsLocals);
-                        if (composer.C() || !b5.j.a(composer.N(), buttonsHash)) {
+                        if (composer.C() || !Intrinsics.areEqual(composer.N(), buttonsHash)) {
                             Z2.c_2.x(buttonsHash, composer, buttonsHash, buttonsHashSetter);
                         }
                         T.d_2.c0(composer, E0.j.d(), buttonsMaterialized);
@@ -1098,7 +1099,7 @@ public final class SubtitleScreen implements a5.e_2 {
                     composer.k0();
                 }
                 E0.h_2 colorsHashSetter = A.c_2.c(composer, colorsPolicy, composer, colorsLocals);
-                if (composer.C() || !b5.j.a(composer.N(), colorsHash)) {
+                if (composer.C() || !Intrinsics.areEqual(composer.N(), colorsHash)) {
                     Z2.c_2.x(colorsHash, composer, colorsHash, colorsHashSetter);
                 }
                 T.d_2.c0(composer, E0.j.d(), colorsMaterialized);
@@ -1139,7 +1140,7 @@ public final class SubtitleScreen implements a5.e_2 {
                     composer.k0();
                 }
                 E0.h_2 backgroundRowHashSetter = A.c_2.c(composer, backgroundRowPolicy, composer, backgroundRowLocals);
-                if (composer.C() || !b5.j.a(composer.N(), backgroundRowHash)) {
+                if (composer.C() || !Intrinsics.areEqual(composer.N(), backgroundRowHash)) {
                     Z2.c_2.x(backgroundRowHash, composer, backgroundRowHash, backgroundRowHashSetter);
                 }
                 T.d_2.c0(composer, E0.j.d(), backgroundRowMaterialized);

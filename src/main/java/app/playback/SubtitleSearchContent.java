@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the subtitle search panel: lets the user capture the current playback
@@ -125,7 +126,7 @@ public final class SubtitleSearchContent implements a5.e_2 {
                     E0.h_2 setKeyHash = E0.j.g;
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from columnKeyHash.
-                    if (composer.O || !b5.j.a(composer.N(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                         Z2.c_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     E0.h_2 setModifier = E0.j.d;
@@ -269,7 +270,7 @@ public final class SubtitleSearchContent implements a5.e_2 {
                         }
                         T.d_2.c0(composer, setMeasurePolicy, rowMeasurePolicy);
                         T.d_2.c0(composer, setLocals, rowLocals);
-                        if (composer.O || !b5.j.a(composer.N(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                             Z2.c_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         T.d_2.c0(composer, setModifier, rowMaterialized);

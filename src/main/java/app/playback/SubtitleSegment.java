@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a segment index and its cues. Equality and hash both use the index and the cue
@@ -25,7 +26,7 @@ public final class SubtitleSegment {
             return false;
         }
         SubtitleSegment subtitleSegment = (SubtitleSegment) obj;
-        return this.index == subtitleSegment.index && b5.j.a(this.cues, subtitleSegment.cues);
+        return this.index == subtitleSegment.index && Intrinsics.areEqual(this.cues, subtitleSegment.cues);
     }
 
     @Override

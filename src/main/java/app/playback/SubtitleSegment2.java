@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubtitleSegment2 {
     /**
      * end and text stay mutable yet feed equals and hashCode. Changing either while the segment
@@ -11,7 +13,7 @@ public final class SubtitleSegment2 {
     public final boolean rolling;
 
     public SubtitleSegment2(long start, long end, String text, boolean rolling) {
-        b5.j.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.start = start;
         this.end = end;
         this.text = text;
@@ -27,7 +29,7 @@ public final class SubtitleSegment2 {
             return false;
         }
         SubtitleSegment2 segment = (SubtitleSegment2) other;
-        if (this.start != segment.start || this.end != segment.end || !b5.j.a(this.text, segment.text) || this.rolling != segment.rolling) {
+        if (this.start != segment.start || this.end != segment.end || !Intrinsics.areEqual(this.text, segment.text) || this.rolling != segment.rolling) {
             return false;
         }
         return true;

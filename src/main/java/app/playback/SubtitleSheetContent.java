@@ -3,6 +3,7 @@ package app.playback;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Элементы LazyColumn листа субтитров
 public final class SubtitleSheetContent implements a5.c_2 {
@@ -56,7 +57,7 @@ public final class SubtitleSheetContent implements a5.c_2 {
     @Override
     public final Object b(Object obj) {
         z.e_2 listScope = (z.e_2) obj;
-        b5.j.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         boolean active = LoadStates.active;
         List defaultList = MoviePlayerScreen.defaultList;
         T.X_2 uiState = this.$uiState;

@@ -3,6 +3,7 @@ package app.playback;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Содержимое листа источников: элемент списка (вариант 0) и панель внутри BoxWithConstraints (вариант 1)
 public final class SubtitleSheetRenderer implements a5.f_2 {
@@ -62,7 +63,7 @@ public final class SubtitleSheetRenderer implements a5.f_2 {
                     z.b_2 itemScope = (z.b_2) obj;
                     T.p_2 composer = (T.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    b5.j.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -113,7 +114,7 @@ public final class SubtitleSheetRenderer implements a5.f_2 {
                             E0.h_2 setCompositeKey = E0.j.g;
                             // The composite key is written only when inserting or when the stored
                             // value differs.
-                            if (composer.O || !b5.j.a(composer.N(), compositeKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                                 Z2.c_2.x(compositeKey, composer, compositeKey, setCompositeKey);
                             }
                             T.d_2.c0(composer, E0.j.d, materialized);
@@ -152,7 +153,7 @@ public final class SubtitleSheetRenderer implements a5.f_2 {
                     y.x_2 constraintsScope = (y.x_2) obj;
                     T.p_2 composer = (T.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    b5.j.e(constraintsScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     // The low bits of changed are filled in here only when the caller left them at
                     // zero: 4 if the scope changed, otherwise 2.
                     if ((changed & 6) == 0) {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 // Собирает реплики субтитров для выбранного режима и текущей позиции и передаёт их в состояние показа
 public final class SubtitleShelfSync extends T4.i_2 implements a5.e_2 {
@@ -94,7 +95,7 @@ public final class SubtitleShelfSync extends T4.i_2 implements a5.e_2 {
         String translatingHint;
         // The translating hint is passed on only while translation runs. A status of "failed"
         // suppresses it even when the translating flag is still set.
-        if (translating && !b5.j.a((String) this.$status.getValue(), "failed")) {
+        if (translating && !Intrinsics.areEqual((String) this.$status.getValue(), "failed")) {
             translatingHint = "Ph\u1ee5 \u0111\u1ec1 \u0111ang d\u1ecbch\u2026";
         } else {
             translatingHint = null;
@@ -163,7 +164,7 @@ public final class SubtitleShelfSync extends T4.i_2 implements a5.e_2 {
         } else {
             hasTrack = 0;
         }
-        boolean off = b5.j.a((String) mode.getValue(), "T\u1eaft");
+        boolean off = Intrinsics.areEqual((String) mode.getValue(), "T\u1eaft");
         List shown = O4.w_2.l;
         List activeCues;
         // Track cues are filtered only when the mode is not "off", a player is present, and a cue
@@ -197,7 +198,7 @@ public final class SubtitleShelfSync extends T4.i_2 implements a5.e_2 {
         }
         // When text lines exist but are all blank, shown keeps its initial value. It does not drop
         // back to track cues.
-        if (!b5.j.a((String) mode.getValue(), "T\u1eaft")) {
+        if (!Intrinsics.areEqual((String) mode.getValue(), "T\u1eaft")) {
             if (lines != null) {
                 ArrayList nonBlank = new ArrayList<>();
                 Iterator lineIterator = lines.iterator();

@@ -1,7 +1,7 @@
 package app.playback;
 
 import A.JsonReader;
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import r.BuilderAppender;
@@ -40,17 +40,17 @@ public final class SubtitleTrack {
 
 	public SubtitleTrack(int index, String name, String language, String mimeType, String path, String checksum, String source, long sourceDurationMs, String releaseName, String subtitleFileName, int matchScore, Double fps, Long downloadCount, Double rating, Long votes, Boolean hearingImpaired, String uploadDate, Boolean hashMatch, String canonicalId, Set identityAliases, List alternatives) {
 		// Every String and collection parameter except mimeType must be non-null.
-		Intrinsics.e(name, "name");
-		Intrinsics.e(language, "language");
-		Intrinsics.e(path, "path");
-		Intrinsics.e(checksum, "checksum");
-		Intrinsics.e(source, "source");
-		Intrinsics.e(releaseName, "releaseName");
-		Intrinsics.e(subtitleFileName, "subtitleFileName");
-		Intrinsics.e(uploadDate, "uploadDate");
-		Intrinsics.e(canonicalId, "canonicalId");
-		Intrinsics.e(identityAliases, "identityAliases");
-		Intrinsics.e(alternatives, "alternatives");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(language, "language");
+		Intrinsics.checkNotNullParameter(path, "path");
+		Intrinsics.checkNotNullParameter(checksum, "checksum");
+		Intrinsics.checkNotNullParameter(source, "source");
+		Intrinsics.checkNotNullParameter(releaseName, "releaseName");
+		Intrinsics.checkNotNullParameter(subtitleFileName, "subtitleFileName");
+		Intrinsics.checkNotNullParameter(uploadDate, "uploadDate");
+		Intrinsics.checkNotNullParameter(canonicalId, "canonicalId");
+		Intrinsics.checkNotNullParameter(identityAliases, "identityAliases");
+		Intrinsics.checkNotNullParameter(alternatives, "alternatives");
 		this.index = index;
 		this.name = name;
 		this.language = language;
@@ -113,18 +113,18 @@ public final class SubtitleTrack {
 		Set identityAliases = (i2 & 524288) != 0 ? subtitleTrack.identityAliases : set;
 		// Throws NullPointerException if subtitleTrack is null, before any field is used.
 		subtitleTrack.getClass();
-		Intrinsics.e(name, "name");
-		Intrinsics.e(language, "language");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(language, "language");
 		// Unlike the constructor, copy requires a non-null mimeType.
-		Intrinsics.e(mimeType, "mimeType");
-		Intrinsics.e(path, "path");
-		Intrinsics.e(checksum, "checksum");
-		Intrinsics.e(source, "source");
-		Intrinsics.e(releaseName, "releaseName");
-		Intrinsics.e(subtitleFileName, "subtitleFileName");
-		Intrinsics.e(uploadDate, "uploadDate");
-		Intrinsics.e(canonicalId, "canonicalId");
-		Intrinsics.e(identityAliases, "identityAliases");
+		Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+		Intrinsics.checkNotNullParameter(path, "path");
+		Intrinsics.checkNotNullParameter(checksum, "checksum");
+		Intrinsics.checkNotNullParameter(source, "source");
+		Intrinsics.checkNotNullParameter(releaseName, "releaseName");
+		Intrinsics.checkNotNullParameter(subtitleFileName, "subtitleFileName");
+		Intrinsics.checkNotNullParameter(uploadDate, "uploadDate");
+		Intrinsics.checkNotNullParameter(canonicalId, "canonicalId");
+		Intrinsics.checkNotNullParameter(identityAliases, "identityAliases");
 		// alternatives has no mask bit; it always comes from the list argument, so passing null
 		// fails the constructor check.
 		return new SubtitleTrack(index, name, language, mimeType, path, checksum, source, sourceDurationMs, releaseName, subtitleFileName, i3, fps, l3, rating, votes, hearingImpaired, uploadDate, hashMatch, canonicalId, identityAliases, list);
@@ -146,28 +146,28 @@ public final class SubtitleTrack {
 			return false;
 		}
 		SubtitleTrack subtitleTrack = (SubtitleTrack) obj;
-		if (this.index != subtitleTrack.index || !Intrinsics.a(this.name, subtitleTrack.name) || !Intrinsics.a(this.language, subtitleTrack.language) || !Intrinsics.a(this.mimeType, subtitleTrack.mimeType) || !Intrinsics.a(this.path, subtitleTrack.path) || !Intrinsics.a(this.checksum, subtitleTrack.checksum) || !Intrinsics.a(this.source, subtitleTrack.source)) {
+		if (this.index != subtitleTrack.index || !Intrinsics.areEqual(this.name, subtitleTrack.name) || !Intrinsics.areEqual(this.language, subtitleTrack.language) || !Intrinsics.areEqual(this.mimeType, subtitleTrack.mimeType) || !Intrinsics.areEqual(this.path, subtitleTrack.path) || !Intrinsics.areEqual(this.checksum, subtitleTrack.checksum) || !Intrinsics.areEqual(this.source, subtitleTrack.source)) {
 			return false;
 		}
 		if (this.sourceDurationMs != subtitleTrack.sourceDurationMs) {
 			return false;
 		}
-		if (!Intrinsics.a(this.releaseName, subtitleTrack.releaseName)) {
+		if (!Intrinsics.areEqual(this.releaseName, subtitleTrack.releaseName)) {
 			return false;
 		}
-		if (!Intrinsics.a(this.subtitleFileName, subtitleTrack.subtitleFileName)) {
+		if (!Intrinsics.areEqual(this.subtitleFileName, subtitleTrack.subtitleFileName)) {
 			return false;
 		}
 		if (this.matchScore != subtitleTrack.matchScore) {
 			return false;
 		}
-		if (!Intrinsics.a(this.fps, subtitleTrack.fps) || !Intrinsics.a(this.downloadCount, subtitleTrack.downloadCount)) {
+		if (!Intrinsics.areEqual((Object) this.fps, subtitleTrack.fps) || !Intrinsics.areEqual(this.downloadCount, subtitleTrack.downloadCount)) {
 			return false;
 		}
-		if (!Intrinsics.a(this.rating, subtitleTrack.rating) || !Intrinsics.a(this.votes, subtitleTrack.votes) || !Intrinsics.a(this.hearingImpaired, subtitleTrack.hearingImpaired) || !Intrinsics.a(this.uploadDate, subtitleTrack.uploadDate) || !Intrinsics.a(this.hashMatch, subtitleTrack.hashMatch) || !Intrinsics.a(this.canonicalId, subtitleTrack.canonicalId) || !Intrinsics.a(this.identityAliases, subtitleTrack.identityAliases)) {
+		if (!Intrinsics.areEqual((Object) this.rating, subtitleTrack.rating) || !Intrinsics.areEqual(this.votes, subtitleTrack.votes) || !Intrinsics.areEqual(this.hearingImpaired, subtitleTrack.hearingImpaired) || !Intrinsics.areEqual(this.uploadDate, subtitleTrack.uploadDate) || !Intrinsics.areEqual(this.hashMatch, subtitleTrack.hashMatch) || !Intrinsics.areEqual(this.canonicalId, subtitleTrack.canonicalId) || !Intrinsics.areEqual(this.identityAliases, subtitleTrack.identityAliases)) {
 			return false;
 		}
-		if (!Intrinsics.a(this.alternatives, subtitleTrack.alternatives)) {
+		if (!Intrinsics.areEqual(this.alternatives, subtitleTrack.alternatives)) {
 			return false;
 		}
 		return true;

@@ -4,6 +4,7 @@ import layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies share this class, and index picks one: 0 renders the suggested-song
@@ -79,7 +80,7 @@ public final class SuggestionsContent implements a5.f_2 {
                 z.b_2 itemScope = (z.b_2) receiver;
                 T.p_2 composer = (T.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                b5.j.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -144,7 +145,7 @@ public final class SuggestionsContent implements a5.f_2 {
                 y.x_2 boxScope = (y.x_2) receiver;
                 T.p_2 composer = (T.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                b5.j.e(boxScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // The boxScope bits are filled in only when the caller left them unset (changed &
                 // 6 == 0): 4 if boxScope changed, else 2.
                 if ((((changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.D()) {
@@ -229,7 +230,7 @@ public final class SuggestionsContent implements a5.f_2 {
                     E0.h_2 setCompositeHash = E0.j.g;
                     // The hash is written only when composer.O is set or the stored value differs.
                     // The nested layouts below repeat this same sequence.
-                    if (composer.O || !b5.j.a(composer.N(), compositeHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), compositeHash)) {
                         Z2.c_2.x(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     E0.h_2 setModifier = E0.j.d;
@@ -252,7 +253,7 @@ public final class SuggestionsContent implements a5.f_2 {
                     }
                     T.d_2.c0(composer, setMeasurePolicy, headerPolicy);
                     T.d_2.c0(composer, setLocals, headerLocals);
-                    if (composer.O || !b5.j.a(composer.N(), headerHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), headerHash)) {
                         Z2.c_2.x(headerHash, composer, headerHash, setCompositeHash);
                     }
                     T.d_2.c0(composer, setModifier, headerModifier);
@@ -275,7 +276,7 @@ public final class SuggestionsContent implements a5.f_2 {
                         }
                         T.d_2.c0(composer, setMeasurePolicy, cardPolicy);
                         T.d_2.c0(composer, setLocals, cardLocals);
-                        if (composer.O || !b5.j.a(composer.N(), cardHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), cardHash)) {
                             Z2.c_2.x(cardHash, composer, cardHash, setCompositeHash);
                         }
                         T.d_2.c0(composer, setModifier, cardModifier);
@@ -305,7 +306,7 @@ public final class SuggestionsContent implements a5.f_2 {
                         }
                         T.d_2.c0(composer, setMeasurePolicy, messagePolicy);
                         T.d_2.c0(composer, setLocals, messageLocals);
-                        if (composer.O || !b5.j.a(composer.N(), messageHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), messageHash)) {
                             Z2.c_2.x(messageHash, composer, messageHash, setCompositeHash);
                         }
                         T.d_2.c0(composer, setModifier, messageModifier);

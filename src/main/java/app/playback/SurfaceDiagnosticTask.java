@@ -3,6 +3,7 @@ package app.playback;
 import android.view.Display;
 
 import androidx.media3.ui.PlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurfaceDiagnosticTask implements Runnable {
     public final int kind;
@@ -28,7 +29,7 @@ public final class SurfaceDiagnosticTask implements Runnable {
                 String displayHdrTypes = "unavailable";
                 if (hdrCapabilities != null) {
                     int[] supportedHdrTypes = hdrCapabilities.getSupportedHdrTypes();
-                    b5.j.d(supportedHdrTypes, "getSupportedHdrTypes(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportedHdrTypes, "getSupportedHdrTypes(...)");
                     StringBuilder sb = new StringBuilder();
                     int i = 0;
                     sb.append("");
@@ -46,7 +47,7 @@ public final class SurfaceDiagnosticTask implements Runnable {
 
                     sb.append("");
                     displayHdrTypes = sb.toString();
-                    b5.j.d(displayHdrTypes, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(displayHdrTypes, "toString(...)");
                     // A display reporting no HDR types logs "none", which stays distinct from
                     // "unavailable" when there is no display.
                     if (j5.j.E(displayHdrTypes)) {

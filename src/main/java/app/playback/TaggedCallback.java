@@ -2,6 +2,7 @@ package app.playback;
 
 import android.media.MediaCodecInfo;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several unrelated callbacks. The constructor's int picks the branch in b, and
@@ -25,7 +26,7 @@ public final class TaggedCallback implements a5.c_2 {
             // Joins tag and the entry id with a colon; tag "row" and id 42 give "row:42".
             case 0:
                 KeyedEntry entry = (KeyedEntry) obj;
-                b5.j.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 return str + ":" + entry.id;
             case 1:
                 // Encoders always yield false. For decoders the loop stops at the first supported
@@ -47,7 +48,7 @@ public final class TaggedCallback implements a5.c_2 {
                 }
                 return Boolean.valueOf(z);
             case 2:
-                b5.j.e((i3.g_2) obj, "it");
+                Intrinsics.checkNotNullParameter((i3.g_2) obj, "it");
                 j5.g_2 logger = AppLog.logger;
                 // getHost returns null for strings without a host part. The empty string keeps the
                 // log line from reading "null".
@@ -80,12 +81,12 @@ public final class TaggedCallback implements a5.c_2 {
                 return Boolean.valueOf(j5.q_2.m((String) obj, str.concat("|youtube_"), false));
             case 9:
                 L0.j semantics = (L0.j) obj;
-                b5.j.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 L0.u_2.d(semantics, str);
                 return unit;
             case 10:
                 L0.j semantics2 = (L0.j) obj;
-                b5.j.e(semantics2, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 L0.u_2.d(semantics2, str);
                 return unit;
             // Any kind not listed above, including negative ones, ends up here.

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves fourteen actions: caseIndex picks the branch in a() and fixes what each of the
@@ -292,7 +293,7 @@ public final class TaskCallable implements a5.a_2 {
             default:
                 // If stateHolder is not TRUE, the only effect is setting firstArg to TRUE. The
                 // toggle below runs only when stateHolder is TRUE.
-                if (!b5.j.a((Boolean) this.stateHolder.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual((Boolean) this.stateHolder.getValue(), Boolean.TRUE)) {
                     ((T.X_2) this.firstArg).setValue(Boolean.TRUE);
                 } else {
                     T.X_2 enabledState = (T.X_2) this.secondArg;
@@ -306,7 +307,7 @@ public final class TaskCallable implements a5.a_2 {
                     // already on.
                     if (enabled && !((Boolean) pendingState.getValue()).booleanValue()) {
                         enabledState.setValue(Boolean.FALSE);
-                        b5.j.e(prefsContext, "context");
+                        Intrinsics.checkNotNullParameter(prefsContext, "context");
                         // Mode 0 is MODE_PRIVATE. apply() writes in the background, so the
                         // in-memory state changes first. Code that reads this setting must use the
                         // same file and key names.
@@ -318,7 +319,7 @@ public final class TaskCallable implements a5.a_2 {
                         pendingState.setValue(Boolean.FALSE);
                         ((T.X_2) this.fourthArg).setValue(null);
                         enabledState.setValue(Boolean.TRUE);
-                        b5.j.e(prefsContext, "context");
+                        Intrinsics.checkNotNullParameter(prefsContext, "context");
                         prefsContext.getSharedPreferences("jalnefen_player", 0).edit()
                                 .putBoolean("youtube_comment_auto_translate", true).apply();
                     }

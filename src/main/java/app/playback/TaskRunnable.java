@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single runnable shared by many screens. Each typed constructor fixes its id and stores its
@@ -132,7 +133,7 @@ public final class TaskRunnable implements a5.a_2 {
                 CloudAccountHolder holder = (CloudAccountHolder) first;
                 AccountStore store = AccountStore.INSTANCE;
                 Context context = holder.context;
-                b5.j.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // apply() writes asynchronously, so the mode switch and field reset below do not
                 // wait for pending_signup to be removed.
                 context.getSharedPreferences("jalnefen_cloud_secure", 0).edit().remove("pending_signup").apply();

@@ -26,6 +26,7 @@ import org.schabi.newpipe.extractor.channel.tabs.ChannelTabExtractor;
 import org.schabi.newpipe.extractor.channel.tabs.ChannelTabInfo;
 import org.schabi.newpipe.extractor.linkhandler.ListLinkHandler;
 import org.schabi.newpipe.extractor.localization.Localization;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs exactly one job, chosen by kind when a() is called; payload must be of the
@@ -105,7 +106,7 @@ public final class TaskRunner implements a5.a_2 {
                         // With no session, a stop command {"t":"stop"} is sent instead of a
                         // disconnect notice.
                         JSONObject command = new JSONObject().put("t", "stop");
-                        b5.j.d(command, "command(...)");
+                        Intrinsics.checkNotNullExpressionValue(command, "command(...)");
                         CastDiscovery.send(command);
                     }
                     return unit;
@@ -142,14 +143,14 @@ public final class TaskRunner implements a5.a_2 {
                 case 14: {
                     Localization appLocalization = LocaleConfig.ENGLISH_US_LOCALE;
                     ChannelTabExtractor channelTabExtractor = ServiceList.YouTube.getChannelTabExtractor((ListLinkHandler) this.payload);
-                    b5.j.d(channelTabExtractor, "getChannelTabExtractor(...)");
+                    Intrinsics.checkNotNullExpressionValue(channelTabExtractor, "getChannelTabExtractor(...)");
                     // Localization and country must be forced before fetchPage so the fetched tab
                     // uses the configured locale.
                     channelTabExtractor.forceLocalization(LocaleConfig.VIETNAMESE_LOCALE);
                     channelTabExtractor.forceContentCountry(LocaleConfig.VIETNAM_COUNTRY);
                     channelTabExtractor.fetchPage();
                     ChannelTabInfo info = ChannelTabInfo.getInfo(channelTabExtractor);
-                    b5.j.d(info, "getInfo(...)");
+                    Intrinsics.checkNotNullExpressionValue(info, "getInfo(...)");
                     return info;
                 }
                 case 15: {
@@ -158,10 +159,10 @@ public final class TaskRunner implements a5.a_2 {
                     // Continuation request: contentFilter.page selects which later page getPage
                     // returns, with the same locale forcing as the first-page case.
                     ListLinkHandler handler = contentFilter.handler;
-                    b5.j.e(handler, "handler");
+                    Intrinsics.checkNotNullParameter(handler, "handler");
                     Page page = contentFilter.page;
                     ChannelTabExtractor channelTabExtractor2 = ServiceList.YouTube.getChannelTabExtractor(handler);
-                    b5.j.d(channelTabExtractor2, "getChannelTabExtractor(...)");
+                    Intrinsics.checkNotNullExpressionValue(channelTabExtractor2, "getChannelTabExtractor(...)");
                     channelTabExtractor2.forceLocalization(LocaleConfig.VIETNAMESE_LOCALE);
                     channelTabExtractor2.forceContentCountry(LocaleConfig.VIETNAM_COUNTRY);
                     return channelTabExtractor2.getPage(page);
@@ -289,7 +290,7 @@ public final class TaskRunner implements a5.a_2 {
                     }
                     // JPEG carries no alpha, so when decodeOptions.g allows it, ARGB_8888 is
                     // narrowed to RGB_565 to halve memory.
-                    if (decodeOptions.g && config == Bitmap.Config.ARGB_8888 && b5.j.a(options.outMimeType, "image/jpeg")) {
+                    if (decodeOptions.g && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     Bitmap.Config outConfig = options.outConfig;
@@ -302,7 +303,7 @@ public final class TaskRunner implements a5.a_2 {
                     t3.g_2 size = decodeOptions.d;
                     // A resource decoded at original size is scaled from its own density to the
                     // display density, with no subsampling.
-                    if (isResource && b5.j.a(size, t3.g_2.c)) {
+                    if (isResource && Intrinsics.areEqual(size, t3.g_2.c)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((j3.o_2) metadata).b;
@@ -327,7 +328,7 @@ public final class TaskRunner implements a5.a_2 {
                                     srcHeight = outHeight;
                                 }
                                 t3.g_2 originalSize = t3.g_2.c;
-                                boolean isOriginal = b5.j.a(size, originalSize);
+                                boolean isOriginal = Intrinsics.areEqual(size, originalSize);
                                 t3.f_2 scale = decodeOptions.e;
                                 int dstWidth;
                                 if (isOriginal) {
@@ -336,7 +337,7 @@ public final class TaskRunner implements a5.a_2 {
                                     dstWidth = v3.e_2.d(size.a, scale);
                                 }
                                 int dstHeight;
-                                if (b5.j.a(size, originalSize)) {
+                                if (Intrinsics.areEqual(size, originalSize)) {
                                     dstHeight = srcHeight;
                                 } else {
                                     dstHeight = v3.e_2.d(size.b, scale);

@@ -2,6 +2,7 @@ package app.playback;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Issues at most one ticket per key at a time. flight holds the sequence of the outstanding
@@ -28,8 +29,8 @@ public final class TicketCache {
         if ((i & 16) != 0) {
             z = false;
         }
-        b5.j.e(key, "key");
-        b5.j.e(revision, "revision");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(revision, "revision");
         LinkedHashMap linkedHashMap = ticketCache.entries;
         Object obj = linkedHashMap.get(key);
         if (obj == null) {
@@ -60,12 +61,12 @@ public final class TicketCache {
         // Evict the oldest idle entry other than this key once the map grows past 32 entries.
         if (linkedHashMap.size() > 32) {
             Set keys = linkedHashMap.keySet();
-            b5.j.d(keys, "<get-keys>(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
             Object evict = null;
             for (Object next : keys) {
                 String str = (String) next;
                 AcceptanceEntry acceptanceEntry2 = (AcceptanceEntry) linkedHashMap.get(str);
-                if ((acceptanceEntry2 != null ? acceptanceEntry2.flight : null) == null && !b5.j.a(str, key)) {
+                if ((acceptanceEntry2 != null ? acceptanceEntry2.flight : null) == null && !Intrinsics.areEqual(str, key)) {
                     evict = next;
                     break;
                 }
@@ -87,7 +88,7 @@ public final class TicketCache {
 
     public final boolean isValid(CacheTicket ticket) {
         Long l;
-        b5.j.e(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
         if (ticket.generation != this.generation) {
             return false;
         }
@@ -102,7 +103,7 @@ public final class TicketCache {
      * the window return null. If z is false, the key is only freed.
      */
     public final void release(CacheTicket ticket, long j, boolean z) {
-        b5.j.e(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
         if (isValid(ticket)) {
             AcceptanceEntry acceptanceEntry = (AcceptanceEntry) this.entries.get(ticket.key);
             if (acceptanceEntry != null) {

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action. Any value other than 0 or 1 takes the last branch.
@@ -32,7 +33,7 @@ public final class TimedRequest implements Runnable {
                 // Progress is saved against the application context, not the given one. end is
                 // passed as both of the last two arguments.
                 Context applicationContext = ((Context) targetValue).getApplicationContext();
-                b5.j.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 YoutubeWatchTracker.saveProgress(applicationContext, (VideoItem) extraValue, start, end, end);
                 return;
             }

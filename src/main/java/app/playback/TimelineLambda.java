@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback with four variants chosen by kind. Kinds 0–2 take a Long position and start playback.
@@ -110,7 +111,7 @@ public final class TimelineLambda implements a5.c_2 {
             }
             default: {
                 z.e_2 lazyColumn = (z.e_2) arg;
-                b5.j.e(lazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // tab must be a non-null String for kind 3, or the equals calls below throw.
                 String str = (String) tabRef;
                 ActionButtonContent actionButtonContent = new ActionButtonContent(str, 5);

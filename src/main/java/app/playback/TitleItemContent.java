@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List item body that wraps TitleItemBody in ItemFrame at the given size. Item, flags, label and
  * the four actions are passed through unchanged.
@@ -34,7 +36,7 @@ public final class TitleItemContent implements a5.Function3 {
         z.b_2 scope = (z.b_2) obj;
         T.p_2 composer = (T.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        b5.Intrinsics.checkNotNullParameter(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // When the change bits show nothing changed and skipping is allowed, the body is not
         // rebuilt.
         if ((intValue & 17) == 16 && composer.D()) {

@@ -1,6 +1,7 @@
 package app.playback;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenRefreshContinuation extends T4.i_2 implements a5.e_2 {
     public Object session;
@@ -33,7 +34,7 @@ public final class TokenRefreshContinuation extends T4.i_2 implements a5.e_2 {
             AccountSession accountSession = (AccountSession) this.session;
             // The request body is {"refresh_token": <token>}, taken from the current session.
             body = new JSONObject().put("refresh_token", accountSession.refreshToken);
-            b5.j.d(body, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "put(...)");
 
             AccountStore accountStore = AccountStore.INSTANCE;
 

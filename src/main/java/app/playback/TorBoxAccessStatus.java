@@ -1,7 +1,7 @@
 package app.playback;
 
 import A.JsonReader;
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r.BuilderAppender;
 import s.HashCombiner;
 
@@ -69,11 +69,11 @@ public final class TorBoxAccessStatus {
             return false;
         }
         TorBoxAccessStatus that = (TorBoxAccessStatus) other;
-        if (!Intrinsics.a(this.state, that.state)
-            || !Intrinsics.a(this.expiresAt, that.expiresAt)
+        if (!Intrinsics.areEqual(this.state, that.state)
+            || !Intrinsics.areEqual(this.expiresAt, that.expiresAt)
             || this.allowUncached != that.allowUncached
             || this.deviceBound != that.deviceBound
-            || !Intrinsics.a(this.deviceFingerprintSuffix, that.deviceFingerprintSuffix)
+            || !Intrinsics.areEqual(this.deviceFingerprintSuffix, that.deviceFingerprintSuffix)
             || this.activationRequired != that.activationRequired
             || this.deviceLimitReached != that.deviceLimitReached
             || this.activeDeviceCount != that.activeDeviceCount

@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorBoxCacheEntry {
     public final String hash;
@@ -11,7 +12,7 @@ public final class TorBoxCacheEntry {
      * too.
      */
     public TorBoxCacheEntry(String hash, List files) {
-        b5.j.e(hash, "hash");
+        Intrinsics.checkNotNullParameter(hash, "hash");
         this.hash = hash;
         this.files = files;
     }
@@ -25,7 +26,7 @@ public final class TorBoxCacheEntry {
             return false;
         }
         TorBoxCacheEntry other = (TorBoxCacheEntry) obj;
-        if (!b5.j.a(this.hash, other.hash)) {
+        if (!Intrinsics.areEqual(this.hash, other.hash)) {
             return false;
         }
         return this.files.equals(other.files);

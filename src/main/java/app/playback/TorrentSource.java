@@ -2,6 +2,7 @@ package app.playback;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorrentSource implements ReleaseInfo {
 
@@ -27,8 +28,8 @@ public final class TorrentSource implements ReleaseInfo {
      * Only provider and audioCodecHints are required; every other field may be null.
      */
     public TorrentSource(String provider, String infoHash, Integer fileIdx, String title, String filename, Integer resolution, String codec, String hdr, Long sizeBytes, Integer seeds, List trackers, int sourceHintCount, int trackerHintCount, Set audioCodecHints) {
-        b5.j.e(provider, "provider");
-        b5.j.e(audioCodecHints, "audioCodecHints");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(audioCodecHints, "audioCodecHints");
         this.provider = provider;
         this.infoHash = infoHash;
         this.fileIdx = fileIdx;
@@ -63,12 +64,12 @@ public final class TorrentSource implements ReleaseInfo {
         Set audioCodecHints = torrentSource.audioCodecHints;
         // Every field not passed in is carried over from torrentSource unchanged.
         torrentSource.getClass();
-        b5.j.e(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         // Throws if newTitle is null while bit value 8 is clear; a carried-over title may be null.
         if ((mask & 8) == 0) {
-            b5.j.e(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
         }
-        b5.j.e(audioCodecHints, "audioCodecHints");
+        Intrinsics.checkNotNullParameter(audioCodecHints, "audioCodecHints");
         return new TorrentSource(provider, infoHash, fileIdx, title, newFilename, resolution, codec, hdr, newSizeBytes, seeds, trackers, sourceHintCount, trackerHintCount, audioCodecHints);
     }
 
@@ -102,37 +103,37 @@ public final class TorrentSource implements ReleaseInfo {
             return false;
         }
         TorrentSource torrentSource = (TorrentSource) obj;
-        if (!b5.j.a(this.provider, torrentSource.provider)) {
+        if (!Intrinsics.areEqual(this.provider, torrentSource.provider)) {
             return false;
         }
-        if (!b5.j.a(this.infoHash, torrentSource.infoHash)) {
+        if (!Intrinsics.areEqual(this.infoHash, torrentSource.infoHash)) {
             return false;
         }
-        if (!b5.j.a(this.fileIdx, torrentSource.fileIdx)) {
+        if (!Intrinsics.areEqual(this.fileIdx, torrentSource.fileIdx)) {
             return false;
         }
-        if (!b5.j.a(this.title, torrentSource.title)) {
+        if (!Intrinsics.areEqual(this.title, torrentSource.title)) {
             return false;
         }
-        if (!b5.j.a(this.filename, torrentSource.filename)) {
+        if (!Intrinsics.areEqual(this.filename, torrentSource.filename)) {
             return false;
         }
-        if (!b5.j.a(this.resolution, torrentSource.resolution)) {
+        if (!Intrinsics.areEqual(this.resolution, torrentSource.resolution)) {
             return false;
         }
-        if (!b5.j.a(this.codec, torrentSource.codec)) {
+        if (!Intrinsics.areEqual(this.codec, torrentSource.codec)) {
             return false;
         }
-        if (!b5.j.a(this.hdr, torrentSource.hdr)) {
+        if (!Intrinsics.areEqual(this.hdr, torrentSource.hdr)) {
             return false;
         }
-        if (!b5.j.a(this.sizeBytes, torrentSource.sizeBytes)) {
+        if (!Intrinsics.areEqual(this.sizeBytes, torrentSource.sizeBytes)) {
             return false;
         }
-        if (!b5.j.a(this.seeds, torrentSource.seeds)) {
+        if (!Intrinsics.areEqual(this.seeds, torrentSource.seeds)) {
             return false;
         }
-        if (!b5.j.a(this.trackers, torrentSource.trackers)) {
+        if (!Intrinsics.areEqual(this.trackers, torrentSource.trackers)) {
             return false;
         }
         if (this.sourceHintCount != torrentSource.sourceHintCount) {
@@ -141,7 +142,7 @@ public final class TorrentSource implements ReleaseInfo {
         if (this.trackerHintCount != torrentSource.trackerHintCount) {
             return false;
         }
-        if (!b5.j.a(this.audioCodecHints, torrentSource.audioCodecHints)) {
+        if (!Intrinsics.areEqual(this.audioCodecHints, torrentSource.audioCodecHints)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.playback;
 
 import A.JsonReader;
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Z2.ComposeInsertion;
 
 /**
@@ -14,7 +14,7 @@ public final class TorrentVideoFile {
     public final String name;
 
     public TorrentVideoFile(int index, long bytes, String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.index = index;
         this.name = name;
         this.bytes = bytes;
@@ -29,7 +29,7 @@ public final class TorrentVideoFile {
         }
         TorrentVideoFile that = (TorrentVideoFile) other;
         if (this.index != that.index
-            || !Intrinsics.a(this.name, that.name)
+            || !Intrinsics.areEqual(this.name, that.name)
             || this.bytes != that.bytes) {
             return false;
         }

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Button-row label "minutes:seconds  text". Both variants build identical content.
  */
@@ -21,7 +23,7 @@ public final class TrackDurationLabel implements a5.f_2 {
                 y.p0_2 rowScope = (y.p0_2) obj;
                 T.p_2 composer = (T.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                b5.j.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // For a three-argument lambda, the mask is 17. The body is skipped only when the
                 // masked bits equal 16 and composer.D() allows it.
                 if ((changed & 17) != 16 || !composer.D()) {
@@ -41,7 +43,7 @@ public final class TrackDurationLabel implements a5.f_2 {
                 y.p0_2 rowScope2 = (y.p0_2) obj;
                 T.p_2 composer2 = (T.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                b5.j.e(rowScope2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
                 if ((changed2 & 17) != 16 || !composer2.D()) {
                     String str2 = (this.seconds / 60) + ":" + j5.j.J(2, String.valueOf(this.seconds % 60)) + "  " + j5.j.c0(140, j5.q_2.j(this.entry.text, '\n', ' '));
                     N0.I_2 style2 = ((P.j4_2) composer2.l(P.k4_2.a)).l;

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TrackMatcher {
     /**
@@ -19,16 +20,16 @@ public abstract class TrackMatcher {
      * takes all video fields from the match.
      */
     public static TrackEntry resolveEntry(TrackEntry entry, YoutubeMatch match) {
-        b5.j.e(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         String id = entry.id;
         String title = entry.title;
         String artist = entry.artist;
         String videoId = match.videoId;
-        b5.j.e(match.artworkUrl, "artworkUrl");
+        Intrinsics.checkNotNullParameter(match.artworkUrl, "artworkUrl");
         String videoTitle = match.videoTitle;
         String channelName = match.channelName;
         String channelId = match.channelId;
-        b5.j.e(match.resolvedAt, "resolvedAt");
+        Intrinsics.checkNotNullParameter(match.resolvedAt, "resolvedAt");
         return new TrackEntry(id, entry.position, title, artist, "resolved", videoId, match.artworkUrl, videoTitle, match.matchScore, "", "", "Direct YouTube", true, channelName, match.durationSeconds, channelId, match.resolvedAt);
     }
 
@@ -37,14 +38,14 @@ public abstract class TrackMatcher {
         // marks turns "é" into "e"; letters with no decomposition, such as "đ", stay and are later
         // split on as non-alphanumeric.
         String strNormalize = Normalizer.normalize(str, Normalizer.Form.NFD);
-        b5.j.d(strNormalize, "normalize(...)");
+        Intrinsics.checkNotNullExpressionValue(strNormalize, "normalize(...)");
         Pattern patternCompile = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-        b5.j.d(patternCompile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         String strReplaceAll = patternCompile.matcher(strNormalize).replaceAll("");
-        b5.j.d(strReplaceAll, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
         // Locale.ROOT keeps lowercasing the same on every device locale.
         String lowerCase = strReplaceAll.toLowerCase(Locale.ROOT);
-        b5.j.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 
@@ -53,11 +54,11 @@ public abstract class TrackMatcher {
         // Boilerplate words are replaced with a space, not removed, so their neighbours stay
         // separate tokens; "lyric" and "lyrics" both match.
         Pattern patternCompile = Pattern.compile("\\b(official|music|video|mv|lyrics?|audio|topic|channel)\\b");
-        b5.j.d(patternCompile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         String strReplaceAll = patternCompile.matcher(strNormalize2).replaceAll(" ");
-        b5.j.d(strReplaceAll, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
         Pattern patternCompile2 = Pattern.compile("[^a-z0-9]+");
-        b5.j.d(patternCompile2, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
         j5.j.O(0);
         Matcher matcher = patternCompile2.matcher(strReplaceAll);
         Iterable list;

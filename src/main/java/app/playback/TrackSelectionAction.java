@@ -3,6 +3,7 @@ package app.playback;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects track trackIndex. It stores the index, clears the label, then applies the selection
@@ -48,7 +49,7 @@ public final class TrackSelectionAction implements a5.a_2 {
         // Tracks are read when the action runs, not when it is built, so the selection uses what
         // the player holds now.
         L1.u0_2 tracks = exoPlayer.E();
-        b5.j.d(tracks, "getCurrentTracks(...)");
+        Intrinsics.checkNotNullExpressionValue(tracks, "getCurrentTracks(...)");
         PlaybackUtils.selectTrack(enabled, exoPlayer, session, firstState, secondState, thirdState, labelState, index,
                 tracks);
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder: two states are equal exactly when their tracks lists are equal and their loading
@@ -11,7 +12,7 @@ public final class TracksState {
     public final boolean loading;
 
     public TracksState(List tracks, boolean loading) {
-        b5.j.e(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         this.tracks = tracks;
         this.loading = loading;
     }
@@ -29,7 +30,7 @@ public final class TracksState {
             return false;
         }
         TracksState songsState = (TracksState) obj;
-        return b5.j.a(this.tracks, songsState.tracks) && this.loading == songsState.loading;
+        return Intrinsics.areEqual(this.tracks, songsState.tracks) && this.loading == songsState.loading;
     }
 
     @Override

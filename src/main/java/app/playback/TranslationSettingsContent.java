@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the translation settings screen. It shows a provider picker, then either the personal-AI
@@ -90,7 +91,7 @@ public final class TranslationSettingsContent implements a5.e_2 {
         E0.h_2 setLocalMap = E0.j.e;
         T.d_2.c0(composer, setLocalMap, localMap);
         E0.h_2 setKeyHash = E0.j.g;
-        if (composer.O || !b5.j.a(composer.N(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash)) {
             Z2.c_2.x(keyHash, composer, keyHash, setKeyHash);
         }
         E0.h_2 setModifier = E0.j.d;
@@ -116,7 +117,7 @@ public final class TranslationSettingsContent implements a5.e_2 {
         }
         T.d_2.c0(composer, setMeasurePolicy, rowMeasurePolicy);
         T.d_2.c0(composer, setLocalMap, localMap2);
-        if (composer.O || !b5.j.a(composer.N(), keyHash2)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash2)) {
             Z2.c_2.x(keyHash2, composer, keyHash2, setKeyHash);
         }
         T.d_2.c0(composer, setModifier, materialized2);
@@ -203,7 +204,7 @@ public final class TranslationSettingsContent implements a5.e_2 {
                 }
                 T.d_2.c0(composer, setMeasurePolicy, thinkingRowPolicy);
                 T.d_2.c0(composer, setLocalMap, localMap3);
-                if (composer.O || !b5.j.a(composer.N(), keyHash3)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash3)) {
                     Z2.c_2.x(keyHash3, composer, keyHash3, setKeyHash);
                 }
                 T.d_2.c0(composer, setModifier, materialized3);
@@ -287,7 +288,7 @@ public final class TranslationSettingsContent implements a5.e_2 {
             }
             T.d_2.c0(composer, setMeasurePolicy, buttonRowPolicy);
             T.d_2.c0(composer, setLocalMap, localMap4);
-            if (composer.O || !b5.j.a(composer.N(), keyHash4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash4)) {
                 Z2.c_2.x(keyHash4, composer, keyHash4, setKeyHash);
             }
             T.d_2.c0(composer, setModifier, materialized4);
@@ -385,7 +386,7 @@ public final class TranslationSettingsContent implements a5.e_2 {
             P.f1_2.l(onShowModelDialog, null, false, null, null, null, null, null, null, ComposableSingletons.modelDialogButtonLabel, composer, 805306374, 510);
             TranslationSettingsHelpers.onDeviceState(this.onDeviceState).getClass();
             DownloadState downloadState = DownloadState.ERROR;
-            b5.j.e(downloadState, "<this>");
+            Intrinsics.checkNotNullParameter(downloadState, "<this>");
             if (downloadState == DownloadState.NOT_DOWNLOADED || downloadState == DownloadState.ERROR) {
                 TranslationSettingsHelpers.onDeviceState(this.onDeviceState).getClass();
                 TranslationSettingsHelpers.onDeviceState(this.onDeviceState).getClass();
@@ -420,7 +421,7 @@ public final class TranslationSettingsContent implements a5.e_2 {
             composer.k0();
         }
         E0.h_2 setKeyHash2 = A.c_2.c(composer, titleRowPolicy, composer, localMap5);
-        if (composer.C() || !b5.j.a(composer.N(), keyHash5)) {
+        if (composer.C() || !Intrinsics.areEqual(composer.N(), keyHash5)) {
             Z2.c_2.x(keyHash5, composer, keyHash5, setKeyHash2);
         }
         T.d_2.c0(composer, E0.j.d(), materialized5);

@@ -6,6 +6,7 @@ import org.schabi.newpipe.extractor.NewPipe;
 import org.schabi.newpipe.extractor.ServiceList;
 import org.schabi.newpipe.extractor.kiosk.KioskInfo;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrendingShelfLoader extends T4.i_2 implements a5.e_2 {
     public Object scope;
@@ -37,7 +38,7 @@ public final class TrendingShelfLoader extends T4.i_2 implements a5.e_2 {
         ServiceList.prepare();
         try {
             List<StreamInfoItem> relatedItems = KioskInfo.getInfo(NewPipe.getServiceByUrl("https://www.youtube.com").getKioskList().getDefaultKioskExtractor()).getRelatedItems();
-            b5.j.d(relatedItems, "getRelatedItems(...)");
+            Intrinsics.checkNotNullExpressionValue(relatedItems, "getRelatedItems(...)");
             Y4.i_2 sequence = new Y4.i_2(new i5.g_2(i5.k_2.i(i5.k_2.d(O4.o_2.H(relatedItems), TrendingShelfFunctions.relatedItemStep), new MappingFunction(12)), false, new MappingFunction(13)), new MappingFunction(14), 1);
             result = i5.k_2.l(i5.k_2.k(sequence, f4.C4_2.l(80, 1, 100)));
         } catch (Throwable throwable) {

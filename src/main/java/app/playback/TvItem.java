@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds final fields only, set once in the constructor. equals, hashCode and toString each cover
  * all seventeen fields, so a field added or removed must be added to or removed from all three.
@@ -91,15 +93,15 @@ public final class TvItem {
             Integer rank,
             BrowseRef browse
     ) {
-        // key, title, meta, image, hero, badge and overview go through b5.j.e. kind and the
+        // key, title, meta, image, hero, badge and overview go through Intrinsics.checkNotNullParameter. kind and the
         // object, number and id fields do not.
-        b5.j.e(key, "key");
-        b5.j.e(title, "title");
-        b5.j.e(meta, "meta");
-        b5.j.e(image, "image");
-        b5.j.e(hero, "hero");
-        b5.j.e(badge, "badge");
-        b5.j.e(overview, "overview");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(meta, "meta");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(hero, "hero");
+        Intrinsics.checkNotNullParameter(badge, "badge");
+        Intrinsics.checkNotNullParameter(overview, "overview");
         this.key = key;
         this.kind = kind;
         this.title = title;
@@ -124,22 +126,22 @@ public static TvItem copy(TvItem item, String meta, Integer rank, int mask) {
       // arguments are used, including a null rank.
       String newMeta = (mask & 8) != 0 ? item.meta : meta;
       Integer newRank = (mask & 0x8000) != 0 ? item.rank : rank;
-      // kind also goes through b5.j.e here, unlike in the constructors.
-      b5.j.e(item.key, "key");
-      b5.j.e(item.kind, "kind");
-      b5.j.e(item.title, "title");
-      b5.j.e(newMeta, "meta");
-      b5.j.e(item.image, "image");
-      b5.j.e(item.hero, "hero");
-      b5.j.e(item.badge, "badge");
-      b5.j.e(item.overview, "overview");
+      // kind also goes through Intrinsics.checkNotNullParameter here, unlike in the constructors.
+      Intrinsics.checkNotNullParameter(item.key, "key");
+      Intrinsics.checkNotNullParameter(item.kind, "kind");
+      Intrinsics.checkNotNullParameter(item.title, "title");
+      Intrinsics.checkNotNullParameter(newMeta, "meta");
+      Intrinsics.checkNotNullParameter(item.image, "image");
+      Intrinsics.checkNotNullParameter(item.hero, "hero");
+      Intrinsics.checkNotNullParameter(item.badge, "badge");
+      Intrinsics.checkNotNullParameter(item.overview, "overview");
       // Every other field, including square, track and rank, is carried over from item unchanged.
       return new TvItem(item.key, item.kind, item.title, newMeta, item.image, item.hero, item.square, item.badge, item.progress, item.video, item.track, item.poster, item.overview, item.movie, item.episodeId, newRank, item.browse);
    }
 
    /**
     * Fields are compared in declaration order, and the first mismatch returns false. The two
-    * booleans use !=, and every other field goes through b5.j.a.
+    * booleans use !=, and every other field goes through Intrinsics.areEqual.
     */
    public final boolean equals(Object other) {
       if(this == other) {
@@ -148,40 +150,40 @@ public static TvItem copy(TvItem item, String meta, Integer rank, int mask) {
          return false;
       } else {
          TvItem that = (TvItem)other;
-         if(!b5.j.a(this.key, that.key)) {
+         if(!Intrinsics.areEqual(this.key, that.key)) {
             return false;
-         } else if(!b5.j.a(this.kind, that.kind)) {
+         } else if(!Intrinsics.areEqual(this.kind, that.kind)) {
             return false;
-         } else if(!b5.j.a(this.title, that.title)) {
+         } else if(!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if(!b5.j.a(this.meta, that.meta)) {
+         } else if(!Intrinsics.areEqual(this.meta, that.meta)) {
             return false;
-         } else if(!b5.j.a(this.image, that.image)) {
+         } else if(!Intrinsics.areEqual(this.image, that.image)) {
             return false;
-         } else if(!b5.j.a(this.hero, that.hero)) {
+         } else if(!Intrinsics.areEqual(this.hero, that.hero)) {
             return false;
          } else if(this.square != that.square) {
             return false;
-         } else if(!b5.j.a(this.badge, that.badge)) {
+         } else if(!Intrinsics.areEqual(this.badge, that.badge)) {
             return false;
-         } else if(!b5.j.a(this.progress, that.progress)) {
+         } else if(!Intrinsics.areEqual((Object) this.progress, that.progress)) {
             return false;
-         } else if(!b5.j.a(this.video, that.video)) {
+         } else if(!Intrinsics.areEqual(this.video, that.video)) {
             return false;
-         } else if(!b5.j.a(this.track, that.track)) {
+         } else if(!Intrinsics.areEqual(this.track, that.track)) {
             return false;
          } else if(this.poster != that.poster) {
             return false;
-         } else if(!b5.j.a(this.overview, that.overview)) {
+         } else if(!Intrinsics.areEqual(this.overview, that.overview)) {
             return false;
-         } else if(!b5.j.a(this.movie, that.movie)) {
+         } else if(!Intrinsics.areEqual(this.movie, that.movie)) {
             return false;
-         } else if(!b5.j.a(this.episodeId, that.episodeId)) {
+         } else if(!Intrinsics.areEqual(this.episodeId, that.episodeId)) {
             return false;
-         } else if(!b5.j.a(this.rank, that.rank)) {
+         } else if(!Intrinsics.areEqual(this.rank, that.rank)) {
             return false;
          } else {
-            return b5.j.a(this.browse, that.browse);
+            return Intrinsics.areEqual(this.browse, that.browse);
          }
       }
    }

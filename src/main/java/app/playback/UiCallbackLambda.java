@@ -15,6 +15,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback shared by many call sites. kind picks the branch, and first and second hold that
@@ -47,7 +48,7 @@ public final class UiCallbackLambda implements a5.c_2 {
                 return unit;
             case 1:
                 z.e_2 lazyRowScope = (z.e_2) arg;
-                b5.j.e(lazyRowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 CatalogResponse catalog = (CatalogResponse) first;
                 MappingFunction mappingFunction = new MappingFunction(26);
                 // The item count is read once here. Keys, content types and item bodies all index
@@ -61,7 +62,7 @@ public final class UiCallbackLambda implements a5.c_2 {
                 lazyRowScope.i(size, keyFunction, contentType, new b0.a_2(-632812321, itemContent, true));
                 return unit;
             case 2:
-                b5.j.e((T.F_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((T.F_2) arg, "$this$DisposableEffect");
                 View view = (View) first;
                 d.k_2 hostActivity = (d.k_2) second;
                 // A non-null view forces sensor landscape (6) and hides the system bars. null
@@ -76,21 +77,21 @@ public final class UiCallbackLambda implements a5.c_2 {
                 return new DisposeResult(1);
             case 3:
                 String text = (String) arg;
-                b5.j.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 ((FavoriteStore) first).update(text);
                 A.c_2.r((T.c0_2) second, 1);
                 return unit;
             case 4:
-                b5.j.e((T.F_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((T.F_2) arg, "$this$DisposableEffect");
                 return new RunnableDispatcher((ShelfItem) first, (Context) second, 1);
             case 5:
                 CandidateSource candidateSource = (CandidateSource) arg;
-                b5.j.e(candidateSource, "episode");
+                Intrinsics.checkNotNullParameter(candidateSource, "episode");
                 ((JalneFenViewModel) first).markEpisodeWatched((MediaItem) second, candidateSource, !candidateSource.watched);
                 return unit;
             case 6:
                 i3.e_2 errorResult = (i3.e_2) arg;
-                b5.j.e(errorResult, "result");
+                Intrinsics.checkNotNullParameter(errorResult, "result");
                 Throwable th = errorResult.b.c;
                 j5.g_2 regex = Logger.regex;
                 // Only the host of the URL in first is logged. A missing host or null message is
@@ -120,7 +121,7 @@ public final class UiCallbackLambda implements a5.c_2 {
                 return unit;
             case 8:
                 C0.r_2 coordinates = (C0.r_2) arg;
-                b5.j.e(coordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 l0.d_2 bounds = C0.a0_2.e(coordinates);
                 T.f0_2 pipState = PictureInPictureHelper.state;
                 Rect rect = new Rect(d5.a_2.f(bounds.a), d5.a_2.f(bounds.b), d5.a_2.f(bounds.c), d5.a_2.f(bounds.d));
@@ -158,7 +159,7 @@ public final class UiCallbackLambda implements a5.c_2 {
                 return unit;
             case 10:
                 String option = (String) arg;
-                b5.j.e(option, "it");
+                Intrinsics.checkNotNullParameter(option, "it");
                 T.X_2 filtersState = (T.X_2) second;
                 // An option missing from first stores -1. Mask 95 (1011111 in binary) leaves only
                 // bit 5 clear, so only the sixth argument, the index, is applied.
@@ -178,14 +179,14 @@ public final class UiCallbackLambda implements a5.c_2 {
                 return unit;
             case 13:
                 RepositorySnapshot snapshot = (RepositorySnapshot) arg;
-                b5.j.e(snapshot, "it");
+                Intrinsics.checkNotNullParameter(snapshot, "it");
                 ((ItemRepository) first).getClass();
                 // Mask 520191 clears only bit 12, so only the thirteenth argument, the normalized
                 // list, replaces a field.
                 return RepositorySnapshot.copy$default(snapshot, 0, 0L, 0L, 0L, null, 0L, null, null, null, null, null, null, ItemRepository.normalize((List) second), null, null, null, null, null, null, 520191);
             case 14:
                 RepositorySnapshot snapshot2 = (RepositorySnapshot) arg;
-                b5.j.e(snapshot2, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot2, "snapshot");
                 Iterable entries = snapshot2.items;
                 ArrayList updated = new ArrayList(O4.q_2.x(entries, 10));
                 for (Item item : (Iterable<Item>) entries) {
@@ -209,7 +210,7 @@ public final class UiCallbackLambda implements a5.c_2 {
                 return unit;
             case 16:
                 List shown = (List) arg;
-                b5.j.e(shown, "shown");
+                Intrinsics.checkNotNullParameter(shown, "shown");
                 r5.e_2 dispatcher = k5.J_2.a;
                 r5.d_2 ioDispatcher = r5.d_2.n;
                 ItemCache itemCache = (ItemCache) second;
@@ -227,13 +228,13 @@ public final class UiCallbackLambda implements a5.c_2 {
                     String commentId = comment.id;
                     // Rejects the comment whose id equals first's (a null first rejects none this
                     // way), hidden comments, and ids in the set in second.
-                    if (!b5.j.a(commentId, currentId) && !comment.hidden && !((Set) second).contains(commentId)) {
+                    if (!Intrinsics.areEqual(commentId, currentId) && !comment.hidden && !((Set) second).contains(commentId)) {
                         matches = true;
                     }
                 }
                 return matches;
             case 18:
-                b5.j.e((T.F_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((T.F_2) arg, "$this$DisposableEffect");
                 T.X_2 lifecycleState = (T.X_2) second;
                 LifecycleStateObserver observer = new LifecycleStateObserver(lifecycleState, 1);
                 androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) first;
@@ -243,7 +244,7 @@ public final class UiCallbackLambda implements a5.c_2 {
                 return new RunnableDispatcher(owner, observer, 3);
             case 19:
                 Context context = (Context) arg;
-                b5.j.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 View anchor = new View(context);
                 T.X_2 controllerState = (T.X_2) second;
                 Window window = (Window) first;
@@ -261,7 +262,7 @@ public final class UiCallbackLambda implements a5.c_2 {
                 }
                 return anchor;
             case 20:
-                b5.j.e((T.F_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((T.F_2) arg, "$this$DisposableEffect");
                 T.c0_2 intState = (T.c0_2) second;
                 LifecycleStateObserver observer2 = new LifecycleStateObserver(intState, 2);
                 androidx.lifecycle.v_2 owner2 = (androidx.lifecycle.v_2) first;
@@ -270,7 +271,7 @@ public final class UiCallbackLambda implements a5.c_2 {
                 return new RunnableDispatcher(owner2, observer2, 5);
             case 21:
                 z.e_2 lazyColumnScope = (z.e_2) arg;
-                b5.j.e(lazyColumnScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
                 ColumnKeySelector keySelector = new ColumnKeySelector(0);
                 d0.r_2 rows = (d0.r_2) first;
                 int size2 = rows.size();
@@ -289,8 +290,8 @@ public final class UiCallbackLambda implements a5.c_2 {
                 TextSize textSize = (TextSize) ((U4.a_2) second).get(choice);
                 companion.getClass();
                 Context context2 = (Context) first;
-                b5.j.e(context2, "context");
-                b5.j.e(textSize, "value");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(textSize, "value");
                 // Stored as the enum's name under "text_size". apply() returns before the write
                 // reaches disk, and the shared state updates at once.
                 context2.getSharedPreferences("youmee_tv", 0).edit().putString("text_size", textSize.name()).apply();
@@ -298,22 +299,22 @@ public final class UiCallbackLambda implements a5.c_2 {
                 return unit;
             case 24:
                 MediaItem mediaItem = (MediaItem) arg;
-                b5.j.e(mediaItem, "title");
+                Intrinsics.checkNotNullParameter(mediaItem, "title");
                 k0.o_2 requester = ((PlaybackSnapshot) first).requester;
                 ((T.X_2) second).setValue(new PlaybackSnapshot(mediaItem, null, requester, false));
                 return unit;
             case 25:
-                b5.j.e((i3.e_2) arg, "it");
+                Intrinsics.checkNotNullParameter((i3.e_2) arg, "it");
                 T.X_2 imageState = (T.X_2) second;
                 String shownImage = (String) imageState.getValue();
                 String image = ((TvItem) first).image;
                 // The state is written only when the image differs.
-                if (!b5.j.a(shownImage, image)) {
+                if (!Intrinsics.areEqual(shownImage, image)) {
                     imageState.setValue(image);
                 }
                 return unit;
             case 26:
-                b5.j.e((G.c0_2) arg, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((G.c0_2) arg, "$this$KeyboardActions");
                 F0.b1 keyboard = (F0.b1) first;
                 if (keyboard != null) {
                     ((F0.y0_2) keyboard).a();
@@ -325,7 +326,7 @@ public final class UiCallbackLambda implements a5.c_2 {
                 return unit;
             case 27:
                 k0.u_2 focusState = (k0.u_2) arg;
-                b5.j.e(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 ((T.X_2) second).setValue(focusState.b());
                 // a() is called on the keyboard only when focus is gained, never on loss.
                 if (focusState.b()) {
@@ -337,7 +338,7 @@ public final class UiCallbackLambda implements a5.c_2 {
                 return unit;
             case 28:
                 z.e_2 listScope = (z.e_2) arg;
-                b5.j.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 for (FeaturedList featuredList : (ArrayList<FeaturedList>) first) {
                     TvItem tvItem = (TvItem) O4.o_2.R(featuredList.items);
                     String sectionId = featuredList.id;

@@ -2,6 +2,7 @@ package app.playback;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // small UI lambdas, selected by kind
 public final class UiCallbacks  implements a5.c_2 {
@@ -20,15 +21,15 @@ public final class UiCallbacks  implements a5.c_2 {
         switch (kind) {
             case 0:
                 Item item = (Item) arg;
-                b5.j.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.id;
             case 1:
                 PendingWork track = (PendingWork) arg;
-                b5.j.e(track, "it");
+                Intrinsics.checkNotNullParameter(track, "it");
                 return track.id;
             case 2: {
                 r.m_2 scope = (r.m_2) arg;
-                b5.j.e(scope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 r.u_2 transform;
                 // scope.c() must be a Boolean. True builds a combined enter spec and a separate
                 // exit spec, and false keeps r.F_2.b for enter and builds only an exit. The two
@@ -55,42 +56,42 @@ public final class UiCallbacks  implements a5.c_2 {
             }
                 case 3:
                     PendingWork track2 = (PendingWork) arg;
-                    b5.j.e(track2, "it");
+                    Intrinsics.checkNotNullParameter(track2, "it");
                     // Cases 3 and 4 both use the "Top 100 · " literal with the title. Keep the two
                     // copies identical.
                     return Boolean.valueOf(j5.q_2.m(track2.title, "Top 100 · ", false));
                 case 4:
                     PendingWork track3 = (PendingWork) arg;
-                    b5.j.e(track3, "it");
+                    Intrinsics.checkNotNullParameter(track3, "it");
                     return j5.j.e0(j5.j.M(track3.title, "Top 100 · ")).toString();
                 case 5:
                     String str = (String) arg;
-                    b5.j.e(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     return Boolean.valueOf(!j5.j.E(str));
                 case 6:
-                    b5.j.e((T.F_2) arg, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((T.F_2) arg, "$this$DisposableEffect");
                     return new EffectResult(2);
                 case 7:
                     m0.O_2 layer = (m0.O_2) arg;
-                    b5.j.e(layer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     // Cases 7 and 8 apply the same 1.12 factor through both setters.
                     layer.f(1.12f);
                     layer.h(1.12f);
                     return kotlin.Unit.INSTANCE;
                 case 8:
                     m0.O_2 layer2 = (m0.O_2) arg;
-                    b5.j.e(layer2, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(layer2, "$this$graphicsLayer");
                     layer2.f(1.12f);
                     layer2.h(1.12f);
                     return kotlin.Unit.INSTANCE;
                 case 9:
                     PendingWork track4 = (PendingWork) arg;
-                    b5.j.e(track4, "it");
+                    Intrinsics.checkNotNullParameter(track4, "it");
                     return track4.id;
                 // This case is identical to case 2. Change both together.
                 case 10: {
                     r.m_2 scope = (r.m_2) arg;
-                    b5.j.e(scope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     r.u_2 transform;
                     if ((Boolean) scope.c()) {
                         s.u_2 easing = Dimens.getAccentColor();
@@ -111,32 +112,32 @@ public final class UiCallbacks  implements a5.c_2 {
                 }
                     case 11:
                         PendingWork track5 = (PendingWork) arg;
-                        b5.j.e(track5, "it");
+                        Intrinsics.checkNotNullParameter(track5, "it");
                         // Cases 11, 13 and 14 make the same queue call.
                         PlaybackController.INSTANCE.addToQueueNext(track5);
                         return kotlin.Unit.INSTANCE;
                     case 12:
                         MixPlaylist mix = (MixPlaylist) arg;
-                        b5.j.e(mix, "mix");
+                        Intrinsics.checkNotNullParameter(mix, "mix");
                         MixState.mixFlow.setValue(mix);
                         return kotlin.Unit.INSTANCE;
                     case 13:
                         PendingWork track6 = (PendingWork) arg;
-                        b5.j.e(track6, "it");
+                        Intrinsics.checkNotNullParameter(track6, "it");
                         PlaybackController.INSTANCE.addToQueueNext(track6);
                         return kotlin.Unit.INSTANCE;
                     case 14:
                         PendingWork track7 = (PendingWork) arg;
-                        b5.j.e(track7, "it");
+                        Intrinsics.checkNotNullParameter(track7, "it");
                         PlaybackController.INSTANCE.addToQueueNext(track7);
                         return kotlin.Unit.INSTANCE;
                     case 15:
                         PendingWork track8 = (PendingWork) arg;
-                        b5.j.e(track8, "it");
+                        Intrinsics.checkNotNullParameter(track8, "it");
                         return track8.id;
                     case 16:
                         SavedSelection saved = (SavedSelection) arg;
-                        b5.j.e(saved, "saved");
+                        Intrinsics.checkNotNullParameter(saved, "saved");
                         // Only the kind "mix" builds a playlist, using saved.id with the "mix:"
                         // literal and the saved tracks. When O4.o_2.R returns null, nothing is
                         // set. Every other kind, including unknown ones, goes to the track source
@@ -167,27 +168,27 @@ public final class UiCallbacks  implements a5.c_2 {
                         return kotlin.Unit.INSTANCE;
                     case 19:
                         NowPlayingEntry entry = (NowPlayingEntry) arg;
-                        b5.j.e(entry, "it");
+                        Intrinsics.checkNotNullParameter(entry, "it");
                         return entry.displayName;
                     case 20:
                         PendingWork track10 = (PendingWork) arg;
-                        b5.j.e(track10, "it");
+                        Intrinsics.checkNotNullParameter(track10, "it");
                         return track10.id;
                     case 21:
                         List list = (List) arg;
-                        b5.j.e(list, "pair");
+                        Intrinsics.checkNotNullParameter(list, "pair");
                         return Z2.c_2.j(((YtmMood) O4.o_2.P(list)).browseId, ((YtmMood) O4.o_2.P(list)).params);
                     case 22:
                         ChannelEntry channel = (ChannelEntry) arg;
-                        b5.j.e(channel, "it");
+                        Intrinsics.checkNotNullParameter(channel, "it");
                         return channel.channelId;
                     case 23:
                         MixSourceState sourceEntry = (MixSourceState) arg;
-                        b5.j.e(sourceEntry, "it");
+                        Intrinsics.checkNotNullParameter(sourceEntry, "it");
                         return sourceEntry.label;
                     case 24:
                         TrackGroup group = (TrackGroup) arg;
-                        b5.j.e(group, "it");
+                        Intrinsics.checkNotNullParameter(group, "it");
                         String firstLabel = ((MixSourceState) O4.o_2.P(group.tracks)).label;
                         return Z2.c_2.n(new StringBuilder(), group.prefix, firstLabel);
                     case 25:
@@ -198,16 +199,16 @@ public final class UiCallbacks  implements a5.c_2 {
                         return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) arg}, 1));
                     case 27:
                         PlaybackEvent event = (PlaybackEvent) arg;
-                        b5.j.e(event, "it");
+                        Intrinsics.checkNotNullParameter(event, "it");
                         // True only for REPLAY events.
                         return Boolean.valueOf(event.type == PlaybackEventType.REPLAY);
                     case 28:
                         PlaybackEvent event2 = (PlaybackEvent) arg;
-                        b5.j.e(event2, "it");
+                        Intrinsics.checkNotNullParameter(event2, "it");
                         return event2.track;
                     default:
                         PendingWork track12 = (PendingWork) arg;
-                        b5.j.e(track12, "it");
+                        Intrinsics.checkNotNullParameter(track12, "it");
                         // True when the work is either active or queued.
                         return Boolean.valueOf((PlaybackController.getCurrentTrack() != null && track12.id.equals(PlaybackController.getCurrentTrack().id)) || PlaybackController.getQueue().contains(track12));
                 }

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Home-row cards for YouTube videos. A video card is keyed and typed by the video ("youtube"
  * kind, the video id as key), shows the uploader as its meta line and the thumbnail as picture
@@ -10,7 +12,7 @@ public final class VideoCards {
     }
 
     public static TvItem of(DirectSearchResult video) {
-        b5.j.e(video, "video");
+        Intrinsics.checkNotNullParameter(video, "video");
         // Mask 0x17980 leaves badge "", progress null, poster false, overview "" and no movie,
         // episode or browse target; only video is taken from the arguments after hero.
         return new TvItem(video.videoId, "youtube", video.title, video.uploader, video.thumbnailUrl,

@@ -12,6 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for a constraints box. It holds every value captured by the caller and, on each
@@ -228,7 +229,7 @@ public final class VideoPlayerScreen implements a5.Function3 {
         y.x_2 box = (y.x_2) obj;
         T.p_2 composer = (T.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        b5.Intrinsics.checkNotNullParameter(box, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(box, "$this$BoxWithConstraints");
         // When this test passes and composer.D() agrees, the whole body is skipped through
         // composer.R(). None of the remembered blocks below are then read or rebuilt.
         if ((((changedFlags & 6) == 0 ? changedFlags | (composer.g(box) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.D()) {
@@ -338,7 +339,7 @@ public final class VideoPlayerScreen implements a5.Function3 {
             E0.h_2 setCompositeKeyHash = E0.j.g;
             // The compound key hash is written only on the composer.O path or when the stored
             // value differs from the current one. This avoids a redundant write on every pass.
-            if (composer.O || !b5.Intrinsics.areEqual(composer.N(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compoundKeyHash)) {
                 Z2.c_2.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             T.d_2.c0(composer, E0.j.d, materializedModifier);

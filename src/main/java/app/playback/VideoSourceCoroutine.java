@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In one pass this picks subtitle and language preferences, caps resolution, loads the source,
@@ -116,7 +117,7 @@ public final class VideoSourceCoroutine extends T4.i_2 implements a5.e_2 {
         }
         // Locale.ROOT keeps lowercasing the same on every device locale.
         String lowerCase = this.request.details.originalLanguage.toLowerCase(Locale.ROOT);
-        b5.j.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // matches() needs the whole string to fit, so only bare 2–3 letter codes count. "en-us" or
         // "" give null.
         String nativeLang = Pattern.compile("[a-z]{2,3}").matcher(lowerCase).matches() ? lowerCase : null;
@@ -150,7 +151,7 @@ public final class VideoSourceCoroutine extends T4.i_2 implements a5.e_2 {
             while (true) {
                 if (it.hasNext()) {
                     SubtitleTrack subtitleTrack = (SubtitleTrack) it.next();
-                    if (WatchHelpers.isTextTrack(subtitleTrack) && (b5.j.a(subtitleTrack.path, string) || SubtitleMatcher.matches(string != null ? string : "", subtitleTrack.name))) {
+                    if (WatchHelpers.isTextTrack(subtitleTrack) && (Intrinsics.areEqual(subtitleTrack.path, string) || SubtitleMatcher.matches(string != null ? string : "", subtitleTrack.name))) {
                         z = true;
                         break;
                     }
@@ -171,7 +172,7 @@ public final class VideoSourceCoroutine extends T4.i_2 implements a5.e_2 {
         // The type-3 flag is true when the language is OFF, a listed track matched, the choice is
         // "__off__", or series mode is on with a series marker choice. It is also true when there
         // is no choice and either the item has subtitles off or series mode is on.
-        parameters.n(3, areEqual || z || b5.j.a(string, "__off__") || (this.seriesMode && O4.o_2.J((Iterable) O4.I_2.i(new String[]{"__series_vi__", "__default_en__"}), string)) || (string == null && (this.request.item.subtitlesOff || this.seriesMode)));
+        parameters.n(3, areEqual || z || Intrinsics.areEqual(string, "__off__") || (this.seriesMode && O4.o_2.J((Iterable) O4.I_2.i(new String[]{"__series_vi__", "__default_en__"}), string)) || (string == null && (this.request.item.subtitlesOff || this.seriesMode)));
         if (this.limitResolution) {
             Integer num = (Integer) this.resolutionState.getValue();
             List list = WatchHelpers.PRESETS;

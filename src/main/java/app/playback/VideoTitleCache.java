@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide static state: translated titles by video id, ids already requested, and pending
@@ -30,22 +31,22 @@ public abstract class VideoTitleCache {
      * Returns the translated title when one is stored, otherwise the title passed in.
      */
     public static String getDisplayTitle(String videoId, String title) {
-        b5.j.e(videoId, "videoId");
-        b5.j.e(title, "title");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(title, "title");
         String translated = (String) titleMap.get(videoId);
         return translated != null ? translated : title;
     }
 
     public static void enqueueTitleFetch(Context context, String videoId, String title) {
-        b5.j.e(context, "context");
-        b5.j.e(videoId, "videoId");
-        b5.j.e(title, "title");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(title, "title");
         // only well-formed 11-character video ids that are not yet translated
         if (videoId.length() == 11 && !j5.j.E(title) && !titleMap.containsKey(videoId)) {
             HashSet requested = requestedIds;
             // An id is requested at most once until reset(). A cachedEnabled of FALSE blocks new
             // requests even when the preference is on.
-            if (!requested.contains(videoId) && (TranslationPrefs.isYoutubeTitleTranslationEnabled(context) && !b5.j.a(cachedEnabled, Boolean.FALSE) && !TitleTranslator.INSTANCE.isLocalized(title))) {
+            if (!requested.contains(videoId) && (TranslationPrefs.isYoutubeTitleTranslationEnabled(context) && !Intrinsics.areEqual(cachedEnabled, Boolean.FALSE) && !TitleTranslator.INSTANCE.isLocalized(title))) {
                 requested.add(videoId);
                 Map map = pendingTitles;
                 // Both the put here and the clear in reset() lock on this map.

@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads localized metadata for one item: the cached copy when fresh, otherwise a remote fetch. It
@@ -45,8 +46,8 @@ public final class VietnameseMetaFetcher extends T4.i_2 implements a5.e_2 {
         // The whole lookup, including the network calls, runs while holding the ItemNormalizers
         // lock, so concurrent callers wait for each other.
         synchronized (normalizers) {
-            b5.j.e(context, "context");
-            b5.j.e(item, "item");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(item, "item");
             String key = ItemNormalizers.cacheKey(item);
             LocalizedMeta cachedMeta = null;
             result = null;
@@ -86,7 +87,7 @@ public final class VietnameseMetaFetcher extends T4.i_2 implements a5.e_2 {
                                 JSONObject manifest = ItemNormalizers.fetchJson(new URL("https://tmdb.elfhosted.com/%7B%22language%22%3A%22vi-VN%22%7D/manifest.json"));
                                 JSONArray resources;
                                 String resourcesText;
-                                if (!b5.j.a(manifest.optString("id"), "tmdb-addon")
+                                if (!Intrinsics.areEqual(manifest.optString("id"), "tmdb-addon")
                                         || (resources = manifest.optJSONArray("resources")) == null
                                         || (resourcesText = resources.toString()) == null || !j5.j.q(resourcesText, "meta", false)) {
                                     throw new IllegalArgumentException("Failed requirement.");

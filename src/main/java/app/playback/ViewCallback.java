@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AndroidView factory of the live-TV player (kind 0): a PlayerView showing the given player, with
@@ -21,7 +22,7 @@ public final class ViewCallback implements a5.c_2 {
     @Override
     public final Object b(Object arg) {
         Context context = (Context) arg;
-        b5.j.e(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
         PlayerView view = new PlayerView(context);
         view.setPlayer((Player) this.target);
         // The bars, list and key handling are drawn by ChannelScreen.PlayerPanel.

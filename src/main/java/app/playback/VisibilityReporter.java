@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VisibilityReporter implements a5.Function1 {
     public final a5.Function2 callback;
     public final CommentItem2 item;
@@ -16,7 +18,7 @@ public final class VisibilityReporter implements a5.Function1 {
     @Override // a5.Function1
     public final Object invoke(Object obj) {
         C0.r_2 nodeCoordinates = (C0.r_2) obj;
-        b5.Intrinsics.checkNotNullParameter(nodeCoordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(nodeCoordinates, "coordinates");
         l0.d_2 boundsInRoot = C0.a0_2.e(nodeCoordinates);
         String key = item.id;
         float bottomY = boundsInRoot.d;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.jalnefen.mobile.MoviePlaybackDiagnosticsService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on kind. Kind 0 binds the diagnostics service and returns a dispose result.
@@ -27,8 +28,8 @@ public final class VoiceAssistantHandler implements a5.c_2 {
         Context context = this.context;
         switch (this.kind) {
             case 0:
-                b5.j.e((T.F_2) obj, "$this$DisposableEffect");
-                b5.j.e(context, "context");
+                Intrinsics.checkNotNullParameter((T.F_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(context, "context");
                 final DiagnosticsServiceConnection connection = new DiagnosticsServiceConnection();
                 Object bindResult;
                 try {

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets volume as given. Kind 1 clamps it to 0..1 and updates a label. Kind 2 caches catalog
@@ -70,7 +71,7 @@ public final class VolumeController implements a5.c_2 {
                 }
                 default: {
                     JSONArray jSONArray = (JSONArray) obj;
-                    b5.j.e(jSONArray, "rows");
+                    Intrinsics.checkNotNullParameter(jSONArray, "rows");
                     // Only the first page is cached.
                     if (maxVolume != 0) {
                         return unit;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the player's constrained box. Plain booleans, ints, strings, the player and the item
@@ -195,7 +196,7 @@ public final class WatchPlayerScreen implements a5.f_2 {
         T.X_2 overlayFits = this.overlayFits;
         boolean isEpisodeMode = this.isEpisodeMode;
         T.d0_2 positionMs = this.positionMs;
-        b5.j.e($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // Bits 1 and 2 of $changed describe the scope argument. They are filled in only when the
         // caller left both clear: 4 when $composer.g returns true for the scope, 2 otherwise.
         // MiniPlayerOverlay later receives $changed & 0xe, so this step must come first.
@@ -682,8 +683,8 @@ public final class WatchPlayerScreen implements a5.f_2 {
                     T.d_2.c0($composer, E0.j.e(), localMap);
                     E0.h_2 setCompositeKeyHash = E0.j.b();
                     // The composite key hash is written when the node is being inserted or when
-                    // b5.j.a finds the stored value different. Otherwise it is left as is.
-                    if ($composer.C() || !b5.j.a($composer.N(), compositeKeyHash)) {
+                    // Intrinsics.areEqual finds the stored value different. Otherwise it is left as is.
+                    if ($composer.C() || !Intrinsics.areEqual($composer.N(), compositeKeyHash)) {
                         Z2.c_2.x(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     T.d_2.c0($composer, E0.j.d(), materialized);
@@ -763,7 +764,7 @@ public final class WatchPlayerScreen implements a5.f_2 {
                             $composer.k0();
                         }
                         E0.h_2 rowSetKeyHash = A.c_2.c($composer, rowPolicy, $composer, rowLocalMap);
-                        if ($composer.C() || !b5.j.a($composer.N(), rowKeyHash)) {
+                        if ($composer.C() || !Intrinsics.areEqual($composer.N(), rowKeyHash)) {
                             Z2.c_2.x(rowKeyHash, $composer, rowKeyHash, rowSetKeyHash);
                         }
                         T.d_2.c0($composer, E0.j.d(), rowMaterialized);
@@ -878,7 +879,7 @@ public final class WatchPlayerScreen implements a5.f_2 {
                                     $composer.k0();
                                 }
                                 E0.h_2 barSetKeyHash = A.c_2.c($composer, barPolicy, $composer, barLocalMap);
-                                if ($composer.C() || !b5.j.a($composer.N(), barKeyHash)) {
+                                if ($composer.C() || !Intrinsics.areEqual($composer.N(), barKeyHash)) {
                                     Z2.c_2.x(barKeyHash, $composer, barKeyHash, barSetKeyHash);
                                 }
                                 T.d_2.c0($composer, E0.j.d(), barMaterialized);
@@ -1021,7 +1022,7 @@ public final class WatchPlayerScreen implements a5.f_2 {
                                 currentIndex = -1;
                                 break;
                             }
-                            if (b5.j.a(((CandidateSource) iterator.next()).id(), item.currentSource().id())) {
+                            if (Intrinsics.areEqual(((CandidateSource) iterator.next()).id(), item.currentSource().id())) {
                                 break;
                             }
                             currentIndex++;
@@ -1036,7 +1037,7 @@ public final class WatchPlayerScreen implements a5.f_2 {
                             int index = 0;
                             while (true) {
                                 if (sourceIterator.hasNext()) {
-                                    if (!b5.j.a(((CandidateSource) sourceIterator.next()).id(),
+                                    if (!Intrinsics.areEqual(((CandidateSource) sourceIterator.next()).id(),
                                             item.currentSource().id())) {
                                         index++;
                                         continue;

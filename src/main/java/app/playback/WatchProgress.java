@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WatchProgress {
     public final DirectSearchResult video;
     public final long positionMs;
@@ -36,7 +38,7 @@ public final class WatchProgress {
         }
         WatchProgress other = (WatchProgress) obj;
         // All four fields take part, matching hashCode, so equal entries always hash alike.
-        return b5.j.a(this.video, other.video) && this.positionMs == other.positionMs && this.durationMs == other.durationMs && this.updatedAt == other.updatedAt;
+        return Intrinsics.areEqual(this.video, other.video) && this.positionMs == other.positionMs && this.durationMs == other.durationMs && this.updatedAt == other.updatedAt;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.playback;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that records the watched flag for one item. The store it writes to depends on the
@@ -47,14 +48,14 @@ public final class WatchedStateJob extends T4.i_2 implements a5.e_2 {
             MediaItem contentItem = this.item;
             // Items of kind "news" get a JSON record written directly; isNews is checked only for
             // other kinds.
-            boolean isNewsItem = b5.j.a(contentItem.kind, "news");
+            boolean isNewsItem = Intrinsics.areEqual(contentItem.kind, "news");
             HomeRanker homeRanker = this.repo;
             boolean watchedValue = this.watched;
             if (isNewsItem) {
                 String contentId = contentItem.contentId;
-                b5.j.e(contentId, "contentId");
+                Intrinsics.checkNotNullParameter(contentId, "contentId");
                 String title = contentItem.title;
-                b5.j.e(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 // Nothing is written when E returns true for contentId.
                 if (!j5.j.E(contentId)) {
                     String key = LogAppender.concat("news_item:", contentId, ":watched");
@@ -63,10 +64,10 @@ public final class WatchedStateJob extends T4.i_2 implements a5.e_2 {
                             .put("watched", watchedValue).put("title", title);
                     ShelfManager timeSource = ShelfManager.sentinel;
                     Context appContext = homeRanker.appContext;
-                    b5.j.d(appContext, "appContext");
+                    Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                     // updatedAt comes from the server clock for the app context at write time.
                     JSONObject stamped = record.put("updatedAt", timeSource.serverNowIso(appContext));
-                    b5.j.d(stamped, "put(...)");
+                    Intrinsics.checkNotNullExpressionValue(stamped, "put(...)");
                     homeRanker.saveState(key, stamped);
                 }
             } else if (this.isNews) {

@@ -35,6 +35,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared body for several playback screen callbacks; {@link #id} selects which one runs. */
 public final class WebViewConfigurer implements a5.c_2 {
@@ -306,7 +307,7 @@ public final class WebViewConfigurer implements a5.c_2 {
                OfflineDownload candidate = (OfflineDownload) next;
                // A candidate must match both the media id and the episode id, be COMPLETED, and
                // pass isAvailable. The first such candidate wins.
-               if (!b5.j.a(candidate.itemId, item.id) || !b5.j.a(candidate.episode.id, episode.id)) {
+               if (!Intrinsics.areEqual(candidate.itemId, item.id) || !Intrinsics.areEqual(candidate.episode.id, episode.id)) {
                   continue;
                }
                if (candidate.state != DownloadStatus.COMPLETED) {
@@ -324,7 +325,7 @@ public final class WebViewConfigurer implements a5.c_2 {
             OfflineDownload download = (OfflineDownload) result;
             if (download != null) {
                viewModel.playDownload(download);
-            } else if (b5.j.a(item.source, "ONLINE_CINEMETA")) {
+            } else if (Intrinsics.areEqual(item.source, "ONLINE_CINEMETA")) {
                viewModel.openItem(item, episode, true);
             } else {
                viewModel.playEpisode(item, episode, false);

@@ -1,6 +1,7 @@
 package app.playback;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 composes a row holding the weighted label and prepares access to the item. Any other kind
@@ -50,7 +51,7 @@ public final class WeightedRowContent implements a5.e_2 {
                     T.d_2.c0(composer, E0.j.f, measurePolicy);
                     T.d_2.c0(composer, E0.j.e, localMap);
                     E0.h_2 setCompoundKey = E0.j.g;
-                    if (composer.O || !b5.j.a(composer.N(), Integer.valueOf(compoundKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(compoundKey))) {
                         Z2.c_2.x(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     T.d_2.c0(composer, E0.j.d, modifier);

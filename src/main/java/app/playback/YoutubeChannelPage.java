@@ -1,6 +1,6 @@
 package app.playback;
 
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one feed entry. Every string field is checked non-null. viewCount may be null
  * when the count is unknown.
@@ -17,12 +19,12 @@ public final class YoutubeFeedVideo {
     public final Long viewCount;
 
     public YoutubeFeedVideo(String videoId, String title, String channelId, String channelTitle, String thumbnailUrl, long durationSeconds, Long viewCount, String publishedAt) {
-        b5.j.e(videoId, "videoId");
-        b5.j.e(title, "title");
-        b5.j.e(channelId, "channelId");
-        b5.j.e(channelTitle, "channelTitle");
-        b5.j.e(thumbnailUrl, "thumbnailUrl");
-        b5.j.e(publishedAt, "publishedAt");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(channelTitle, "channelTitle");
+        Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
+        Intrinsics.checkNotNullParameter(publishedAt, "publishedAt");
         this.videoId = videoId;
         this.title = title;
         this.channelId = channelId;
@@ -45,7 +47,7 @@ public final class YoutubeFeedVideo {
         YoutubeFeedVideo that = (YoutubeFeedVideo) obj;
         // Equality covers all eight fields, so two entries with the same videoId but different
         // metadata are not equal.
-        return b5.j.a(this.videoId, that.videoId) && b5.j.a(this.title, that.title) && b5.j.a(this.channelId, that.channelId) && b5.j.a(this.channelTitle, that.channelTitle) && b5.j.a(this.thumbnailUrl, that.thumbnailUrl) && this.durationSeconds == that.durationSeconds && b5.j.a(this.viewCount, that.viewCount) && b5.j.a(this.publishedAt, that.publishedAt);
+        return Intrinsics.areEqual(this.videoId, that.videoId) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.channelId, that.channelId) && Intrinsics.areEqual(this.channelTitle, that.channelTitle) && Intrinsics.areEqual(this.thumbnailUrl, that.thumbnailUrl) && this.durationSeconds == that.durationSeconds && Intrinsics.areEqual(this.viewCount, that.viewCount) && Intrinsics.areEqual(this.publishedAt, that.publishedAt);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class YoutubeHomeImpression {
     public final long firstShown;
     public final long lastShown;
@@ -17,7 +19,7 @@ public final class YoutubeHomeImpression {
     }
 
     public YoutubeHomeImpression(long firstShown, long lastShown, int count, int ignored, long clickedAt, long watchedAt, String channelId) {
-        b5.j.e(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
         this.firstShown = firstShown;
         this.lastShown = lastShown;
         this.count = count;
@@ -46,7 +48,7 @@ public final class YoutubeHomeImpression {
         } else {
             newChannelId = channelId;
         }
-        b5.j.e(newChannelId, "channelId");
+        Intrinsics.checkNotNullParameter(newChannelId, "channelId");
         return new YoutubeHomeImpression(newFirstShown, newLastShown, newCount, newIgnored, newClickedAt, newWatchedAt, newChannelId);
     }
 
@@ -63,7 +65,7 @@ public final class YoutubeHomeImpression {
             return false;
         }
         YoutubeHomeImpression youtubeHomeImpression = (YoutubeHomeImpression) obj;
-        if (this.firstShown == youtubeHomeImpression.firstShown && this.lastShown == youtubeHomeImpression.lastShown && this.count == youtubeHomeImpression.count && this.ignored == youtubeHomeImpression.ignored && this.clickedAt == youtubeHomeImpression.clickedAt && this.watchedAt == youtubeHomeImpression.watchedAt && b5.j.a(this.channelId, youtubeHomeImpression.channelId)) {
+        if (this.firstShown == youtubeHomeImpression.firstShown && this.lastShown == youtubeHomeImpression.lastShown && this.count == youtubeHomeImpression.count && this.ignored == youtubeHomeImpression.ignored && this.clickedAt == youtubeHomeImpression.clickedAt && this.watchedAt == youtubeHomeImpression.watchedAt && Intrinsics.areEqual(this.channelId, youtubeHomeImpression.channelId)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for restored playback. equals and hashCode cover all five fields.
  */
@@ -65,7 +67,7 @@ public final class YoutubeRestoredPlayback {
         if (this.minimized != otherRestore.minimized) {
             return false;
         }
-        if (!b5.j.a(this.qualityHeight, otherRestore.qualityHeight)) {
+        if (!Intrinsics.areEqual(this.qualityHeight, otherRestore.qualityHeight)) {
             return false;
         }
         return true;

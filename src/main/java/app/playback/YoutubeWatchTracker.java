@@ -15,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines local playback progress with the sync server's YouTube progress and watching list. It
@@ -68,7 +69,7 @@ public final class YoutubeWatchTracker {
         }
         N4.g_2 existing = watchingCache;
         // A watching list cached for a different account is treated as absent.
-        if (existing != null && !b5.j.a(existing.l, AccountSession.currentAccountId(context))) {
+        if (existing != null && !Intrinsics.areEqual(existing.l, AccountSession.currentAccountId(context))) {
             existing = null;
         }
         if (existing != null) {
@@ -77,7 +78,7 @@ public final class YoutubeWatchTracker {
             if (received != null) {
                 boolean contains = false;
                 for (Object item : received) {
-                    if (b5.j.a(((ScoredVideo) item).video.videoId, videoId)) {
+                    if (Intrinsics.areEqual(((ScoredVideo) item).video.videoId, videoId)) {
                         contains = true;
                         break;
                     }
@@ -144,7 +145,7 @@ public final class YoutubeWatchTracker {
         Iterator iterator = LocalProgressStore.loadAll(context).iterator();
         while (iterator.hasNext()) {
             LocalProgress candidate = (LocalProgress) iterator.next();
-            if (b5.j.a(candidate.video.videoId, videoId)) {
+            if (Intrinsics.areEqual(candidate.video.videoId, videoId)) {
                 local = candidate;
                 break;
             }
@@ -219,7 +220,7 @@ public final class YoutubeWatchTracker {
                     Iterable legacyOperations;
                     // Legacy operations are used only when both the stored scope and the account
                     // match. Otherwise none are converted, but the legacy outbox is still cleared.
-                    if (b5.j.a(prefs.getString("scope", null), scope) && legacyAccount.equals(accountId)) {
+                    if (Intrinsics.areEqual(prefs.getString("scope", null), scope) && legacyAccount.equals(accountId)) {
                         String stored = prefs.getString("operations", "[]");
                         JSONArray array = new JSONArray(stored != null ? stored : "[]");
                         g5.b_2 range = f4.C4_2.t(0, array.length());
@@ -293,7 +294,7 @@ public final class YoutubeWatchTracker {
         List remote;
         resolved: {
             if (existingWatching != null) {
-                if (!b5.j.a(existingWatching.l, owner)) {
+                if (!Intrinsics.areEqual(existingWatching.l, owner)) {
                     existingWatching = null;
                 }
                 if (existingWatching != null) {
@@ -313,7 +314,7 @@ public final class YoutubeWatchTracker {
                                 .getSharedPreferences("tv_youtube_watching", 0);
                         remote = null;
                         // A disk copy saved for another account is ignored.
-                        if (!b5.j.a(prefs.getString("owner", null), owner)) {
+                        if (!Intrinsics.areEqual(prefs.getString("owner", null), owner)) {
                             break diskCache;
                         }
                         String json = prefs.getString("list", null);
