@@ -33,8 +33,8 @@ import server.StandInData;
 
 /**
  * Live TV from TvActivity: the TV key lists the bundled channels, a chosen one plays its stream from the stand-in,
- * the next-channel key moves on, a refused stream shows the player's error; the guide key's web path loads the
- * channel's page.
+ * the next-channel key moves on, a refused stream shows the player's error, back returns to the list on the channel
+ * played last; the guide key's web path loads the channel's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
@@ -60,6 +60,22 @@ public class LiveTvTest {
         for (SemanticsNode child : node.getChildren()) {
             collect(child, out);
         }
+    }
+
+    /** The texts of the node that holds focus, or null when none does. */
+    private static List<String> focused(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getFocused()) && node.getConfig().get(SemanticsProperties.INSTANCE.getFocused())) {
+            List<String> out = new ArrayList<>();
+            collect(node, out);
+            return out;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            List<String> found = focused(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the click (or long click) action of the node that shows text, or of its nearest ancestor that has one. */
@@ -122,6 +138,12 @@ public class LiveTvTest {
             StandIns.await(() -> texts(activity).contains("Kênh đang gián đoạn"));
             assertEquals("https://live.example/vtv3/stream.wav", playing(activity));
             assertTrue(texts(activity).toString(), texts(activity).contains("Kênh đang gián đoạn"));
+
+            // Back leaves the player (the error shows, so at once): the list opens on the channel played last, VTV2
+            // (VTV3 never played).
+            key(activity, KeyEvent.KEYCODE_BACK);
+            StandIns.await(() -> List.of("2. VTV2").equals(focused(root(activity.getWindow().getDecorView()))));
+            assertEquals(List.of("2. VTV2"), focused(root(activity.getWindow().getDecorView())));
 
             // The web path: the guide key opens the web channel grid; a long press opens the channel's page.
             ChannelRegistry.register(new Channel("vtv1-web", "VTV1 trực tuyến", "VTV", "https://live.example/web/vtv1", false));
