@@ -20,6 +20,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +51,12 @@ public class DownloadsTest {
         return new JSONObject().put("id", "d-" + imdb).put("itemId", imdb).put("title", title).put("kind", "movie").put("rating", 7.5)
                 .put("state", "COMPLETED").put("totalBytes", file.length()).put("progressBytes", file.length())
                 .put("filePath", file.getPath()).put("episode", episode);
+    }
+
+    /** The app's statics outlive a case (the class's cases share one sandbox): each start reads its queue.json, as a cold start does. */
+    @Before
+    public void readTheQueueAtStart() {
+        OfflineDownloadQueue.loaded = false;
     }
 
     @Test
@@ -87,6 +94,25 @@ public class DownloadsTest {
                     && ScreenDriver.texts().contains("Dung lượng: 0 KB"));
             assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Dung lượng: 0 KB"));
             assertFalse(first.exists() || second.exists());
+            ScreenDriver.close(controller);
+        }
+    }
+
+    @Test
+    public void aMovieStoredWithoutItsRatingOrLengthIsStillListed() throws Exception {
+        File dir = OfflineDownloadQueue.getDownloadDirectory(RuntimeEnvironment.getApplication());
+        dir.mkdirs();
+        JSONObject stored = download("tt0000003", "Em Chưa 18", movie(dir, "d-tt0000003.mp4", 3_000_000L));
+        stored.remove("rating");
+        stored.getJSONObject("episode").remove("durationSeconds");
+        Files.write(new File(dir, "queue.json").toPath(),
+                new JSONObject().put("downloads", new JSONArray().put(stored)).toString().getBytes(StandardCharsets.UTF_8));
+        try (StandIns standIns = StandIns.start(new StandInData().account("u1", "a@b.vn", "pw"))) {
+            ActivityController<TvActivity> controller = standIns.launch(TvActivity.class);
+            StandIns.await(() -> ScreenDriver.click("Phim"));
+            StandIns.await(() -> ScreenDriver.click("Đã tải"));
+            StandIns.await(() -> ScreenDriver.texts().contains("Em Chưa 18 · 3 MB"));
+            assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Em Chưa 18 · 3 MB"));
             ScreenDriver.close(controller);
         }
     }
