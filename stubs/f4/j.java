@@ -1,6 +1,5 @@
-// Stands for kotlin.ResultKt (obfuscated name; c createFailure, e throwOnFailure), which R8 merged with
-// androidx.compose.foundation.ImageKt (a = Image(painter, ...)). Failures made here are the real kotlin.Result.Failure,
-// the one type that project checks and Kotlin code share.
+// Stands for androidx.compose.foundation.ImageKt (obfuscated name, which R8 merged with kotlin.ResultKt, now called
+// under its own name): a = Image(painter, ...).
 package f4;
 
 import androidx.compose.runtime.Composer;
@@ -12,14 +11,6 @@ import androidx.compose.ui.layout.ContentScale;
 
 public class j {
     protected j() {
-    }
-
-    public static Object c(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
-    public static void e(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, ...). */

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.ResultKt;
+
 /**
  * The job MusicPlaybackService launches on PlaybackController.scope the first time it builds the
  * music player (PlaybackController.isActive keeps it to one launch per process). It captures
@@ -23,7 +25,7 @@ public final class PlaybackInitJob extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         return kotlin.Unit.INSTANCE;
     }
 }

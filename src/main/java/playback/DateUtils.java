@@ -27,6 +27,7 @@ import app.playback.ThemeColors;
 
 import common.Helpers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public abstract class DateUtils {
     /**
@@ -616,7 +617,7 @@ public abstract class DateUtils {
         }
         try {
             // An absent alias still counts as success; any exception from the keystore is
-            // converted through f4.j.c and ends up as false.
+            // converted through ResultKt.createFailure and ends up as false.
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
             if (keyStore.containsAlias("jalnefen_torbox_d3_key")) {
@@ -624,7 +625,7 @@ public abstract class DateUtils {
             }
             objC = Boolean.TRUE;
         } catch (Throwable th) {
-            objC = f4.j.c(th);
+            objC = ResultKt.createFailure(th);
         }
         // A value of type kotlin.Result.Failure marks a caught failure and is mapped to false before the Boolean
         // cast.
@@ -638,7 +639,7 @@ public abstract class DateUtils {
             hostContext.deleteSharedPreferences("torbox_credentials_d3");
             objC = Boolean.TRUE;
         } catch (Throwable th2) {
-            objC = f4.j.c(th2);
+            objC = ResultKt.createFailure(th2);
         }
         if (objC instanceof kotlin.Result.Failure) {
             objC = Boolean.FALSE;

@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Serves two callbacks chosen by mode: 0 handles a linking result and 1 a subtitle Uri. The two
@@ -100,7 +101,7 @@ public final class AccountLinkHandler implements a5.c_2 {
                         // linkError check below handles it.
                         linkOutcome = f4.r3_2.b(this.context).d(data);
                     } catch (Throwable th) {
-                        linkOutcome = f4.j.c(th);
+                        linkOutcome = ResultKt.createFailure(th);
                     }
                     // A failure value skips this block. A success with link.q set, or without a
                     // usable id, clears the in-progress flag and leaves the account unchanged.

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that starts loading comments unless a load is running or already finished.
@@ -35,7 +36,7 @@ public final class AccountSyncJob extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         CommentStore session = this.session;
         // Skipping when loading or loaded keeps repeated launches from starting a second load.
         if (!session.isLoading() && !session.isLoaded()) {

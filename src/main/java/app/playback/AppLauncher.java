@@ -9,6 +9,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Three jobs chosen by tag. 0 brings the app task forward when PlaybackClock.uiVisible is false. 1
@@ -33,12 +34,12 @@ public final class AppLauncher implements Runnable {
                         // Bring the app's task to the front
                         Object appTasks;
                         try {
-                            // Any throwable from the lookup is passed to f4.j.c. A kotlin.Result.Failure result
+                            // Any throwable from the lookup is passed to ResultKt.createFailure. A kotlin.Result.Failure result
                             // is then swapped for the empty list, so the code below always gets a
                             // list.
                             appTasks = context.getSystemService(ActivityManager.class).getAppTasks();
                         } catch (Throwable e) {
-                            appTasks = f4.j.c(e);
+                            appTasks = ResultKt.createFailure(e);
                         }
                         O4.w_2 emptyList = O4.w_2.l;
                         List tasks = (List) (appTasks instanceof kotlin.Result.Failure ? emptyList : appTasks);
@@ -52,7 +53,7 @@ public final class AppLauncher implements Runnable {
                                 task.moveToFront();
                                 result = kotlin.Unit.INSTANCE;
                             } catch (Throwable e) {
-                                result = f4.j.c(e);
+                                result = ResultKt.createFailure(e);
                             }
                             // A failed moveToFront is logged by exception class name only and does
                             // not skip the info log.

@@ -2,6 +2,7 @@ package app.playback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ApplyLoginCoroutine extends T4.i_2 implements Function2 {
     public final String token;
@@ -29,7 +30,7 @@ public final class ApplyLoginCoroutine extends T4.i_2 implements Function2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         String token = this.token;
         // A null or blank token leaves both states untouched. A usable token always sets the token
         // state and LOGIN mode together.

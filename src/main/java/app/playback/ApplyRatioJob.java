@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that passes ratio to sink unless blocked holds true.
@@ -33,7 +34,7 @@ public final class ApplyRatioJob extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         T.T0_2 blockedState = this.blocked;
         List steps = PlaybackUtils.presets;
         // blocked is read when the job runs. A true value drops this ratio, and it is not retried.

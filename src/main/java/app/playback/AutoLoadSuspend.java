@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that starts the first automatic load. It does nothing while a load is running or after
@@ -47,7 +48,7 @@ public final class AutoLoadSuspend extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         T.X_2 mutableState = this.isLoading;
         // A set isLoading or hasLoaded flag means a load is underway or done. Returning here stops
         // repeated launches from starting another load.

@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that clears both session stores, then removes cache keys that no active MovieCache
@@ -36,7 +37,7 @@ public final class CacheCleanupJob extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         this.owner.movieSessionStore.clear(null);
         YoutubeSessionStore store = this.owner.youtubeSessionStore;
         store.set(null);
@@ -85,7 +86,7 @@ public final class CacheCleanupJob extends T4.i_2 implements a5.e_2 {
                         cache2.o(str2);
                     }
                 } catch (Throwable e) {
-                    f4.j.c(e);
+                    ResultKt.createFailure(e);
                 }
             }
         }

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Loads related tracks for one candidate and pairs them with it. Any failure yields an empty list,
@@ -43,7 +44,7 @@ public final class CacheLoadCoroutine extends SuspendLambda implements Function2
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coScope = (CoroutineScope) this.scope;
         WatchProgress cacheTrack = this.source;
         Context context = this.appContext;
@@ -53,7 +54,7 @@ public final class CacheLoadCoroutine extends SuspendLambda implements Function2
             String cacheVideoId = cacheTrack.video.id;
             result = cache.fetchRelated(context, cacheVideoId, 86400000L);  // 24 hours in ms
         } catch (Throwable e) {
-            result = f4.j.c(e);
+            result = ResultKt.createFailure(e);
         }
         Object tracks = result instanceof Result.Failure ? EmptyList.INSTANCE : result;
         return new Pair(cacheTrack, tracks);

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that saves one confirmed playback source entry for the request, then prunes the
@@ -42,7 +43,7 @@ public final class CacheWriter extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object obj) {
         CacheEntry3 entry;
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         Account2 currentSession = CloudSync2.INSTANCE.getCurrentSession(this.host.e());
         // Writes only while the current session belongs to the request's account. With no session
         // the compared value is null.
@@ -121,7 +122,7 @@ public final class CacheWriter extends T4.i_2 implements a5.e_2 {
                     }
                     writeResult = Boolean.TRUE;
                 } catch (Throwable th) {
-                    writeResult = f4.j.c(th);
+                    writeResult = ResultKt.createFailure(th);
                 }
                 // Any failure becomes false instead of propagating. The coroutine returns unit
                 // whether or not the write succeeded.

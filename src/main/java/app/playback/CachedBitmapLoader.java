@@ -2,6 +2,7 @@ package app.playback;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
+import kotlin.ResultKt;
 
 /**
  * Looks up the bitmap cached under key, first in memory and then on disk, without ever fetching
@@ -34,7 +35,7 @@ public final class CachedBitmapLoader extends T4.SuspendLambda implements a5.Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         k5.CoroutineScope coroutineScope = (k5.CoroutineScope) this.input;
         Context context = this.context;
         Object result;
@@ -88,7 +89,7 @@ public final class CachedBitmapLoader extends T4.SuspendLambda implements a5.Fun
         } catch (Throwable th2) {
             // Any Throwable, including the closed-snapshot case, is wrapped here and then mapped
             // to null on return.
-            result = f4.j.c(th2);
+            result = ResultKt.createFailure(th2);
         }
         return !(result instanceof kotlin.Result.Failure) ? result : null;
     }

@@ -18,6 +18,7 @@ import java.util.concurrent.Executors;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Discovers cast receivers over NSD and sends JSON messages, one per line, to
@@ -79,7 +80,7 @@ public final class CastDiscovery {
                 manager.resolveService(info, new NsdResolveListener());
                 outcome = kotlin.Unit.INSTANCE;
             } catch (Throwable e) {
-                outcome = f4.j.c(e);
+                outcome = ResultKt.createFailure(e);
             }
             // Only a synchronous throw clears resolving here. Otherwise it stays true when this
             // method returns.
@@ -123,7 +124,7 @@ public final class CastDiscovery {
         try {
             current = Settings.Global.getString(context.getContentResolver(), "device_name");
         } catch (Throwable e) {
-            current = f4.j.c(e);
+            current = ResultKt.createFailure(e);
         }
         // A failed settings read is treated as null. A null or rejected name falls back to
         // Build.MODEL.
@@ -148,7 +149,7 @@ public final class CastDiscovery {
                 activeSocket.close();
             }
         } catch (Throwable e) {
-            f4.j.c(e);
+            ResultKt.createFailure(e);
         }
         // The fields are cleared even when close throws.
         socket = null;
@@ -201,7 +202,7 @@ public final class CastDiscovery {
             manager.discoverServices("_youmee._tcp.", 1, listener);
             outcome = kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
-            outcome = f4.j.c(t);
+            outcome = ResultKt.createFailure(t);
         }
         Throwable error = N4.j.a(outcome);
         if (error != null) {

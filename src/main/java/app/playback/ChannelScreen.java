@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public abstract class ChannelScreen {
     public static final Object categories = O4.D_2.f(new N4.g_2[]{new N4.g_2("Yêu thích", new m0.u_2(m0.L.d(4292450846L))), new N4.g_2("VTV", new m0.u_2(m0.L.d(4282367807L))), new N4.g_2("HTV", new m0.u_2(m0.L.d(4293503264L))), new N4.g_2("Vĩnh Long", new m0.u_2(m0.L.d(4287245282L))), new N4.g_2("Địa phương", new m0.u_2(m0.L.d(4279673506L))), new N4.g_2("SCTV", new m0.u_2(m0.L.d(4292428858L))), new N4.g_2("VTVcab", new m0.u_2(m0.L.d(4281298912L)))});
@@ -817,7 +818,7 @@ public abstract class ChannelScreen {
                 rootFocus.b();
             } catch (Throwable e) {
                 // A failed focus request is ignored.
-                f4.j.c(e);
+                ResultKt.createFailure(e);
             }
         } else {
             ((a5.a_2) currentOnExit.getValue()).a();

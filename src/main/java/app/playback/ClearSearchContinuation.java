@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 public final class ClearSearchContinuation extends T4.i_2 implements a5.e_2 {
     public final T.f0_2 query;
     public final JalneFenState repository;
@@ -30,7 +32,7 @@ public final class ClearSearchContinuation extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         T.f0_2 queryState = this.query;
         String value = (String) queryState.getValue();
         // A null query means there is nothing pending, and the run changes no state.

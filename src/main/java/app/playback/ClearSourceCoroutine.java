@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that detaches the given network cookie for this context.
@@ -32,7 +33,7 @@ public final class ClearSourceCoroutine extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         j5.g_2 shared = RelatedVideoJson.shared;
         RelatedVideoJson.detachNetworkCookie(this.$context, this.$networkCookie);
         return kotlin.Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.ResultKt;
 
 /**
  * Runs the click action chosen by actionId. Every branch returns Unit and none of them throws from
@@ -34,7 +35,7 @@ public final class ClickAction implements a5.Function0 {
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://translate.google.com/")));
                 } catch (Throwable th) {
-                    f4.ResultKt.c(th);
+                    ResultKt.createFailure(th);
                 }
                 return unit;
             case 2:
@@ -56,7 +57,7 @@ public final class ClickAction implements a5.Function0 {
                     try {
                         context.startActivity(intent);
                     } catch (Throwable th) {
-                        f4.ResultKt.c(th);
+                        ResultKt.createFailure(th);
                     }
                 }
                 return unit;

@@ -8,6 +8,7 @@ import java.net.Socket;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Mode 0 reads newline-separated JSON from the server's socket until the stream ends. Any other
@@ -42,7 +43,7 @@ public final class ClientReader implements Runnable {
                             try {
                                 result = new JSONObject(line);
                             } catch (Throwable th) {
-                                result = f4.j.c(th);
+                                result = ResultKt.createFailure(th);
                             }
                             // A line that is not valid JSON becomes null and is ignored.
                             JSONObject data = (JSONObject) (result instanceof kotlin.Result.Failure ? null : result);
@@ -62,7 +63,7 @@ public final class ClientReader implements Runnable {
                 try {
                     socket.close();
                 } catch (Throwable th2) {
-                    f4.j.c(th2);
+                    ResultKt.createFailure(th2);
                 }
                 return;
             }

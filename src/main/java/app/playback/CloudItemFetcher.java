@@ -7,6 +7,7 @@ import T4.i_2;
 import a5.e_2;
 import k5.z_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads the detail item for $item and returns it or null.
@@ -40,7 +41,7 @@ public final class CloudItemFetcher extends i_2 implements e_2 {
     @Override
     public final Object k(Object result) {
         Object item;
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         z_2 coroutineScope = (z_2) this.L$0;
         Context context = this.$context;
         MediaItem mediaItem = this.$item;
@@ -49,7 +50,7 @@ public final class CloudItemFetcher extends i_2 implements e_2 {
                         Intrinsics.checkNotNull(context);
             item = CinemetaClient.loadDetail$default(null, context, mediaItem, null, false, 12);
         } catch (Throwable th) {
-            item = f4.j.c(th);
+            item = ResultKt.createFailure(th);
         }
         // Callers get null both when loading fails and when loadDetail$default yields no item, and
         // cannot tell the two apart.

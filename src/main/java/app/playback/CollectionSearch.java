@@ -10,6 +10,7 @@ import org.json.JSONObject;
 
 import outline.Outlines;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 // Searches YouTube Music for collections of the given kind. Non-empty results are cached
 // per kind and query for 30 minutes.
@@ -43,7 +44,7 @@ public final class CollectionSearch extends T4.SuspendLambda implements a5.Funct
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            f4.ResultKt.e(result);
+            ResultKt.throwOnFailure(result);
             // The normalized query is what gets sent and what keys the cache, so two inputs that
             // normalize to the same text share one cache entry.
             String normalized = j5.j.c0(100, j5.j.e0(this.query).toString());

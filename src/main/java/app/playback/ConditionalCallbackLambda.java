@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 public final class ConditionalCallbackLambda extends T4.i_2 implements a5.e_2 {
     public final a5.c_2 onReady;
 
@@ -34,7 +36,7 @@ public final class ConditionalCallbackLambda extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         // enabled is read when the body runs, not when the lambda was created. onReady receives
         // item only if enabled holds at that moment.
         if ((Boolean) this.enabled.getValue()) {

@@ -7,6 +7,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that deletes the confirmed sources stored for one playback key.
@@ -38,7 +39,7 @@ public final class ConfirmedSourcesClearer extends T4.i_2 implements Function2 {
     }
 
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         Context appContext = this.context;
         Intrinsics.checkNotNullParameter(appContext, "context");
         // The store is a fixed-name file in the app's private files directory; the context is used

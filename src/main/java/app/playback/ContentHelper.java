@@ -55,6 +55,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import outline.Outlines;
+import kotlin.ResultKt;
 
 /**
  * Declared abstract and holding only static members, so no instance is needed to use anything
@@ -3021,7 +3022,7 @@ public abstract class ContentHelper extends ContentHelperSupport {
             try {
                 result = OffsetDateTime.parse(j5.q_2.j(value, ' ', 'T')).toInstant();
             } catch (Throwable t) {
-                result = f4.j.c(t);
+                result = ResultKt.createFailure(t);
             }
             // When N4.j.a reports non-null for the fallback result, the first
             // DateTimeParseException is rethrown, not the fallback's error.

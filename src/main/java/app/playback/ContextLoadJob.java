@@ -2,6 +2,7 @@ package app.playback;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Runs AccountProvider.checkForUpdate and returns its result.
@@ -28,7 +29,7 @@ public final class ContextLoadJob extends T4.SuspendLambda implements a5.Functio
 
     @Override
     public final Object k(Object obj) {
-        f4.ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         // The application context is passed on in place of the captured one, since it outlives any
         // single screen.
         Context applicationContext = this.context.getApplicationContext();

@@ -7,6 +7,7 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * One function object whose behaviour depends on kind. Each case casts obj to its own input type,
@@ -129,7 +130,7 @@ public final class DispatchFunction implements a5.c_2
                     // value, which the return below maps to FALSE.
                     result = j5.q_2.g(new URL(manifest).getHost(), "opensubtitles-v3.strem.io");
                 } catch (Throwable th) {
-                    result = f4.j.c(th);
+                    result = ResultKt.createFailure(th);
                 }
                 Boolean fallback = Boolean.FALSE;
                 return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);

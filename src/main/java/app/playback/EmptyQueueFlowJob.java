@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 /**
  * Runs onEmpty with item only when item's queue is empty at the time k runs. Each call to f builds
  * a new instance for the continuation.
@@ -27,7 +29,7 @@ public final class EmptyQueueFlowJob extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         Item item = this.item;
         if (item.queue.isEmpty()) {
             this.onEmpty.b(item);

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 /**
  * Calls onEmpty with item only if its queue is empty when k runs; otherwise nothing happens. f
  * binds a fresh copy to the continuation and runs it.
@@ -27,7 +29,7 @@ public final class EmptyQueueJob extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         Item item = this.item;
         if (item.queue.isEmpty()) {
             this.onEmpty.b(item);

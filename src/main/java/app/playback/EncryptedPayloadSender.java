@@ -17,6 +17,7 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that packs the AI settings and API key as JSON and encrypts it for a TV; returns
@@ -49,7 +50,7 @@ public final class EncryptedPayloadSender extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object obj) {
         try {
-            f4.j.e(obj);
+            ResultKt.throwOnFailure(obj);
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
             T.f0_2 uiState = TvKeyTransfer.uiState;

@@ -6,6 +6,7 @@ import R4.d_2;
 import T4.i_2;
 import a5.e_2;
 import k5.z_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that returns the featured snapshot for $scope. It falls back to an empty snapshot
@@ -35,7 +36,7 @@ public final class FeaturedLoader extends i_2 implements e_2 {
     @Override
     public final Object k(Object result) {
         Object failure;
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         FeaturedStore featuredStore = FeaturedStore.INSTANCE;
         Context context = this.$context;
         String str = this.$scope;
@@ -56,7 +57,7 @@ public final class FeaturedLoader extends i_2 implements e_2 {
                     failure = FeaturedStore.parseSnapshot(string);
                 }
             } catch (Throwable th) {
-                failure = f4.j.c(th);
+                failure = ResultKt.createFailure(th);
             }
             // A throwable from the block above, including one from parseSnapshot, does not
             // propagate. The result comes from the cache instead, or is an empty snapshot.

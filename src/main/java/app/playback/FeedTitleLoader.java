@@ -3,6 +3,7 @@ package app.playback;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that turns each video into an online item. The whole list then goes to
@@ -35,7 +36,7 @@ public final class FeedTitleLoader extends T4.i_2 implements a5.Function2 {
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         List list = titles;
         // Keeps the input order. An empty titles list still calls update, with an empty list.
         ArrayList arrayList = new ArrayList(O4.q_2.x(list, 10));

@@ -7,6 +7,7 @@ import java.util.ListIterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Loads the session user's devices, newest last_seen_at first, and keeps active ones with unique
@@ -33,7 +34,7 @@ public final class FetchDeviceList extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         AccountSession session = this.session;
         // userId is URL-encoded into the query. A response without a "rows" array is treated as an
         // empty list.

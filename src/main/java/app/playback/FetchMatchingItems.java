@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class FetchMatchingItems extends T4.i_2 implements Function2 {
    public final List cues;
@@ -42,7 +43,7 @@ public final class FetchMatchingItems extends T4.i_2 implements Function2 {
    // Keeps the first cached entry found for each cue.
    @Override
    public final Object k(Object result) {
-      f4.j.e(result);
+      ResultKt.throwOnFailure(result);
       ArrayList matches = new ArrayList();
       Iterator iterator = this.cues.iterator();
 

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that resolves the id held in settingsState through YoutubeWatchTracker.
@@ -36,7 +37,7 @@ public final class FetchSettingsCoroutine extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object result) {
         Object obj;
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         k5.z_2 coroutineScope = (k5.z_2) this.scope;
         T.X_2 mutableState = this.settingsState;
         try {
@@ -44,7 +45,7 @@ public final class FetchSettingsCoroutine extends T4.i_2 implements a5.e_2 {
             // The id is read when the body runs, not when the coroutine is created.
             obj = YoutubeWatchTracker.resolve(this.context, ((DirectSearchResult) mutableState.getValue()).id);
         } catch (Throwable th) {
-            obj = f4.j.c(th);
+            obj = ResultKt.createFailure(th);
         }
         // Any throwable from resolve becomes a failure value and is returned as null, so callers
         // never see the exception.

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
 import a5.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import f4.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +41,7 @@ public final class FindLocalItemJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         Quality quality = this.$entry;
         // Only the type "series" maps to SERIES. Every other type string is looked up as a movie.
         MediaType mediaType = Intrinsics.areEqual(quality.type, "series") ? MediaType.SERIES : MediaType.MOVIE;

@@ -5,6 +5,7 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.ResultKt;
 
 // loads the personal sections of the home screen
 public final class HomeDataLoader extends T4.i_2
@@ -33,7 +34,7 @@ public final class HomeDataLoader extends T4.i_2
     }
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         // Both YouTube sections are ranked for the same channel, each with an empty query string.
         HomeRanker ranker = new HomeRanker(this.application, this.repository, this.channelId);
         List<MediaItem> watching = ranker.rank(BrowseCategory.YOUTUBE_WATCHING, "");

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Builds the home catalog. Locally ranked YouTube items take precedence, and the online home feed
@@ -40,7 +41,7 @@ public final class HomeFeedLoader extends T4.i_2 implements a5.e_2 {
 
    @Override
    public final Object k(Object result) {
-      f4.j.e(result);
+      ResultKt.throwOnFailure(result);
       Application application = this.application;
       AndroidLocalScope scope = this.localScope;
       String account = this.accountId;

@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Loads discovery catalog items for the owner's application. The result pairs the raw catalog size
@@ -33,7 +34,7 @@ public final class HomeItemsLoader extends T4.i_2
     }
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         CinemetaClient client = CinemetaClient.INSTANCE;
         List catalog = CinemetaClient.loadCatalog(owner.getApplication(), this.filter, 0, this.refresh, 4);
         // The count is taken before filtering, so it reflects what the catalog returned even when

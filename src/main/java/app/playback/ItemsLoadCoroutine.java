@@ -7,6 +7,7 @@ import kotlin.Unit;
 import T4.SuspendLambda;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
 
 /**
  * Passes the captured context and items list to CinemetaClient.enrichPosters and returns its
@@ -36,7 +37,7 @@ public final class ItemsLoadCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         CinemetaClient instance = CinemetaClient.INSTANCE;
         return CinemetaClient.enrichPosters(this.context, this.items);
     }

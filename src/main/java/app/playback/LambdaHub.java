@@ -9,6 +9,7 @@ import java.net.URI;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Each instance acts as one single-argument function chosen by caseId. Ids not listed, including
@@ -125,7 +126,7 @@ public final class LambdaHub implements a5.c_2, a5.g_2 {
                     try {
                         parsed = new URI(candidate);
                     } catch (Throwable th) {
-                        parsed = f4.j.c(th);
+                        parsed = ResultKt.createFailure(th);
                     }
                     // Any value of this type becomes null here. A null uri below leaves valid
                     // false.

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts a playback session for the item's content id with the chosen subtitle
@@ -36,7 +37,7 @@ public final class LaunchPlaybackSession extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         j5.g_2 pattern = SessionStarter.pattern;
         // Reads item.content.id and subtitleTrack.language, so none of item, item.content or
         // subtitleTrack may be null.

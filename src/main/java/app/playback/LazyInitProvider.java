@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
 
 /**
  * taskId picks the value a() produces. Any id above 28 falls through to the default case.
@@ -51,7 +52,7 @@ public final class LazyInitProvider implements a5.a_2 {
                 } catch (Throwable th) {
                     // The thrown error becomes a value of the kotlin.Result.Failure type, which the return below
                     // swaps for the empty set, so a() does not throw here.
-                    formatsResult = f4.j.c(th);
+                    formatsResult = ResultKt.createFailure(th);
                 }
                 return (Set) (!(formatsResult instanceof kotlin.Result.Failure) ? formatsResult : fallback);
             }

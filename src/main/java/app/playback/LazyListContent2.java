@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 // One lambda class shared by several lazy list and callback sites; $kind selects the body.
 public final class LazyListContent2 implements a5.c_2 {
@@ -295,7 +296,7 @@ public final class LazyListContent2 implements a5.c_2 {
                 try {
                     requester.b();
                 } catch (Throwable th) {
-                    f4.j.c(th);
+                    ResultKt.createFailure(th);
                 }
                 result = kotlin.Unit.INSTANCE;
                 break;

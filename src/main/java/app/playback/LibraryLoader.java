@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads the catalog and merges it with metadata for watched, saved and history
@@ -36,7 +37,7 @@ public final class LibraryLoader extends T4.SuspendLambda implements a5.Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         k5.CoroutineScope coroutineScope = (k5.CoroutineScope) this.scope;
         CinemetaClient instance = CinemetaClient.INSTANCE;
         Context context = this.context;
@@ -54,7 +55,7 @@ public final class LibraryLoader extends T4.SuspendLambda implements a5.Function
             }
             objF = CinemetaClient.fetchMeta(context, O4.o_2.d0(arrayList, arrayListD0));
         } catch (Throwable th) {
-            objF = f4.j.c(th);
+            objF = ResultKt.createFailure(th);
         }
         // a failed lookup falls back to an empty list
         O4.w_2 emptyList = O4.w_2.l;

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.security.MessageDigest;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Records a listen: it queues a history event, merges the track into the per-profile music cache,
@@ -47,7 +48,7 @@ public final class ListenHistoryRecorder extends T4.i_2 implements a5.e_2 {
    @Override
    public final Object k(Object obj) {
       try {
-         f4.j.e(obj);
+         ResultKt.throwOnFailure(obj);
          // Without a context or session nothing is recorded, and markComplete is also skipped.
          if (this.context != null && this.session != null) {
             // action is always "complete", whatever isComplete holds.
@@ -84,7 +85,7 @@ public final class ListenHistoryRecorder extends T4.i_2 implements a5.e_2 {
                   try {
                      parsed = ProfileCodec.parse(sharedPreferences.getString(profileKey, null));
                   } catch (Throwable e) {
-                     parsed = f4.j.c(e);
+                     parsed = ResultKt.createFailure(e);
                   }
                   RecommendationProfile fallback = new RecommendationProfile();
                   // a failed parse falls back to an empty entry

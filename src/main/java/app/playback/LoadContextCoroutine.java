@@ -3,6 +3,7 @@ package app.playback;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that loads browse page 0 for the request's id and returns only its items. Each
@@ -32,7 +33,7 @@ public final class LoadContextCoroutine extends T4.i_2 implements Function2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         // The page index is always 0, so this yields only the first page.
         return CinemetaClient.INSTANCE.loadBrowsePage(0, this.store, this.context, ((BrowseRef)this.request).id).items;
     }

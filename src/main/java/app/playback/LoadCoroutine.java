@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.ResultKt;
 
 public final class LoadCoroutine extends T4.i_2 implements a5.e_2 {
     /**
@@ -25,7 +26,7 @@ public final class LoadCoroutine extends T4.i_2 implements a5.e_2 {
     }
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         CinemetaClient cl = CinemetaClient.INSTANCE;
         Context context = this.context;
         MediaType discoveryParams = this.repository;

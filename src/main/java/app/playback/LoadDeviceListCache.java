@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Returns the device list, reusing the result held in CommentsComposablesKt.cachedDispatcher when
@@ -30,7 +31,7 @@ public final class LoadDeviceListCache extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         String accountKey = AppSettings.Companion.accountKey(context);
         // Dùng lại danh sách đã tải trong 5 giây nếu vẫn cùng tài khoản.

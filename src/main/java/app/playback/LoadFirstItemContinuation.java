@@ -2,6 +2,7 @@ package app.playback;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 
 public final class LoadFirstItemContinuation extends T4.i_2 implements a5.e_2 {
     public final ArrayList items;
@@ -27,7 +28,7 @@ public final class LoadFirstItemContinuation extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         // Acts only while nothing is selected, so an existing choice survives reruns. A null list
         // or null items leave the selection null.
         if (((TvItem) this.selectedItem.getValue()) == null) {

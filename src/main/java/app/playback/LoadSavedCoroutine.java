@@ -4,7 +4,7 @@ import android.content.Context;
 
 import T4.SuspendLambda;
 import a5.Function2;
-import f4.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class LoadSavedCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object k(Object result) {
-        ResultKt.e(result);
+        ResultKt.throwOnFailure(result);
         // The library list for the "saved" flag.
         return CinemetaClient.loadLibraryList(this.context, "saved");
     }

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that loads detail for one media item and source URL, then adds the current user state.
@@ -31,7 +32,7 @@ public final class LoadSourcesCoroutine extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         CinemetaClient cinemetaClient = CinemetaClient.INSTANCE;
         // The detail load is evaluated first, as an argument. Its result goes to
         // withCurrentUserState, whose return becomes the coroutine's result.

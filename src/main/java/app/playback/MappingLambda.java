@@ -20,6 +20,7 @@ import org.schabi.newpipe.extractor.Image;
 import org.schabi.newpipe.extractor.ListExtractor;
 import org.schabi.newpipe.extractor.channel.tabs.ChannelTabInfo;
 import org.schabi.newpipe.extractor.playlist.PlaylistInfo;
+import kotlin.ResultKt;
 
 /**
  * One function object per kind, and the switch picks the mapping, so a kind number must keep its
@@ -205,7 +206,7 @@ public final class MappingLambda implements Function1 {
                     try {
                         publishedResult = OffsetDateTime.parse(published).toInstant().toString();
                     } catch (Throwable e) {
-                        publishedResult = f4.j.c(e);
+                        publishedResult = ResultKt.createFailure(e);
                     }
                     // When the parse throws, the raw published text is kept unchanged.
                     String publishedAt = (String) (!(publishedResult instanceof kotlin.Result.Failure) ? publishedResult : published);

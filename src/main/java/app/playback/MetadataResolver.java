@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
 
 /**
  * Resolves catalog and TVmaze metadata for a MediaItem. Every HTTP body goes through fetch, which
@@ -288,7 +289,7 @@ public final class MetadataResolver {
             try {
                 parsed = new JSONObject(body);
             } catch (Throwable e) {
-                parsed = f4.j.c(e);
+                parsed = ResultKt.createFailure(e);
             }
             Object value = null;
             if (!(parsed instanceof kotlin.Result.Failure)) {
@@ -310,7 +311,7 @@ public final class MetadataResolver {
             try {
                 parsed = new JSONArray(body);
             } catch (Throwable e) {
-                parsed = f4.j.c(e);
+                parsed = ResultKt.createFailure(e);
             }
             Object value = null;
             if (!(parsed instanceof kotlin.Result.Failure)) {

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.app.Application;
+import kotlin.ResultKt;
 
 public final class MovieDetailFetcher extends T4.i_2 implements a5.e_2 {
     public final JalneFenViewModel viewModel;
@@ -33,7 +34,7 @@ public final class MovieDetailFetcher extends T4.i_2 implements a5.e_2 {
      */
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         CinemetaClient shelfMetadataClient = CinemetaClient.INSTANCE;
         Application context = this.viewModel.e();
         MediaType mediaType = MediaType.MOVIE;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Runs only when the item has a stream. It first drops a stale named selection, then fills an
@@ -63,7 +64,7 @@ public final class MovieSubtitleAutoSelect extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         ShelfItem shelfItem = this.$state;
         if (shelfItem.stream != null) {
             List asList = PlaybackUtils.emptyList;

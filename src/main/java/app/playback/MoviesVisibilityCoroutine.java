@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Copies the movies account phase into the stored visibility flag, both in memory and in
@@ -35,7 +36,7 @@ public final class MoviesVisibilityCoroutine extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         boolean visible = MoviesVisibility.visible;
         Context context = this.$context;
         Intrinsics.checkNotNull(context);

@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.Map;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that writes data under key into "music_history".
@@ -35,7 +36,7 @@ public final class MusicHistorySaver extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         OfflineOutbox store = this.store;
         // A null store skips the write but still completes with unit.
         if (store != null) {

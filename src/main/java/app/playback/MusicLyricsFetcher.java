@@ -5,6 +5,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Looks up lyrics for one videoId. It returns a LyricsResult only when its lyrics text passes the
@@ -33,7 +34,7 @@ public final class MusicLyricsFetcher extends T4.i_2 implements a5.e_2 {
    @Override
    public final Object k(Object result) {
       try {
-         f4.j.e(result);
+         ResultKt.throwOnFailure(result);
          j5.g_2 idPattern = YoutubeSearchApi.logger;
          String id = this.videoId;
          boolean valid = idPattern.e(id);

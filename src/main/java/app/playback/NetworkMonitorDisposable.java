@@ -2,6 +2,7 @@ package app.playback;
 
 import android.net.ConnectivityManager;
 import android.os.Handler;
+import kotlin.ResultKt;
 
 /**
  * Dispose step of the network monitor. It removes the lifecycle observer, the network callback and
@@ -30,7 +31,7 @@ public final class NetworkMonitorDisposable implements T.E_2 {
             // the handler cleanup below still run.
             this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
         } catch (Throwable th) {
-            f4.j.c(th);
+            ResultKt.createFailure(th);
         }
         // A null token removes every pending callback and message on this handler, not just one.
         this.handler.removeCallbacksAndMessages(null);

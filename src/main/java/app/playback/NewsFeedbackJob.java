@@ -4,6 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Records a news feedback action in two places: as an entry in an offline outbox, and as a keyed
@@ -45,7 +46,7 @@ public final class NewsFeedbackJob extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object o) {
         try {
-            f4.j.e(o);
+            ResultKt.throwOnFailure(o);
             AndroidLocalScope context = this.context;
             JalneFenViewModel session = this.session;
             // The outbox entry is written first, so it stays queued even if building or saving the

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Records a saved or unsaved change of a news item twice. It goes to the outbox as a "news_saved"
@@ -42,7 +43,7 @@ public final class NewsSaveSuspend extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object result) {
         try {
-            f4.j.e(result);
+            ResultKt.throwOnFailure(result);
             N4.g_2[] pairs = new N4.g_2[3];
             MediaItem item = this.item;
             String contentId = item.contentId;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Recursively calculates the total size of the legacy offline downloads
@@ -34,7 +35,7 @@ public final class OfflineSizeCalculator extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object result) {
         try {
-            f4.j.e(result);
+            ResultKt.throwOnFailure(result);
             Context context = this.context;
             // filesDir is made canonical first; otherwise a symlink in the app's own path would
             // make the check below fail.

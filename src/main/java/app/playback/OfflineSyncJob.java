@@ -11,6 +11,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body. It converts legacy offline operations into the outbox once per outbox key, then
@@ -52,7 +53,7 @@ public final class OfflineSyncJob extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object result) {
         try {
-            f4.j.e(result);
+            ResultKt.throwOnFailure(result);
             Context context = this.controller.getContext();
             PlaybackSession playbackSession = this.session;
             Account2 account2 = this.account;

@@ -2,6 +2,7 @@ package app.playback;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that passes a URL to YoutubeWatchTracker. Each run gets a fresh copy with a new
@@ -33,7 +34,7 @@ public final class OpenUrlContinuation extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         j5.g_2 pattern = YoutubeWatchTracker.videoIdPattern;
         Context context = this.context;
         // context is checked before it is handed to the tracker.

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 /**
  * Shows message as a toast. With a null message nothing is shown, and k returns null instead of
  * unit.
@@ -28,7 +30,7 @@ public final class OptionalActionJob extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         String str = this.message;
         if (str == null) {
             return null;

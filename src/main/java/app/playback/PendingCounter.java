@@ -3,6 +3,7 @@ package app.playback;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Counts the dirty latest-state rows plus the pending history rows of one owner.
@@ -34,7 +35,7 @@ public final class PendingCounter extends T4.i_2 implements a5.e_2 {
      */
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         SQLiteOpenHelper helper = AppSettings.Companion.openHelper(this.repository.getContext());
         String owner = this.owner;
         int count;

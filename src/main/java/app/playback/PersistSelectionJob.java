@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
 import a5.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import f4.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

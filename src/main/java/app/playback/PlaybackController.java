@@ -27,6 +27,7 @@ import musicstore.TrackStore;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Holds all playback state in static fields. State that the UI observes lives in the flow fields
@@ -406,7 +407,7 @@ public final class PlaybackController {
                 store.save(session, snapshot, force);
             }
         } catch (Throwable error) {
-            f4.j.c(error);
+            ResultKt.createFailure(error);
         }
         lastUpdateTime = System.currentTimeMillis();
         // Scheduling happens only for syncing calls and only after the local save has been
@@ -1446,7 +1447,7 @@ public final class PlaybackController {
                         try {
                             parsed = ProfileCodec.parse(preferences.getString(key, null));
                         } catch (Throwable error) {
-                            parsed = f4.j.c(error);
+                            parsed = ResultKt.createFailure(error);
                         }
                         RecommendationProfile fallback = new RecommendationProfile();
                         // A kotlin.Result.Failure result is replaced by a new RecommendationProfile.

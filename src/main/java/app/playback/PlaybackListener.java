@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Reacts to player callbacks for one PlaybackRequest. The constructor stores each shared object as
@@ -274,7 +275,7 @@ public final class PlaybackListener implements L1.b0_2 {
                             // Any throwable from the query is caught. It is logged as
                             // "query-failed:" plus the exception's simple class name, so one track
                             // cannot abort the callback.
-                            result = f4.j.c(t);
+                            result = ResultKt.createFailure(t);
                         }
                         Throwable failure = N4.j.a(result);
                         if (failure != null) {

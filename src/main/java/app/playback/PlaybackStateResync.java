@@ -10,6 +10,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that applies remote playback states to the PlaybackController singleton in list
@@ -46,7 +47,7 @@ public final class PlaybackStateResync extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         for (JSONObject state : (ArrayList<JSONObject>) this.states) {
             // The account is checked again before every state rather than once before the loop, so
             // each entry is held against the same accountId.
@@ -61,7 +62,7 @@ public final class PlaybackStateResync extends T4.i_2 implements a5.e_2 {
                 // to 0 below, so such a state is never applied.
                 parsed = ContentHelper.parseInstant(updatedAt).toEpochMilli();
             } catch (Throwable th) {
-                parsed = f4.j.c(th);
+                parsed = ResultKt.createFailure(th);
             }
             Long zero = 0L;
             if (parsed instanceof kotlin.Result.Failure) {

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 
 /**
  * One task class serves three actions, picked by mode: 0 applies a subtitle choice, 1 applies an
@@ -187,7 +188,7 @@ public final class PlaybackSwitchTask implements a5.a_2 {
                             try {
                                 ((k0.o_2) O4.D_2.c((HomeTab) screen.getValue(), targets)).b();
                             } catch (Throwable e) {
-                                f4.j.c(e);
+                                ResultKt.createFailure(e);
                             }
                         } else {
                             HomeTab shown = (HomeTab) screen.getValue();
@@ -198,7 +199,7 @@ public final class PlaybackSwitchTask implements a5.a_2 {
                                 try {
                                     ((k0.o_2) O4.D_2.c(home, targets)).b();
                                 } catch (Throwable e) {
-                                    f4.j.c(e);
+                                    ResultKt.createFailure(e);
                                 }
                             } else {
                                 Boolean exit = Boolean.TRUE;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Runs one no-argument action on the view model, selected by `classId`. Ids 3 and 7, 8 and 9, and
@@ -120,11 +121,11 @@ public final class PlayerAction implements a5.a_2 {
                                     Object objWithCurrentUserState;
                                     try {
                                         // If the refresh throws, the result is the value from
-                                        // f4.j.c(e). The `instanceof kotlin.Result.Failure` check below then
+                                        // ResultKt.createFailure(e). The `instanceof kotlin.Result.Failure` check below then
                                         // falls back to the original item.
                                         objWithCurrentUserState = CinemetaClient.withCurrentUserState(cinemetaClient, app, mediaItem2);
                                     } catch (Throwable e) {
-                                        objWithCurrentUserState = f4.j.c(e);
+                                        objWithCurrentUserState = ResultKt.createFailure(e);
                                     }
                                     Iterator it = ((MediaItem) (objWithCurrentUserState instanceof kotlin.Result.Failure ? mediaItem2 : objWithCurrentUserState)).episodes.iterator();
                                     while (it.hasNext()) {

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Five callbacks share this class. The constructor fixes kind, and the same fields hold different
@@ -134,7 +135,7 @@ public final class PlayerFunction implements a5.c_2 {
                     try {
                         result = ShelfManager.applySettings(realContext, HomeSections.readSettingsState(realInput, enableStream, this.stateA, hasAiKey, newPlayer, searchInput));
                     } catch (Throwable e) {
-                        result = f4.j.c(e);
+                        result = ResultKt.createFailure(e);
                     }
                     ((T.X_2) this.stateE).setValue((Boolean) ((result instanceof kotlin.Result.Failure) ? Boolean.FALSE : result));
                     return kotlin.Unit.INSTANCE;

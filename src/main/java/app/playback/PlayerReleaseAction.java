@@ -6,6 +6,7 @@ import android.view.WindowManager;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * This disposes of the player screen in a fixed order. Playback is saved, the request detached and
@@ -51,7 +52,7 @@ public final class PlayerReleaseAction implements T.E_2 {
                 JalneFenViewModel.reportProgress$default(this.viewModel, shelfItemValue.candidate, ((T1.F_2) this.$player).I0() / 1000.0d, ((T1.F_2) this.$player).getDuration() / 1000.0d, ((T1.F_2) this.$player).getPlaybackParameters().speed, ((T1.F_2) this.$player).c() == 4, shelfItemValue.mediaItem, true, shelfItemValue.watchKey, null, 256);
                 result = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
-                result = f4.j.c(th);
+                result = ResultKt.createFailure(th);
             }
             Throwable failure = N4.j.a(result);
             if (failure != null) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /** Reloads the home feed when the "all" filter is active and a session exists. */
 public final class PlayerSyncCoroutine extends T4.i_2 implements Function2 {
@@ -32,7 +33,7 @@ public final class PlayerSyncCoroutine extends T4.i_2 implements Function2 {
 
     @Override
     public final Object k(Object o) {
-        f4.j.e(o);
+        ResultKt.throwOnFailure(o);
         PlaybackController2 controller = this.controller;
         // Both conditions must hold. With any other filter, or with no session, neither the reload
         // nor the refresh is triggered.

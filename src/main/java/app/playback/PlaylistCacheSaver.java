@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import T4.SuspendLambda;
 import a5.Function2;
-import f4.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
@@ -55,7 +55,7 @@ public final class PlaylistCacheSaver extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         String str = this.$cacheKey;
         MediaType mediaType = this.$listType;
@@ -77,7 +77,7 @@ public final class PlaylistCacheSaver extends SuspendLambda implements Function2
             }
             c = (List) obj2;
         } catch (Throwable th) {
-            c = ResultKt.c(th);
+            c = ResultKt.createFailure(th);
         }
         return c instanceof Failure ? null : c;
     }

@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * This suspend lambda has no suspension point. invokeSuspend returns the recommendations built
@@ -33,7 +34,7 @@ public final class PlaylistLoadContinuation extends T4.SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         MovieDiscoveryFilters playlistId = this.$playlistId;
         return ContentHelper.buildRecommendations(this.$items, this.$episodes, playlistId);
     }

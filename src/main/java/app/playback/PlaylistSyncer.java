@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 public final class PlaylistSyncer extends T4.i_2 implements a5.e_2 {
     public final HomeRanker ranker;
@@ -29,7 +30,7 @@ public final class PlaylistSyncer extends T4.i_2 implements a5.e_2 {
      */
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         List items = this.items;
         return this.ranker.update(items, true);
     }

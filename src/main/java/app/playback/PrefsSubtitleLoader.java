@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
 
 // Читает закэшированный JSON из SharedPreferences и разбирает его в список; при ошибке возвращает null
 public final class PrefsSubtitleLoader extends T4.i_2 implements a5.e_2 {
@@ -42,7 +43,7 @@ public final class PrefsSubtitleLoader extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         k5.z_2 coroutineScope = (k5.z_2) this.L$0;
         SharedPreferences sharedPreferences = this.$prefs;
         String cacheKey = this.$cacheKey;
@@ -59,7 +60,7 @@ public final class PrefsSubtitleLoader extends T4.i_2 implements a5.e_2 {
                 parsed = null;
             }
         } catch (Throwable th) {
-            parsed = f4.j.c(th);
+            parsed = ResultKt.createFailure(th);
         }
         // A caught failure becomes null, so callers see either the parsed list or null and never
         // an exception.

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 public final class ProfileFlagLoader extends T4.i_2 implements a5.e_2 {
    public final UserPlaylist request;
    public final PlaylistStore cache;
@@ -24,7 +26,7 @@ public final class ProfileFlagLoader extends T4.i_2 implements a5.e_2 {
 
    @Override
    public final Object k(Object obj) {
-      f4.j.e(obj);
+      ResultKt.throwOnFailure(obj);
       String str = this.request.id;
       long jCurrentTimeMillis = System.currentTimeMillis();
       PlaylistStore playlistStore = this.cache;

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that loads the continue-watching list.
  */
@@ -24,7 +26,7 @@ public final class ProfileLoader extends T4.SuspendLambda implements a5.Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f4.ResultKt.e(result);
+        ResultKt.throwOnFailure(result);
         CinemetaClient client = CinemetaClient.INSTANCE;
         // The list is read for the view model's context (its application) when the body runs.
         return CinemetaClient.loadContinueWatching(this.viewModel.getContext());

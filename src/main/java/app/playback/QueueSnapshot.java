@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Returns the item list of the playlist store, read while holding PlaylistStore.lock.
@@ -26,7 +27,7 @@ public final class QueueSnapshot extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object item) {
-        f4.j.e(item);
+        ResultKt.throwOnFailure(item);
         PlaylistStore playlistStore = this.queueOwner;
         List items;
         // The lock is static, so this read is serialised against every holder of it, but the list

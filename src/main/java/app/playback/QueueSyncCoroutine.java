@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.Iterator;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts a BlockLoadCoroutine for every block of the ShelfLoader, passing each
@@ -35,7 +36,7 @@ public final class QueueSyncCoroutine extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         k5.z_2 coroutineScope = (k5.z_2) this.scope;
         ShelfLoader shelfLoader = this.this$0;
         Iterator it = shelfLoader.getBlocks().iterator();

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import a5.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import f4.ResultKt;
+import kotlin.ResultKt;
 import j5.j;
 import kotlinx.coroutines.CoroutineScope;
 import N4.Pair;
@@ -45,7 +45,7 @@ public final class RecentItemCacheUpdate extends SuspendLambda implements Functi
 	
 	@Override
 	public final Object k(Object obj) {
-		ResultKt.e(obj);
+		ResultKt.throwOnFailure(obj);
 		// Stale work is dropped. Nothing is recorded unless requestId still equals the owner's
 		// stamp and the active session is for the same videoId.
 		if (requestId == owner.loadStamp.k()) {

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 /**
  * Builds the recommendation list for one session: the cached catalog for that session, with
  * dismissed items removed.
@@ -29,7 +31,7 @@ public final class RecommendationCollector extends T4.i_2 implements a5.e_2 {
 
    @Override
    public final Object k(Object obj) {
-      f4.j.e(obj);
+      ResultKt.throwOnFailure(obj);
       androidx.lifecycle.a_2 viewModel = this.owner;
       // Both helpers receive the same viewModel.e() value, and the catalog is loaded before
       // filtering.

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 public final class RefreshCoroutine extends T4.i_2 implements a5.e_2 {
     public RefreshCoroutine(JalneFenViewModel jalneFenViewModel, R4.d_2 completion) {
         super(2, completion);
@@ -21,7 +23,7 @@ public final class RefreshCoroutine extends T4.i_2 implements a5.e_2 {
     }
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         host.refresh();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that calls host.resetForAccountChange once. f builds a fresh instance through i
  * and runs it, always returning kotlin.Unit.INSTANCE.
@@ -28,7 +30,7 @@ public final class RefreshSuspendLambda extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         this.host.resetForAccountChange();
         return kotlin.Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Related-video lists per video id, held in memory and mirrored to preferences as JSON of the form
@@ -40,7 +41,7 @@ public final class RelatedCache {
             String stored = context.getApplicationContext().getSharedPreferences("jalnefen_youtube_related_v1", 0).getString("lists", "{}");
             o = new JSONObject(stored == null ? "{}" : stored);
         } catch (Throwable th) {
-            o = f4.j.c(th);
+            o = ResultKt.createFailure(th);
         }
         // A caught exception leaves a kotlin.Result.Failure value in `o`, and the loop below then walks an empty
         // object.
@@ -93,7 +94,7 @@ public final class RelatedCache {
             try {
                 result = RelatedFetcher.INSTANCE.fetch(videoId);
             } catch (Throwable th) {
-                result = f4.j.c(th);
+                result = ResultKt.createFailure(th);
             }
             boolean failed = result instanceof kotlin.Result.Failure;
             if (!failed) {

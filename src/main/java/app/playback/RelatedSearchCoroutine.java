@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that searches YouTube Music for the artists matching `query` and returns at most `limit` of them, reusing a
@@ -35,7 +36,7 @@ public final class RelatedSearchCoroutine extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object obj) {
         try {
-            f4.j.e(obj);
+            ResultKt.throwOnFailure(obj);
             String trimmed = j5.j.c0(100, j5.j.e0(this.query).toString());
             // Queries under two characters after trimming return an empty list with no cache
             // lookup or request.

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 /**
  * Each call to f builds a fresh instance through i and runs it at once, so state is the only value
  * carried between runs.
@@ -25,7 +27,7 @@ public final class ReloadSuspendLambda extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         ActiveDownloads active = ActiveDownloads.INSTANCE;
         // Loading is set only when at least one download is active. This lambda never clears it.
         if (active.count() > 0) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import T.MutableIntState;
 import T4.SuspendLambda;
 import a5.Function2;
-import f4.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class RequestCoroutine extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object k(Object obj) {
-		ResultKt.e(obj);
+		ResultKt.throwOnFailure(obj);
 		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 		Context context = this.context;
 		BrowseRef browseRef = this.client;
@@ -59,7 +59,7 @@ public final class RequestCoroutine extends SuspendLambda implements Function2 {
 			BrowseKind kind = browseRef.kind;
 			outcome = CloudSyncKt.loadEntry(mutableIntState.k(), kind, context, key);
 		} catch (Throwable e) {
-			outcome = ResultKt.c(e);
+			outcome = ResultKt.createFailure(e);
 		}
 
 		// Failures become null, so a caller sees the same value for a failed load as for a load

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import T4.SuspendLambda;
 import a5.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import f4.ResultKt;
+import kotlin.ResultKt;
 import j5.Charsets;
 import j5.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +45,7 @@ public final class ResendSignupEmailCoroutine extends SuspendLambda implements F
     @Override
     public final Object k(Object result) {
         try {
-            ResultKt.e(result);
+            ResultKt.throwOnFailure(result);
             CloudSync2 cloudSync2 = CloudSync2.INSTANCE;
             Context context = this.context;
             // With no pending signup payload stored, the user is told to create the confirmation

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 /**
  * Action built around a continuation. Each run clears state and bumps retryCount, but only while
  * CounterStore.count is above zero.
@@ -31,7 +33,7 @@ public final class ResetCounterAction extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         // With a zero or negative count nothing changes and the counter stays put.
         if (CounterStore.count.k() > 0) {
             this.state.setValue(null);

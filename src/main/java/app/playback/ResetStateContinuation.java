@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 /**
  * Suspend block that resets playback and channel flags once sign-in is confirmed.
  */
@@ -38,7 +40,7 @@ public final class ResetStateContinuation extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         // Nothing changes unless the user is signed in and BillingHelper.isEnabled() returns true.
         if (this.isSignedIn && BillingHelper.isEnabled()) {
             // Clears the pending request and restores playback of the current session

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.app.Application;
+import kotlin.ResultKt;
 
 /**
  * Produces a pair of the resolved name, or null, and whether the name came from the cache.
@@ -33,7 +34,7 @@ public final class ResolveSourceName extends T4.i_2 implements a5.e_2 {
     public final Object k(Object obj) {
         String name;
         Object resolved;
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         k5.z_2 coroutineScope = (k5.z_2) this.scope;
         ItemNormalizers itemNormalizers = ItemNormalizers.INSTANCE;
         MediaItem mediaItem = this.source.representative;
@@ -45,7 +46,7 @@ public final class ResolveSourceName extends T4.i_2 implements a5.e_2 {
             try {
                 resolved = itemNormalizers.resolveName(mediaItem, application);
             } catch (Throwable th) {
-                resolved = f4.j.c(th);
+                resolved = ResultKt.createFailure(th);
             }
             name = (String) (resolved instanceof kotlin.Result.Failure ? null : resolved);
         } else {

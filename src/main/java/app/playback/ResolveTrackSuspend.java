@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body returning whatever ranker.resolve gives for the category and query. Unlike the
  * sibling bodies, f returns that value rather than unit.
@@ -29,7 +31,7 @@ public final class ResolveTrackSuspend extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         return this.ranker.loadItems(this.category, this.query);
     }
 }

@@ -1,6 +1,7 @@
 package app.playback;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 /**
  * The home list's loading effect, keyed on the view model's refresh counter. It asks the view
@@ -40,7 +41,7 @@ public final class RowLoader extends T4.i_2 implements a5.e_2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0: {
-                f4.j.e(result);
+                ResultKt.throwOnFailure(result);
                 this.viewModel.loadHome();
                 if (this.refresh == 0) {
                     return kotlin.Unit.INSTANCE;
@@ -52,7 +53,7 @@ public final class RowLoader extends T4.i_2 implements a5.e_2 {
                 break;
             }
             case 1:
-                f4.j.e(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -5,6 +5,7 @@ import java.util.Map;
 import a5.Function2;
 import kotlin.Unit;
 import T4.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class SaveAndNotifyCoroutine extends SuspendLambda implements Function2 {
     public final boolean forceRefresh;
@@ -48,7 +49,7 @@ public final class SaveAndNotifyCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         HomeRanker ranker = this.view;
         MediaItem mediaItem = this.item;
         // When forceRefresh is true, the ranker records the item before any event is sent.

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.ResultKt;
 
 /**
  * Saves a subtitle for request.info.id in the track's language under fileName.
@@ -37,7 +38,7 @@ public final class SaveFileSuspend extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         j5.g_2 logger = SubtitleSaver.logger;
         SubtitleSaver.saveSubtitle(this.context, this.request.info.id, this.settings.language, this.fileName, null, 48);
         return kotlin.Unit.INSTANCE;

@@ -7,6 +7,7 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that decrypts the payload fields senderKey, iv and data with keyPair and
@@ -43,7 +44,7 @@ public final class SealedKeyImport extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         Object outcome;
         try {
             Intrinsics.checkNotNull(deviceId);
@@ -62,7 +63,7 @@ public final class SealedKeyImport extends T4.i_2 implements a5.e_2 {
             }
             outcome = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            outcome = f4.j.c(e);
+            outcome = ResultKt.createFailure(e);
         }
         return !(outcome instanceof kotlin.Result.Failure);
     }

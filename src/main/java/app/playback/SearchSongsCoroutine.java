@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class SearchSongsCoroutine extends T4.i_2 implements a5.e_2 {
     public final String query;
@@ -32,7 +33,7 @@ public final class SearchSongsCoroutine extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object result) {
         try {
-            f4.j.e(result);
+            ResultKt.throwOnFailure(result);
             // The query is run through e0 and then c0 with 100 before any length check or cache
             // lookup.
             String trimmed = j5.j.c0(100, j5.j.e0(this.query).toString());

@@ -13,6 +13,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Process-wide record of seen videos. It is stored in the "tv_youtube_seen" preferences under "v"
@@ -62,7 +63,7 @@ public final class SeenVideoCache {
             String string = context.getApplicationContext().getSharedPreferences("tv_youtube_seen", 0).getString("v", "{}");
             obj = new JSONObject(string == null ? "{}" : string);
         } catch (Throwable th) {
-            obj = f4.j.c(th);
+            obj = ResultKt.createFailure(th);
         }
         JSONObject jSONObject = new JSONObject();
         // Unparseable stored text falls back to an empty object.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Requests a password-recovery email, carrying a PKCE challenge built from a verifier that stays
@@ -35,7 +36,7 @@ public final class SendRecoveryEmail extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object result) {
         try {
-            f4.j.e(result);
+            ResultKt.throwOnFailure(result);
             String email = this.email;
             // Validation happens before any PKCE state is prepared, so invalid input leaves
             // nothing behind.

@@ -2,6 +2,7 @@ package app.playback;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class ServerProbe extends T4.i_2 implements a5.e_2 {
     public final Context context;
@@ -34,7 +35,7 @@ public final class ServerProbe extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object result) {
         Object outcome;
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         k5.z_2 coroutineScope = (k5.z_2) this.value;
         Context context = this.context;
         try {
@@ -43,7 +44,7 @@ public final class ServerProbe extends T4.i_2 implements a5.e_2 {
         } catch (Throwable th) {
             // A thrown exception is turned into a failure result instead of propagating, and that
             // result is replaced with FALSE below.
-            outcome = f4.j.c(th);
+            outcome = ResultKt.createFailure(th);
         }
         // Any failure counts as "no key available".
         Boolean bool = Boolean.FALSE;

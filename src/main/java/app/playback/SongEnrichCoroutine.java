@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Attaches cached translations to each comment on a page. It only reads the cache and never writes
@@ -37,7 +38,7 @@ public final class SongEnrichCoroutine extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         CommentPage commentPage = this.playlist;
         Iterable items = commentPage.items;
         ArrayList arrayList = new ArrayList<>(O4.q_2.x(items, 10));

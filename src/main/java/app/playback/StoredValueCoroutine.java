@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 public final class StoredValueCoroutine extends T4.i_2 implements a5.e_2 {
     public final String path;
 
@@ -24,7 +26,7 @@ public final class StoredValueCoroutine extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         // The result is always the unit value, whatever the initialization does.
         AppInitializer.INSTANCE.initialize(this.path);
         return kotlin.Unit.INSTANCE;

@@ -16,6 +16,7 @@ import java.nio.charset.CodingErrorAction;
 import java.security.MessageDigest;
 import java.text.Normalizer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Reads, checks and stores one imported subtitle file per owner and episode pair, and builds the
@@ -33,7 +34,7 @@ public abstract class SubtitleImport {
         try {
             resolved = Charset.forName("windows-1258");
         } catch (Throwable th) {
-            resolved = f4.ResultKt.c(th);
+            resolved = ResultKt.createFailure(th);
         }
         Charset fallback = Charset.forName("windows-1252");
         // When the windows-1258 lookup ended in a Failure rather than a Charset, windows-1252 is
@@ -164,7 +165,7 @@ public abstract class SubtitleImport {
                     CodingErrorAction action = CodingErrorAction.REPORT;
                     decoded = decoder.onMalformedInput(action).onUnmappableCharacter(action).decode(ByteBuffer.wrap(data)).toString();
                 } catch (Throwable th) {
-                    decoded = f4.ResultKt.c(th);
+                    decoded = ResultKt.createFailure(th);
                 }
                 if (decoded instanceof kotlin.Result.Failure) {
                     decoded = null;

@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 public final class SubtitleRefreshJob2 extends T4.i_2 implements a5.e_2 {
     public final T.X_2 subtitleState;
@@ -24,7 +25,7 @@ public final class SubtitleRefreshJob2 extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         List asList = PlaybackUtils.emptyList;
         // When no candidate source is set, the sink keeps its previous value. Otherwise the
         // source's duration is written to the sink each time this job runs, even if it has not

@@ -3,6 +3,7 @@ package app.playback;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Writes all six subtitle and brightness settings through a single editor, committed by apply.
@@ -44,7 +45,7 @@ public final class SubtitleSettingsSaver extends T4.i_2 implements a5.e_2 {
 
    @Override
    public final Object k(Object result) {
-      f4.j.e(result);
+      ResultKt.throwOnFailure(result);
       SharedPreferences.Editor editor = this.preferences.edit();
       List sharedState = PlaybackUtils.sharedState;
       float floatValue = this.subtitleScale.k();

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 // Собирает реплики субтитров для выбранного режима и текущей позиции и передаёт их в состояние показа
 public final class SubtitleShelfSync extends T4.i_2 implements a5.e_2 {
@@ -81,7 +82,7 @@ public final class SubtitleShelfSync extends T4.i_2 implements a5.e_2 {
      */
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         List defaultList = MoviePlayerScreen.defaultList;
         SubtitleSourceState sourceState = (SubtitleSourceState) this.$sourceState.getValue();
         boolean sourceActive;

@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
 
 /**
  * This picks and applies a subtitle track automatically, writing the result into the status, error
@@ -73,7 +74,7 @@ public final class SubtitleSuspendLambda extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // Nothing changes unless autoSubtitles is set and either autoEnabled is true or attempts

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.ResultKt;
 
 /**
  * Runs a search for the shelf's current query, using the captured context, scope and states.
@@ -44,7 +45,7 @@ public final class SubtitleSyncJob extends T4.SuspendLambda implements a5.Functi
 
     @Override
     public final Object k(Object obj) {
-        f4.ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         // Queries shorter than two characters in StringsKt.e0 form start no search, but runSearch
         // still receives the query exactly as getQuery() returns it.
         if (j5.StringsKt.e0(this.shelfState.getQuery()).toString().length() >= 2) {

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that registers $tag with AppInitializer when it runs; i() builds a fresh instance
  * carrying the same tag.
@@ -24,7 +26,7 @@ public final class SuspendLogEffect extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         AppInitializer.INSTANCE.register(this.$tag);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 /**
  * Two-argument suspend lambda that captures the fields below.
  */
@@ -43,8 +45,8 @@ public final class SuspendValueLambda extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        // Passes the resumed value to f4.j.e before returning unit.
-        f4.j.e(obj);
+        // Passes the resumed value to ResultKt.throwOnFailure before returning unit.
+        ResultKt.throwOnFailure(obj);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.Context;
+import kotlin.ResultKt;
 
 public final class SyncSuspendLambda extends T4.i_2 implements a5.e_2 {
     public final Context context;
@@ -29,7 +30,7 @@ public final class SyncSuspendLambda extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         CinemetaClient cinemetaClient = CinemetaClient.INSTANCE;
         // The result of loadCatalog is returned directly as this body's result.
         return CinemetaClient.loadCatalog(this.context, this.repository, 0, false, 12);

@@ -27,6 +27,7 @@ import org.schabi.newpipe.extractor.channel.tabs.ChannelTabInfo;
 import org.schabi.newpipe.extractor.linkhandler.ListLinkHandler;
 import org.schabi.newpipe.extractor.localization.Localization;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Each instance runs exactly one job, chosen by kind when a() is called; payload must be of the
@@ -127,7 +128,7 @@ public final class TaskRunner implements a5.a_2 {
                             apiClient2.b();
                             result = unit;
                         } catch (Throwable th) {
-                            result = f4.j.c(th);
+                            result = ResultKt.createFailure(th);
                         }
                         if (!(result instanceof kotlin.Result.Failure)) {
                             return unit;
@@ -136,7 +137,7 @@ public final class TaskRunner implements a5.a_2 {
                     try {
                         apiClient.b();
                     } catch (Throwable th2) {
-                        f4.j.c(th2);
+                        ResultKt.createFailure(th2);
                     }
                     return unit;
                 }

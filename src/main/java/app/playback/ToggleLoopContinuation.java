@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 public final class ToggleLoopContinuation extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
@@ -22,7 +24,7 @@ public final class ToggleLoopContinuation extends T4.i_2 implements a5.e_2 {
      */
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         PlaybackController.publishStateDefault(PlaybackController.INSTANCE, true, 2);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.playback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ToggleVisibilityCoroutine extends T4.i_2 implements Function2 {
     public final Boolean flag;
@@ -29,7 +30,7 @@ public final class ToggleVisibilityCoroutine extends T4.i_2 implements Function2
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         Boolean flag = this.flag;
         // A non-null flag, even false, always sets visibility to true. A null flag does so only
         // for non-null, non-blank text. This never sets visibility to false.

@@ -2,6 +2,7 @@ package app.playback;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class TokenRefreshContinuation extends T4.i_2 implements a5.e_2 {
     public Object session;
@@ -30,7 +31,7 @@ public final class TokenRefreshContinuation extends T4.i_2 implements a5.e_2 {
     public final Object k(Object obj) {
         try {
             JSONObject body;
-            f4.j.e(obj);
+            ResultKt.throwOnFailure(obj);
             AccountSession accountSession = (AccountSession) this.session;
             // The request body is {"refresh_token": <token>}, taken from the current session.
             body = new JSONObject().put("refresh_token", accountSession.refreshToken);

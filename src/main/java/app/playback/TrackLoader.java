@@ -4,6 +4,7 @@ import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that produces items. When offline is true it fetches videos for the query and
@@ -41,7 +42,7 @@ public final class TrackLoader extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         if (this.offline) {
             Application application = this.viewModel.getApplication();
             RecommendationSeed seed = this.repository.load();

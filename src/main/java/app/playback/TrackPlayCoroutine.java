@@ -2,6 +2,7 @@ package app.playback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that records one PlayEvent for the captured session and item.
@@ -34,7 +35,7 @@ public final class TrackPlayCoroutine extends T4.i_2 implements Function2 {
      */
     @Override
     public final Object k(Object result) {
-        f4.j.e(result);
+        ResultKt.throwOnFailure(result);
         return this.$repository.insert(new PlayEvent(this.$session.id, System.currentTimeMillis(), this.$item.id));
     }
 }

@@ -14,6 +14,7 @@ import T4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Decides whether to start a new translation request for the current subtitle track. If so, it
@@ -91,7 +92,7 @@ public final class TranslationRequestCoroutine extends SuspendLambda implements 
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         // Nothing happens while paused, even if a forced retry is pending.
         if (((Boolean) this.$paused$delegate.getValue()).booleanValue()) {

@@ -7,6 +7,7 @@ import org.schabi.newpipe.extractor.ServiceList;
 import org.schabi.newpipe.extractor.kiosk.KioskInfo;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class TrendingShelfLoader extends T4.i_2 implements a5.e_2 {
     public Object scope;
@@ -33,7 +34,7 @@ public final class TrendingShelfLoader extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object obj) {
         Object result;
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         k5.z_2 coroutineScope2 = (k5.z_2) this.scope;
         ServiceList.prepare();
         try {
@@ -42,7 +43,7 @@ public final class TrendingShelfLoader extends T4.i_2 implements a5.e_2 {
             Y4.i_2 sequence = new Y4.i_2(new i5.g_2(i5.k_2.i(i5.k_2.d(O4.o_2.H(relatedItems), TrendingShelfFunctions.relatedItemStep), new MappingFunction(12)), false, new MappingFunction(13)), new MappingFunction(14), 1);
             result = i5.k_2.l(i5.k_2.k(sequence, f4.C4_2.l(80, 1, 100)));
         } catch (Throwable throwable) {
-            result = f4.j.c(throwable);
+            result = ResultKt.createFailure(throwable);
         }
         Throwable error = N4.j.a(result);
         if (error != null) {

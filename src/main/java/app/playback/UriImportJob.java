@@ -6,7 +6,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import T4.SuspendLambda;
 import a5.Function2;
-import f4.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**

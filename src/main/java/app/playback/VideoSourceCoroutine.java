@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * In one pass this picks subtitle and language preferences, caps resolution, loads the source,
@@ -104,7 +105,7 @@ public final class VideoSourceCoroutine extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object obj) {
         f2.a_2 handle;
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         // Subtitle choice order: the per-video key "subtitle_<videoId>", then fallbackKey if it is
         // set, then defaultSubtitle. string stays null only if all three are null.
         String string = this.prefs.getString("subtitle_" + this.request.item.videoId, null);

@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Loads localized metadata for one item: the cached copy when fresh, otherwise a remote fetch. It
@@ -38,7 +39,7 @@ public final class VietnameseMetaFetcher extends T4.i_2 implements a5.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         ItemNormalizers normalizers = ItemNormalizers.INSTANCE;
         Context context = this.context;
         MediaItem item = this.item;
@@ -120,7 +121,7 @@ public final class VietnameseMetaFetcher extends T4.i_2 implements a5.e_2 {
                         } catch (Throwable e) {
                             // Any failure is logged by exception class name only. Result then
                             // keeps the cached meta, even if it is stale, or null.
-                            fetched = f4.j.c(e);
+                            fetched = ResultKt.createFailure(e);
                         }
                         Throwable error = N4.j.a(fetched);
                         if (error == null) {

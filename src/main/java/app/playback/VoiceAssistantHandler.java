@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.jalnefen.mobile.MoviePlaybackDiagnosticsService;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Behaviour depends on kind. Kind 0 binds the diagnostics service and returns a dispose result.
@@ -37,7 +38,7 @@ public final class VoiceAssistantHandler implements a5.c_2 {
                     // failure value instead of escaping the effect.
                     bindResult = context.bindService(new Intent(context, MoviePlaybackDiagnosticsService.class), connection, 1);
                 } catch (Throwable th2) {
-                    bindResult = f4.j.c(th2);
+                    bindResult = ResultKt.createFailure(th2);
                 }
                 // A failed bind attempt counts as not bound.
                 final boolean bound = (Boolean) (bindResult instanceof kotlin.Result.Failure ? Boolean.FALSE : bindResult);

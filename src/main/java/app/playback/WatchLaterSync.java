@@ -5,6 +5,7 @@ import org.json.JSONObject;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body. i(...) builds a fresh copy bound to the given continuation, and invoke runs
@@ -41,7 +42,7 @@ public final class WatchLaterSync extends T4.i_2 implements Function2 {
     // Flips the stored watch-later flag, reports it and refreshes the lists.
     @Override
     public final Object k(Object obj) {
-        f4.j.e(obj);
+        ResultKt.throwOnFailure(obj);
         AppSettings.Companion companion = AppSettings.instance;
         String videoIdValue = this.videoId;
         AppSettings instance = companion.forScope(this.repository.getAccountScope());

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that records the watched flag for one item. The store it writes to depends on the
@@ -44,7 +45,7 @@ public final class WatchedStateJob extends T4.i_2 implements a5.e_2 {
     @Override
     public final Object k(Object result) {
         try {
-            f4.j.e(result);
+            ResultKt.throwOnFailure(result);
             MediaItem contentItem = this.item;
             // Items of kind "news" get a JSON record written directly; isNews is checked only for
             // other kinds.

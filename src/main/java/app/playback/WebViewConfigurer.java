@@ -36,6 +36,7 @@ import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /** Shared body for several playback screen callbacks; {@link #id} selects which one runs. */
 public final class WebViewConfigurer implements a5.c_2 {
@@ -199,7 +200,7 @@ public final class WebViewConfigurer implements a5.c_2 {
                   cachedLoader
                );
             } catch (Throwable e) {
-               sessionResult = f4.j.c(e);
+               sessionResult = ResultKt.createFailure(e);
             }
 
             // A failed session build only logs the exception's simple class name. The branch still
@@ -236,7 +237,7 @@ public final class WebViewConfigurer implements a5.c_2 {
                   W2.w_2 controller = new W2.w_2(applicationContext, controllerBuilder, emptyBundle, uiConfig, looper, callback, listenableFutureSyncHelper);
                   O1.D_2.S(new Handler(looper), new W2.t_2(callback, controller, 0));
                } catch (Throwable e) {
-                  controllerResult = f4.j.c(e);
+                  controllerResult = ResultKt.createFailure(e);
                }
 
                // If the controller build failed, controllerFuture stays null, and playbackHandle
@@ -282,7 +283,7 @@ public final class WebViewConfigurer implements a5.c_2 {
             try {
                connectivityManager.registerDefaultNetworkCallback(networkCallback);
             } catch (Throwable e) {
-               f4.j.c(e);
+               ResultKt.createFailure(e);
             }
 
             return new NetworkMonitorDisposable(androidx.lifecycle.v_2.of(owner), lifecycleObserver, scope, handler, connectivityManager, networkCallback);
@@ -560,7 +561,7 @@ public final class WebViewConfigurer implements a5.c_2 {
             try {
                controller.b();
             } catch (Throwable e) {
-               f4.j.c(e);
+               ResultKt.createFailure(e);
             }
 
             return kotlin.Unit.INSTANCE;

@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Combines local playback progress with the sync server's YouTube progress and watching list. It
@@ -95,7 +96,7 @@ public final class YoutubeWatchTracker {
             String accountId = AccountSession.currentAccountId(context);
             fetched = new SyncApi(context, server, accountId).fetchYoutubeProgress(videoId);
         } catch (Throwable e) {
-            fetched = f4.j.c(e);
+            fetched = ResultKt.createFailure(e);
         }
         if (fetched instanceof kotlin.Result.Failure) {
             return null;
@@ -109,7 +110,7 @@ public final class YoutubeWatchTracker {
             try {
                 parsed = MediaUtils.parseInstant(row.optString("updatedAt")).toEpochMilli();
             } catch (Throwable e) {
-                parsed = f4.j.c(e);
+                parsed = ResultKt.createFailure(e);
             }
             long updatedAt = ((Number) (parsed instanceof kotlin.Result.Failure ? 0L : parsed)).longValue();
             // A duration of 0 or less keeps any position from 30 s. Otherwise 570 of 600 s is 0.95
@@ -264,7 +265,7 @@ public final class YoutubeWatchTracker {
                 String deviceId = AccountSession.device.deviceId(applicationContext);
                 OfflineSync.enqueue(applicationContext, accountId, deviceId, snapshots);
             } catch (Throwable e) {
-                f4.j.c(e);
+                ResultKt.createFailure(e);
             }
         }
     }
@@ -344,7 +345,7 @@ public final class YoutubeWatchTracker {
                             parsed.add(new ScoredVideo(video, score));
                         }
                     } catch (Throwable e) {
-                        stored = f4.j.c(e);
+                        stored = ResultKt.createFailure(e);
                     }
                     remote = (List) (stored instanceof kotlin.Result.Failure ? null : stored);
                 }
@@ -360,7 +361,7 @@ public final class YoutubeWatchTracker {
                         String accountId = AccountSession.currentAccountId(context);
                         fetched = new SyncApi(context, server, accountId).listEntries(EntryKind.YOUTUBE_WATCHING, "");
                     } catch (Throwable e) {
-                        fetched = f4.j.c(e);
+                        fetched = ResultKt.createFailure(e);
                     }
                     if (fetched instanceof kotlin.Result.Failure) {
                         remote = O4.w_2.l;
@@ -419,7 +420,7 @@ public final class YoutubeWatchTracker {
                             .putString("list", array.toString())
                             .apply();
                 } catch (Throwable e) {
-                    f4.j.c(e);
+                    ResultKt.createFailure(e);
                 }
                 remote = mapped;
             }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
 
 /**
  * Builds the YouTube Music charts as a JSONArray of playlists with their tracks. It makes one
@@ -31,7 +32,7 @@ public final class YtMusicChartsFetcher extends T4.SuspendLambda implements a5.F
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            f4.j.e(obj);
+            ResultKt.throwOnFailure(obj);
             YoutubeSearchApi youtubeSearchApi = YoutubeSearchApi.INSTANCE;
             JSONObject response = YoutubeSearchApi.browseCharts();
             if (response == null) {
