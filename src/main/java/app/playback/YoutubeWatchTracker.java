@@ -367,7 +367,7 @@ public final class YoutubeWatchTracker {
                         remote = O4.w_2.l;
                         break resolved;
                     }
-                    watching = (List) (fetched instanceof kotlin.Result.Failure ? O4.w_2.l : fetched);
+                    watching = (List) fetched;
                 }
 
                 ArrayList inProgress = new ArrayList<>();
