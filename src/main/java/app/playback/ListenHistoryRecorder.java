@@ -52,7 +52,7 @@ public final class ListenHistoryRecorder extends T4.i_2 implements a5.e_2 {
          // Without a context or session nothing is recorded, and markComplete is also skipped.
          if (this.context != null && this.session != null) {
             // action is always "complete", whatever isComplete holds.
-            Map mapMapOf = O4.D_2.f(new N4.g_2[] {new N4.g_2("trackId", this.track.id), new N4.g_2("title", this.track.title), new N4.g_2("artist", this.track.artist), new N4.g_2("action", "complete"), new N4.g_2("positionSeconds", new Double(this.positionSeconds)), new N4.g_2("durationSeconds", new Double(this.positionSeconds))});
+            Map mapMapOf = O4.D_2.f(new N4.g_2[] {new N4.g_2("trackId", this.track.id), new N4.g_2("title", this.track.title), new N4.g_2("artist", this.track.artist), new N4.g_2("action", "complete"), new N4.g_2("positionSeconds", new Double(this.positionSeconds)), new N4.g_2("durationSeconds", new Double(this.track.durationSeconds))});
             OfflineOutbox offlineOutbox = this.outbox;
             if (offlineOutbox != null) {
                // The key includes the track id and the current millis, so each play gets its own

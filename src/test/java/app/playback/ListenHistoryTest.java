@@ -1,5 +1,6 @@
 package app.playback;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
@@ -39,6 +40,25 @@ public class ListenHistoryTest {
         return Screens.texts(activity).contains(text);
     }
 
+    /** The payload of the track's "complete" history record uploaded to the account, or null before it is. */
+    private static JSONObject completeRecord(StandInData data, String trackId) {
+        for (StandInData.SyncedRow row : data.rows) {
+            JSONObject payload = row.operation.optJSONObject("payload");
+            if (payload != null && "complete".equals(payload.optString("action")) && trackId.equals(payload.optString("trackId"))) {
+                return payload;
+            }
+        }
+        return null;
+    }
+
+    private static ServiceController<MusicPlaybackService> bindMusicService(TvActivity activity) {
+        ServiceController<MusicPlaybackService> service = Robolectric.buildService(MusicPlaybackService.class).create();
+        ComponentName name = new ComponentName(activity, MusicPlaybackService.class);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(name,
+                service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)));
+        return service;
+    }
+
     @Test
     public void aTrackPlayedToItsEndShowsOnTheHomeAfterANewStart() throws Exception {
         StandInData data = new StandInData().account("u1", "a@b.vn", "pw")
@@ -47,10 +67,7 @@ public class ListenHistoryTest {
         try (StandIns standIns = StandIns.start(data)) {
             ActivityController<TvActivity> first = standIns.launch(TvActivity.class);
             TvActivity activity = first.get();
-            ServiceController<MusicPlaybackService> service = Robolectric.buildService(MusicPlaybackService.class).create();
-            ComponentName name = new ComponentName(activity, MusicPlaybackService.class);
-            Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(name,
-                    service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name)));
+            ServiceController<MusicPlaybackService> service = bindMusicService(activity);
             StandIns.await(() -> shows(activity, "Âm nhạc"));
             assertTrue(!shows(activity, "Nghe gần đây"));
             // A track played as the home's music row plays one, its video's stream in the music player.
@@ -78,6 +95,40 @@ public class ListenHistoryTest {
             StandIns.await(() -> shows(again, "Nghe gần đây"));
             assertTrue(Screens.texts(again).toString(), shows(again, "Bài Một"));
             assertTrue(!shows(again, "Bài Hai"));
+            service.destroy();
+        }
+    }
+
+    /** A track left at 90 % of its length for another counts as played: its uploaded record carries its length. */
+    @Test
+    public void aTrackLeftNearItsEndIsRecordedWithItsLength() throws Exception {
+        StandInData data = new StandInData().account("u1", "a@b.vn", "pw")
+                .video("aaaaaaaaaa1", "Bài Một", "UCa", "Ca Sĩ A", 20, 10)
+                .video("bbbbbbbbbb2", "Bài Hai", "UCb", "Ca Sĩ B", 20, 10);
+        try (StandIns standIns = StandIns.start(data)) {
+            TvActivity activity = standIns.launch(TvActivity.class).get();
+            ServiceController<MusicPlaybackService> service = bindMusicService(activity);
+            StandIns.await(() -> shows(activity, "Âm nhạc"));
+            PlaybackController.INSTANCE.initialize(activity, AccountStore.getCurrentSession(activity));
+            PendingWork track = PlaybackController.parseTrack(new JSONObject().put("id", "youtube:aaaaaaaaaa1")
+                    .put("title", "Bài Một").put("artist", "Ca Sĩ A").put("durationSeconds", 20));
+            PendingWork next = PlaybackController.parseTrack(new JSONObject().put("id", "youtube:bbbbbbbbbb2")
+                    .put("title", "Bài Hai").put("durationSeconds", 20));
+            // Played alone it ends at once (the stand-in's audio goes as fast as it loads); paused, the user takes it
+            // back to 18 s, then picks the next track.
+            PlaybackController.playTrackInQueue(PlaybackController.INSTANCE, track, "youtube", List.of(track), false, false, 0);
+            StandIns.await(() -> PlaybackController.getPlayer() != null
+                    && PlaybackController.getPlayer().getPlaybackState() == Player.STATE_ENDED);
+            ExoPlayer player = PlaybackController.getPlayer();
+            player.pause();
+            PlaybackController.INSTANCE.seekTo(18.0);
+            StandIns.await(() -> player.getCurrentPosition() == 18_000L);
+            List<PendingWork> queue = List.of(track, next);
+            PlaybackController.playTrackInQueue(PlaybackController.INSTANCE, next, "youtube", queue, false, false, 0);
+            StandIns.await(() -> completeRecord(data, "youtube:aaaaaaaaaa1") != null);
+            JSONObject record = completeRecord(data, "youtube:aaaaaaaaaa1");
+            assertTrue(record.toString(), record.getDouble("positionSeconds") < 20.0);
+            assertEquals(20.0, record.getDouble("durationSeconds"), 0.0);
             service.destroy();
         }
     }
