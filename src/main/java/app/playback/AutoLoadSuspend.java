@@ -60,7 +60,14 @@ public final class AutoLoadSuspend extends T4.i_2 implements a5.e_2 {
         // isLoading is set before the launch, so a second run of this body sees it straight away.
         mutableState2.setValue(bool);
         if (this.user != null) {
-            k5.B_2.u(this.scope, null, null, new AutoRefresh(false, this.user, this.viewModel, this.context, this.errorState, null), 3);
+            // Once the load ends the flag is cleared; only a finished load marks the auto-load done.
+            k5.B_2.u(this.scope, null, null, new AutoRefresh(false, this.user, this.viewModel, this.context, this.errorState, null), 3).invokeOnCompletion(cause -> {
+                this.isLoading.setValue(Boolean.FALSE);
+                this.hasLoaded.setValue(cause == null);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            this.isLoading.setValue(Boolean.FALSE);
         }
         return kotlin.Unit.INSTANCE;
     }
