@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * type, so a kind given the wrong input throws ClassCastException.
  */
 public final class MappingFunction implements a5.c_2 {
-    /** Serializes kind 0's writes of the stored session; AccountStore.setSession then records it. */
+    /** Serializes kind 0's writes of the stored session with AccountStore.setSession recording it. */
     private static final Object SESSION_WRITE_LOCK = new Object();
 
     public final int kind;
@@ -59,11 +59,11 @@ public final class MappingFunction implements a5.c_2 {
                             if (!accountPrefs.edit().remove("session").commit()) {
                                 throw new IllegalStateException("Could not clear the local account session.");
                             }
-                        }
 
-                        // setSession is called outside the lock, after the stored value has
-                        // changed.
-                        AccountStore.setSession(context, null);
+                            // setSession is called under the same lock, after the stored value
+                            // has changed, so a concurrent store cannot interleave.
+                            AccountStore.setSession(context, null);
+                        }
                     } else {
                         String json = new JSONObject().put("accessToken", session.accessToken).put("refreshToken", session.refreshToken).put("userId", session.userId).put("email", session.email).put("expiresAtEpochSeconds", session.expiresAtEpochSeconds).toString();
                         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
@@ -84,12 +84,12 @@ public final class MappingFunction implements a5.c_2 {
                             if (!accountPrefs.edit().putString("session", Base64.encodeToString(x22, 2)).commit()) {
                                 throw new IllegalStateException("Could not persist the refreshed account session.");
                             }
-                        }
 
-                        // The active user changes only after the encrypted session has been
-                        // committed.
-                        AccountProvider.shared.setActiveUser(context, session.userId);
-                        AccountStore.setSession(context, session);
+                            // The active user changes only after the encrypted session has been
+                            // committed, under the same lock as the write.
+                            AccountProvider.shared.setActiveUser(context, session.userId);
+                            AccountStore.setSession(context, session);
+                        }
                     }
 
                     return kotlin.Unit.INSTANCE;
