@@ -338,12 +338,10 @@ public final class StremioSubtitleFinder implements Function0<Object> {
                                                                }
                                                                ArrayList<String> releaseTextWords = new ArrayList<>();
                                                                for (String part : releaseTextParts) {
-                                                                  // Subtitle release-name parts are kept from 2
-                                                                  // characters, but wanted and file-name parts only
-                                                                  // from 4. Short parts like "dl" therefore appear
-                                                                  // only on the subtitle side, and any such part rules
-                                                                  // out the 100 score.
-                                                                  if (part.length() >= 2) {
+                                                                  // Subtitle release-name parts are kept from 4
+                                                                  // characters, as wanted and file-name parts are, so
+                                                                  // the same release name gives the same token set.
+                                                                  if (part.length() >= 4) {
                                                                      releaseTextWords.add(part);
                                                                   }
                                                                }
