@@ -25,16 +25,24 @@ public final class LibraryScreens {
                 f0.q_2.unwrap(modifier), (Function2) content, composer, 0);
     }
 
-    /** The account's playlists (UserPlaylist; a tap opens one by id) and the ones saved on this device. */
+    /**
+     * The account's playlists (UserPlaylist; a tap opens one by id) and after them the ones saved on this device
+     * (SavedSelection; a tap hands it to onLongPress, which opens it).
+     */
     public static void PlaylistsScreen(List playlists, a5.a_2 onAdd, a5.c_2 onOpen, f0.q_2 modifier,
             List localPlaylists, a5.c_2 onLongPress, T.p_2 composer, int changed) {
         List<String> names = new ArrayList<>();
-        List<String> ids = new ArrayList<>();
+        List<Object> ids = new ArrayList<>();
         for (Object playlist : playlists) {
             names.add(((UserPlaylist) playlist).name);
             ids.add(((UserPlaylist) playlist).id);
         }
-        MusicScreensKt.MusicNamedRows(TabKind.PLAYLISTS.getLabel(), ids, names, onOpen, f0.q_2.unwrap(modifier),
-                composer, 0);
+        for (Object saved : localPlaylists) {
+            names.add(((SavedSelection) saved).title);
+            ids.add(saved);
+        }
+        MusicScreensKt.MusicNamedRows(TabKind.PLAYLISTS.getLabel(), ids, names,
+                entry -> entry instanceof SavedSelection ? onLongPress.b(entry) : onOpen.b(entry),
+                f0.q_2.unwrap(modifier), composer, 0);
     }
 }
