@@ -54,7 +54,7 @@ object YoutubeChannels {
         withContext(Dispatchers.IO) {
             val url = "https://www.youtube.com/playlist?list=" + playlist.id
             val extractor = ServiceList.YouTube.getPlaylistExtractor(url)
-            val items = if (cursor == null) extractor.initialPage else extractor.getPage(cursor.page)
+            val items = if (cursor == null) extractor.also { it.fetchPage() }.initialPage else extractor.getPage(cursor.page)
             page(items, extractor.linkHandler, channelId, channelName)
         }
 
