@@ -150,8 +150,8 @@ public final class Actions {
     }
 
     /**
-     * A tapped item of a list (ActionLambda): it becomes the open one, its queue the items shown, their number the
-     * count and its title the message.
+     * A tapped item of a list (ActionLambda): its queue becomes the items shown, their number the count and its
+     * title the message.
      */
     public static void handleItem(p5.c_2 scope, T.X_2 count, T.X_2 watched, T.X_2 items, T.X_2 played,
             ImageLoader repo, ItemStore store, T.X_2 message, Item item) {
