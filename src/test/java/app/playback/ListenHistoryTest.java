@@ -51,6 +51,13 @@ public class ListenHistoryTest {
         return null;
     }
 
+    /** An account and two 20 s videos, the tracks the cases play. */
+    private static StandInData data() {
+        return new StandInData().account("u1", "a@b.vn", "pw")
+                .video("aaaaaaaaaa1", "Bài Một", "UCa", "Ca Sĩ A", 20, 10)
+                .video("bbbbbbbbbb2", "Bài Hai", "UCb", "Ca Sĩ B", 20, 10);
+    }
+
     private static ServiceController<MusicPlaybackService> bindMusicService(TvActivity activity) {
         ServiceController<MusicPlaybackService> service = Robolectric.buildService(MusicPlaybackService.class).create();
         ComponentName name = new ComponentName(activity, MusicPlaybackService.class);
@@ -61,9 +68,7 @@ public class ListenHistoryTest {
 
     @Test
     public void aTrackPlayedToItsEndShowsOnTheHomeAfterANewStart() throws Exception {
-        StandInData data = new StandInData().account("u1", "a@b.vn", "pw")
-                .video("aaaaaaaaaa1", "Bài Một", "UCa", "Ca Sĩ A", 20, 10)
-                .video("bbbbbbbbbb2", "Bài Hai", "UCb", "Ca Sĩ B", 20, 10);
+        StandInData data = data();
         try (StandIns standIns = StandIns.start(data)) {
             ActivityController<TvActivity> first = standIns.launch(TvActivity.class);
             TvActivity activity = first.get();
@@ -102,9 +107,7 @@ public class ListenHistoryTest {
     /** A track left at 90 % of its length for another counts as played: its uploaded record carries its length. */
     @Test
     public void aTrackLeftNearItsEndIsRecordedWithItsLength() throws Exception {
-        StandInData data = new StandInData().account("u1", "a@b.vn", "pw")
-                .video("aaaaaaaaaa1", "Bài Một", "UCa", "Ca Sĩ A", 20, 10)
-                .video("bbbbbbbbbb2", "Bài Hai", "UCb", "Ca Sĩ B", 20, 10);
+        StandInData data = data();
         try (StandIns standIns = StandIns.start(data)) {
             TvActivity activity = standIns.launch(TvActivity.class).get();
             ServiceController<MusicPlaybackService> service = bindMusicService(activity);
@@ -123,8 +126,8 @@ public class ListenHistoryTest {
             player.pause();
             PlaybackController.INSTANCE.seekTo(18.0);
             StandIns.await(() -> player.getCurrentPosition() == 18_000L);
-            List<PendingWork> queue = List.of(track, next);
-            PlaybackController.playTrackInQueue(PlaybackController.INSTANCE, next, "youtube", queue, false, false, 0);
+            PlaybackController.playTrackInQueue(PlaybackController.INSTANCE, next, "youtube", List.of(track, next), false,
+                    false, 0);
             StandIns.await(() -> completeRecord(data, "youtube:aaaaaaaaaa1") != null);
             JSONObject record = completeRecord(data, "youtube:aaaaaaaaaa1");
             assertTrue(record.toString(), record.getDouble("positionSeconds") < 20.0);
